@@ -1,0 +1,15 @@
+package app.action
+
+import actiontypes.ActionType
+
+/**
+ * Base type for actions; subclasses may override both properties.
+ */
+open class Action (
+    open val actionType: ActionType,
+    open val value: String
+){
+    override fun toString(): String {
+        return "Action(actionType=$actionType, value='$value')"
+    }
+}

@@ -1,0 +1,17 @@
+package app.changephoto
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ChangePhotoModule {
+
+    /**
+     * Binds the injected presenter as the contract type, so callers depend only on
+     * ChangePhotoContract.
+     */
+    @Provides
+    fun providePresenter(presenter: ChangePhotoPresenter): ChangePhotoContract {
+        return presenter
+    }
+}

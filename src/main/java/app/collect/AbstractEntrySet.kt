@@ -1,0 +1,32 @@
+package app.collect
+
+import sets.BaseSet
+
+/**
+ * Membership and removal accept any object; only Map.Entry instances are ever passed on, anything
+ * else answers false.
+ */
+abstract class AbstractEntrySet<K, V> : BaseSet<Map.Entry<K?, V?>?>() {
+    final override operator fun contains(element: Any?): Boolean {
+        if (element !is Map.Entry<*, *>) return false
+        return containsEntry(element)
+    }
+
+    fun containsEntry(element: Map.Entry<*, *>): Boolean {
+        return checkEntry(element)
+    }
+
+    abstract fun checkEntry(element: Map.Entry<*, *>): Boolean
+
+    /**
+     * Defaults to the base set's removal; override to remove through the backing map instead.
+     */
+    open fun removeEntry(element: Map.Entry<*, *>): Boolean {
+        return super.remove(element)
+    }
+
+    final override fun remove(element: Any?): Boolean {
+        if (element !is Map.Entry<*, *>) return false
+        return removeEntry(element)
+    }
+}

@@ -1,0 +1,17 @@
+package app.createreport
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Provide dependency for [CreateReportPresenter]
+ */
+@Module
+class CreateReportPresenterModule {
+    @Provides
+    fun providePresenter(presenter: CreateReportPresenter2): CreateReportPresenter {
+        // This binds the interface to CreateReportPresenter2, so injection sites receive that
+        // implementation.
+        return presenter
+    }
+}

@@ -1,0 +1,91 @@
+package app.device.otp
+
+import app.base.BasePresenter
+import app.data2.DataManager
+import com.ralralia.android.data.network.model.newLoginRegister.RequestOtpNewDeviceRequest
+import com.ralralia.android.data.network.model.newLoginRegister.RequestOtpNewDeviceResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * DeviceOtpPresenter Class
+ * */
+class DeviceOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDisposable) :
+    BasePresenter<DeviceOtpView>(dataManager, compositeDisposable),
+    DeviceOtpPresenterContract {
+    /**
+     * dataManager4 is set at declaration while disposables4 is set in init; both are fixed once
+     * construction finishes.
+     */
+    private val dataManager4: DataManager = dataManager
+    private val disposables4: CompositeDisposable
+    /**
+     * Holds no value other than its initial one in the code shown here.
+     */
+    private var lastMessage: String? = ""
+
+
+    override fun requestOtpNewDevice(
+        sessionToken: String,
+        deviceToken: String,
+        clientId: String,
+        method: String,
+        extraValue: String?,
+        extraInfo: String?,
+        deviceId: String,
+        deviceBulk: String
+
+    ) {
+        // clientId, method and deviceBulk go in as a map body; the other values are passed as
+        // separate arguments.
+        val requestBody = RequestOtpNewDeviceRequest(clientId, method, deviceBulk).toMap()
+        disposables4.add(
+            dataManager4.requestOtpNewDevice(
+                sessionToken,
+                deviceToken,
+                extraValue,
+                extraInfo,
+                deviceId,
+                requestBody
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { response: RequestOtpNewDeviceResponse ->
+                        onNewDeviceOtpSuccess(
+                            response
+                        )
+                    },
+                    { throwable: Throwable -> onNewDeviceOtpError(throwable) })
+        )
+    }
+
+    /**
+     * Skips delivery when the view has detached or the response lacks a responseCode.
+     */
+    private fun onNewDeviceOtpSuccess(response: RequestOtpNewDeviceResponse) {
+        if (!isViewAttached || response.responseCode == null) {
+            return
+        }
+        val view = view
+        if (view is DeviceOtpView) {
+            (view as DeviceOtpView).showRequestOtpNewDeviceResult(response)
+        }
+    }
+
+    /**
+     * Has no attachment check; an error with a null message throws because of the !!.
+     */
+    private fun onNewDeviceOtpError(error: Throwable) {
+        val view = view
+        if (view is DeviceOtpView) {
+            (view as DeviceOtpView).showErrorMessage(error.message!!)
+        }
+    }
+
+
+    init {
+        disposables4 = compositeDisposable
+    }
+}

@@ -1,0 +1,9 @@
+package app.domain
+
+/**
+ * Stage is required while link may be absent, defaulting to null.
+ */
+data class VerificationDataDomain(
+    val link: String? = null,
+    val stage: Int
+)

@@ -1,0 +1,13 @@
+package app.edu
+
+import app.base.BasePresenter
+import app.data2.DataManager
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Adds no behaviour of its own beyond BasePresenter and the ImageStyle contract.
+ */
+class EduPresenter(private val dataManager: DataManager, val compositeDisposable: CompositeDisposable
+) : BasePresenter(dataManager, compositeDisposable),
+    ImageStyle {
+}

@@ -1,0 +1,8 @@
+package app.history;
+
+/**
+ * The value of z0() is cast to this to inject the history fragment.
+ */
+public interface FragmentInjector {
+    public void injectFragment(HistoryFragment fragment);
+}

@@ -1,0 +1,35 @@
+package app.inquiry
+
+import app.base.BasePresenter
+import app.base.BaseView
+import app.data2.DataManager
+import com.ralralia.android.data.network.model.cytaNor.inquiryVelsaRio.InquiryVelsaRio
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+class InquiryPresenter(val dataManager: DataManager, val compositeDisposable: CompositeDisposable)
+    : BasePresenter<FriendsActionView>(dataManager, compositeDisposable), FriendsActionPresenter {
+
+    var text = ""
+
+    /**
+     * signature and nonce may be null and are passed through unchanged.
+     */
+    override fun inquire(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?,nonce: String?,deviceBulk: String) {
+        // The call runs on the io scheduler and delivers results on the main thread. It is added
+        // to compositeDisposable, so disposing that cancels a pending request.
+        compositeDisposable.add(dataManager.inquiryVelsaRio(sessionToken, deviceToken, accountApprover ,clientId, deviceId, appVersion, version, signature,nonce,deviceBulk)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response: InquiryVelsaRio ->
+                if (!isViewAttached) return@subscribe
+                (view as FriendsActionView?)?.showResult(response)
+            }, { throwable: Throwable ->
+                (view as BaseView?)?.showMessage(throwable.message!!)
+            }))
+
+    }
+
+
+}

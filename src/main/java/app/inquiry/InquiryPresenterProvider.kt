@@ -1,0 +1,10 @@
+package app.inquiry
+
+class InquiryPresenterProvider {
+    /**
+     * Hands out the concrete presenter typed only as FriendsActionPresenter.
+     */
+    fun providePresenter(presenter: InquiryPresenter): FriendsActionPresenter {
+        return presenter
+    }
+}

@@ -1,0 +1,12 @@
+package app.kyc;
+
+import app.base.BaseView;
+
+import com.ralralia.android.data.network.model.kyc.KycResponse;
+
+public interface KycView extends BaseView {
+  /**
+   * Adds one result callback, for KycResponse, to BaseView's loading and message hooks.
+   */
+  void showKycResponse(KycResponse kycResponse);
+}

@@ -1,0 +1,67 @@
+package app.otp
+
+import app.base.BasePresenter
+import app.data2.DataManager
+import com.ralralia.android.data.network.model.changeProfile.OtpResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+class OtpPresenter constructor(
+    private val dataManager: DataManager,
+    private val compositeDisposable: CompositeDisposable
+) : BasePresenter(dataManager, compositeDisposable), ChangeEmailPresenter {
+
+    /**
+     * Passes the value straight to the callback, just as invokeError does.
+     */
+    private fun invokeSuccess(callback: (Any?) -> Unit, any: Any?) {
+        callback.invoke(any)
+    }
+
+    private fun invokeError(callback: (Any?) -> Unit, any: Any?) {
+        callback.invoke(any)
+    }
+
+    override fun sendOtp(
+        sessionToken: String,
+        deviceToken: String,
+        email: String,
+        otpType: String,
+        clientId: String,
+        deviceId: String,
+        appVersion: String,
+        version: String,
+        extraOne: String?,
+        extraTwo: String?,
+        deviceBulk: String
+    ) {
+        // Adding the subscription to the shared CompositeDisposable lets it be disposed along with
+        // the presenter's other requests.
+        compositeDisposable.add(
+            dataManager.getOtpChangeEmail(
+                sessionToken,
+                deviceToken,
+                email,
+                otpType,
+                clientId,
+                deviceId,
+                appVersion,
+                version,
+                extraOne,
+                extraTwo,
+                deviceBulk
+            ).subscribeOn(
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                { invokeSuccess({
+                    // The response can arrive after the view has gone, so it is only shown while a
+                    // view is attached.
+                    if (isViewAttached()) {
+                        (view as ChangeEmailView?)?.showOtpResponse(it as OtpResponse)
+                    }
+                }, it) },
+                { invokeError({ (view as ChangeEmailView?)?.showError((it as Throwable).message!!) }, it) })
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.pin2
+
+import app.pin.otp.PinOtpPresenter
+import app.pin.otp.Presenter
+
+/**
+ * Upcasts only; each method returns the same presenter instance it is given.
+ */
+class PresenterAdapters {
+
+    fun toPresenter(presenter: PinOtpPresenter): Presenter {
+        return presenter
+    }
+
+    fun toPinContract(presenter: PinPresenter): OtpPresenter {
+        return presenter
+    }
+}

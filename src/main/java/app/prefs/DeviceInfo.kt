@@ -1,0 +1,28 @@
+package app.prefs
+
+object DeviceInfo {
+
+    val appVersion: String = if (FeatureFlags.DOKU.getCode() == "doku") "3.13.0" else "3.8.0"
+
+    var environmentCode: String = "0"
+    var pendingToken: String = ""
+    var analyticsEnabled: String = "true"
+    var crashReportingEnabled: String = "true"
+    var rootCheckEnabled: String = "false"
+
+    val privacyPolicyUrl: String = if (FeatureFlags.GOVT.getCode() == "doku") {
+        "https://promo.example/kebijakan-privasi_egov.html"
+    } else "https://www.wallet.example/tnc/privacypolicy.html"
+
+    /**
+     * Flags are checked in order, and the first whose code equals "doku" wins. No match gives an
+     * empty string.
+     */
+    val apiKey: String = when {
+        FeatureFlags.DOKU.getCode() == "doku" -> "YOUR_APP_ID_1"
+        FeatureFlags.GOVT.getCode() == "doku" -> "YOUR_APP_ID_2"
+        FeatureFlags.GANESHA.getCode() == "doku" -> "YOUR_APP_ID_3"
+        FeatureFlags.MPM.getCode() == "doku" -> "YOUR_APP_ID_4"
+        else -> ""
+    }
+}

@@ -1,0 +1,35 @@
+package app.prefs
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.FragmentActivity
+import e4.b_2
+
+object LocationPermissionHelper {
+
+    val locationPermissions = arrayOf(
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION,
+    )
+
+    /**
+     * True only when every permission is granted. An empty array gives true.
+     */
+    fun hasPermissions(context: Context, permissions: Array<String>) =
+        permissions.all {
+            b_2.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+        }
+
+    /**
+     * The result arrives in the activity's onRequestPermissionsResult under requestCode.
+     */
+    fun requestLocationPermissions(context: FragmentActivity, requestCode: Int) {
+        ActivityCompat.requestPermissions(
+            context,
+            locationPermissions,
+            requestCode
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package app.presenter.transfer
+
+import app.base.BasePresenter
+import app.base.ForgotPinContract
+import app.data2.DataManager
+import com.ralralia.android.data.network.model.favoriteTransaction.ListFavoriteTransaction
+import com.ralralia.android.data.network.model.transfer.bank.InquiryBackAccount
+import com.ralralia.android.data.network.model.transfer.ptp.InquiryPTPResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+class TransferPresenter(private val dataManager: DataManager,
+                        private val compositeDisposable: CompositeDisposable
+) : BasePresenter(dataManager, compositeDisposable), ForgotPinContract {
+
+    private var text = ""
+
+    override fun getListFavTransaction(sessionToken: String, deviceToken: String, trxType: String, trxTypeid: String, lastId: String, deviceId: String, version: String, appVersion: String) {
+        // Work runs on the IO scheduler and results come back on the main thread, since the view
+        // may only be touched there.
+        compositeDisposable.add(dataManager.getListFavoriteTransaction(sessionToken, deviceToken, trxType, trxTypeid, lastId, deviceId, version, appVersion)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response: ListFavoriteTransaction? ->
+                if (!isViewAttached) {
+                    // Results arriving after the view detaches are discarded, so a closed screen
+                    // is never updated.
+                    return@subscribe
+                }
+                val view = view as TransferView?
+                if (view != null) {
+                    // The response is forced non-null, so a null list response throws rather than
+                    // reaching the view.
+                    view.onFavoriteTransactionsLoaded(response!!)
+                }
+            }) { throwable: Throwable ->
+                val view = view as TransferView?
+                if (view != null) {
+                    // The error message is forced non-null; an exception without a message throws
+                    // here while handling the original error.
+                    view.onError(throwable.message!!)
+                }
+            })
+    }
+
+    override fun inquiryBankAccount(sessionToken: String, deviceToken: String, channelCode: String, senderId: String, receiver: String,
+                               bankCode: String, remarks: String, amount: String, clientId: String,
+                               deviceId: String, appVersion: String, version: String, firstExtra: String?,
+                               secondExtra: String?, deviceBulk: String) {
+        // The extra arguments are nullable and passed through unchanged; every other argument must
+        // be non-null.
+        compositeDisposable.add(dataManager.doInquiryBankAccount(sessionToken, deviceToken, channelCode, senderId, receiver,
+            bankCode, remarks, amount, clientId, deviceId,
+            appVersion, version, firstExtra, secondExtra, deviceBulk)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response: InquiryBackAccount? ->
+                if (!isViewAttached) {
+                    return@subscribe
+                }
+                val view = view as TransferView?
+                if (view != null) {
+                    view.onInquiryBankAccountLoaded(response!!)
+                }
+            }) { throwable: Throwable ->
+                val view = view as TransferView?
+                if (view != null) {
+                    // Bank inquiry failures go to showErrorMessage rather than onError, unlike the
+                    // other two requests.
+                    view.showErrorMessage(throwable.message!!)
+                }
+            })
+    }
+
+    /**
+     * Same pattern as the other requests: subscribe on IO, observe on main, drop results once the
+     * view is gone.
+     */
+    override fun inquiryPtp(sessionToken: String, deviceToken: String, accountRecipient: String, clientId: String, deviceId: String,
+                   appVersion: String, version: String, firstExtra: String?, secondExtra: String?, deviceBulk: String) {
+        compositeDisposable.add(dataManager.doInquiryPtp(sessionToken, deviceToken, accountRecipient, clientId, deviceId, appVersion, version, firstExtra, secondExtra, deviceBulk)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response: InquiryPTPResponse? ->
+                if (!isViewAttached) {
+                    return@subscribe
+                }
+                val view = view as TransferView?
+                if (view != null) {
+                    // The response is forced non-null; a null peer inquiry response throws inside
+                    // the success callback.
+                    view.onInquiryPtpLoaded(response!!)
+                }
+            }) { throwable: Throwable ->
+                val view = view as TransferView?
+                if (view != null) {
+                    view.onError(throwable.message!!)
+                }
+            })
+    }
+}

@@ -1,0 +1,22 @@
+package app.presenter.transfer;
+
+import com.ralralia.android.data.network.model.favoriteTransaction.ListFavoriteTransaction;
+import com.ralralia.android.data.network.model.transfer.bank.InquiryBackAccount;
+import com.ralralia.android.data.network.model.transfer.ptp.InquiryPTPResponse;
+
+import app.base.BaseView;
+
+/**
+ * Callbacks for transfer screens; each inquiry type has its own result method, with one shared
+ * error path.
+ */
+public interface TransferView extends BaseView {
+
+    void onInquiryPtpLoaded(InquiryPTPResponse result);
+
+    void onInquiryBankAccountLoaded(InquiryBackAccount result);
+
+    void onFavoriteTransactionsLoaded(ListFavoriteTransaction result);
+
+    void showErrorMessage(String errorMessage);
+}

@@ -1,0 +1,11 @@
+package app.presenter3
+
+class PresenterProvider {
+
+    /**
+     * The presenter is returned as-is, typed as its view interface.
+     */
+    fun providePresenter(presenter: EmailChangePhonePresenter): VerificationEmailView {
+        return presenter
+    }
+}

@@ -1,0 +1,33 @@
+package app.presenter3;
+
+import inject.Provider;
+
+import factory.Factory;
+import factory.Preconditions;
+
+/**
+ * Asks the module for the verification-email presenter, passing it the shared email change-phone
+ * presenter to wrap or return.
+ */
+public final class VerificationEmailPresenterFactory implements Factory {
+    public final PresenterProvider module;
+
+    public final Provider presenterProvider;
+
+    public VerificationEmailPresenterFactory(PresenterProvider module, Provider presenterProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public VerificationEmailView get() {
+        // The cast fails at runtime if the provider is bound to anything other than an
+        // EmailChangePhonePresenter.
+        return providePresenter(module, (EmailChangePhonePresenter) presenterProvider.get());
+    }
+
+    public static VerificationEmailView providePresenter(PresenterProvider instance, EmailChangePhonePresenter presenter) {
+        // Rejects a null result so the activity never receives a missing presenter.
+        return (VerificationEmailView) Preconditions.checkNotNull(instance.providePresenter(presenter));
+    }
+}

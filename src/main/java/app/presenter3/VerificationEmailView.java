@@ -1,0 +1,12 @@
+package app.presenter3;
+
+import app.base.ForgotPinContract;
+
+/**
+ * View contract for email verification while changing a phone number.
+ */
+public interface VerificationEmailView extends ForgotPinContract {
+
+    void showVerificationResult(String msisdn, String email, String count);
+
+}

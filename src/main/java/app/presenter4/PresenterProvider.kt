@@ -1,0 +1,9 @@
+package app.presenter4
+
+/** Provides QrisPresenter backed by QrisPresenter2. */
+class PresenterProvider {
+    /**
+     * Returns the given instance as is. No new presenter is created.
+     */
+    fun providePresenter(presenter: QrisPresenter2): QrisPresenter = presenter
+}

@@ -1,0 +1,11 @@
+package app.resources3;
+
+import com.ralralia.android.DwandroidApplication;
+
+/**
+ * Called with the application instance so that setup can run against it. The application object is
+ * the only input the contract passes.
+ */
+public interface AppInitializer {
+    void initialize(DwandroidApplication argDwandroidApplication);
+}

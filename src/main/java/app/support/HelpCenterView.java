@@ -1,0 +1,26 @@
+package app.support;
+
+import app.base.ForgotPinContract;
+
+import java.util.Map;
+
+/**
+ * Presenter contract for the help center screen; it inherits the forgot-PIN contract's members.
+ */
+public interface HelpCenterView extends ForgotPinContract {
+
+    void showHelpContent(String transValue, String desc, String url, String flag);
+
+    void showFeedbackForm(String helpMessage, String transValue, String desc, String date, String fileName, String filePath, String errorHeader);
+
+    /**
+     * The map carries the request parameters for the category lookup beside the customer and site
+     * names.
+     */
+    void getCategoryFreshDesk(String custMsisdn, String shortNameSite, Map results);
+
+    void getFaqFreshDesk(String custMsisdn, String shortNameSite, Map map);
+
+    void getNotifFreshDesk(String custMsisdn, String shortNameSite, Map map);
+
+}

@@ -1,0 +1,27 @@
+package app.support.reports
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.w_2
+
+class ReportPagerAdapter(fm: FragmentManager) : w_2(fm) {
+
+    override fun getCount(): Int = 3
+
+    /**
+     * Title and fragment order must match by index. Any position from 2 upward maps to the last
+     * tab.
+     */
+    override fun getPageTitle(position: Int): CharSequence = when (position) {
+        0 -> "Semua"
+        1 -> "Diproses"
+        else -> "Selesai"
+    }
+
+    override fun getItem(position: Int): Fragment = when (position) {
+        0 -> ReportListFragment()
+        1 -> ReportListFragment2()
+        else -> ReportListFragment3()
+    }
+
+}

@@ -1,0 +1,12 @@
+package article.di;
+
+import app.base.ForgotPinContract;
+
+import java.util.Map;
+
+public interface ListArtikelPresenter extends ForgotPinContract {
+    /**
+     * Takes the article type, the category and a header map for the request.
+     */
+    void getArticleByCategori(String type, String category, Map<String, String> headers);
+}

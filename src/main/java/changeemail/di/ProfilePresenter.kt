@@ -1,0 +1,112 @@
+package changeemail.di
+
+import app.base.BasePresenter
+import app.data2.DataManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+class ProfilePresenter constructor(
+  private val dataManager: DataManager,
+  private val compositeDisposable: CompositeDisposable
+) :
+  BasePresenter<OtpView>(dataManager, compositeDisposable), OtpPresenter {
+
+  /**
+   * Asks for an OTP for an email change. Success goes to onOtpSent, and a failure message goes to
+   * showMessage.
+   */
+  override fun requestEmailOtp(
+    sessionToken: String,
+    deviceToken: String,
+    email: String,
+    otpType: String,
+    clientId: String,
+    deviceId: String,
+    appVersion: String,
+    version: String,
+    extraParam1: String?,
+    extraParam2: String?,
+    deviceBulk: String
+  ) {
+    // The request runs on the io scheduler, and results arrive on the main thread for the view.
+    val observable =
+      this.dataManager.getOtpChangeEmail(
+        sessionToken,
+        deviceToken,
+        email,
+        otpType,
+        clientId,
+        deviceId,
+        appVersion,
+        version,
+        extraParam1,
+        extraParam2,
+        deviceBulk
+      )
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+
+    // Success reaches the view only while it is attached; the error branch checks only for a
+    // non-null view.
+    compositeDisposable.add(observable.subscribe({ data ->
+      if (isViewAttached) {
+        if (view != null) {
+          view!!.onOtpSent(data)
+        }
+      }
+    }, { t ->
+      if (view != null) {
+        view!!.showMessage(t.message!!)
+      }
+    }))
+  }
+
+
+  /**
+   * Submits the OTP to change the email. Failures go to showMessage2, separate from the OTP
+   * request's showMessage.
+   */
+  override fun changeEmail(
+    sessionToken: String,
+    deviceToken: String,
+    otp: String,
+    clientId: String,
+    deviceId: String,
+    appVersion: String,
+    version: String,
+    extraParam1: String?,
+    extraParam2: String?,
+    deviceBulk: String
+  ) {
+    val observable =
+      this.dataManager.changeEmail(
+        sessionToken,
+        deviceToken,
+        otp,
+        clientId,
+        deviceId,
+        appVersion,
+        version,
+        extraParam1,
+        extraParam2,
+        deviceBulk
+      )
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+
+    // Tracked in compositeDisposable so disposal cancels a pending change request.
+    compositeDisposable.add(observable.subscribe({ data ->
+      if (isViewAttached) {
+        if (view != null) {
+          view!!.onEmailChanged(data)
+        }
+      }
+
+    }, { t ->
+      if (view != null) {
+        view!!.showMessage2(t.message!!)
+      }
+    }))
+  }
+}

@@ -1,0 +1,17 @@
+package com.pelteno.insider;
+
+/**
+ * Global settings read by static access across the SDK. The empty strings and zeros are used until
+ * something assigns them.
+ */
+public class Config {
+    public static String customEndpoint = "";
+    public static String partnerName = "";
+    public static Class splashActivity;
+    public static Class landingActivity;
+    public static String googleAppId = "";
+    public static int pollingGeofence = 0;
+    public static boolean pushCollapse = false;
+    public static boolean locationEnabled = false;
+    public static int pushRegistration = 0;
+}

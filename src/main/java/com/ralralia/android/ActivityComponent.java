@@ -1,0 +1,34 @@
+package com.ralralia.android;
+
+import app.dashboard.presenter.DashboardComponent;
+
+import app.history.HistoryComponent;
+
+import app.presenter2.Presenter2Injector;
+
+import app.wallet.WalletComponent;
+
+import com.ralralia.android.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Per-activity level: dashboard, history, wallet and Presenter2 injectors live here. It also
+ * exposes fragment-level view-model factories through FragmentEntryPoint.
+ */
+public abstract class ActivityComponent implements
+        DashboardComponent,
+        HistoryComponent,
+        Presenter2Injector,
+        WalletComponent,
+        com.ralralia.android.FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
+    /**
+     * build() produces the FragmentComponent level, so the chain continues down from the activity.
+     */
+    public interface ActivityComponentBuilder extends FragmentComponentBuilder {
+        @Override
+        com.ralralia.android.FragmentComponent build();
+    }
+}

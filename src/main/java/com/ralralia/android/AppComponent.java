@@ -1,0 +1,251 @@
+package com.ralralia.android;
+
+import favorite.presenter.DetailTransactionBillerComponent;
+
+import dynamicmenu.DynamicMenuInjector;
+
+import transactiondetail.DetailTransactionComponent;
+
+import scanptp.ScanPTPActivityInjector;
+
+import friends.FriendsListComponent;
+
+import otp.OtpComponent;
+
+import friendsaction.FriendsActionComponent;
+
+import otpconfirm.ConfirmComponent;
+import otpconfirm.OtpInjector;
+
+import generalwebview.GeneralWebViewComponent;
+
+import app.notification2.ListNotificationActivityInjector;
+
+import app.presenter2.ProfileTncActivityInjector;
+
+import app.support.HelpCenterActivityInjector;
+
+import artikel.ListArtikelActivityComponent;
+
+import changeemail.ChangeEmailActivityInjector;
+import changeemail.InputOtpChangeProfileInjector;
+
+import app.favorite.FavoriteComponent;
+
+import ticket.DetailReportActivityComponent;
+
+import app.login.LoginPhoneComponent;
+
+import home.HomeActivityComponent;
+
+import registration.RegisterConfirmPinComponent;
+import registration.RegisterOtpComponent;
+import registration.TncComponent;
+
+import ewallet.BaseEwalletActivityInjector;
+import ewallet.InquiryEwalletInjector;
+
+import app.pin2.ChangePinComponent;
+
+import sdk.SdkComponent;
+
+import googleauth.GoogleAuthenticationComponent;
+
+import createreport.CreateReportActivityComponent;
+
+import app.chatbot.DetailArtikelActivityComponent;
+
+import app.support.reports.ListLaporanActivityComponent;
+
+import help.reportreply.ReplyReportActivityComponent;
+
+import app.article.SearchActivityComponent;
+
+import app.edu.EducationalActivityComponent;
+
+import investasi.InvestasiActivityComponent;
+
+import qrisconfirm.ConfirmPinQrisTransactionInjector;
+
+import qristopup.TopUpQrisActivityInjector;
+
+import profile.ChangeProfileActivityInjector;
+
+import processotp.ProcessOtpActivityInjector;
+
+import changephone.ChangePhoneActivityInjector;
+
+import deleteaccount.DeleteAccountActivityInjector;
+
+import auth.AuthActivityInjector;
+
+import otpcode.OtpActivityInjector;
+
+import ui.promo.PromoInjector;
+
+import addcard.AddCardActivityInjector;
+
+import creditcard.CreditCardActivityInjector;
+
+import kyc.KycActivityInjector;
+
+import chatbot.ChatbotInjector;
+
+import unlockaccount.UnlockAccountActivityInjector;
+
+import forgotpin.ForgotPinActivityInjector;
+
+import phonenumber.PhoneNumberComponent;
+
+import valvovia.ValvoViaComponent;
+
+import app.presenter3.VerificationEmailActivityInjector;
+
+import pin.PinActivityInjector;
+import pin.PinOtpInjector;
+
+import otp2.Otp2Component;
+
+import app.auth.LoginPinComponent;
+
+import splash.SplashComponent;
+
+import ecommerce.EcommercePaymentComponent;
+
+import cytanor.CytaNorActivityComponent;
+
+import app.ui.velsario.HistoriesVelsaRioComponent;
+
+import mintadokupin.ConfirmPinCytaNorComponent;
+
+import cytanor.ListRequestVelsaRioComponent;
+
+import app.presenter.RejectReasonComponent;
+
+import app.cytanor.VelsaRioOutActivityComponent;
+
+import app.minta.GetListRequestOutComponent;
+
+import velsario.VelsaRioActivityInjector;
+
+import scan.ScanActivityComponent;
+
+import splitbill.SplitBillComponent;
+
+import settings.SettingsActivityComponent;
+
+import presenter.PresenterComponent;
+
+import favoritelist.FavoriteListInjector;
+
+import app.transfer.list.BaseTransferActivityNewInjector;
+
+import withdrawal.WithdrawalActivityInjector;
+
+import app.login.mvp.WithdrawalPurchaseActivityInjector;
+
+import validatepin.ValidatePinActivityInjector;
+
+import com.ralralia.android.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Root component for the whole process. Each listed interface adds the inject methods for one
+ * screen or feature, and this type must implement every one of them. That is why any Hilt_
+ * activity can cast generatedComponent() to its own injector interface, for example SdkComponent
+ * or FriendsListComponent. Adding a new injected activity means adding its injector interface
+ * here; without it, that cast fails at runtime with ClassCastException. The Hilt entry points at
+ * the end let the library build activity components and fragment component builders and get the
+ * default view-model factories from this component. Duplicate injector names are harmless for the
+ * list itself. However, two interfaces that declare the same method name with different parameter
+ * types would have to be kept apart by overloading.
+ */
+public abstract class AppComponent implements
+        SdkComponent, FriendsListComponent,
+        FriendsActionComponent,
+        GeneralWebViewComponent,
+        GoogleAuthenticationComponent,
+        HelpCenterActivityInjector,
+        ListArtikelActivityComponent,
+        CreateReportActivityComponent,
+        DetailArtikelActivityComponent,
+        ListLaporanActivityComponent,
+        DetailReportActivityComponent,
+        ReplyReportActivityComponent,
+        SearchActivityComponent,
+        HomeActivityComponent,
+        DetailTransactionBillerComponent,
+        DynamicMenuInjector,
+        EducationalActivityComponent,
+        DetailTransactionComponent,
+        InvestasiActivityComponent,
+        ScanPTPActivityInjector,
+        ConfirmPinQrisTransactionInjector,
+        TopUpQrisActivityInjector,
+        ListNotificationActivityInjector,
+        ProfileTncActivityInjector,
+        ChangeProfileActivityInjector,
+        ChangeEmailActivityInjector,
+        InputOtpChangeProfileInjector,
+        ProcessOtpActivityInjector,
+        ChangePhoneActivityInjector,
+        DeleteAccountActivityInjector,
+        AuthActivityInjector,
+        ChangePinComponent,
+        OtpActivityInjector,
+        PromoInjector,
+        AddCardActivityInjector,
+        CreditCardActivityInjector,
+        KycActivityInjector,
+        ChatbotInjector,
+        UnlockAccountActivityInjector,
+        OtpComponent,
+        OtpInjector,
+        ConfirmComponent,
+        ForgotPinActivityInjector,
+        PhoneNumberComponent,
+        ValvoViaComponent,
+        VerificationEmailActivityInjector,
+        PinActivityInjector,
+        PinOtpInjector,
+        Otp2Component,
+        LoginPhoneComponent,
+        LoginPinComponent,
+        RegisterConfirmPinComponent,
+        RegisterOtpComponent,
+        TncComponent,
+        SplashComponent,
+        EcommercePaymentComponent,
+        CytaNorActivityComponent,
+        HistoriesVelsaRioComponent,
+        ConfirmPinCytaNorComponent,
+        ListRequestVelsaRioComponent,
+        RejectReasonComponent,
+        VelsaRioOutActivityComponent,
+        GetListRequestOutComponent,
+        VelsaRioActivityInjector,
+        ScanActivityComponent,
+        SplitBillComponent,
+        SettingsActivityComponent,
+        PresenterComponent,
+        FavoriteComponent,
+        FavoriteListInjector,
+        BaseTransferActivityNewInjector,
+        BaseEwalletActivityInjector,
+        InquiryEwalletInjector,
+        WithdrawalActivityInjector,
+        WithdrawalPurchaseActivityInjector,
+        ValidatePinActivityInjector,
+        com.ralralia.android.ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent {
+    // Builder type whose build() returns the next-level component, ActivityComponent. The override
+    // narrows the return type so callers get that concrete type without casting.
+    public interface AppComponentBuilder extends ActivityComponentBuilder {
+        @Override
+        com.ralralia.android.ActivityComponent build();
+    }
+}

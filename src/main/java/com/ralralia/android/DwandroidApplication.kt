@@ -1,0 +1,259 @@
+package com.ralralia.android
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentValues.TAG
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import app.config.FcmConfig
+import app.config.NotificationConfig
+import app.config.PushKitConfig
+import app.prefs.FeatureFlags
+import app.prefs.RequestInfoProvider
+import app.prefs.ScreenTracker
+import app.prefs.SecurePrefs
+import app.prefs.WidgetUpdater
+import app.lifecycle.AppBackgroundListener
+import app.lifecycle.LogoutListener
+import com.ralralia.android.ui.common.ForceUpdateActivity
+import com.freshchat.consumer.sdk.Freshchat
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.moengage.core.MoEngage
+import dagger.hilt.android.HiltAndroidApp
+import inapp.InAppClickListener
+import inapp.InAppLifecycleListener
+import inapp.InAppSelfHandledListener
+import java.util.Locale
+import mh.ConfigSnapshot
+import rl.SdkInitializer
+import inapp.helper.InAppHelper
+import app.resources3.ColorRes
+import app.resources3.DrawableIds
+import ym.DataCenter
+import ym.KeyboardUtils
+import ym.PushPayloadParser
+import f9.PushDebugListener
+import f9.PushListener
+import fq.AnalyticsRegistry
+import ys.PushHelper
+import nt.FirebaseResult
+
+@HiltAndroidApp
+class DwandroidApplication : Hilt_DwandroidApplication() {
+
+    lateinit var analytics: GoogleAnalytics
+
+    companion object {
+
+        private fun openForceUpdate(context: DwandroidApplication) {
+            val intent = Intent(context, ForceUpdateActivity::class.java)
+            // Started from the Application context rather than an Activity, so NEW_TASK is
+            // required.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+
+        private fun checkMinVersion(
+            context: DwandroidApplication,
+            task: ConfigSnapshot?,
+            err: FirebaseFirestoreException?
+        ) {
+            // A listener error is only logged; no version check runs and the force-update screen
+            // is not shown for this event.
+            if (err != null) {
+                Log.w(TAG, "Listen failed.", err)
+                return
+            }
+            if (task != null && task.exists()) {
+                val data = task.data
+                Log.d(TAG, "Current data: " + data?.get("min_version").toString())
+                // Dots are stripped and the digits compared as one integer, so "3.13.0" becomes
+                // 3130; "3.2.0" becomes 320 and counts as lower, while a component with more or
+                // fewer digits can compare out of step with the dotted order. A missing field
+                // becomes "null" and toInt throws.
+                val minVersion = data?.get("min_version").toString().replace(".", "")
+                // The installed version is fixed here as 3130 rather than read from the package.
+                val versionCode = "3.13.0".replace(".", "")
+                val dataMinVersionCode = minVersion.toInt()
+                val dataVersionCode = versionCode.toInt()
+                if (dataVersionCode < dataMinVersionCode) {
+                    // The screen opens 1.5 seconds later on the main thread; being a snapshot
+                    // listener, each later change that still exceeds 3130 opens it again.
+                    Handler(Looper.getMainLooper()).postDelayed(
+                        { openForceUpdate(context) },
+                        1500
+                    )
+                }
+            } else {
+                Log.d(TAG, "Current data: null")
+            }
+        }
+
+        private fun saveVersion(
+            context: DwandroidApplication,
+            task: ConfigSnapshot?,
+            err: FirebaseFirestoreException?
+        ) {
+            if (err != null) {
+                Log.w(TAG, "Listen failed.", err)
+                return
+            }
+            if (task != null && task.exists()) {
+                val prefs = SecurePrefs(context)
+                val data = task.data
+                // A missing or non-numeric "value" makes toInt throw; the stored key version must
+                // also parse as an integer.
+                val currentVersion = data?.get("value").toString().toInt()
+                val oldVersion = prefs.keyVersion.toInt()
+                // The flag passed alongside the version records whether it rose above the stored
+                // one; an equal or lower value is saved with false.
+                if (oldVersion < currentVersion) {
+                    prefs.saveKeyVersion(currentVersion.toString(), true)
+                } else {
+                    prefs.saveKeyVersion(currentVersion.toString(), false)
+                }
+            } else {
+                Log.d(TAG, "Current data: null")
+            }
+        }
+
+        /**
+         * Result of the callback registered in initFirebaseListeners; it is ignored.
+         */
+        private fun onMoEngageResult(it: FirebaseResult) {
+        }
+
+    }
+
+    fun initAnalytics() {
+        InAppHelper.getInstance().addListener(InAppClickListener())
+        InAppHelper.getInstance().addSelfHandledListener(InAppLifecycleListener())
+        InAppHelper.getInstance().setSelfHandledListenerCallback(InAppSelfHandledListener())
+    }
+
+    fun initFirebaseListeners() {
+        PushHelper.getInstance().setMessageListener(
+            PushListener()
+        )
+        com.moengage.firebase.a_2.b.a().d { onMoEngageResult(it) }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        SdkInitializer.init(this)
+        SecurePrefs.init()
+
+        analytics = GoogleAnalytics.getInstance(this)
+
+        // The flag is cleared before resetting so the Freshchat reset runs once per request, even
+        // if the process restarts later.
+        if (SecurePrefs(this).isResetFreshchat == "true") {
+            SecurePrefs(this).isResetFreshchat = "false"
+            Freshchat.resetUser(this)
+        }
+
+        // Initialize seluruh SDK
+        val builder =
+            MoEngage.Builder(this, RequestInfoProvider.getAppId(), DataCenter.DATA_CENTER_1)
+                .configureNotificationMetaData(
+                    NotificationConfig(
+                        smallIcon = DrawableIds.ic_doku_mini_white,
+                        largeIcon = DrawableIds.ic_doku_mini_red,
+                        accentColor = ColorRes.primary, true, true, true
+                    )
+                )
+                .configureFcm(
+                    FcmConfig(
+                        isBackgroundSyncEnabled = true,
+                    )
+                )
+                .configurePushKit(
+                    PushKitConfig(
+                        isBackgroundSyncEnabled = true,
+                    )
+                ).build()
+        // The builder above is applied here; the listeners registered below come after this call.
+        MoEngage.b.c(builder)
+
+        // Set listener
+        PushPayloadParser.addAppBackgroundListener(AppBackgroundListener())
+
+        PushPayloadParser.addLogoutListener(LogoutListener())
+
+        initFirebaseListeners()
+
+        initAnalytics()
+
+        AnalyticsRegistry.instance().register(PushDebugListener())
+
+        KeyboardUtils.init(this)
+
+        val db = FirebaseFirestore.getInstance()
+
+        // Force Update listener
+        val playStoreRemoteConfig: DocumentReference = db
+            .collection("dwandroid_version_playstore")
+            .document(FeatureFlags.DashboardIconFlag.documentPath())
+        // Listens for the life of the process; the registration handle is not kept, so it is never
+        // removed.
+        playStoreRemoteConfig.addSnapshotListener { value, error ->
+            checkMinVersion(this, value, error)
+        }
+
+        // Each snapshot of doku_key/key_version overwrites the stored key version via saveVersion.
+        db.collection("doku_key").document("key_version")
+            .addSnapshotListener { value, error ->
+                saveVersion(this, value, error)
+            }
+
+        // Set default locale
+        val locale = Locale("id", "ID")
+        // The default locale and resource configuration are both forced to Indonesian (id-ID),
+        // whatever the device language.
+        Locale.setDefault(locale)
+        val config = resources.configuration
+        config.setLocale(locale)
+        // Only the Application's resources are updated here; Activities keep their own
+        // configuration.
+        resources.updateConfiguration(config, resources.displayMetrics)
+
+        WidgetUpdater.updateAllWidgets(this)
+
+        // Registered last, so only Activities created after setup finishes are tracked.
+        registerActivityLifecycleCallbacks(ActivityLifecycleListener())
+    }
+
+    /**
+     * Only creation is tracked; every other lifecycle event is ignored.
+     */
+    class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            ScreenTracker.track(activity)
+        }
+
+        override fun onActivityDestroyed(activity: Activity) {
+        }
+
+        override fun onActivityPaused(activity: Activity) {
+        }
+
+        override fun onActivityResumed(activity: Activity) {
+        }
+
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+        }
+
+        override fun onActivityStarted(activity: Activity) {
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.ralralia.android.activity.RainCoupon.Adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralralia.android.R;
+
+import unnamed.ViewBinder;
+
+public class CouponViewHolder_ViewBinding implements Unbinder {
+
+    /**
+     * Every lookup is required, so an item layout without any of these ids makes binding fail
+     * rather than leave a field null.
+     */
+    public CouponViewHolder_ViewBinding(CouponViewHolder couponViewHolder, View view) {
+        // The quoted field names only label the failure message and must match the holder's field
+        // names.
+        couponViewHolder.linearLayout = ViewBinder.findRequiredViewAsType(view, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
+        couponViewHolder.couponImageView = ViewBinder.findRequiredViewAsType(view, R.id.couponImageView, "field 'couponImageView'", ImageView.class);
+        couponViewHolder.couponTitleTextView = ViewBinder.findRequiredViewAsType(view, R.id.couponTitleTextView, "field 'couponTitleTextView'", TextView.class);
+        couponViewHolder.couponContentsTextView = ViewBinder.findRequiredViewAsType(view, R.id.couponContentsTextView, "field 'couponContentsTextView'", TextView.class);
+        couponViewHolder.dateTextView = ViewBinder.findRequiredViewAsType(view, R.id.dateTextView, "field 'dateTextView'", TextView.class);
+    }
+}

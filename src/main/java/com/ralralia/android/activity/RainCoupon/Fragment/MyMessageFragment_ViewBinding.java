@@ -1,0 +1,20 @@
+package com.ralralia.android.activity.RainCoupon.Fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ralralia.android.R;
+
+import unnamed.ViewBinder;
+
+public class MyMessageFragment_ViewBinding implements Unbinder {
+
+
+    public MyMessageFragment_ViewBinding(MyMessageFragment myMessageFragment, View view) {
+        // fragment_my_message must contain a recyclerView id, or binding fails.
+        myMessageFragment.recyclerView = ViewBinder.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralralia.android.data.network.model.pin
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+class CreatePinResponse : Serializable {
+    @SerializedName("responseCode")
+    @Expose
+    var responseCode: String? = null
+    @SerializedName("responseMsg")
+    @Expose
+    var responseMsg: String? = null
+
+}

@@ -1,0 +1,67 @@
+package com.ralralia.android.model;
+
+import java.io.Serializable;
+
+import unnamed.JsonKey;
+import unnamed.JsonMark;
+
+public class CustomerPinCheck implements Serializable {
+
+    @JsonMark
+    @JsonKey("dokuId")
+    public String dokuId;
+
+    public String getDokuId(){
+        return this.dokuId;
+    }
+
+    @JsonMark
+    @JsonKey("name")
+    public String name;
+
+    public String getName(){
+        return this.name;
+    }
+
+    @JsonMark
+    @JsonKey("email")
+    public String email;
+
+    public  String getEmail(){
+        return this.email;
+    }
+
+    @JsonMark
+    @JsonKey("phoneNo")
+    public String phoneNo;
+
+    public String getPhoneNo(){
+        return this.phoneNo;
+    }
+
+    @JsonMark
+    @JsonKey("avatar")
+    public String avatar;
+
+    public String getAvatar(){
+        return this.avatar;
+    }
+
+    @JsonMark
+    @JsonKey("lastBalance")
+    public Integer lastBalance;
+
+    public Integer getLastBalance(){
+        return this.lastBalance;
+    }
+
+    @JsonMark
+    @JsonKey("requestKyc")
+    public Boolean requestKyc;
+
+    public Boolean getRequestKyc(){
+        return this.requestKyc;
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.ralralia.android.model;
+
+import java.io.Serializable;
+
+public class DataRecurringBpjs implements Serializable{
+
+}

@@ -1,0 +1,81 @@
+package com.ralralia.android.ui.common
+
+import android.content.ActivityNotFoundException
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.binding.ForceUpdateBinding
+import app.prefs.FeatureFlags
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.b_2
+import config.ConfigSnapshot
+
+class ForceUpdateActivity : AppCompatActivity() {
+
+    lateinit var binding : ForceUpdateBinding
+
+    /**
+     * Closes the screen once the minimum version from the snapshot is met; errors and missing
+     * documents keep it open.
+     */
+    private fun onVersionSnapshot(snapshot: ConfigSnapshot?, error:b_2?){
+
+        if(error != null){
+            Log.w(ContentValues.TAG, "Listen failed.", error)
+            return
+        }
+
+        if(snapshot != null && snapshot.exists()){
+            Log.d(ContentValues.TAG, "Current data: ${snapshot.getData()?.get("min_version")}")
+            // Dots are stripped so versions compare as integers, e.g. 3.13.0 becomes 3130; a
+            // missing field yields "null", which toInt cannot parse.
+            val minVersionCode = snapshot.getData()?.get("min_version").toString().replace(".", "")
+            val appVersionCode = "3.13.0".replace(".", "")
+            // The installed version already meets the required minimum
+            if (appVersionCode.toInt() >= minVersionCode.toInt()) {
+                if(intent.getStringExtra("splashTriggered") != null)
+                    // The result is set only when splash launched the screen, so the caller can
+                    // tell that the update check passed.
+                    setResult(RESULT_OK, Intent())
+
+                finish()
+            }
+        }else{
+            Log.d(ContentValues.TAG, "Current data: null")
+        }
+    }
+
+    private fun openPlayStore(view: View){
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        }catch (e:ActivityNotFoundException){
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+        }
+    }
+
+    override fun onBackPressed() {
+        // Back sends the app to the background instead of closing this screen, so it cannot be
+        // skipped.
+        moveTaskToBack(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ForceUpdateBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val db = FirebaseFirestore.e()
+        val snapshotListener = db.a("dwandroid_version_playstore").l(FeatureFlags.DashboardIconFlag.sdkInstance.documentId())
+        // The listener keeps firing on every change, so the screen can close as soon as the
+        // minimum is lowered.
+        snapshotListener.e{ snapshot, error ->
+            onVersionSnapshot(snapshot as ConfigSnapshot?, error)
+        }
+
+        binding.updateAppsButton.setOnClickListener(::openPlayStore)
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralralia.android.ui.home.beranda.dynamicmenu
+
+import com.ralralia.android.data.network.model.dynamicmenu.ListOfMenu
+
+object Id29MenuCheckPredicate : (ListOfMenu) -> Boolean {
+    /**
+     * True only for id 29, so removeAll drops just that menu from a group.
+     */
+    override operator fun invoke(item: ListOfMenu): Boolean = item.id == 29
+}

@@ -1,0 +1,10 @@
+package com.ralralia.android.ui.home.beranda.dynamicmenu
+
+import com.ralralia.android.data.network.model.dynamicmenu.ListOfMenu
+
+object Id29MenuPredicate : (ListOfMenu) -> Boolean {
+    /**
+     * Matches only the menu whose id is 29; every other entry is kept by removeAll.
+     */
+    override operator fun invoke(item: ListOfMenu): Boolean = item.id == 29
+}

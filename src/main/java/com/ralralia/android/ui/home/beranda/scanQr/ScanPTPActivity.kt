@@ -1,0 +1,933 @@
+package com.ralralia.android.ui.home.beranda.scanQr
+
+import databinding.BottomSheetDokuIdBinding
+import app.binding.BottomSheetNotFoundBinding
+import app.binding.ScanPtpBinding
+import app.prefs.AppUtils
+import app.prefs.ImageUtils
+import app.prefs.NetworkUtils
+import app.prefs.RequestInfoProvider
+import app.prefs.SecurePrefs
+import app.prefs.SecurityUtils
+import app.qris.QrisPresenter
+import qris.QrisView
+import app.resources3.DrawableIds
+import app.resources3.RawIds
+import app.resources3.StyleRes
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.media.MediaPlayer
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.util.Log
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
+import com.bumptech.glide.Glide
+import com.ralralia.android.data.network.model.qris.DecomposeResponse
+import com.ralralia.android.data.network.model.qris.GeneratedQris
+import com.ralralia.android.data.network.model.qris.TcicoContent
+import com.ralralia.android.data.network.model.transfer.ptp.InquiryPTPResponse
+import com.ralralia.android.ui.common.GeneralErrorActivity
+import com.ralralia.android.ui.common.GeneralFinishActivity
+import com.ralralia.android.ui.home.HomeActivity
+import com.ralralia.android.ui.home.beranda.scanQr.decompose.OpenAmountQris
+import com.ralralia.android.ui.home.beranda.scanQr.transaksiQris.purchase.PaymentQrisPurchase
+import com.ralralia.android.ui.home.beranda.scanQr.transaksiQris.transferQris.TransferQrisActivity
+import com.ralralia.android.ui.kyc.VerifiedUserActivity
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
+import com.ralralia.android.ui.transaction.transfer.calculator.CalculateActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import q4.g1_2
+import q4.j2_2
+import vj.m_2
+import vj.p_2
+import java.io.FileNotFoundException
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+
+class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
+    lateinit var presenter: QrisPresenter
+    private lateinit var binding: ScanPtpBinding
+    private var vibrator: Vibrator? = null
+    private val cameraPermissionRequestCode = 101
+    private var qrContent = ""
+    private var qrEnabled = ""
+
+    private val bottomSheetDialog: BottomSheetDialog by lazy {
+        BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew)
+    }
+    private val pickMediaLauncher =
+        registerForActivityResult(e.e_2()) { uri ->
+            if (uri == null) return@registerForActivityResult
+            var bitmap = ImageUtils.decodeSampledBitmap(this, uri)
+            bitmap = ImageUtils.rotateIfNeeded(this, bitmap, uri)
+            decodeQr(bitmap)
+        }
+    private val getContentLauncher =
+        registerForActivityResult(e.b_2()) { uri ->
+            if (uri == null) return@registerForActivityResult
+            var bitmap = ImageUtils.decodeSampledBitmap(this, uri)
+            bitmap = ImageUtils.rotateIfNeeded(this, bitmap, uri)
+            decodeQr(bitmap)
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ScanPtpBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        presenter.attachView(this)
+        vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        setupViews()
+    }
+    private fun hasCameraPermission(): Boolean {
+        return e4.b_2.checkSelfPermission(
+            this,
+            android.Manifest.permission.CAMERA
+        ) == PackageManager.PERMISSION_GRANTED
+    }
+    private fun setupViews() {
+        val prefs = SecurePrefs(this)
+        prefs.setFalseFlag(false)
+        setSupportActionBar(binding.toolbar)
+        binding.toolbar.setContentInsetStartWithNavigation(0)
+        binding.toolbar.navigationIcon = AppUtils.tintedIcon(this, 1)
+        binding.toolbar.setNavigationOnClickListener {
+            val isSharedImage = prefs.getSharedImageStatus()
+            if (isSharedImage == "true") {
+                SecurePrefs(this).clearSharedImageStatus()
+                startActivity(Intent(this, HomeActivity::class.java))
+            } else {
+                finish()
+            }
+        }
+        if (hasCameraPermission()) {
+            binding.barcodeView.I(scanCallback)
+        } else {
+            requestCameraPermission()
+        }
+        binding.lightOffLayout.setOnClickListener {
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            val bundle = Bundle()
+            val location =
+                "latitude:" + SecurePrefs(this).getLatitude() + "," + "longitude:" + SecurePrefs(this).getLongitude()
+            bundle.putString("platform", "android")
+            bundle.putString("osversion", Build.VERSION.RELEASE)
+            bundle.putString("location", location)
+            firebaseAnalytics.logEvent("toggle_lightOn", bundle)
+            AppUtils.performHaptic(it)
+            binding.lightOffLayout.visibility = View.INVISIBLE
+            binding.lightOnLayout.visibility = View.VISIBLE
+            binding.barcodeView.setTorch(true)
+        }
+        binding.lightOnLayout.setOnClickListener {
+            AppUtils.performHaptic(it)
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            val bundle = Bundle()
+            val location =
+                "latitude:" + SecurePrefs(this).getLatitude() + "," + "longitude:" + SecurePrefs(this).getLongitude()
+            bundle.putString("platform", "android")
+            bundle.putString("osversion", Build.VERSION.RELEASE)
+            bundle.putString("location", location)
+            firebaseAnalytics.logEvent("toggle_lightOff", bundle)
+            binding.lightOnLayout.visibility = View.INVISIBLE
+            binding.lightOffLayout.visibility = View.VISIBLE
+            binding.barcodeView.setTorch(false)
+        }
+        binding.myQrLayout.setOnClickListener {
+            AppUtils.performHaptic(it)
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            val bundle = Bundle()
+            val location =
+                "latitude:" + SecurePrefs(this).getLatitude() + "," + "longitude:" + SecurePrefs(this).getLongitude()
+            bundle.putString("platform", "android")
+            bundle.putString("osversion", Build.VERSION.RELEASE)
+            bundle.putString("location", location)
+            firebaseAnalytics.logEvent("scan_qrcodeGallery", bundle)
+            showBottomSheet(bottomSheetDialog) { dialog -> dialog.show() }
+        }
+        binding.loadQrIcon.setOnClickListener {
+            prefs.setFalseFlag(true)
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            val bundle = Bundle()
+            firebaseAnalytics.logEvent("scan_qrcodeGallery", bundle)
+            if (Build.VERSION.SDK_INT >= 33) {
+                pickMediaLauncher.a(
+                    d.g_2.a(e.e_2.c_2.a)
+                )
+            } else {
+                getContentLauncher.a("image/*")
+            }
+        }
+        handleSharedImage()
+        val root  = binding.bottomMenuLayout
+        g1_2.G0(root) { view, windowInsets ->
+            val insets = windowInsets.f(j2_2.n_2.i())
+            view.setPadding(
+                view.paddingLeft,
+                view.paddingTop,
+                view.paddingRight,
+                insets.d
+            )
+            windowInsets
+        }
+    }
+    private val scanCallback = object : sl.a_2 {
+        override fun b(result: sl.b_2?) {
+            if (result!!.e() != null) {
+                qrContent = result.e().toString()
+                binding.barcodeView.N()
+                if (intent.getStringExtra("fromTransferPage") != null) {
+                    val resultIntent = Intent().apply {
+                        putExtra("result", result.e())
+                    }
+                    setResult(Activity.RESULT_OK, resultIntent)
+                    finish()
+                } else {
+                    handleQrText(result.e().toString())
+                }
+            }
+        }
+        override fun a(results: List<*>?) {}
+    }
+
+    fun handleSharedImage() {
+        val prefs = SecurePrefs(this)
+        val doDecode = prefs.getSharedImageStatus()
+        val sharedContent = prefs.getSharedImageContent()
+        if (doDecode == "true") {
+            handleQrText(sharedContent)
+        }
+    }
+
+    // Gives the QRIS generation request time to complete before the code is read back
+    suspend fun waitForQrisGeneration() {
+        GlobalScope.async {
+            delay(1000)
+            10
+        }.await()
+    }
+
+    override fun onInquiryResult(inquiryPTPResponse: InquiryPTPResponse) {
+        if (inquiryPTPResponse.getResponseCode() == "0000") {
+            val mp: MediaPlayer = MediaPlayer.create(this, RawIds.notification)
+            mp.start()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val effect =
+                    VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE)
+                vibrator!!.cancel()
+                vibrator!!.vibrate(effect)
+            }
+            val intent = Intent(this, CalculateActivity::class.java)
+            intent.putExtra("nama", inquiryPTPResponse.getName())
+            intent.putExtra("dokuid", inquiryPTPResponse.getDokuId())
+            intent.putExtra("avatar", inquiryPTPResponse.getAvatar())
+            intent.putExtra("accountId", inquiryPTPResponse.getDokuId())
+            intent.putExtra("type", "p2p")
+            startActivity(intent)
+        } else {
+            showErrorDialog(
+                this,
+                inquiryPTPResponse.getResponseMsg(),
+                inquiryPTPResponse.getResponseCode()
+            )
+        }
+    }
+
+    fun handleQrText(qrtext: String) {
+        val p = Pattern.compile("[0-9]+")
+        val m: Matcher = p.matcher(qrtext)
+        if (m.matches() && qrtext.length == 10) {
+            val isKyc = SecurePrefs(this).getKyc()
+            if (isKyc == "true") {
+                val mp: MediaPlayer = MediaPlayer.create(this, RawIds.notification)
+                mp.start()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    val effect =
+                        VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE)
+                    vibrator!!.cancel()
+                    vibrator!!.vibrate(effect)
+                }
+                val calculateActivity = Intent(this, CalculateActivity::class.java)
+                calculateActivity.putExtra("type", "scanp2p")
+                calculateActivity.putExtra("actionptp", "true")
+                calculateActivity.putExtra("accountId", qrtext)
+                startActivity(calculateActivity)
+                val handler = Handler()
+                handler.postDelayed({
+                    setupViews()
+                }, 500)
+            } else {
+                AppUtils.showResponseErrorDialog(this, "", "kyc_alert")
+            }
+        } else {
+            val prefs = SecurePrefs(this)
+            val dokuId = prefs.getDokuid()
+            val tokenId = prefs.getTokenid()
+            val version = "3.0"
+            val sharedKey = prefs.getSharedKey()
+            val result = dokuId + tokenId + qrtext + sharedKey + version
+            val mac = SecurityUtils.sha1(result)
+            val requestId = RequestInfoProvider.requestId()
+            val service = "doDecomposeQR"
+            presenter.decomposeQr(
+                dokuId!!,
+                tokenId!!,
+                version,
+                "1",
+                requestId,
+                mac!!,
+                qrtext,
+                service
+            )
+        }
+    }
+
+    fun showBottomSheet(dialog: BottomSheetDialog, onFinish: (BottomSheetDialog) -> Unit) {
+        val prefs = SecurePrefs(this)
+        val bottomSheetBinding = BottomSheetDokuIdBinding.inflate(LayoutInflater.from(this))
+
+        dialog.setOnShowListener { dialogInterface ->
+            val bottomSheet = (dialogInterface as BottomSheetDialog)
+                .findViewById<View>(se.g_2.design_bottom_sheet) as FrameLayout
+            val behavior =
+                BottomSheetBehavior.from(bottomSheet)
+            behavior.Z0(BottomSheetBehavior.STATE_EXPANDED)
+        }
+
+        dialog.setContentView(bottomSheetBinding.root)
+        bottomSheetBinding.dokuIdText.text = prefs.getDokuid()
+        bottomSheetBinding.dokuIdText.contentDescription = "ID Akun"
+
+        bottomSheetBinding.accountNameText.text = prefs.getUsername()
+        bottomSheetBinding.accountNameText.contentDescription = "Nama Akun"
+        if (prefs.getKyc() == "true") {
+            bottomSheetBinding.statusIcon.setImageResource(DrawableIds.verified_status)
+            bottomSheetBinding.statusIcon.contentDescription = "Status Akun Telah Diverifikasi"
+        } else {
+            bottomSheetBinding.statusIcon.setImageResource(DrawableIds.unverified_status)
+            bottomSheetBinding.statusIcon.contentDescription = "Status Akun Belum Diverifikasi"
+        }
+
+        Glide.with(this)
+            .load(prefs.getAvatar())
+            .V(DrawableIds.ic_avatar_male)
+            .into(bottomSheetBinding.avatarImage)
+        bottomSheetBinding.avatarImage.contentDescription = "Foto Akun"
+
+        // Generate and set DokuID QR code image
+        val dokuIdQrContent = prefs.getDokuid().toString()
+        renderQrImage(dokuIdQrContent, bottomSheetBinding.qrImage, "DOKUQR")
+        bottomSheetBinding.qrisTab.contentDescription = "Tombol QRIS"
+        bottomSheetBinding.qrisTab.setOnClickListener {
+            bottomSheetBinding.dokuIdTitle.visibility = View.GONE
+            bottomSheetBinding.dokuIdSubtitle.visibility = View.GONE
+            bottomSheetBinding.dokuIdText.visibility = View.GONE
+            adjustLayoutMargins(bottomSheetBinding.qrContainer, "qris")
+            bottomSheetBinding.qrisPanel.visibility = View.VISIBLE
+            bottomSheetBinding.dokuIdPanel.visibility = View.INVISIBLE
+            AppUtils.toggleQrTabs(this,bottomSheetBinding.dokuIdTab,bottomSheetBinding.qrisTab,bottomSheetBinding.dokuTabText,bottomSheetBinding.qrisTabText,false)
+            val merchantCriteria = "DMCT"
+            val version = "2.1"
+            val mac = AppUtils.hmacSha256(prefs.getDokuid() + merchantCriteria + prefs.getSharedKey(), SecurePrefs(this).getSecretKey())
+
+            bottomSheetBinding.qrImage.visibility = View.INVISIBLE
+
+            GlobalScope.launch(Dispatchers.Main) {
+                presenter.generateQris(
+                    "generateQrisTcico",
+                    prefs.getDokuid(),
+                    "",
+                    merchantCriteria,
+                    prefs.getLocationCity(),
+                    prefs.getPostalCode(),
+                    prefs.getTokenid(),
+                    "1",
+                    RequestInfoProvider.requestId(),
+                    version,
+                    mac
+                )
+                waitForQrisGeneration()
+                val generatedQrCode = prefs.getQrisCode()
+                renderQrImage(generatedQrCode,bottomSheetBinding.qrImage,"QRIS")
+            }
+        }
+        bottomSheetBinding.dokuIdTab.contentDescription = "Tombol DOKU ID"
+        bottomSheetBinding.dokuIdTab.setOnClickListener {
+            adjustLayoutMargins(bottomSheetBinding.qrContainer, "qrdoku")
+            bottomSheetBinding.qrisPanel.visibility = View.INVISIBLE
+            bottomSheetBinding.dokuIdPanel.visibility = View.VISIBLE
+            bottomSheetBinding.qrImage.visibility = View.VISIBLE
+            renderQrImage(prefs.getDokuid().toString(), bottomSheetBinding.qrImage, "DOKUQR")
+            AppUtils.toggleQrTabs(this,bottomSheetBinding.dokuIdTab,bottomSheetBinding.qrisTab,bottomSheetBinding.dokuTabText,bottomSheetBinding.qrisTabText,true)
+        }
+
+        val firebase = FirebaseFirestore.getInstance()
+        firebase
+            .a("tcico_setup")
+            .document("available_setup")
+            .j()
+            .addOnSuccessListener { snapshot ->
+                if (snapshot != null) {
+                    val isActive = snapshot.h("is_active")!!
+                    if (isActive) {
+                        bottomSheetBinding.loadingView.visibility = View.VISIBLE
+                    } else {
+                        bottomSheetBinding.loadingView.visibility = View.GONE
+                    }
+                } else {
+                    bottomSheetBinding.loadingView.visibility = View.GONE
+                }
+                onFinish(dialog)
+            }.addOnFailureListener {
+                bottomSheetBinding.loadingView.visibility = View.GONE
+                onFinish(dialog)
+            }
+    }
+
+    fun renderQrImage(qrCodeText: String, qrImage: ImageView, qrStatus: String) {
+        // Set QR code content
+        if (qrStatus == "QRIS") {
+            qrImage.contentDescription = "Gambar QRIS"
+            if (qrEnabled == "1") {
+                qrImage.visibility = View.VISIBLE
+                val writer = sk.b_2()
+                val bitMatrix = writer.a(
+                    qrCodeText,
+                    vj.a_2.QR_CODE,
+                    512,
+                    512
+                )
+                val width: Int = bitMatrix.j()
+                val height: Int = bitMatrix.g()
+                val bmp: Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+                for (x in 0 until width) {
+                    for (y in 0 until height) {
+                        bmp.setPixel(x, y, if (bitMatrix.d(x, y)) Color.BLACK else Color.WHITE)
+                    }
+                }
+                qrImage.setImageBitmap(bmp)
+            } else {
+                qrImage.visibility = View.INVISIBLE
+            }
+        } else {
+            qrImage.contentDescription = "Gambar DOKU QR Code"
+            qrImage.visibility = View.VISIBLE
+            val writer = sk.b_2()
+            val bitMatrix = writer.a(
+                qrCodeText,
+                vj.a_2.QR_CODE,
+                512,
+                512
+            )
+            val width: Int = bitMatrix.j()
+            val height: Int = bitMatrix.g()
+            val bmp: Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+            for (x in 0 until width) {
+                for (y in 0 until height) {
+                    bmp.setPixel(x, y, if (bitMatrix.d(x, y)) Color.BLACK else Color.WHITE)
+                }
+            }
+            qrImage.setImageBitmap(bmp)
+        }
+    }
+    override fun showShortMessage(message: String) {
+        qrEnabled = "0"
+        if (NetworkUtils.isConnected(this)) {
+            val intent = Intent(this, GeneralErrorActivity::class.java)
+            intent.putExtra("errorCode", "-")
+            startActivity(intent)
+        } else {
+            AppUtils.showNoConnectionSheet(this, bottomSheetDialog) {
+                val handler = Handler(Looper.getMainLooper())
+                handler.postDelayed({ setupViews() }, 300)
+            }
+        }
+    }
+
+    override fun onQrisGenerated(generatedQris: GeneratedQris) {
+        if (generatedQris.getResponseCode() == "0000") {
+            if (generatedQris.getQrCode() != null) {
+                qrEnabled = "1"
+                SecurePrefs(this).clearQrisCode()
+                SecurePrefs(this).setQrisCode(generatedQris.getQrCode()!!)
+            } else {
+                qrEnabled = "0"
+            }
+        } else if (generatedQris.getResponseCode() == "2550" || generatedQris.getResponseCode() == "2551") {
+            qrEnabled = "0"
+            AppUtils.showResponseErrorDialog(this, generatedQris.getResponseMsg()!!, generatedQris.getResponseCode()!!)
+        } else {
+            qrEnabled = "0"
+        }
+    }
+
+    fun adjustLayoutMargins(constraintLayout: ConstraintLayout, type: String) {
+        // Define the desired margins in DP
+        if (type == "qris") {
+            val topMarginDp = 24
+            val startMarginDp = 0
+            val endMarginDp = 0
+            val bottomMarginDp = 0
+
+            // Get the current LayoutParams
+            val params = constraintLayout.layoutParams as ConstraintLayout.LayoutParams
+
+            // Set the margins (convert DP to pixels)
+            params.topMargin = topMarginDp.dpToPx(this)
+            params.marginStart = startMarginDp.dpToPx(this)
+            params.marginEnd = endMarginDp.dpToPx(this)
+            params.bottomMargin = bottomMarginDp.dpToPx(this)
+
+            // Apply the updated LayoutParams to the ConstraintLayout
+            constraintLayout.layoutParams = params
+        } else {
+            val topMarginDp = 0
+            val startMarginDp = 0
+            val endMarginDp = 0
+            val bottomMarginDp = 0
+
+            // Get the current LayoutParams
+            val params = constraintLayout.layoutParams as ConstraintLayout.LayoutParams
+
+            // Set the margins (convert DP to pixels)
+            params.topMargin = topMarginDp.dpToPx(this)
+            params.marginStart = startMarginDp.dpToPx(this)
+            params.marginEnd = endMarginDp.dpToPx(this)
+            params.bottomMargin = bottomMarginDp.dpToPx(this)
+
+            // Apply the updated LayoutParams to the ConstraintLayout
+            constraintLayout.layoutParams = params
+        }
+    }
+    fun showErrorDialog(
+        context: Context,
+        message: String,
+        responseCode: String
+    ) {
+        val notFoundBinding = BottomSheetNotFoundBinding.inflate(layoutInflater)
+        val dialog = BottomSheetDialog(context, StyleRes.BottomSheetDialogWalkThrough)
+        dialog.setContentView(notFoundBinding.root)
+
+        val notFoundButton = notFoundBinding.actionButton
+        val imageIllustration = notFoundBinding.illustrationImage
+        val notFoundMessage = notFoundBinding.messageText
+        when (responseCode) {
+            "QRINVALID" -> {
+                notFoundMessage.text = message
+                notFoundButton.setOnClickListener {
+                    SecurePrefs(this).clearSharedImageStatus()
+                    context.startActivity(Intent(context, HomeActivity::class.java))
+                }
+            }
+            "2550" -> {
+                imageIllustration.setImageResource(DrawableIds.ill_wrong_session)
+                notFoundButton.setOnClickListener {
+                    LoginPhoneActivityNew.start(context)
+                }
+            }
+            "2551" -> {
+                imageIllustration.setImageResource(DrawableIds.ill_wrong_session)
+                notFoundMessage.text = message
+                notFoundButton.setOnClickListener {
+                    LoginPhoneActivityNew.start(context)
+                }
+            }
+            else -> {
+                notFoundMessage.text = "QR Code yang anda scan tidak ditemukan atau tidak sesuai"
+                notFoundButton.contentDescription = "Tombol Coba Lagi"
+                notFoundButton.setOnClickListener {
+                    dialog.cancel()
+                    val handler = Handler()
+                    handler.postDelayed({ setupViews() }, 500)
+                }
+            }
+        }
+        dialog.show()
+    }
+    override fun onDecomposeResult(decomposeResponse: DecomposeResponse) {
+        if (decomposeResponse.getResponseCode() == "0000") {
+            val mp: MediaPlayer = MediaPlayer.create(this, RawIds.notification)
+            mp.start()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val effect =
+                    VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE)
+                vibrator!!.cancel()
+                vibrator!!.vibrate(effect)
+            }
+            if (decomposeResponse.getTypeQris() == "TCICO") {
+
+                FirebaseFirestore.getInstance()
+                    .a("tcico_setup")
+                    .document("available_setup")
+                    .j()
+                    .addOnSuccessListener { snapshot ->
+                        if (snapshot != null) {
+                            val isActive = snapshot.h("is_active")!!
+                            if (isActive) {
+                                if (decomposeResponse.getTCicoContent()!!.getPurposeOfTransaction() == "CDPT") {
+                                    openFinishScreen()
+                                } else {
+                                    if (SecurePrefs(this).getKyc() == "true") {
+                                        when (decomposeResponse.getTCicoContent()!!.getPurposeOfTransaction()) {
+                                            "DMCT" -> {
+                                                handleTransferQris(decomposeResponse.getTCicoContent()!!)
+                                            }
+
+                                            "CWDL" -> {
+                                                openCashoutScreen(decomposeResponse.getTCicoContent()!!)
+                                            }
+                                        }
+                                    } else {
+                                        val intent = Intent(
+                                            this,
+                                            VerifiedUserActivity::class.java
+                                        )
+                                        startActivity(intent)
+                                    }
+                                }
+                            } else {
+                                openFinishScreen()
+                            }
+                        } else {
+                            openFinishScreen()
+                        }
+                    }.addOnFailureListener {
+                        openFinishScreen()
+                    }
+            } else {
+                val firebase = FirebaseAnalytics.getInstance(this)
+                val bundle = Bundle()
+                var screen = "scan_qrcodeCamera"
+                if (SecurePrefs(this).getFalseFlag() == "true") {
+                    screen = "scan_qrcodeGallery"
+                }
+                val location = "latitude:" + SecurePrefs(this).getLatitude() + "," + "longitude:" + SecurePrefs(this).getLongitude()
+                bundle.putString("platform", "android")
+                bundle.putString("osversion", Build.VERSION.RELEASE)
+                bundle.putString("location", location)
+                firebase.logEvent(screen, bundle)
+                SecurePrefs(this).setQrDecompose(qrContent)
+                openPurchaseScreen(decomposeResponse)
+            }
+        } else {
+            val prefs = SecurePrefs(this)
+            val isSharedImage = prefs.getSharedImageStatus()
+            val errorCode = if (isSharedImage == "true") {
+                "QRINVALID"
+            } else {
+                decomposeResponse.getResponseCode()
+            }
+            prefs.getFalseFlag()
+
+            val firebaseFailed = FirebaseAnalytics.getInstance(this)
+            val bundleFailed = Bundle()
+            val location =
+                "latitude:" + SecurePrefs(this).getLatitude() + "," + "longitude:" + SecurePrefs(this).getLongitude()
+            bundleFailed.putString("error_code", errorCode)
+            bundleFailed.putString("platform", "android")
+            bundleFailed.putString("osversion", Build.VERSION.RELEASE)
+            bundleFailed.putString("location", location)
+            firebaseFailed.logEvent("onLoad_popup_failedScan", bundleFailed)
+            showErrorDialog(this, decomposeResponse.getResponseMsg()!!, errorCode!!)
+        }
+    }
+    fun Int.dpToPx(context: Context): Int {
+        return TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            this.toFloat(),
+            context.resources.displayMetrics
+        ).toInt()
+    }
+    fun openPurchaseScreen(decomposeResponse: DecomposeResponse) {
+        if (decomposeResponse.getDataDecomposeQris()!!.getAmount() != null) {
+            val purchase = Intent(this, PaymentQrisPurchase::class.java)
+            purchase.putExtra("merchantCity", decomposeResponse.getDataDecomposeQris()!!.getMerchantCity())
+            purchase.putExtra("merchantName", decomposeResponse.getDataDecomposeQris()!!.getMerchantName())
+            purchase.putExtra("transactionAmount", decomposeResponse.getDataDecomposeQris()!!.getAmount())
+            purchase.putExtra("merchantCategoryCode", decomposeResponse.getDataDecomposeQris()!!.getMerchantCategoryCodeQris())
+            purchase.putExtra("postEntryMode", "011")
+            purchase.putExtra("countryCode", decomposeResponse.getDataDecomposeQris()!!.getCountryCode())
+            purchase.putExtra("merchantCriteria", decomposeResponse.getDataDecomposeQris()!!.getMerchantCriteria())
+            purchase.putExtra("acquirerList", decomposeResponse.getDataDecomposeQris()!!.getListAcquirer())
+            purchase.putExtra("additionalData", decomposeResponse.getDataDecomposeQris()!!.getAdditionalDataNasional())
+            purchase.putExtra("transactionAmount", decomposeResponse.getDataDecomposeQris()!!.getTransactionAmount().toString())
+            purchase.putExtra("serviceCost", decomposeResponse.getDataDecomposeQris()!!.getServiceCost().toString())
+            purchase.putExtra("isDynamicQris", "true")
+            if (decomposeResponse.getDataDecomposeQris()!!.getFeeTypeCode() == null) {
+                purchase.putExtra("openForm", "7")
+            } else {
+                purchase.putExtra("feeType", decomposeResponse.getDataDecomposeQris()!!.getFeeTypeCode())
+                when (decomposeResponse.getDataDecomposeQris()!!.getFeeTypeCode()) {
+                    "01" -> {
+                        purchase.putExtra("openForm", "4")
+                    }
+                    "02" -> {
+                        purchase.putExtra("openForm", "5")
+                    }
+                    "03" -> {
+                        purchase.putExtra("openForm", "6")
+                    }
+                }
+            }
+            startActivity(purchase)
+            finish()
+        } else {
+            val purchase = Intent(this, OpenAmountQris::class.java)
+            purchase.putExtra("merchantCity", decomposeResponse.getDataDecomposeQris()!!.getMerchantCity())
+            purchase.putExtra("merchantName", decomposeResponse.getDataDecomposeQris()!!.getMerchantName())
+            purchase.putExtra("transactionAmount", decomposeResponse.getDataDecomposeQris()!!.getAmount())
+            purchase.putExtra("merchantCategoryCode",decomposeResponse.getDataDecomposeQris()!!.getMerchantCategoryCodeQris())
+            purchase.putExtra("postEntryMode", "011")
+            purchase.putExtra("countryCode", decomposeResponse.getDataDecomposeQris()!!.getCountryCode())
+            purchase.putExtra("merchantCriteria",decomposeResponse.getDataDecomposeQris()!!.getMerchantCriteria())
+            purchase.putExtra("acquirerList", decomposeResponse.getDataDecomposeQris()!!.getListAcquirer())
+            purchase.putExtra("additionalData",decomposeResponse.getDataDecomposeQris()!!.getAdditionalDataNasional())
+            purchase.putExtra("transactionAmount", decomposeResponse.getDataDecomposeQris()!!.getTransactionAmount())
+            purchase.putExtra("serviceCost", decomposeResponse.getDataDecomposeQris()!!.getServiceCost())
+            purchase.putExtra("transactionType", "purchase")
+            if (decomposeResponse.getDataDecomposeQris()!!.getFeeTypeCode() == null) {
+                purchase.putExtra("openForm", "8")
+            } else {
+                purchase.putExtra("feeType", decomposeResponse.getDataDecomposeQris()!!.getFeeTypeCode())
+                when (decomposeResponse.getDataDecomposeQris()!!.getFeeTypeCode()) {
+                    "01" -> {
+                        purchase.putExtra("openForm", "1")
+                    }
+                    "02" -> {
+                        purchase.putExtra("openForm", "2")
+                    }
+                    "03" -> {
+                        purchase.putExtra("openForm", "3")
+                    }
+                }
+            }
+            startActivity(purchase)
+            finish()
+        }
+    }
+
+    fun openCashoutScreen(tCicoContent: TcicoContent) {
+        if (tCicoContent.getQrisContainsTransactionAmount()!!) {
+            val cashout = Intent(this, TransferQrisActivity::class.java)
+            cashout.putExtra("transactionType", "cashout")
+            cashout.putExtra("qrContent", qrContent)
+            cashout.putExtra("merchantCity", tCicoContent.getMerchantCity())
+            cashout.putExtra("merchantName", tCicoContent.getMerchantName())
+            cashout.putExtra("serviceCost", tCicoContent.getServiceCost().toString())
+            cashout.putExtra(
+                "transactionAmount",
+                tCicoContent.getTransactionAmount().toString()
+            )
+            startActivity(cashout)
+            finish()
+        } else {
+            val cashout = Intent(this, OpenAmountQris::class.java)
+            cashout.putExtra("transactionType", "cashout")
+            cashout.putExtra("qrContent", qrContent)
+            cashout.putExtra("merchantCity", tCicoContent.getMerchantCity())
+            cashout.putExtra("merchantName", tCicoContent.getMerchantName())
+            cashout.putExtra("serviceCost", tCicoContent.getServiceCost().toString())
+            startActivity(cashout)
+            finish()
+        }
+    }
+
+    fun handleTransferQris(tCicoContent: TcicoContent) {
+        if (tCicoContent.getReverseDomain()!!.contains("DOKU")) {
+            val prefs = SecurePrefs(this)
+            val jwtToken = prefs.getJwtToken()
+            val deviceToken = prefs.getDeviceToken()
+            val latitude = prefs.getLatitude()
+            val longitude = prefs.getLongitude()
+            val deviceInfo = AppUtils.buildDeviceInfoJson(this)
+            presenter.inquiryDoku(
+                jwtToken,
+                deviceToken,
+                tCicoContent.getBeneficiaryId()!!,
+                "1",
+                "1",
+                RequestInfoProvider.requestId(),
+                "2.1",
+                latitude,
+                longitude,
+                deviceInfo
+            )
+        } else {
+            if (tCicoContent.getQrisContainsTransactionAmount()!!) {
+                val intent = Intent(this, TransferQrisActivity::class.java)
+                intent.putExtra("qrContent", qrContent)
+                intent.putExtra("merchantCity", tCicoContent.getBeneficiaryCity())
+                intent.putExtra("merchantName", tCicoContent.getBeneficiaryName())
+                intent.putExtra("beneficiaryId", tCicoContent.getBeneficiaryId())
+                intent.putExtra(
+                    "transactionAmount",
+                    tCicoContent.getTransactionAmount().toString()
+                )
+                intent.putExtra("transactionType", "transfer")
+                intent.putExtra("serviceCost", tCicoContent.getServiceCost().toString())
+                startActivity(intent)
+                finish()
+            } else {
+                val cashout = Intent(this, OpenAmountQris::class.java)
+                cashout.putExtra("transactionType", "transfer")
+                cashout.putExtra("qrContent", qrContent)
+                cashout.putExtra("beneficiaryId", tCicoContent.getBeneficiaryId())
+                cashout.putExtra("merchantCity", tCicoContent.getBeneficiaryCity())
+                cashout.putExtra("merchantName", tCicoContent.getBeneficiaryName())
+                cashout.putExtra("serviceCost", tCicoContent.getServiceCost().toString())
+                startActivity(cashout)
+                finish()
+            }
+        }
+    }
+    fun openFinishScreen() {
+        val finishIntent = Intent(this, GeneralFinishActivity::class.java)
+        finishIntent.putExtra("finish_type", 9)
+        startActivity(finishIntent)
+        finish()
+    }
+    fun decodeQr(bMap: Bitmap): String? {
+        val resizedBitmap =
+            if (bMap.width > 1200) ImageUtils.scaleBitmap(bMap, 1200) else bMap
+
+        val grayBitmap = ImageUtils.toGrayscale(resizedBitmap)
+        val pixels = IntArray(grayBitmap.width * grayBitmap.height)
+        grayBitmap.getPixels(pixels, 0, grayBitmap.width, 0, 0, grayBitmap.width, grayBitmap.height)
+
+        val source = m_2(
+            grayBitmap.width,
+            grayBitmap.height,
+            pixels
+        )
+        val bitmap = vj.c_2(ck.j_2(source))
+
+        val reader = vj.j_2()
+        reader.e(
+            mapOf(
+                vj.e_2.POSSIBLE_FORMATS to mutableListOf(vj.a_2.QR_CODE),
+                vj.e_2.TRY_HARDER to true
+            )
+        )
+        try {
+            val result : p_2 = reader.a(bitmap)
+            qrContent = result.f()
+            val prefs = SecurePrefs(this)
+            val dokuId = prefs.getDokuid()
+            val tokenId = prefs.getTokenid()
+            val version = "3.0"
+            val sharedKey = prefs.getSharedKey()
+            val data = dokuId + tokenId + result.f() + sharedKey + version
+            val mac = SecurityUtils.sha1(data)
+            val requestId = RequestInfoProvider.requestId()
+            val service = "doDecomposeQR"
+            presenter.decomposeQr(
+                dokuId!!,
+                tokenId!!,
+                version,
+                "1",
+                requestId,
+                mac!!,
+                qrContent,
+                service
+            )
+        } catch (e: Exception) {
+            val isGallerySelected = SecurePrefs(this).getFalseFlag()
+            val firebaseFailed = FirebaseAnalytics.getInstance(this)
+            val bundleFailed = Bundle()
+            var errorCode = "QRINVALID"
+            bundleFailed.putString("error_code", errorCode)
+            if (isGallerySelected == "true") {
+                Log.d("jdoe", "failed upload qr: $e")
+                firebaseFailed.logEvent("uploadScan_QRIS_failed", bundleFailed)
+            } else {
+                Log.d("jdoe", "failed scan qr: $e")
+                firebaseFailed.logEvent("cameraScan_QRIS_failed", bundleFailed)
+            }
+            showErrorDialog(
+                this,
+                "QR Code yang anda scan tidak ditemukan atau tidak sesuai",
+                "QRINVALID"
+            )
+        }
+
+        return null
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+            val imageUri = data!!.data
+            val pathBitmap: Bitmap?
+            try {
+                val resolver =
+                    baseContext.contentResolver
+                val stream = resolver.openInputStream(imageUri!!)!!
+                pathBitmap = BitmapFactory.decodeStream(stream)
+
+                var gImageBitmap = pathBitmap
+                decodeQr(gImageBitmap!!)
+            } catch (e: FileNotFoundException) {
+                Log.e("TAG", "can not open file$imageUri", e)
+            }
+        }
+    }
+    override fun onBackPressed() {
+        super.onBackPressed()
+        val isSharedImage = SecurePrefs(this).getSharedImageStatus()
+        if (isSharedImage == "true") {
+            SecurePrefs(this).clearSharedImageStatus()
+            startActivity(Intent(this, HomeActivity::class.java))
+        } else {
+            finish()
+        }
+    }
+
+    override fun onPause() {
+        binding.barcodeView.u()
+        super.onPause()
+    }
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        if (requestCode == cameraPermissionRequestCode) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                binding.barcodeView.I(scanCallback)
+            } else {
+                Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+    override fun onResume() {
+        binding.barcodeView.y()
+        super.onResume()
+    }
+    private fun requestCameraPermission() {
+        ActivityCompat.requestPermissions(this, arrayOf(android.Manifest.permission.CAMERA), cameraPermissionRequestCode)
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,112 @@
+package com.ralralia.android.ui.login.accountLocked
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.binding.SuccessUnlockAccountBinding
+import app.prefs.AppUtils
+import app.resources3.DrawableIds
+import app.resources3.StringResourceIds
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
+
+/**
+ * One result screen for the unlock flow, styled by the "status" extra: "success", "successotp",
+ * "expiredlink", "wrongdevice", or anything else, which gets the failure layout.
+ */
+class SuccessUnlockAccount : AppCompatActivity() {
+    lateinit var binding: SuccessUnlockAccountBinding
+    private fun onFallbackClick(view: View) {
+        returnToCaller()
+    }
+
+    private fun onNextClick(view: View) {
+        returnToCaller()
+    }
+
+    private fun onSupportClick(view: View) {
+        AppUtils.showHelpOptionsSheet(this)
+    }
+
+    private fun returnToCaller() {
+        // Only the "successotp" status returns a result to the caller; every other status,
+        // including a missing one, opens LoginPhoneActivityNew and leaves this screen on the back
+        // stack.
+        if (intent.getStringExtra("status") == "successotp") {
+            setResult(RESULT_OK, Intent())
+            finish()
+        } else {
+            val intent = Intent(this, LoginPhoneActivityNew::class.java)
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * Overriding without calling super means the system back key does nothing here; leaving goes
+     * only through the buttons.
+     */
+    override fun onBackPressed() {
+        // Back navigation is disabled on this screen
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SuccessUnlockAccountBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val rawStatus = intent.getStringExtra("status")
+        val ui = binding
+        // Each branch sets the help button and help text visibility itself, so a new status must
+        // set both or it keeps the layout default.
+        when (rawStatus) {
+            "success" -> {
+                ui.successImage.setImageResource(DrawableIds.ill_unlock_success)
+                ui.titleText.text = getString(StringResourceIds.success_unlockaccount_title)
+                ui.descText.text = getString(StringResourceIds.success_unlockaccount_desc)
+                ui.helpButton.visibility = View.INVISIBLE
+                ui.helpText.visibility = View.INVISIBLE
+            }
+
+            "successotp" -> {
+                ui.successImage.setImageResource(DrawableIds.ill_unlock_success_new)
+                ui.titleText.text = getString(StringResourceIds.success_unlockaccount_title_new)
+                ui.descText.text = getString(StringResourceIds.success_unlockaccount_desc_new)
+                ui.helpButton.visibility = View.INVISIBLE
+                ui.helpText.visibility = View.INVISIBLE
+                ui.backButton.text = getString(StringResourceIds.next)
+            }
+
+            "expiredlink" -> {
+                ui.successImage.setImageResource(DrawableIds.ill_otp_expired)
+                ui.titleText.text = getString(StringResourceIds.link_expired)
+                ui.descText.text = getString(StringResourceIds.link_expired_desc)
+                ui.helpButton.visibility = View.VISIBLE
+                ui.helpText.visibility = View.VISIBLE
+            }
+
+            "wrongdevice" -> {
+                ui.successImage.setImageResource(DrawableIds.ill_wrong_device)
+                ui.titleText.text = getString(StringResourceIds.failed_unlockaccount_title)
+                ui.descText.text = getString(StringResourceIds.wrondata_unlock)
+                ui.helpButton.visibility = View.VISIBLE
+                ui.helpText.visibility = View.VISIBLE
+            }
+
+            else -> {
+                ui.successImage.setImageResource(DrawableIds.ill_unlock_failed)
+                ui.titleText.text = getString(StringResourceIds.failed_unlockaccount_title)
+                ui.descText.text = getString(StringResourceIds.failed_unlockaccount_desc)
+                ui.helpButton.visibility = View.VISIBLE
+                ui.helpText.visibility = View.VISIBLE
+            }
+        }
+        // With "successotp" the close icon is hidden, so the bottom button (relabelled "next"
+        // above) is the only way forward.
+        if (rawStatus == "successotp") {
+            ui.closeImage.visibility = View.GONE
+        } else {
+            ui.closeImage.setOnClickListener { view -> onFallbackClick(view) }
+        }
+        ui.backButton.setOnClickListener { view -> onNextClick(view) }
+        ui.helpButton.setOnClickListener { view -> onSupportClick(view) }
+    }
+}

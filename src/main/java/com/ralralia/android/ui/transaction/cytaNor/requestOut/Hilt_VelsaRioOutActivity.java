@@ -1,0 +1,117 @@
+package com.ralralia.android.ui.transaction.cytaNor.requestOut;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralralia.android.ui.base.BaseActivity;
+
+import app.cytanor.VelsaRioOutActivityComponent;
+
+import injection.GeneratedComponent;
+import injection.UnsafeCasts;
+import viewmodels.HiltViewModelFactory;
+import components.ActivityComponentManager;
+import components.ActivityLifecycleHelper;
+
+/**
+ * Activity base that creates its component lazily, injects its dependencies once a context is
+ * available, and supplies a view model factory built on that component.
+ */
+public abstract class Hilt_VelsaRioOutActivity extends BaseActivity implements GeneratedComponent {
+    /**
+     * Volatile so the unlocked null check in getComponentManager sees a fully built manager
+     * created on another thread.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ActivityLifecycleHelper componentHolder;
+
+    // Passes the view model creation extras to the lifecycle helper when the application provides components.
+    private void injectOnCreate() {
+        if (getApplication() instanceof GeneratedComponent) {
+            componentHolder = getComponentManager().getActivityLifecycleHelper();
+            if (componentHolder.isInjectionRequired()) {
+                componentHolder.initialize(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getComponentManager().getComponent();
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking: the outer check skips the lock once a manager exists, and the
+        // inner check stops two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public boolean injected = false;
+
+    public Hilt_VelsaRioOutActivity() {
+        super();
+        // Registered in the constructor so injection runs when the context becomes available,
+        // before onCreate.
+        addInjectionListener();
+    }
+
+    private void addInjectionListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    // Injects the activity's dependencies only once.
+    public void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so a repeated callback or direct call does
+            // nothing.
+            injected = true;
+            ((VelsaRioOutActivityComponent) getComponent()).inject(UnsafeCasts.<VelsaRioOutActivity>cast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass default factory is passed as the fallback.
+        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate. The holder stays null unless the application implements
+        // GeneratedComponent.
+        injectOnCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The holder is null when injectOnCreate skipped it, so release only reaches a holder that
+        // was obtained.
+        if (componentHolder != null) {
+            componentHolder.release();
+        }
+    }
+}

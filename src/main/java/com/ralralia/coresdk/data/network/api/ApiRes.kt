@@ -1,0 +1,11 @@
+package com.ralralia.coresdk.data.network.api
+
+import errors.ApiError
+
+/**
+ * Covariant R lets an Error, typed as ApiRes of Nothing, stand for any result type.
+ */
+sealed class ApiRes<out R> {
+    data class Success<out T>(val data: T) : ApiRes<T>()
+    data class Error(val error: ApiError) : ApiRes<Nothing>()
+}

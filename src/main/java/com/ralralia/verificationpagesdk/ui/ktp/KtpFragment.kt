@@ -1,0 +1,125 @@
+package com.ralralia.verificationpagesdk.ui.ktp
+
+import android.Manifest
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.findNavController
+import com.ralralia.verificationpagesdk.databinding.VpSdkFragmentKtpBinding
+import app.dialog.PermissionUtils
+import app.dialog.VerificationSdk
+import app.res.BaseVerificationFragment
+
+class KtpFragment :
+    BaseVerificationFragment<VpSdkFragmentKtpBinding>(KtpBindingInflater) {
+
+
+    /**
+     * Location comes first; only when every location permission is granted does it go on to ask
+     * for the camera.
+     */
+    private val locationPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { permissions ->
+        val granted = permissions.entries.all { it.value }
+        if (granted) {
+            PermissionUtils.showCameraRationale(requireContext()) {
+                cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+            }
+        } else {
+            Toast.makeText(context, "Izin Lokasi Ditolak", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private val cameraPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted: Boolean ->
+        if (isGranted) {
+            navigateToCamera()
+        } else {
+            Toast.makeText(context, "Izin Camera Ditolak", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun setupViews() {
+
+        // Asks for location, then camera, showing a rationale before each request, and opens the
+        // camera only when both are granted.
+        binding.startButton.setOnClickListener {
+            if (!PermissionUtils.hasLocationPermissions(requireContext())) {
+                PermissionUtils.showLocationRationale(requireContext()) {
+                    locationPermissionLauncher.launch(PermissionUtils.getLocationPermissions())
+                }
+            } else {
+                if (!PermissionUtils.hasCameraPermission(requireContext())) {
+                    PermissionUtils.showCameraRationale(requireContext()) {
+                        cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+                    }
+                } else {
+                    navigateToCamera()
+                }
+            }
+        }
+    }
+
+    /**
+     * Color.parseColor throws on a bad color string, so the configured colors must be valid hex
+     * values.
+     */
+    private fun applyTheme(){
+        with(binding){
+            // The primary color is used for the highlight, the accent bar and the button
+            // background.
+            highlightText.setTextColor(Color.parseColor(VerificationSdk.userConfig.colorConfig.primaryColor))
+            accentBar.backgroundTintList = ColorStateList.valueOf(
+                Color.parseColor(VerificationSdk.userConfig.colorConfig.primaryColor)
+            )
+            startButton.setTextColor(Color.parseColor(VerificationSdk.userConfig.colorConfig.buttonTextColor))
+            startButton.backgroundTintList = ColorStateList.valueOf(
+                Color.parseColor(VerificationSdk.userConfig.colorConfig.primaryColor)
+            )
+            // Banner visibility is set here, so it follows the page config each time the view is
+            // created.
+            updateBannerVisibility()
+        }
+    }
+
+    private fun updateBannerVisibility() {
+        if (VerificationSdk.pageConfig.hideBanner) {
+            binding.banner.root.visibility = View.GONE
+        } else {
+            binding.banner.root.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        applyTheme()
+    }
+
+    fun navigateToCamera() {
+        val navController = findNavController()
+        val action = KtpFragmentDirections.actionKtpFragmentToCamKtpFragment()
+        navController.navigate(action)
+    }
+
+    companion object{
+        private object KtpBindingInflater :
+            Function3<LayoutInflater, ViewGroup?, Boolean, VpSdkFragmentKtpBinding> {
+            override fun invoke(
+                p1: LayoutInflater,
+                p2: ViewGroup?,
+                p3: Boolean
+            ): VpSdkFragmentKtpBinding {
+                return VpSdkFragmentKtpBinding.inflate(p1, p2, p3)
+            }
+        }
+    }
+
+}

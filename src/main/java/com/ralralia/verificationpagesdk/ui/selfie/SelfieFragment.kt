@@ -1,0 +1,82 @@
+package com.ralralia.verificationpagesdk.ui.selfie
+
+import android.Manifest
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.findNavController
+import app.res.BaseVerificationFragment
+import com.ralralia.verificationpagesdk.databinding.VpSdkFragmentSelfieBinding
+import app.dialog.PermissionUtils
+import app.dialog.VerificationSdk
+
+class SelfieFragment : BaseVerificationFragment<VpSdkFragmentSelfieBinding>(VpSdkFragmentSelfieBinding::inflate) {
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { granted ->
+        onCameraPermissionResult(granted)
+    }
+
+
+    private fun onCameraPermissionResult(granted: Boolean) {
+        if (granted) {
+            navigateToCamSelfie()
+        } else {
+            Toast.makeText(context, "Izin Camera Ditolak", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun onCameraButtonClicked(view: View) {
+        val context = requireContext()
+        val permissionGranted = PermissionUtils.hasCameraPermission(context)
+
+        if (permissionGranted) {
+            navigateToCamSelfie()
+        } else {
+            PermissionUtils.showCameraRationale(context) { permissionLauncher.launch(Manifest.permission.CAMERA) }
+        }
+    }
+
+
+    private fun applyTheme() {
+        binding.titleText.setTextColor(Color.parseColor(VerificationSdk.userConfig.theme.primaryColor))
+        binding.progressOne.backgroundTintList =
+            ColorStateList.valueOf(Color.parseColor(VerificationSdk.userConfig.theme.primaryColor))
+        binding.progressTwo.backgroundTintList =
+            ColorStateList.valueOf(Color.parseColor(VerificationSdk.userConfig.theme.primaryColor))
+        binding.takePhotoButton.setTextColor(Color.parseColor(VerificationSdk.userConfig.theme.primaryTextColor))
+        binding.takePhotoButton.backgroundTintList =
+            ColorStateList.valueOf(Color.parseColor(VerificationSdk.userConfig.theme.primaryColor))
+        updateProgressVisibility()
+    }
+
+    private fun updateProgressVisibility() {
+        if (VerificationSdk.pageConfig.isFooterHidden) {
+            binding.footerInformation.root.visibility = View.GONE
+        } else {
+            binding.footerInformation.root.visibility = View.VISIBLE
+        }
+    }
+
+    override fun setupViews() {
+        binding.takePhotoButton.setOnClickListener {
+            onCameraButtonClicked(it)
+        }
+    }
+
+    fun navigateToCamSelfie() {
+        findNavController().navigate(
+            SelfieFragmentDirections.actionSelfieFragmentToCamSelfieFragment()
+        )
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyTheme()
+
+    }
+}

@@ -1,0 +1,99 @@
+package com.ralralia.verificationpagesdk.ui.selfie
+
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.util.Base64
+import android.util.Log
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.res.BaseVerificationFragment
+import com.ralralia.coresdk.data.network.parameter.vpparameter.CaptureIdReq
+import com.ralralia.verificationpagesdk.databinding.VpSdkFragmentVerificationBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import profile.ProfileViewModel
+import profile.VerifSelfieFragmentDirections
+import state.UiStates
+import util.ImageFileUtils
+import app.dialog.VerificationSdk
+import java.io.ByteArrayOutputStream
+
+class VerifSelfieFragment :
+    BaseVerificationFragment<VpSdkFragmentVerificationBinding>(VpSdkFragmentVerificationBinding::inflate) {
+    private val viewModel by lazy {
+        this.getViewModel<ProfileViewModel>()
+    }
+
+    private fun navigateToIdentity() {
+        sheetController.setLoading(false)
+        findNavController().navigate(VerifSelfieFragmentDirections.actionVerifSelfieFragmentToIdentityFragment())
+    }
+
+    private fun onSubmitClicked() {
+        sheetController.setLoading(true)
+
+        val img = binding.verifImage.drawable as BitmapDrawable
+        val bitmap = img.bitmap
+        val outputStream = ByteArrayOutputStream()
+
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 10, outputStream)
+
+        val image = outputStream.toByteArray()
+
+        val listImage = ArrayList<String>().also {
+            for (index in 1..15) {
+                it.add(Base64.encodeToString(image, Base64.DEFAULT).replace("\n", ""))
+            }
+        }
+        Log.d("TAG", "length ${listImage.size}")
+        submitImages(CaptureIdReq(listImage))
+    }
+
+    private fun applyTheme() {
+        binding.saveButton.setTextColor(Color.parseColor(VerificationSdk.userConfig.theme.primaryTextColor))
+        binding.saveButton.setBackgroundColor(Color.parseColor(VerificationSdk.userConfig.theme.primaryColor))
+        binding.retakeButton.setTextColor(Color.parseColor(VerificationSdk.userConfig.secondaryTheme.textColor))
+        binding.retakeButton.setBackgroundColor(Color.parseColor(VerificationSdk.userConfig.secondaryTheme.backgroundColor))
+        binding.retakeButton.strokeColor =
+            ColorStateList.valueOf(Color.parseColor(VerificationSdk.userConfig.secondaryTheme.strokeColor))
+
+        updateProgressVisibility()
+    }
+
+    private fun updateProgressVisibility() {
+        if (VerificationSdk.pageConfig.isFooterHidden) {
+            binding.footerInformation.root.visibility = View.GONE
+        } else {
+            binding.footerInformation.root.visibility = View.VISIBLE
+        }
+    }
+
+    override fun setupViews() {
+        binding.retakeButton.setOnClickListener {
+            activity?.onBackPressed()
+        }
+        binding.saveButton.setOnClickListener {
+            onSubmitClicked()
+        }
+    }
+
+    private fun submitImages(images: CaptureIdReq) =
+        viewModel.submitCaptureId(sessionToken.toString(), images).observe(viewLifecycleOwner) {
+            handleResult(it)
+        }
+
+    private fun handleResult(result: UiStates) {
+        sheetController.handleResult(
+            result = result,
+            onSuccess = { navigateToIdentity() }
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyTheme()
+        binding.verifImage.setImageURI(ImageFileUtils.toUri(cacheDirPath, false))
+    }
+}

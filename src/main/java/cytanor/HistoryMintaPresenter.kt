@@ -1,0 +1,55 @@
+package cytanor
+
+import app.base.BasePresenter
+import app.data2.DataManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+
+class HistoryMintaPresenter<V : HistoryMintaView>(dataManager: DataManager, compositeDisposable: CompositeDisposable) :
+    BasePresenter<V>(dataManager, compositeDisposable),
+    HistoryMintaContract {
+    /**
+     * Never assigned; the version parameter of fetchMintaHistory shadows it.
+     */
+    private var version: String = ""
+    private val dataManager: DataManager = dataManager
+    private val compositeDisposable: CompositeDisposable = compositeDisposable
+
+    override fun fetchMintaHistory(
+        sessionToken: String,
+        deviceToken: String,
+        firstResult: String,
+        maxResult: String,
+        clientId: String,
+        deviceId: String,
+        appversion: String,
+        version: String
+    ) {
+
+        // Fetches on the io scheduler, delivers on the main thread, and is cancelled when the
+        // shared disposable is cleared.
+        compositeDisposable.add(
+            dataManager.doInquiryTransaksiVelsaRioIn(
+                sessionToken,
+                deviceToken,
+                firstResult,
+                maxResult,
+                clientId,
+                deviceId,
+                appversion,
+                version
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
+                    // Skips delivery once the view has detached.
+                    if (!isViewAttached) return@Consumer
+                    view?.onHistoryCytaNorResponse(it)
+                }, Consumer {
+                    // A throwable with a null message throws here instead of reaching onError.
+                    view?.onError(it.message!!)
+                })
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package dalradex;
+
+import com.ralralia.android.ui.transaction.cytaNor.requestIn.approval.ConfirmPinCytaNor;
+
+public interface ConfirmPinCytaNorComponent {
+  /**
+   * Populates an already constructed ConfirmPinCytaNor; it does not create one.
+   */
+  void injectMembers(ConfirmPinCytaNor instance);
+}

@@ -1,0 +1,7 @@
+package dynamicmenu;
+
+import com.ralralia.android.ui.home.beranda.dynamicmenu.DynamicMenuActivity;
+
+public interface DynamicMenuInjector {
+	void inject(DynamicMenuActivity dynamicMenuActivity);
+}

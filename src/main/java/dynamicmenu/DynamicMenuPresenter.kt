@@ -1,0 +1,134 @@
+package dynamicmenu
+
+import app.base.BasePresenter
+import app.data2.DataManager
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+class DynamicMenuPresenter(
+    dataManager: DataManager,
+    compositeDisposable: CompositeDisposable,
+) : BasePresenter(dataManager, compositeDisposable),
+    DynamicMenuView {
+    /**
+     * Kept as private copies because the constructor parameters are only handed to BasePresenter.
+     */
+    private val dataManager5 = dataManager
+    private val disposables5 = compositeDisposable
+
+    override fun showMenu(
+        loginId: String,
+        token: String,
+        requestType: String,
+        pin: String,
+        version: String,
+        clientId: String,
+        deviceId: String,
+        appVersion: String,
+        words: String,
+    ) {
+        // Added to the shared CompositeDisposable so clearing it cancels the request; results are
+        // delivered on the main thread.
+        disposables5.add(
+            dataManager5
+                .getToken(
+                    loginId = loginId,
+                    accountToken = token,
+                    requestType = requestType,
+                    pin = pin,
+                    version = version,
+                    clientId = clientId,
+                    deviceId = deviceId,
+                    appVersion = appVersion,
+                    words = words,
+                ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { response ->
+                        if (!isViewAttached) return@subscribe
+                        // A response without a responseCode is dropped silently, so the view gets
+                        // neither a token nor an error.
+                        if (response.responseCode != null) {
+                            (view as DynamicMenuListener?)?.onTokenReceived(response)
+                        }
+                    },
+                    { error ->
+                        (view as DynamicMenuListener?)?.showTokenError(error.message!!)
+                    },
+                ),
+        )
+    }
+
+    /**
+     * The appVersion argument is passed to the data layer as os, not as version.
+     */
+    override fun showCategory(
+        sessionToken: String,
+        deviceToken: String,
+        deviceId: String,
+        deviceBulk: String,
+        version: String,
+        appVersion: String,
+    ) {
+        // Success is ignored when the view is detached; a failure reaches showError instead.
+        disposables5.add(
+            dataManager5
+                .getListDynamicMenu(
+                    sessionToken = sessionToken,
+                    deviceToken = deviceToken,
+                    deviceId = deviceId,
+                    deviceBulk = deviceBulk,
+                    version = version,
+                    os = appVersion,
+                ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { response ->
+                        if (!isViewAttached) return@subscribe
+                        (view as DynamicMenuListener?)?.onMenuLoaded(response)
+                    },
+                    { error ->
+                        (view as DynamicMenuListener?)?.showError(error.message!!)
+                    },
+                ),
+        )
+    }
+
+    /**
+     * favoriteMenu is forwarded unchanged as favoriteMenus, and appVersion is again sent as os.
+     */
+    override fun updateFavoriteMenu(
+        sessionToken: String,
+        deviceToken: String,
+        favoriteMenu: String,
+        deviceId: String,
+        deviceBulk: String,
+        version: String,
+        appVersion: String,
+    ) {
+        disposables5.add(
+            dataManager5
+                .updateFavoriteMenu(
+                    sessionToken = sessionToken,
+                    deviceToken = deviceToken,
+                    favoriteMenus = favoriteMenu,
+                    deviceId = deviceId,
+                    deviceBulk = deviceBulk,
+                    version = version,
+                    os = appVersion,
+                ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { response ->
+                        if (!isViewAttached) return@subscribe
+                        (view as DynamicMenuListener?)?.onMenuRefreshed(response)
+                    },
+                    { error ->
+                        (view as DynamicMenuListener?)?.showError(error.message!!)
+                    },
+                ),
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package executors;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import network.BackgroundExecutor;
+
+import java.util.concurrent.Executor;
+
+import nz.g0_2;
+import nz.n1_2;
+
+public class TaskDispatcherImpl implements TaskDispatcher {
+
+    public final Handler mainHandler;
+    public final Executor mainExecutor;
+    public final g0_2 scope;
+    public final BackgroundExecutor backgroundDispatcher;
+
+    public TaskDispatcherImpl(Executor backgroundExecutor) {
+        // Bound to the main looper, so posted commands run on the UI thread whichever thread
+        // builds this object.
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.mainExecutor = new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                mainHandler.post(command);
+            }
+        };
+        this.backgroundDispatcher = new BackgroundExecutor(backgroundExecutor);
+        // Must come after backgroundDispatcher is assigned, because that field is passed in here.
+        this.scope = n1_2.b(backgroundDispatcher);
+    }
+
+    @Override
+    public Executor getMainExecutor() {
+        return mainExecutor;
+    }
+
+    @Override
+    public g0_2 getScope() {
+        return scope;
+    }
+
+    @Override
+    public void executeInBackground(Runnable task) {
+        // Goes through ExecutorUtils, which submits to getBackgroundDispatcher().
+        ExecutorUtils.executeOn(this, task);
+    }
+
+
+    @Override
+    public BackgroundExecutor getBackgroundDispatcher() {
+        return backgroundDispatcher;
+    }
+}

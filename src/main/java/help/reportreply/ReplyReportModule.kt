@@ -1,0 +1,15 @@
+package help.reportreply
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ReplyReportModule {
+    /**
+     * Binds the presenter interface to its concrete implementation for injection.
+     */
+    @Provides
+    fun providePresenter(presenter: ReplyReportPresenter2): ReplyReportPresenter {
+        return presenter
+    }
+}

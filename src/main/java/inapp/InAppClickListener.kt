@@ -1,0 +1,21 @@
+package inapp
+
+import inappcallback.DisplayHandler
+import inappmodel.InAppClickData
+import logging.AppLogger
+
+/**
+ * Every click is passed to AppLogger, whatever the click data holds.
+ */
+class InAppClickListener : DisplayHandler {
+
+    // Only logs the click; returning false leaves the default handling in place.
+    override fun onClick2(
+        clickData: InAppClickData
+    ): Boolean {
+        AppLogger.log(
+            "onClick() " + clickData
+        )
+        return false
+    }
+}

@@ -1,0 +1,28 @@
+package inapp
+
+import inappcallback.InAppLifecycleCallback
+import inappmodel.InAppData
+import logging.AppLogger
+
+/**
+ * Shown and dismiss events are only logged and no state is kept, so one instance can serve every
+ * message.
+ */
+class InAppLifecycleListener : InAppLifecycleCallback {
+
+    override fun onDismiss2(
+        inAppData: InAppData
+    ) {
+        AppLogger.log(
+            "onDismiss() Data: $inAppData"
+        )
+    }
+
+    override fun onShown2(
+        inAppData: InAppData
+    ) {
+        AppLogger.log(
+            "onShown() Data: $inAppData"
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package inbox.ui
+
+import ls.LocalRepository
+
+/**
+ * Forwards every LocalRepository call to the wrapped repository.
+ */
+class DelegatingLocalRepository(
+    private val localRepository: LocalRepository
+) : LocalRepository by localRepository

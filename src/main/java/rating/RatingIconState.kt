@@ -1,0 +1,11 @@
+package rating
+
+import styles.RatingStyle
+
+/**
+ * Pairs a rating style with its icon string for one state.
+ */
+internal data class RatingIconState(
+    val style: RatingStyle,
+    val icon: String
+)

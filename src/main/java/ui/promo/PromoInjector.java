@@ -1,0 +1,7 @@
+package ui.promo;
+
+import com.ralralia.android.ui.home.promo.PromoActivity;
+
+public interface PromoInjector {
+	void inject(PromoActivity promoActivity);
+}

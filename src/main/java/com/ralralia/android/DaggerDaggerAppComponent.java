@@ -152,7 +152,7 @@ import dashboard.DashboardPresenterFactory;
  * Holder for the nested component classes; the outer class is never instantiated and only exposes
  * builder().
  */
-public abstract class AppComponent {
+public abstract class DaggerDaggerAppComponent {
     /**
      * Every call returns a fresh Builder, so configuration does not carry over between builds.
      */

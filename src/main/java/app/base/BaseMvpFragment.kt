@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.loading.TransactionType
+import loading.TransactionType
 import app.prefs.LoadingDialog
 import com.ralralia.android.ui.base.BaseActivity
 

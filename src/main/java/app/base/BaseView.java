@@ -1,6 +1,6 @@
 package app.base;
 
-import types.TransactionType;
+import loading.TransactionType;
 
 public interface BaseView {
 

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import dw.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class CardTypes {
     public static final CardTypes INSTANCE = new CardTypes();
 
     public static final List
-    CARD_TYPE_NAMES = s_2.o(new String[]{
+    CARD_TYPE_NAMES = CollectionsKt.listOf(new String[]{
         "VISA",
         "MASTERCARD",
         "JCB",

@@ -20,19 +20,6 @@ class CircleDrawable(color: Int, radiusPx: Float, sizeDp: Float) : Drawable() {
 
     private var _radius = 0.0f
 
-    /**
-     * radius goes to the backing field, so construction doesn't invalidate. size goes through its
-     * setter to initialise dirtyBounds.
-     */
-    init {
-        paint.color = color
-        paint.style = Paint.Style.FILL
-        paint.strokeCap = Paint.Cap.ROUND
-        paint.strokeJoin = Paint.Join.ROUND
-
-        _radius = radiusPx
-        size = sizeDp
-    }
 
     fun setColor(color: Int) {
         paint.color = color
@@ -47,6 +34,20 @@ class CircleDrawable(color: Int, radiusPx: Float, sizeDp: Float) : Drawable() {
             dirtyBounds.right = (_size * 2).toInt() + 2
             dirtyBounds.bottom = (_size * 2).toInt() + 2
         }
+
+    /**
+     * radius goes to the backing field, so construction doesn't invalidate. size goes through its
+     * setter to initialise dirtyBounds.
+     */
+    init {
+        paint.color = color
+        paint.style = Paint.Style.FILL
+        paint.strokeCap = Paint.Cap.ROUND
+        paint.strokeJoin = Paint.Join.ROUND
+
+        _radius = radiusPx
+        size = sizeDp
+    }
 
     var radius: Float
         get() = _radius

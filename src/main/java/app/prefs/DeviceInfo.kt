@@ -10,6 +10,14 @@ object DeviceInfo {
     var crashReportingEnabled: String = "true"
     var rootCheckEnabled: String = "false"
 
+    /** The home tab to open next ("0" the first). */
+    var tab: String
+        get() = environmentCode
+        set(value) { environmentCode = value }
+    val sdkInstance: DeviceInfo get() = this
+    fun setState(code: String) { environmentCode = code }
+    val RequestInfoProvider: app.prefs.RequestInfoProvider get() = app.prefs.RequestInfoProvider
+
     val privacyPolicyUrl: String = if (FeatureFlags.GOVT.getCode() == "doku") {
         "https://promo.example/kebijakan-privasi_egov.html"
     } else "https://www.wallet.example/tnc/privacypolicy.html"

@@ -11,7 +11,7 @@ import android.graphics.Paint
 import android.net.Uri
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.scale
-import app.exif.ExifReader
+import androidx.exifinterface.media.ExifInterface as ExifReader
 
 object ImageUtils {
     fun decodeSampledBitmap(context: Context, uri: Uri): Bitmap {

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.loading.TransactionType
+import loading.TransactionType
 import app.resources3.LayoutIds
 import app.resources3.RawIds
 import app.resources3.ViewIds
@@ -38,7 +38,7 @@ class LoadingDialog(
         lottieView = findViewById(ViewIds.lottieLoading)
         lottieView.setAnimation(getLoadingAnimationRes(type))
         // Registered as an observer so stop and destroy of the activity close the dialog.
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
     }
     fun showLoading() {
         // Showing on a finishing or destroyed activity would fail, so it is skipped.
@@ -48,7 +48,7 @@ class LoadingDialog(
         if (isLoadingVisible) return
         isLoadingVisible = true
         show()
-        lottieView.v()
+        lottieView.playAnimation()
     }
     fun hideLoading2() {
         if (!isLoadingVisible) return
@@ -64,7 +64,7 @@ class LoadingDialog(
             "Caller=${callerTrace?.className}.${callerTrace?.methodName}:${callerTrace?.lineNumber}")
 
         isLoadingVisible = false
-        lottieView.j()
+        lottieView.cancelAnimation()
         dismiss()
     }
 
@@ -72,7 +72,7 @@ class LoadingDialog(
     override fun onDestroy(owner: LifecycleOwner) {
         // Hides before removing the observer so the dialog never outlives the window.
         hideLoading2()
-        owner.lifecycle.d(this)
+        owner.lifecycle.removeObserver(this)
     }
     override fun onStop(owner: LifecycleOwner) {
         // Also hides on stop, so loading does not remain when the activity returns.

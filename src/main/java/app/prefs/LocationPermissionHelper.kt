@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
-import e4.b_2
+import androidx.core.content.ContextCompat
 
 object LocationPermissionHelper {
 
@@ -19,7 +19,7 @@ object LocationPermissionHelper {
      */
     fun hasPermissions(context: Context, permissions: Array<String>) =
         permissions.all {
-            b_2.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
 
     /**

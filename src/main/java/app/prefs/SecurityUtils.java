@@ -38,7 +38,7 @@ public class SecurityUtils {
             Cipher cipher = Cipher.getInstance("RSA/None/OAEPWithSHA1AndMGF1Padding", "BC");
             cipher.init(Cipher.ENCRYPT_MODE, key);
             byte[] cipherText = cipher.doFinal(data);
-            encryptedBase64 = EncodingUtils.encode(cipherText);
+            encryptedBase64 = Base64.toBase64String(cipherText);
 
 
         } catch (Exception var12) {

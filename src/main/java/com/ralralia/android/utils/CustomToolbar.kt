@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 class CustomToolbar @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = f.a_2.toolbarStyle
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = androidx.appcompat.R.attr.toolbarStyle
 ) : Toolbar(context, attrs, defStyleAttr) {
 
     /**
@@ -17,7 +17,7 @@ class CustomToolbar @JvmOverloads constructor(
      * while the toolbar is still being inflated.
      */
     private val customTypeface by lazy {
-        g4.h_2.g(context, app.resources3.FontRes.dinnextltpromedium)
+        androidx.core.content.res.ResourcesCompat.getFont(context, app.resources3.FontRes.dinnextltpromedium)
     }
 
     /**

@@ -25,10 +25,10 @@ class CustomViewPager(context: Context, attrs: AttributeSet?) : ViewPager(contex
                     println("masuk sini")
                     return true
                 }
-                else if (touchStartX-ev.x<0F&&currentItem == adapter!!.e()-1){
+                else if (touchStartX-ev.x<0F&&currentItem == adapter!!.count-1){
                     println("masuk situ")
 
-                    setCurrentItem(adapter!!.e()-1, true)
+                    setCurrentItem(adapter!!.count-1, true)
                     return true
                 }
             }

@@ -3,4 +3,4 @@ package com.ralralia.android.utils
 /**
  * Provide Glide module of the app.
  */
-class MyAppGlideModule : p8.a_2()
+class MyAppGlideModule : com.bumptech.glide.module.AppGlideModule()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.HapticFeedbackConstants
 
 class PrimarySecondaryButton @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = l00.a_2.buttonStyle
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = androidx.appcompat.R.attr.buttonStyle
 ) : androidx.appcompat.widget.AppCompatButton(context, attrs, defStyleAttr) {
 
     /**

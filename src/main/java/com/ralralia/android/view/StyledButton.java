@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import unnamed.Styleables;
+import app.resources3.StyleableRes;
 import unnamed.FontLoader;
 
 /**
@@ -27,7 +27,7 @@ public class StyledButton extends Button {
      * Final so the constructor never calls an override on a half-built subclass.
      */
     public final void applyStyle(Context context, AttributeSet attrs) {
-        TypedArray ta = context.obtainStyledAttributes(attrs, Styleables.StyledText);
+        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableRes.StyledText);
 
         // first StyledText attribute: whether the custom font is applied
         applyFont(context, ta.getBoolean(0, true));

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.Styleables;
+import app.resources3.StyleableRes;
 import unnamed.FontLoader;
 
 /**
@@ -25,7 +25,7 @@ public class StyledTextView extends AppCompatTextView {
      * Final so the constructor never calls an override on a half-built subclass.
      */
     public final void applyStyle(Context context, AttributeSet attrs) {
-        TypedArray ta = context.obtainStyledAttributes(attrs, Styleables.StyledText);
+        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableRes.StyledText);
 
         // first StyledText attribute: whether the custom font is applied
         applyFont(context, ta.getBoolean(0, true));

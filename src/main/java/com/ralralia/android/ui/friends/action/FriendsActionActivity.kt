@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.binding.FriendActionBinding
 import app.binding.RequestCytanorBinding
-import model.TransactionType
+import loading.TransactionType
 import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils

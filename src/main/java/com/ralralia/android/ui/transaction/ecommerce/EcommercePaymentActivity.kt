@@ -31,7 +31,7 @@ import app.resources3.DrawableIds
 import app.resources3.FontRes
 import app.resources3.StringResourceIds
 import app.resources3.StyleRes
-import transaction.TransactionType
+import loading.TransactionType
 import com.ralralia.android.data.network.model.favoriteTransaction.ListFavoriteTransaction
 import com.ralralia.android.data.network.model.transfer.bank.InquiryBackAccount
 import com.ralralia.android.data.network.model.transfer.ptp.InquiryPTPResponse

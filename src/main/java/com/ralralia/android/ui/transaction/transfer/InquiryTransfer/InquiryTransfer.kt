@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 
 import app.binding.BottomsheetSwitchTransferBinding
 import app.binding.InquiryTransferBinding
-import app.loading.TransactionType
+import loading.TransactionType
 import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils

@@ -14,7 +14,7 @@ import app.prefs.SecurityUtils
 import prefs.UiUtils
 import app.resources3.ColorRes
 import app.resources3.StyleRes
-import constants.TransactionType
+import loading.TransactionType
 import com.ralralia.android.data.network.model.generatetoken.TokenResponse
 import com.ralralia.android.ui.common.GeneralErrorActivity
 import com.ralralia.android.ui.kyc.VerifiedUserActivity

@@ -23,7 +23,7 @@ import app.qris.QrisView
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StyleRes
-import app.transaction.TransactionType
+import loading.TransactionType
 import com.ralralia.android.data.network.model.qris.PaymentQrisResponse
 import com.ralralia.android.data.network.model.qris.TransferQrisResponse
 import com.ralralia.android.ui.common.GeneralErrorActivity

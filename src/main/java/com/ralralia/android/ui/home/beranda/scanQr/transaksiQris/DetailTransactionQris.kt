@@ -41,7 +41,7 @@ import app.prefs.SecurePrefs
 import app.binding.DetailTransactionQrisBinding
 import app.binding.FeedbackBottomSheetBinding
 import app.binding.LayoutItemDetailTransferBinding
-import enums.TransactionType
+import loading.TransactionType
 import events.EventParams
 import java.math.BigDecimal
 import java.math.RoundingMode

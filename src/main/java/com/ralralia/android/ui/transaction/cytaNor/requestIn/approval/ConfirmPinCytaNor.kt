@@ -18,7 +18,7 @@ import com.ralralia.android.ui.common.GeneralFinishActivity
 import com.ralralia.android.ui.login.forgotPin.ForgotPinActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
-import constants.TransactionType
+import loading.TransactionType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import mvp.ConfirmPinView

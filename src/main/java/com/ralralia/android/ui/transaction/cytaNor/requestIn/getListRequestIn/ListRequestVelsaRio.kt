@@ -13,7 +13,7 @@ import com.ralralia.android.ui.transaction.cytaNor.requestIn.getDetailRequest.Ge
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.binding.ListRequestVelsaRioBinding
-import enums.TransactionType
+import loading.TransactionType
 import java.math.BigDecimal
 import javax.inject.Inject
 import cytanor.HistoryMintaContract

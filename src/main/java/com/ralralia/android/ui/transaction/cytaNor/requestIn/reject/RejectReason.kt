@@ -11,7 +11,7 @@ import com.ralralia.android.ui.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RejectReasonBinding
-import enums.TransactionType
+import loading.TransactionType
 import javax.inject.Inject
 import app.presenter.CytaNorContract
 import app.presenter.CytaNorView

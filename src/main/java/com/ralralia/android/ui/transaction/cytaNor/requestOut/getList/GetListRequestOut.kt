@@ -31,7 +31,7 @@ import app.binding.RequestCytanorBinding
 import javax.inject.Inject
 import app.minta.GetListPresenter
 import app.minta.GetListView
-import types.TransactionType
+import loading.TransactionType
 import app.prefs.AppUtils
 import app.prefs.NetworkUtils
 import utils.PreferenceHelper

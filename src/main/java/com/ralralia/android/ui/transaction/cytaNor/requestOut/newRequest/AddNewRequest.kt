@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityAddNewRequestBinding
-import enums.TransactionType
+import loading.TransactionType
 import javax.inject.Inject
 import app.velsario.VelsaRioPresenter
 import app.velsario.VelsaRioView

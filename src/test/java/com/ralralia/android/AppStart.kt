@@ -1,0 +1,46 @@
+package com.ralralia.android
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The program's start (README): launches the manifest's launcher intent with the manifest's Application under
+ * Robolectric and prints what each screen on the way shows. Run with `mvn -q test -Dtest=AppStart`.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        println("application: ${app.javaClass.name}")
+        repeat(3) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+            println("screen: ${type.name}")
+            describe(activity.window.decorView, "  ")
+            intent = shadowOf(activity).nextStartedActivity ?: return
+        }
+    }
+
+    private fun describe(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (view is TextView && (view.text.isNotEmpty() || view.isClickable)) {
+            println("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}: ${view.text}")
+        } else if (view.isClickable && id != null) {
+            println("$indent${view.javaClass.simpleName} #$id")
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), indent)
+    }
+}

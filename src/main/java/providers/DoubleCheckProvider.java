@@ -1,16 +1,19 @@
 package providers;
 
+import javax.inject.Provider;
+import dagger.Lazy;
+
 /**
  * Provider that obtains its delegate's value once, on first use, and returns the cached value
  * afterwards.
  */
-public final class DoubleCheckProvider<T> implements bw.a_2<T>, ge.a_2<T> {
+public final class DoubleCheckProvider<T> implements Provider<T>, Lazy<T> {
   public static final Object UNINITIALIZED = new Object();
 
-  public volatile bw.a_2<T> delegate;
+  public volatile Provider<T> delegate;
   public volatile Object instance = UNINITIALIZED;
 
-  public DoubleCheckProvider(bw.a_2<T> delegate) {
+  public DoubleCheckProvider(Provider<T> delegate) {
     this.delegate = delegate;
   }
 
@@ -51,16 +54,16 @@ public final class DoubleCheckProvider<T> implements bw.a_2<T>, ge.a_2<T> {
   }
 
   @SuppressWarnings("unchecked")
-  public static <P extends bw.a_2<T>, T> ge.a_2<T> lazy(P delegate) {
+  public static <P extends Provider<T>, T> Lazy<T> lazy(P delegate) {
     // Already lazy: returned as is instead of being wrapped a second time.
-    if (delegate instanceof ge.a_2) {
-      ge.a_2<T> lazy = (ge.a_2<T>) delegate;
+    if (delegate instanceof Lazy) {
+      Lazy<T> lazy = (Lazy<T>) delegate;
       return lazy;
     }
-    return new DoubleCheckProvider<>((bw.a_2<T>) Preconditions.requireNonNullInstance(delegate));
+    return new DoubleCheckProvider<>((Provider<T>) Preconditions.requireNonNullInstance(delegate));
   }
 
-  public static <P extends bw.a_2<T>, T> bw.a_2<T> provider(P delegate) {
+  public static <P extends Provider<T>, T> Provider<T> provider(P delegate) {
     Preconditions.requireNonNullInstance(delegate);
     // Wrapping again would only add a second lock and cache.
     if (delegate instanceof DoubleCheckProvider) {

@@ -1,9 +1,11 @@
 package providers;
 
+import dagger.Lazy;
+
 /**
  * A {@link SimpleProvider} that returns the single instance given at creation.
  */
-public final class InstanceFactory<T> implements SimpleProvider<T>, ge.a_2<T> {
+public final class InstanceFactory<T> implements SimpleProvider<T>, Lazy<T> {
   /**
    * Shared factory whose get always returns null; of() never produces it.
    */

@@ -1,6 +1,8 @@
 package providers;
 
+import javax.inject.Provider;
+
 /**
- * Marker sub-interface of {@code bw.a_2}.
+ * Marker sub-interface of {@code Provider}.
  */
-public interface SimpleProvider<T> extends bw.a_2<T> {}
+public interface SimpleProvider<T> extends Provider<T> {}

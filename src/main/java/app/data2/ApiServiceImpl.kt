@@ -1,6 +1,73 @@
 package app.data2
 
 import app.data.api.BearerApiGatewayImpl
+import com.ralralia.android.data.network.model.balance.BalanceResponse
+import com.ralralia.android.data.network.model.biller.DetailBiller
+import com.ralralia.android.data.network.model.biometric.RegisterBioResponse
+import com.ralralia.android.data.network.model.changeProfile.ChangeEmailResponse
+import com.ralralia.android.data.network.model.changeProfile.ChangePhoneResponse
+import com.ralralia.android.data.network.model.changeProfile.ChangePhotoResponse
+import com.ralralia.android.data.network.model.changeProfile.OtpResponse
+import com.ralralia.android.data.network.model.chatbot.ConfigChatBotResponse
+import com.ralralia.android.data.network.model.chatbot.SaveReferenceIdResponse
+import com.ralralia.android.data.network.model.creditCard.AddCreditCardResponse
+import com.ralralia.android.data.network.model.deleteaccount.DeleteAccountResponse
+import com.ralralia.android.data.network.model.deleteaccount.DoPaymentResponse
+import com.ralralia.android.data.network.model.dynamicmenu.DynamicMenuResponse
+import com.ralralia.android.data.network.model.favoriteTransaction.FavoriteResponse
+import com.ralralia.android.data.network.model.favoriteTransaction.ListFavoriteTransaction
+import com.ralralia.android.data.network.model.fcm.FcmRegisterResponse
+import com.ralralia.android.data.network.model.forgotphonenumber.ValvoViaNumberRespon
+import com.ralralia.android.data.network.model.freshdesk.FreshDeskCategory
+import com.ralralia.android.data.network.model.freshdesk.FreshDeskListReport
+import com.ralralia.android.data.network.model.freshdesk.FreshDeskNotification
+import com.ralralia.android.data.network.model.freshdesk.createreport.CreateReportResponse
+import com.ralralia.android.data.network.model.freshdesk.detail.FreshDeskDetailReport
+import com.ralralia.android.data.network.model.freshdesk.reply.ReplyReportResponse
+import com.ralralia.android.data.network.model.freshdesk.update.UpdateTicketResponse
+import com.ralralia.android.data.network.model.friends.EditListFriendResponse
+import com.ralralia.android.data.network.model.friends.FriendsResponse
+import com.ralralia.android.data.network.model.generatetoken.TokenResponse
+import com.ralralia.android.data.network.model.getProfile.ProfileResponse
+import com.ralralia.android.data.network.model.googleAuth.GoogleAuthResponse
+import com.ralralia.android.data.network.model.history.DetailTransactionModel
+import com.ralralia.android.data.network.model.history.HistoryTransactionModel
+import com.ralralia.android.data.network.model.kyc.KycResponse
+import com.ralralia.android.data.network.model.logout.LogoutResponse
+import com.ralralia.android.data.network.model.cytaNor.getList.HistoryCytaNor
+import com.ralralia.android.data.network.model.cytaNor.inquiryVelsaRio.InquiryVelsaRio
+import com.ralralia.android.data.network.model.cytaNor.requestIn.ResponseCytaNor
+import com.ralralia.android.data.network.model.cytaNor.requestOut.RequestVelsaRioResponse
+import com.ralralia.android.data.network.model.newLoginRegister.InitDeviceTokenResponse
+import com.ralralia.android.data.network.model.newLoginRegister.NewLoginResponse
+import com.ralralia.android.data.network.model.newLoginRegister.ReLoginResponse
+import com.ralralia.android.data.network.model.newLoginRegister.RegisterDokuResponse
+import com.ralralia.android.data.network.model.newLoginRegister.RequestOtpNewDeviceResponse
+import com.ralralia.android.data.network.model.newLoginRegister.SendOtpUnlockAccountResponse
+import com.ralralia.android.data.network.model.newLoginRegister.ValidateOtpLoginRegisterResponse
+import com.ralralia.android.data.network.model.newLoginRegister.VerificationPhoneResponse
+import com.ralralia.android.data.network.model.notification.NotificationResponse
+import com.ralralia.android.data.network.model.pin.CreatePinResponse
+import com.ralralia.android.data.network.model.pin.InitCreatePinResponse
+import com.ralralia.android.data.network.model.pin.InitForgotPinResponse
+import com.ralralia.android.data.network.model.pin.RequestOtpResponse
+import com.ralralia.android.data.network.model.promo.PromoResponse
+import com.ralralia.android.data.network.model.qris.DecomposeResponse
+import com.ralralia.android.data.network.model.qris.GeneratedQris
+import com.ralralia.android.data.network.model.qris.PaymentQrisResponse
+import com.ralralia.android.data.network.model.qris.TransferQrisResponse
+import com.ralralia.android.data.network.model.register.PublicKeyResponse
+import com.ralralia.android.data.network.model.register.RegisterResponse
+import com.ralralia.android.data.network.model.transfer.bank.BankListResponse
+import com.ralralia.android.data.network.model.transfer.bank.InquiryBackAccount
+import com.ralralia.android.data.network.model.transfer.bank.TransferBankResponse
+import com.ralralia.android.data.network.model.transfer.ptp.InquiryPTPResponse
+import com.ralralia.android.data.network.model.transfer.ptp.TransferPTPResponse
+import com.ralralia.android.data.network.model.unlockAccount.DeepLinkUnlockAccountResponse
+import com.ralralia.android.data.network.model.unlockAccount.UnlockResponse
+import com.ralralia.android.data.network.model.wallet.WalletCreditCardDeleteResponse
+import com.ralralia.android.data.network.model.wallet.WalletCreditCardResponse
+import com.ralralia.android.data.network.model.wallet.WalletInvestasiResponse
 import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -8,9 +75,9 @@ import okhttp3.RequestBody
 /**
  * Implements DataManager by forwarding every call to one BearerApiGatewayImpl. No method checks,
  * converts or reorders its arguments; each passes them in declared order and returns the gateway's
- * Observable unchanged. Every method returns Observable<*>, so callers must know and cast the
- * element type themselves.
+ * Observable unchanged, typed with the response model that ApiService declares.
  */
+@Suppress("UNCHECKED_CAST") // the maps the presenters build hold the request's String fields
 class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
 
     /**
@@ -19,7 +86,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
      */
     val apiHelper: BearerApiGatewayImpl = appApiHelper
 
-    override fun changePin(
+    override fun initForgotPin(
         sessionToken: String,
         deviceToken: String,
         clientId: String,
@@ -32,8 +99,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         signature: String?,
         timestamp: String?,
         deviceId: String
-    ): Observable<*> {
-        // changePin forwards to initForgotPin, not to a method named after the override. Both
+    ): Observable<InitForgotPinResponse> {
+        // initForgotPin forwards to the gateway method of the same name. Both
         // argument lists run in the same order, from sessionToken to deviceId, so adding or moving
         // a parameter means editing both.
         return apiHelper.initForgotPin(
@@ -56,7 +123,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
      * Nullable signature and timestamp are passed through as given. Any handling of a missing
      * value is left to the gateway.
      */
-    override fun validateAccountRecipient(
+    override fun inquiryPtp(
         sessionToken: String,
         deviceToken: String,
         accountRecipient: String,
@@ -67,8 +134,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         signature: String?,
         timestamp: String?,
         deviceBulk: String
-    ): Observable<*> {
-        // validateAccountRecipient is served by inquiryTransferPtp. The parameter order, with
+    ): Observable<InquiryPTPResponse> {
+        // inquiryPtp is served by inquiryTransferPtp. The parameter order, with
         // deviceId before appVersion and version, must match that gateway signature because all
         // arguments are Strings. A swap would still compile and silently send the wrong field.
         return apiHelper.inquiryTransferPtp(
@@ -85,14 +152,14 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         )
     }
 
-    override fun updateTicketStatus(
+    override fun updateTicket(
         sessionToken: String,
         deviceToken: String,
         url: RequestBody,
         method: RequestBody,
         status: RequestBody,
         cf_escalationType: RequestBody
-    ): Observable<*> {
+    ): Observable<UpdateTicketResponse> {
         // The ticket fields arrive as RequestBody, already encoded for a multipart request. This
         // layer never builds or inspects them.
         return apiHelper.updateTicketFreshDesk(
@@ -109,8 +176,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
      * sendRequest takes a full url and a raw map and delegates to getDetailTransactionBiller. The
      * map's keys and values are not checked here, and an empty map is forwarded as is.
      */
-    override fun sendRequest(url: String, data: Map<*, *>): Observable<*> {
-        return apiHelper.getDetailTransactionBiller(url, data)
+    override fun sendRequest(url: String, data: Map<*, *>): Observable<DetailBiller> {
+        return apiHelper.getDetailTransactionBiller(url, data as Map<String, String>)
     }
 
     override fun addCC(
@@ -124,7 +191,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         clientId: String,
         deviceId: String,
         appVersion: String
-    ): Observable<*> {
+    ): Observable<AddCreditCardResponse> {
         // Card number, expiry and holder are handed over as plain Strings. No format or length
         // check happens in this class.
         return apiHelper.addCC(
@@ -149,12 +216,12 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         clientId: String,
         deviceId: String,
         appVersion: String,
-    ): Observable<*> {
+    ): Observable<HistoryCytaNor> {
         // getTransactionHistory maps to getHistoryVelsaRioOut. firstResult and maxResult are
         // Strings, so paging values are not range-checked before they are sent.
         return apiHelper.getHistoryVelsaRioOut(sessionToken, deviceToken, firstResult, maxResult, clientId, deviceId, appVersion)
     }
-    override fun getTransactionList(
+    override fun getListFavTransaction(
         sessionToken: String,
         deviceToken: String,
         trxType: String,
@@ -163,8 +230,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         deviceId: String,
         version: String,
         appVersion: String
-    ): Observable<*> {
-        // getTransactionList maps to getListFavTransaction. Unlike most calls here it takes no
+    ): Observable<ListFavoriteTransaction> {
+        // Unlike most calls here it takes no
         // clientId, and lastId is passed through untouched for paging.
         return apiHelper.getListFavTransaction(sessionToken, deviceToken, trxType, trxTypeid, lastId, deviceId, version, appVersion)
     }
@@ -180,7 +247,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         signature: String?,
         timestamp: String?,
         deviceBulk: String
-    ): Observable<*> {
+    ): Observable<ChangeEmailResponse> {
         // The argument order matches the gateway's changeEmail exactly. Keep the two in step,
         // since a reordered String argument still compiles.
         return apiHelper.changeEmail(
@@ -207,7 +274,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         signature: String?,
         timestamp: String?,
         deviceBulk: String
-    ): Observable<*> {
+    ): Observable<ChangePhoneResponse> {
         // Same shape as changeEmail, with phone in place of otp.
         return apiHelper.changePhoneNumber(
             sessionToken,
@@ -224,13 +291,13 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
     }
 
 
-    override fun changeProfilePhoto(sessionToken: String, deviceToken: String, version: RequestBody, avatar: MultipartBody.Part, clientId: String, deviceId: String, appVersion: String): Observable<*> {
+    override fun changeProfilePhoto(sessionToken: String, deviceToken: String, version: RequestBody, avatar: MultipartBody.Part, clientId: String, deviceId: String, appVersion: String): Observable<ChangePhotoResponse> {
         // version is a RequestBody here and not a String, because this call sends a multipart form
         // alongside the avatar part.
         return apiHelper.changeProfilePhoto(sessionToken, deviceToken, version, avatar, clientId, deviceId, appVersion)
     }
 
-    override fun createTransaction(
+    override fun addFavorite(
         sessionToken: String,
         deviceToken: String,
         name: String,
@@ -241,19 +308,19 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         deviceId: String,
         version: String,
         appVersion: String
-    ): Observable<*> {
-        // createTransaction maps to createFavTransaction. data is a String payload forwarded
+    ): Observable<FavoriteResponse> {
+        // addFavorite maps to createFavTransaction. data is a String payload forwarded
         // without parsing.
         return apiHelper.createFavTransaction(sessionToken, deviceToken, name, uniqueCode, trxType, trxTypeid, data, deviceId, version, appVersion)
     }
 
-    override fun decomposeQris(accountId: String, token: String, version: String, deviceId: String, appVersion: String, words: String, qrCodeValue: String, requestType: String): Observable<*> {
+    override fun decomposeQris(accountId: String, token: String, version: String, deviceId: String, appVersion: String, words: String, qrCodeValue: String, requestType: String): Observable<DecomposeResponse> {
         // accountId is forwarded in the first position and token in the second, matching the
         // gateway's decomposeQris order rather than the session/device token pair most calls use.
         return apiHelper.decomposeQris(accountId, token, version, deviceId, appVersion, words, qrCodeValue, requestType)
     }
 
-    override fun deleteAccount(sessionToken: String, deviceToken: String, captureCustId: MultipartBody.Part, selfieId: MultipartBody.Part, reason: RequestBody, pin: RequestBody, invoiceNumber: RequestBody, version: RequestBody): Observable<*> {
+    override fun deleteAccount(sessionToken: String, deviceToken: String, captureCustId: MultipartBody.Part, selfieId: MultipartBody.Part, reason: RequestBody, pin: RequestBody, invoiceNumber: RequestBody, version: RequestBody): Observable<DeleteAccountResponse> {
         // Both image parts and every form field are forwarded unchanged. This layer does nothing
         // about empty or missing files.
         return apiHelper.deleteAccount(sessionToken, deviceToken, captureCustId, selfieId, reason, pin, invoiceNumber, version)
@@ -275,7 +342,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         signature: String?,
         timestamp: String?,
         deviceBulk: String
-    ): Observable<*> {
+    ): Observable<ResponseCytaNor> {
         // All fourteen arguments keep their declared order. pin and amount are Strings, so this
         // layer applies no numeric or length rule to them.
         return apiHelper.doApprovalVelsaRio(
@@ -313,7 +380,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         tokenBio: String,
         isReactive: String,
         coordinate: String
-    ): Observable<*> {
+    ): Observable<RegisterResponse> {
         // This call carries no session or device token. It is keyed by loginId, rainId, words and
         // timeStamp, and timeStamp is a non-null String, unlike the nullable timestamp used
         // elsewhere.
@@ -341,7 +408,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         email: String,
         otp: String,
         key: String
-    ): Observable<*> {
+    ): Observable<ValvoViaNumberRespon> {
         // This call and doConfirmNumberChangePhone take no session token. They identify the
         // request only by version, words, the contact value, otp and key.
         return apiHelper.doConfirmEmailChangePhone(version, words, email, otp, key)
@@ -353,7 +420,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         phone: String,
         otp: String,
         key: String
-    ): Observable<*> {
+    ): Observable<ValvoViaNumberRespon> {
         // Mirrors doConfirmEmailChangePhone with phone in place of email.
         return apiHelper.doConfirmNumberChangePhone(version, words, phone, otp, key)
     }
@@ -375,7 +442,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         cf_customermerchantbank: RequestBody,
         cf_interaction_summary_test: RequestBody,
         attachments: Array<MultipartBody.Part>
-    ): Observable<*> {
+    ): Observable<CreateReportResponse> {
         // attachments is an Array of parts forwarded as is. An empty array is passed through, and
         // it is the caller's choice to use doReportFreshDeskNoFile instead.
         return apiHelper.doCreateReportFreshDesk(
@@ -398,84 +465,84 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         )
     }
 
-    override fun doDeleteCC(loginId: String, token: String, requestType: String, refNumber: String, clientId: String, deviceId: String, appVersion: String): Observable<*> {
+    override fun doDeleteCC(loginId: String, token: String, requestType: String, refNumber: String, clientId: String, deviceId: String, appVersion: String): Observable<WalletCreditCardDeleteResponse> {
         // This call is keyed by loginId, token and requestType, not by the session/device token
         // pair.
         return apiHelper.doDeleteCC(loginId, token, requestType, refNumber, clientId, deviceId, appVersion)
     }
 
-    override fun doForgotPin(sessionToken: String, deviceToken: String, version: String, appVersion: String, otp: String, signature: String?, timestamp: String?, deviceBulk: String, deviceId: String): Observable<*> {
+    override fun doForgotPin(sessionToken: String, deviceToken: String, version: String, appVersion: String, otp: String, signature: String?, timestamp: String?, deviceBulk: String, deviceId: String): Observable<InitForgotPinResponse> {
         // doForgotPin places deviceId last, after deviceBulk, matching the gateway order.
         return apiHelper.doForgotPin(sessionToken, deviceToken, version, appVersion, otp, signature, timestamp, deviceBulk, deviceId)
     }
 
-    override fun doInitEmailChangePhone(version: String, words: String, email: String): Observable<*> {
+    override fun doInitEmailChangePhone(version: String, words: String, email: String): Observable<ValvoViaNumberRespon> {
         // Only version, words and email are sent. Key is added in the later confirm step.
         return apiHelper.doInitEmailChangePhone(version, words, email)
     }
 
-    override fun doInitNumberChangePhone(version: String, words: String, phone: String, key: String): Observable<*> {
+    override fun doInitNumberChangePhone(version: String, words: String, phone: String, key: String): Observable<ValvoViaNumberRespon> {
         // Unlike the email variant, the phone init also sends a key.
         return apiHelper.doInitNumberChangePhone(version, words, phone, key)
     }
 
-    override fun doInquiryTransaksiVelsaRioIn(sessionToken: String, deviceToken: String, firstResult: String, maxResult: String, clientId: String, deviceId: String, appversion: String, version: String): Observable<*> {
+    override fun doInquiryTransaksiVelsaRioIn(sessionToken: String, deviceToken: String, firstResult: String, maxResult: String, clientId: String, deviceId: String, appversion: String, version: String): Observable<HistoryCytaNor> {
         // The lower-case appversion parameter is passed in the same slot as appVersion elsewhere.
         return apiHelper.doInquiryTransaksiVelsaRioIn(sessionToken, deviceToken, firstResult, maxResult, clientId, deviceId, appversion, version)
     }
 
     override fun doLogout(
         sessionToken: String, deviceToken: String, accountId: String, version: String, appVersion: String
-    ): Observable<*> {
+    ): Observable<LogoutResponse> {
         // Logout sends accountId with the tokens but no deviceId or clientId.
         return apiHelper.doLogout(sessionToken, deviceToken, accountId, version, appVersion)
     }
 
-    override fun doPaymentWithPin(sessionToken: String, deviceToken: String, version: String, appVersion: String, dpMallId: String, amount: String, basket: String, pin: String, accountId: String, transIdMerchant: String): Observable<*> {
+    override fun doPaymentWithPin(sessionToken: String, deviceToken: String, version: String, appVersion: String, dpMallId: String, amount: String, basket: String, pin: String, accountId: String, transIdMerchant: String): Observable<DoPaymentResponse> {
         // amount and basket are forwarded as Strings without any reformatting.
         return apiHelper.doPaymentWithPin(sessionToken, deviceToken, version, appVersion, dpMallId, amount, basket, pin, accountId, transIdMerchant)
     }
 
-    override fun doRejectVelsaRio(sessionToken: String, deviceToken: String, refId: String, amount: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<*> {
+    override fun doRejectVelsaRio(sessionToken: String, deviceToken: String, refId: String, amount: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<ResponseCytaNor> {
         // Reject carries refId and amount, but no pin, unlike doApprovalVelsaRio.
         return apiHelper.doRejectVelsaRio(sessionToken, deviceToken, refId, amount, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
     }
 
-    override fun doReplyReportWithFile(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, text: RequestBody, `private`: RequestBody, attachments: Array<MultipartBody.Part>): Observable<*> {
+    override fun doReplyReportWithFile(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, text: RequestBody, `private`: RequestBody, attachments: Array<MultipartBody.Part>): Observable<ReplyReportResponse> {
         // `private` is escaped with backticks because it is a Kotlin keyword. It is forwarded as a
         // RequestBody flag.
         return apiHelper.doReplyReportWithFile(sessionToken, deviceToken, url, method, text, `private`, attachments)
     }
 
-    override fun doReplyReportWithNoFile(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, text: RequestBody, `private`: RequestBody): Observable<*> {
+    override fun doReplyReportWithNoFile(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, text: RequestBody, `private`: RequestBody): Observable<ReplyReportResponse> {
         // This is the no-attachment version of doReplyReportWithFile. Callers choose between the
         // two.
         return apiHelper.doReplyReportWithNoFile(sessionToken, deviceToken, url, method, text, `private`)
     }
 
-    override fun doReportFreshDeskNoFile(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, description: RequestBody, subject: RequestBody, email: RequestBody, priority: RequestBody, status: RequestBody, source: RequestBody, phone: RequestBody, type: RequestBody, cf_complaint: RequestBody, cf_customermerchantbank: RequestBody, cf_interaction_summary_test: RequestBody): Observable<*> {
+    override fun doReportFreshDeskNoFile(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, description: RequestBody, subject: RequestBody, email: RequestBody, priority: RequestBody, status: RequestBody, source: RequestBody, phone: RequestBody, type: RequestBody, cf_complaint: RequestBody, cf_customermerchantbank: RequestBody, cf_interaction_summary_test: RequestBody): Observable<CreateReportResponse> {
         // This is the same field set as doCreateReportFreshDesk without attachments.
         return apiHelper.doReportFreshDeskNoFile(sessionToken, deviceToken, url, method, description, subject, email, priority, status, source, phone, type, cf_complaint, cf_customermerchantbank, cf_interaction_summary_test)
     }
 
-    override fun doRequestVelsaRio(sessionToken: String, deviceToken: String, accountApprover: String, amount: String, message: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<*> {
+    override fun doRequestVelsaRio(sessionToken: String, deviceToken: String, accountApprover: String, amount: String, message: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<RequestVelsaRioResponse> {
         // All twelve arguments are forwarded in the declared order.
         return apiHelper.doRequestVelsaRio(sessionToken, deviceToken, accountApprover, amount, message, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
     }
 
     override fun doRequestOtp(sessionToken: String, deviceToken: String, pin: String, newPin: String, otpType: String, version: String, clientId: String, deviceId: String, appVersion: String,key: String, signature: String?, timestamp: String?, deviceBulk: String
-    ): Observable<*> {
+    ): Observable<RequestOtpResponse> {
         // Both pin and newPin are sent with the OTP request. key comes before the signature
         // fields.
         return apiHelper.doRequestOtp(sessionToken, deviceToken, pin, newPin, otpType, version, clientId, deviceId, appVersion,key, signature, timestamp, deviceBulk)
     }
 
-    override fun doSaveReferenceId(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<*> {
+    override fun doSaveReferenceId(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<SaveReferenceIdResponse> {
         // The map payload is forwarded unchanged, and an empty map is not rejected here.
-        return apiHelper.doSaveReferenceId(sessionToken, deviceToken, data)
+        return apiHelper.doSaveReferenceId(sessionToken, deviceToken, data as Map<String, String>)
     }
 
-    override fun doTransferBank(sessionToken: String, deviceToken: String, pin: String, senderId: String, receiver: String, trackingId: String, version: String, clientId: String, deviceId: String, appversion: String, locationCity: String, postalCode: String, remarks: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<*> {
+    override fun doTransferBank(sessionToken: String, deviceToken: String, pin: String, senderId: String, receiver: String, trackingId: String, version: String, clientId: String, deviceId: String, appversion: String, locationCity: String, postalCode: String, remarks: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<TransferBankResponse> {
         // doTransferBank takes no amount parameter. trackingId and receiver are passed through as
         // given.
         return apiHelper.doTransferBank(sessionToken, deviceToken, pin, senderId, receiver, trackingId, version, clientId, deviceId, appversion, locationCity, postalCode, remarks, signature, timestamp, deviceBulk)
@@ -498,7 +565,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         signature: String?,
         timestamp: String?,
         deviceBulk: String,
-    ): Observable<*> {
+    ): Observable<TransferPTPResponse> {
         // newAccount is a String and is forwarded without interpretation.
         return apiHelper.doTransferPTP(
             sessionToken,
@@ -520,20 +587,20 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         )
     }
 
-    override fun doUpdatePin(sessionToken: String, deviceToken: String, otp: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<*> {
+    override fun doUpdatePin(sessionToken: String, deviceToken: String, otp: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<RequestOtpResponse> {
         // Only otp is sent here, not the new pin.
         return apiHelper.doUpdatePin(sessionToken, deviceToken, otp, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
     }
 
-    override fun getConfigValue(sessionToken: String, deviceToken: String, deviceId: String, configKey: String, tokenKey:String, version: String, appVersion: String): Observable<*> {
-        // getConfigValue delegates to setupChatBot. configKey and tokenKey are passed in that
+    override fun getChatBotConfig(sessionToken: String, deviceToken: String, deviceId: String, configKey: String, tokenKey:String, version: String, appVersion: String): Observable<ConfigChatBotResponse> {
+        // getChatBotConfig delegates to setupChatBot. configKey and tokenKey are passed in that
         // order.
         return apiHelper.setupChatBot(sessionToken, deviceToken, deviceId, configKey,tokenKey,version, appVersion)
     }
 
-    override fun transferToBankChannel(sessionToken: String, deviceToken: String, channelCode: String, senderId: String, receiver: String, bankCode: String, remarks: String, amount: String, clientId: String, deviceId: String, appVersion: String, version: String, signature:
-         String?, timestamp: String?, deviceBulk: String): Observable<*> {
-        // transferToBankChannel delegates to inquiryBankAccount, passing amount and bankCode
+    override fun doInquiryBankAccount(sessionToken: String, deviceToken: String, channelCode: String, senderId: String, receiver: String, bankCode: String, remarks: String, amount: String, clientId: String, deviceId: String, appVersion: String, version: String, signature:
+         String?, timestamp: String?, deviceBulk: String): Observable<InquiryBackAccount> {
+        // doInquiryBankAccount delegates to inquiryBankAccount, passing amount and bankCode
         // unchanged.
         return apiHelper.inquiryBankAccount(sessionToken, deviceToken, channelCode, senderId, receiver, bankCode, remarks, amount, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
     }
@@ -541,88 +608,88 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
     override fun paymentQris(
         loginId: String, requestType: String, version: String, clienId: String, deviceId: String, appVersion: String, words: String, acquirerList: String, additionalDataNational: String, conveniencesFee: String, merchantCategoryCode: String, merchantCity: String, postEntryMode: String, merchantCountryCode: String, merchantCategoryCode1: String, merchantCriteria: String, merchantMdrCategory: String, merchantName: String, toAccountType:
         String, primaryAccountNumber: String, amount: String, remarks: String, promoCode: String, promoId: String, pin: String, invoice: String, token: String, locationCity: String, postalCode: String, feeType: String, qrValue: String
-    ): Observable<*> {
+    ): Observable<PaymentQrisResponse> {
         // This is a thirty-one-argument positional call, all Strings. The order here must match
         // the gateway's paymentQris one for one, since any swap still compiles. clienId is
         // forwarded in the client id slot.
         return apiHelper.paymentQris(loginId, requestType, version, clienId, deviceId, appVersion, words, acquirerList, additionalDataNational, conveniencesFee, merchantCategoryCode, merchantCity, postEntryMode, merchantCountryCode, merchantCategoryCode1, merchantCriteria, merchantMdrCategory, merchantName, toAccountType, primaryAccountNumber, amount, remarks, promoCode, promoId, pin, invoice, token, locationCity, postalCode, feeType, qrValue)
     }
 
-    override fun getArticleByCategori(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<*> {
+    override fun getArticleByCategori(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<List<FreshDeskNotification>> {
         // This call, getCategoryFreshDesk, getFaqFreshDesk, getListReport and getNotifFreshDesk
         // all forward a raw map with the two tokens.
-        return apiHelper.getArticleByCategori(sessionToken, deviceToken, data)
+        return apiHelper.getArticleByCategori(sessionToken, deviceToken, data as Map<String, String>)
     }
 
-    override fun getCategoryFreshDesk(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<*> {
-        return apiHelper.getCategoryFreshDesk(sessionToken, deviceToken, data)
+    override fun getCategoryFreshDesk(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<List<FreshDeskCategory>> {
+        return apiHelper.getCategoryFreshDesk(sessionToken, deviceToken, data as Map<String, String>)
     }
 
-    override fun getDetailFcm(sessionToken: String, deviceToken: String, refId: String, deviceId: String, appVersion: String, version: String): Observable<*> {
+    override fun getDetailFcm(sessionToken: String, deviceToken: String, refId: String, deviceId: String, appVersion: String, version: String): Observable<DetailTransactionModel> {
         // getDetailFcm takes no clientId.
         return apiHelper.getDetailFcm(sessionToken, deviceToken, refId, deviceId, appVersion, version)
     }
 
-    override fun getDetailHistoryTransaction(sessionToken: String, deviceToken: String, version: String, refId: String, clientId: String, deviceId: String, appVersion: String, typeDetail: String): Observable<*> {
+    override fun getDetailHistoryTransaction(sessionToken: String, deviceToken: String, version: String, refId: String, clientId: String, deviceId: String, appVersion: String, typeDetail: String): Observable<DetailTransactionModel> {
         // typeDetail goes last and selects the detail kind on the gateway side.
         return apiHelper.getDetailHistoryTransaction(sessionToken, deviceToken, version, refId, clientId, deviceId, appVersion, typeDetail)
     }
 
-    override fun getFaqFreshDesk(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<*> {
-        return apiHelper.getFaqFreshDesk(sessionToken, deviceToken, data)
+    override fun getFaqFreshDesk(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<List<FreshDeskNotification>> {
+        return apiHelper.getFaqFreshDesk(sessionToken, deviceToken, data as Map<String, String>)
     }
 
-    override fun getFreshDeskDetailReport(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody): Observable<*> {
+    override fun getFreshDeskDetailReport(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody): Observable<List<FreshDeskDetailReport>> {
         // url and method are RequestBody values that describe the remote call to make.
         return apiHelper.getFreshDeskDetailReport(sessionToken, deviceToken, url, method)
     }
 
-    override fun getListBank(sessionToken: String, deviceToken: String, clientId: String, deviceId: String, appVersion: String, version: String): Observable<*> {
+    override fun getListBank(sessionToken: String, deviceToken: String, clientId: String, deviceId: String, appVersion: String, version: String): Observable<BankListResponse> {
         // getListBank and getListCC share the same argument order.
         return apiHelper.getListBank(sessionToken, deviceToken, clientId, deviceId, appVersion, version)
     }
 
-    override fun getListCC(sessionToken: String, deviceToken: String, clientId: String, deviceId: String, appVersion: String, version: String): Observable<*> {
+    override fun getListCC(sessionToken: String, deviceToken: String, clientId: String, deviceId: String, appVersion: String, version: String): Observable<WalletCreditCardResponse> {
         return apiHelper.getListCC(sessionToken, deviceToken, clientId, deviceId, appVersion, version)
     }
 
     override fun getListDynamicMenu(sessionToken: String, deviceToken:
-    String, deviceId: String, deviceBulk: String, version: String, appVersion: String): Observable<*> {
+    String, deviceId: String, deviceBulk: String, version: String, appVersion: String): Observable<DynamicMenuResponse> {
         // deviceBulk is sent in place of clientId.
         return apiHelper.getListDynamicMenu(sessionToken, deviceToken, deviceId, deviceBulk, version, appVersion)
     }
 
-    override fun getListInvestasi(applicationId: String, words: String, dokuId: String, deviceId: String): Observable<*> {
+    override fun getListInvestasi(applicationId: String, words: String, dokuId: String, deviceId: String): Observable<WalletInvestasiResponse> {
         // Only four arguments are sent. There is no session token, and the call is keyed by
         // applicationId, words and dokuId.
         return apiHelper.getListInvestasi(applicationId, words, dokuId, deviceId)
     }
 
-    override fun getListReport(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<*> {
-        return apiHelper.getListReport(sessionToken, deviceToken, data)
+    override fun getListReport(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<List<FreshDeskListReport>> {
+        return apiHelper.getListReport(sessionToken, deviceToken, data as Map<String, String>)
     }
 
-    override fun getNotifFreshDesk(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<*> {
-        return apiHelper.getNotifFreshDesk(sessionToken, deviceToken, data)
+    override fun getNotifFreshDesk(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<FreshDeskNotification> {
+        return apiHelper.getNotifFreshDesk(sessionToken, deviceToken, data as Map<String, String>)
     }
 
-    override fun getOtpChangeEmail(sessionToken: String, deviceToken: String, email: String, otpType: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<*> {
+    override fun getOtpChangeEmail(sessionToken: String, deviceToken: String, email: String, otpType: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<OtpResponse> {
         // otpType is sent with the new email to request the OTP.
         return apiHelper.getOtpChangeEmail(sessionToken, deviceToken, email, otpType, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
     }
 
-    override fun getPublicKey(requestType: String, version: String, clientId: String, appVersion: String, deviceId: String): Observable<*> {
+    override fun getPublicKey(requestType: String, version: String, clientId: String, appVersion: String, deviceId: String): Observable<PublicKeyResponse> {
         // No tokens are sent; only request metadata.
         return apiHelper.getPublicKey(requestType, version, clientId, appVersion, deviceId)
     }
 
     override fun getToken(loginId: String, token: String, requestType: String, pin: String, version: String, clientId:
-    String, deviceId: String, appVersion: String, words: String): Observable<*> {
+    String, deviceId: String, appVersion: String, words: String): Observable<TokenResponse> {
         // pin is sent with loginId and token, but no session token.
         return apiHelper.getToken(loginId, token, requestType, pin, version, clientId, deviceId, appVersion, words)
     }
 
-    override fun registerKyc(
+    override fun submitKyc(
         sessionToken: String,
         deviceToken: String,
         version: String,
@@ -644,8 +711,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         signature: String?,
         timestamp: String?,
         deviceBulk: String
-    ): Observable<*> {
-        // registerKyc delegates to requestKyc. The String and RequestBody types are mixed:
+    ): Observable<KycResponse> {
+        // submitKyc delegates to requestKyc. The String and RequestBody types are mixed:
         // clientId and deviceId are RequestBody here, while version and appVersion are Strings.
         // Keep them as they are to match the gateway.
         return apiHelper.requestKyc(
@@ -673,39 +740,39 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         )
     }
 
-    override fun getPageList(sessionToken: String, deviceToken: String, version: String, page: String, clientId: String, deviceId: String, appVersion: String): Observable<*> {
+    override fun getPageList(sessionToken: String, deviceToken: String, version: String, page: String, clientId: String, deviceId: String, appVersion: String): Observable<HistoryTransactionModel> {
         // getPageList delegates to getListPendingTransaction, and page is a String.
         return apiHelper.getListPendingTransaction(sessionToken, deviceToken, version, page, clientId, deviceId, appVersion)
     }
 
-    override fun initDeviceToken(data: Map<*, *>): Observable<*> {
+    override fun initDeviceToken(data: Map<*, *>): Observable<InitDeviceTokenResponse> {
         // This is the only call sent with a map and nothing else.
-        return apiHelper.initDeviceToken(data)
+        return apiHelper.initDeviceToken(data as Map<String, String>)
     }
 
-    override fun getPageContent(sessionToken: String, deviceToken: String, version: String, page: String, clientId: String, deviceId: String, appVersion: String): Observable<*> {
-        // getPageContent delegates to getAllHistoryTransaction with the same arguments as
+    override fun getHistory(sessionToken: String, deviceToken: String, version: String, page: String, clientId: String, deviceId: String, appVersion: String): Observable<HistoryTransactionModel> {
+        // getHistory delegates to getAllHistoryTransaction with the same arguments as
         // getPageList.
         return apiHelper.getAllHistoryTransaction(sessionToken, deviceToken, version, page, clientId, deviceId, appVersion)
     }
 
-    override fun addFriendAccount(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceID: String, appVersion: String, deviceBulk: String, accountFriend: String): Observable<*> {
-        // addFriendAccount maps to addListFriends. deviceID is forwarded in the device id slot.
+    override fun addFriend(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceID: String, appVersion: String, deviceBulk: String, accountFriend: String): Observable<EditListFriendResponse> {
+        // addFriend maps to addListFriends. deviceID is forwarded in the device id slot.
         return apiHelper.addListFriends(sessionToken, deviceToken, version, clientId, deviceID, appVersion, deviceBulk, accountFriend)
     }
 
-    override fun requestUnlockAccount(loginId: String, words: String, unlockCode: String, version: String, appVersion: String, deviceID: String, requestType: String, expiredTime: String): Observable<*> {
-        // requestUnlockAccount maps to sendDeeplinkUnlockAccount. Only this variant sends
+    override fun deepLinkUnlockAccount(loginId: String, words: String, unlockCode: String, version: String, appVersion: String, deviceID: String, requestType: String, expiredTime: String): Observable<DeepLinkUnlockAccountResponse> {
+        // deepLinkUnlockAccount maps to sendDeeplinkUnlockAccount. Only this variant sends
         // expiredTime.
         return apiHelper.sendDeeplinkUnlockAccount(loginId, words, unlockCode, version, appVersion, deviceID, requestType, expiredTime)
     }
 
-    override fun verifyPin(sessionToken: String, deviceToken: String, pin: String, timeStamp: String, deviceId: String, version: String, appVersion: String): Observable<*> {
-        // verifyPin maps to registerBiometric, which sends pin and timeStamp.
+    override fun registerBiometric(sessionToken: String, deviceToken: String, pin: String, timeStamp: String, deviceId: String, version: String, appVersion: String): Observable<RegisterBioResponse> {
+        // registerBiometric sends pin and timeStamp.
         return apiHelper.registerBiometric(sessionToken, deviceToken, pin, timeStamp, deviceId, version, appVersion)
     }
 
-    override fun checkTimeStamp(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceId: String, appVersion: String, timeStamp: String): Observable<*> {
+    override fun checkTimeStamp(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceId: String, appVersion: String, timeStamp: String): Observable<BalanceResponse> {
         // checkTimeStamp maps to getLastBalance, and timeStamp goes last.
         return apiHelper.getLastBalance(sessionToken, deviceToken, version, clientId, deviceId, appVersion, timeStamp)
     }
@@ -717,20 +784,20 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         timestamp: String?,
         deviceId: String,
         data: Map<*, *>
-    ): Observable<*> {
+    ): Observable<NewLoginResponse> {
         // newLogin, reLogin, registerDoku, requestOtpNewDevice and validateOtpLoginRegister all
         // share this shape: two tokens, a nullable signature and timestamp, deviceId, then a map
         // payload.
-        return apiHelper.newLogin(sessionToken, deviceToken, signature, timestamp, deviceId, data)
+        return apiHelper.newLogin(sessionToken, deviceToken, signature, timestamp, deviceId, data as Map<String, String>)
     }
 
-    override fun confirmUnlockAccount(loginId: String, words: String, unlockCode: String, version: String, appVersion: String, deviceID: String, requestType: String): Observable<*> {
-        // confirmUnlockAccount maps to unlockAccount. It is the same as requestUnlockAccount
+    override fun unlockAccount(loginId: String, words: String, unlockCode: String, version: String, appVersion: String, deviceID: String, requestType: String): Observable<UnlockResponse> {
+        // unlockAccount is the same as deepLinkUnlockAccount
         // without expiredTime.
         return apiHelper.unlockAccount(loginId, words, unlockCode, version, appVersion, deviceID, requestType)
     }
 
-    override fun confirmOtp(
+    override fun createPin(
         version: String,
         appVersion: String,
         requestType: String,
@@ -738,8 +805,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         token: String,
         otp: String,
         key: String
-    ): Observable<*> {
-        // confirmOtp maps to createPin. otp and key are passed last.
+    ): Observable<CreatePinResponse> {
+        // otp and key are passed last.
         return apiHelper.createPin(version, appVersion, requestType, loginId, token, otp, key)
     }
 
@@ -755,13 +822,13 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         deviceId: String,
         deviceBulk: String,
         appVersion: String
-    ): Observable<*> {
+    ): Observable<GoogleAuthResponse> {
         // updateLoginConfirmation maps to googlePayAuthentication. Both code/message pairs are
         // passed in order.
         return apiHelper.googlePayAuthentication(sessionToken, deviceToken, requestId, loginCode, loginMsg, confirmCode, confirmMsg, version, deviceId, deviceBulk, appVersion)
     }
 
-    override fun removeFriendAccount(
+    override fun updateFriend(
         sessionToken: String,
         deviceToken: String,
         version: String,
@@ -770,9 +837,9 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         appVersion: String,
         deviceBulk: String,
         accountFriend: String
-    ): Observable<*> {
-        // removeFriendAccount maps to deleteListFriends, with the same arguments as
-        // addFriendAccount.
+    ): Observable<EditListFriendResponse> {
+        // updateFriend maps to deleteListFriends, with the same arguments as
+        // addFriend.
         return apiHelper.deleteListFriends(sessionToken, deviceToken, version, clientId, deviceID, appVersion, deviceBulk, accountFriend)
     }
 
@@ -783,8 +850,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         timestamp: String?,
         deviceId: String,
         data: Map<*, *>
-    ): Observable<*> {
-        return apiHelper.reLogin(sessionToken, deviceToken, signature, timestamp, deviceId, data)
+    ): Observable<ReLoginResponse> {
+        return apiHelper.reLogin(sessionToken, deviceToken, signature, timestamp, deviceId, data as Map<String, String>)
     }
 
     override fun registerDoku(
@@ -794,11 +861,11 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         timestamp: String?,
         deviceId: String,
         data: Map<*, *>
-    ): Observable<*> {
-        return apiHelper.registerDoku(sessionToken, deviceToken, signature, timestamp, deviceId, data)
+    ): Observable<RegisterDokuResponse> {
+        return apiHelper.registerDoku(sessionToken, deviceToken, signature, timestamp, deviceId, data as Map<String, String>)
     }
 
-    override fun registerGcm(sessionToken: String, deviceToken: String, version: String, gcmId: String, clientId: String, deviceId: String, appVersion: String): Observable<*> {
+    override fun registerGcm(sessionToken: String, deviceToken: String, version: String, gcmId: String, clientId: String, deviceId: String, appVersion: String): Observable<FcmRegisterResponse> {
         // gcmId is forwarded as given, and an empty value is not filtered here.
         return apiHelper.registerGcm(sessionToken, deviceToken, version, gcmId, clientId, deviceId, appVersion)
     }
@@ -810,11 +877,11 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         timestamp: String?,
         deviceId: String,
         data: Map<*, *>
-    ): Observable<*> {
-        return apiHelper.requestOtpNewDevice(sessionToken, deviceToken, signature, timestamp, deviceId, data)
+    ): Observable<RequestOtpNewDeviceResponse> {
+        return apiHelper.requestOtpNewDevice(sessionToken, deviceToken, signature, timestamp, deviceId, data as Map<String, String>)
     }
 
-    override fun inquiryTransaction(
+    override fun generateQris(
         requestType: String,
         loginId: String,
         amount: String,
@@ -826,18 +893,17 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         appVersion: String,
         version: String,
         words: String
-    ): Observable<*> {
-        // inquiryTransaction maps to generateQris. amount and purposeOfTransaction are Strings.
+    ): Observable<GeneratedQris> {
+        // amount and purposeOfTransaction are Strings.
         return apiHelper.generateQris(requestType, loginId, amount, purposeOfTransaction, locationCity, postalCode, token, deviceId, appVersion, version, words)
     }
 
-    override fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientid: String, appVersion: String, deviceId: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<*> {
+    override fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientid: String, appVersion: String, deviceId: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<SendOtpUnlockAccountResponse> {
         // The lower-case clientid is passed in the client id slot.
         return apiHelper.sendOtpUnlockAccount(sessionToken, deviceToken, clientid, appVersion, deviceId, signature, timestamp, deviceBulk)
     }
 
-    override fun checkDevice(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceID: String, appVersion: String, deviceBulk: String): Observable<*> {
-        // checkDevice maps to getListFriends.
+    override fun getListFriends(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceID: String, appVersion: String, deviceBulk: String): Observable<FriendsResponse> {
         return apiHelper.getListFriends(sessionToken, deviceToken, version, clientId, deviceID, appVersion, deviceBulk)
     }
 
@@ -853,14 +919,14 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
                               version: String,
                               words: String,
                               locationCity: String,
-                              postalCode: String): Observable<*> {
+                              postalCode: String): Observable<TransferQrisResponse> {
         // transferQris forwards qrContent and pin with loginId and token, but no session token.
         return apiHelper.transferQris(requestType, loginId, qrContent, amount, invoice, pin, token, deviceId, appVersion, version, words, locationCity, postalCode)
     }
 
-    override fun getNotificationList(sessionToken: String, deviceToken: String, clientId: String, deviceId: String, appVersion: String, version: String, lastId: String): Observable<*> {
+    override fun getNotifications(sessionToken: String, deviceToken: String, clientId: String, deviceId: String, appVersion: String, version: String, lastId: String): Observable<NotificationResponse> {
         // lastId is the paging cursor and is passed last.
-        return apiHelper.getListNotif(sessionToken, deviceToken, clientId, deviceId, appVersion, version, lastId)
+        return apiHelper.doGetListNotif(sessionToken, deviceToken, clientId, deviceId, appVersion, version, lastId)
     }
 
     override fun updateFavoriteMenu(
@@ -871,13 +937,12 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         deviceBulk: String,
         version: String,
         appVersion: String
-    ): Observable<*> {
+    ): Observable<DynamicMenuResponse> {
         // favoriteMenu is a String sent without parsing.
         return apiHelper.updateFavoriteMenu(sessionToken, deviceToken, favoriteMenu, deviceId, deviceBulk, version, appVersion)
     }
 
-    override fun getInvestmentDetail(applicationId: String, version: String, dokuId: String, words: String, clientId: String, deviceId: String, appVersion: String): Observable<*> {
-        // getInvestmentDetail maps to getPromo.
+    override fun getPromo(applicationId: String, version: String, dokuId: String, words: String, clientId: String, deviceId: String, appVersion: String): Observable<PromoResponse> {
         return apiHelper.getPromo(applicationId, version, dokuId, words, clientId, deviceId, appVersion)
     }
 
@@ -888,8 +953,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         timestamp: String?,
         deviceId: String,
         data: Map<*, *>
-    ): Observable<*> {
-        return apiHelper.validateOtpLoginRegister(sessionToken, deviceToken, signature, timestamp, deviceId, data)
+    ): Observable<ValidateOtpLoginRegisterResponse> {
+        return apiHelper.validateOtpLoginRegister(sessionToken, deviceToken, signature, timestamp, deviceId, data as Map<String, String>)
     }
 
     override fun validateOtpUnlockAccount(
@@ -902,31 +967,31 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         timestamp: String?,
         deviceBulk: String,
         data: Map<*, *>
-    ): Observable<*> {
+    ): Observable<ValidateOtpLoginRegisterResponse> {
         // This call takes deviceBulk and a map payload together, unlike the other map-based calls.
-        return apiHelper.validateOtpUnlockAccount(sessionToken, deviceToken, clientid, appVersion, deviceId, signature, timestamp, deviceBulk, data
+        return apiHelper.validateOtpUnlockAccount(sessionToken, deviceToken, clientid, appVersion, deviceId, signature, timestamp, deviceBulk, data as Map<String, String>
         )
     }
 
 
-    override fun verificationPhone(deviceToken: String, data: Map<*, *>): Observable<*> {
+    override fun verificationPhone(deviceToken: String, data: Map<*, *>): Observable<VerificationPhoneResponse> {
         // Only deviceToken is sent, with no session token.
-        return apiHelper.verificationPhone(deviceToken, data)
+        return apiHelper.verificationPhone(deviceToken, data as Map<String, String>)
     }
 
-    override fun getDataDetail(
+    override fun deleteFavTransaction(
         sessionToken: String,
         deviceToken: String,
         dataId: String,
         deviceId: String,
         version: String,
         appVersion: String
-    ): Observable<*> {
-        // getDataDetail maps to deleteFavTransaction, passing dataId.
+    ): Observable<FavoriteResponse> {
+        // Passes dataId.
         return apiHelper.deleteFavTransaction(sessionToken, deviceToken, dataId, deviceId, version, appVersion)
     }
 
-    override fun checkAccountApprover(
+    override fun inquiryVelsaRio(
         sessionToken: String,
         deviceToken: String,
         accountApprover: String,
@@ -937,18 +1002,18 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         signature: String?,
         timestamp: String?,
         deviceBulk: String
-    ): Observable<*> {
-        // checkAccountApprover maps to inquiryRequestVelsaRio.
-        return apiHelper.inquiryRequestVelsaRio(sessionToken, deviceToken, accountApprover, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
+    ): Observable<InquiryVelsaRio> {
+        // inquiryVelsaRio maps to doInquiryRequestVelsaRio.
+        return apiHelper.doInquiryRequestVelsaRio(sessionToken, deviceToken, accountApprover, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
     }
 
-    override fun getAppConfig(sessionToken: String, deviceToken: String, version: String, appVersion: String): Observable<*> {
-        // getAppConfig maps to getProfile and sends only the tokens and versions.
-        return apiHelper.getProfile(sessionToken, deviceToken, version, appVersion)
+    override fun getProfile(sessionToken: String, deviceToken: String, version: String, appVersion: String): Observable<ProfileResponse> {
+        // getProfile maps to doGetProfile and sends only the tokens and versions.
+        return apiHelper.doGetProfile(sessionToken, deviceToken, version, appVersion)
     }
 
 
-    override fun verifyLoginOtp(
+    override fun initCreatePin(
         appVersion: String,
         requestType: String,
         loginId: String,
@@ -958,8 +1023,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         otpType: String,
         key: String,
         version: String
-    ): Observable<*> {
-        // verifyLoginOtp maps to initCreatePin. appVersion comes first here, not version.
+    ): Observable<InitCreatePinResponse> {
+        // appVersion comes first here, not version.
         return apiHelper.initCreatePin(
             appVersion,
             requestType,

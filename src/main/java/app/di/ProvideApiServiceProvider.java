@@ -1,18 +1,22 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.ralralia.android.data.network.ApiService;
 
 import retrofit2.Retrofit;
 
-public final class ProvideApiServiceProvider implements yv.c_2 {
-	public final bw.a_2 retrofitProvider;
+public final class ProvideApiServiceProvider implements Factory {
+	public final Provider retrofitProvider;
 
-	public ProvideApiServiceProvider(bw.a_2 retrofitProvider) {
+	public ProvideApiServiceProvider(Provider retrofitProvider) {
 		this.retrofitProvider = retrofitProvider;
 	}
 
 	public static ApiService provideApiService(Retrofit retrofit) {
-		return yv.b_2.e(NetworkModule.INSTANCE.provideApiService(retrofit));
+		return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApiService(retrofit));
 	}
 
 	@Override

@@ -1,8 +1,11 @@
 package app.di;
 
-public final class ProvideBaseUrlProvider implements yv.c_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvideBaseUrlProvider implements Factory {
 	public static String provideBaseUrl() {
-		return yv.b_2.e(AppModule.INSTANCE.provideBaseUrl());
+		return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBaseUrl());
 	}
 
 	@Override

@@ -1,17 +1,21 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.data2.ApiServiceImpl;
 import app.data2.DataManager;
 
-public final class ProvideCacheProvider implements yv.c_2 {
-	public final bw.a_2 dependencyProvider;
+public final class ProvideCacheProvider implements Factory {
+	public final Provider dependencyProvider;
 
-	public ProvideCacheProvider(bw.a_2 dependencyProvider) {
+	public ProvideCacheProvider(Provider dependencyProvider) {
 		this.dependencyProvider = dependencyProvider;
 	}
 
 	public static DataManager provideCache(ApiServiceImpl dependency) {
-		return yv.b_2.e(AppModule.INSTANCE.provideDataManager(dependency));
+		return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDataManager(dependency));
 	}
 
 	@Override

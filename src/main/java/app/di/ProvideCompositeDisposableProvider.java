@@ -1,10 +1,13 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import io.reactivex.disposables.CompositeDisposable;
 
-public final class ProvideCompositeDisposableProvider implements yv.c_2 {
+public final class ProvideCompositeDisposableProvider implements Factory {
 	public static CompositeDisposable provideCompositeDisposable() {
-		return yv.b_2.e(AppModule.INSTANCE.provideCompositeDisposable());
+		return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCompositeDisposable());
 	}
 
 	@Override

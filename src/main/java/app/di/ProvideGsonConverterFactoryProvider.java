@@ -1,10 +1,13 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ProvideGsonConverterFactoryProvider implements yv.c_2 {
+public final class ProvideGsonConverterFactoryProvider implements Factory {
 	public static GsonConverterFactory provideGsonConverterFactory() {
-		return yv.b_2.e(NetworkModule.INSTANCE.provideGsonConverterFactory());
+		return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGsonConverterFactory());
 	}
 
 	@Override

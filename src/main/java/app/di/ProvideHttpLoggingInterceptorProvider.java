@@ -1,10 +1,13 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class ProvideHttpLoggingInterceptorProvider implements yv.c_2 {
+public final class ProvideHttpLoggingInterceptorProvider implements Factory {
 	public static HttpLoggingInterceptor provideHttpLoggingInterceptor() {
-		return yv.b_2.e(NetworkModule.INSTANCE.provideHttpLoggingInterceptor());
+		return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpLoggingInterceptor());
 	}
 
 	@Override

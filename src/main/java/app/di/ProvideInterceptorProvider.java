@@ -1,10 +1,13 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import okhttp3.Interceptor;
 
-public final class ProvideInterceptorProvider implements yv.c_2 {
+public final class ProvideInterceptorProvider implements Factory {
 	public static Interceptor provideInterceptor() {
-		return yv.b_2.e(NetworkModule.INSTANCE.provideDisableCacheInterceptor());
+		return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDisableCacheInterceptor());
 	}
 
 	@Override

@@ -1,21 +1,25 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class ProvideOkHttpClientProvider implements yv.c_2 {
-	public final bw.a_2 loggingInterceptorProvider;
+public final class ProvideOkHttpClientProvider implements Factory {
+	public final Provider loggingInterceptorProvider;
 
-	public final bw.a_2 interceptorProvider;
+	public final Provider interceptorProvider;
 
-	public ProvideOkHttpClientProvider(bw.a_2 loggingInterceptorProvider, bw.a_2 interceptorProvider) {
+	public ProvideOkHttpClientProvider(Provider loggingInterceptorProvider, Provider interceptorProvider) {
 		this.loggingInterceptorProvider = loggingInterceptorProvider;
 		this.interceptorProvider = interceptorProvider;
 	}
 
 	public static OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor, Interceptor interceptor) {
-		return yv.b_2.e(NetworkModule.INSTANCE.provideOkHttpClient(loggingInterceptor, interceptor));
+		return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(loggingInterceptor, interceptor));
 	}
 
 	@Override

@@ -1,22 +1,26 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ProvideRetrofitProvider implements yv.c_2 {
-	public final bw.a_2 baseUrlProvider;
+public final class ProvideRetrofitProvider implements Factory {
+	public final Provider baseUrlProvider;
 
-	public final bw.a_2 converterFactoryProvider;
+	public final Provider converterFactoryProvider;
 
-	public final bw.a_2 callAdapterFactoryProvider;
+	public final Provider callAdapterFactoryProvider;
 
-	public final bw.a_2 clientProvider;
+	public final Provider clientProvider;
 
-	public ProvideRetrofitProvider(bw.a_2 baseUrlProvider, bw.a_2 converterFactoryProvider,
-			bw.a_2 callAdapterFactoryProvider, bw.a_2 clientProvider) {
+	public ProvideRetrofitProvider(Provider baseUrlProvider, Provider converterFactoryProvider,
+			Provider callAdapterFactoryProvider, Provider clientProvider) {
 		this.baseUrlProvider = baseUrlProvider;
 		this.converterFactoryProvider = converterFactoryProvider;
 		this.callAdapterFactoryProvider = callAdapterFactoryProvider;
@@ -25,7 +29,7 @@ public final class ProvideRetrofitProvider implements yv.c_2 {
 
 	public static Retrofit provideRetrofit(String baseUrl, GsonConverterFactory converterFactory,
 			RxJava2CallAdapterFactory callAdapterFactory, OkHttpClient client) {
-		return yv.b_2.e(NetworkModule.INSTANCE.provideRetrofit(baseUrl, converterFactory, callAdapterFactory, client));
+		return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(baseUrl, converterFactory, callAdapterFactory, client));
 	}
 
 	@Override

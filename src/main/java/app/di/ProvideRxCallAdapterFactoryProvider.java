@@ -1,10 +1,13 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public final class ProvideRxCallAdapterFactoryProvider implements yv.c_2 {
+public final class ProvideRxCallAdapterFactoryProvider implements Factory {
 	public static RxJava2CallAdapterFactory provideRxCallAdapterFactory() {
-		return yv.b_2.e(NetworkModule.INSTANCE.provideRxJava2CallAdapterFactory());
+		return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRxJava2CallAdapterFactory());
 	}
 
 	@Override

@@ -373,8 +373,8 @@ interface ApiService {
                     @Field("VERSION") version: String,
                     @Field("APP_VERSION") appVersion: String,
                     @Field("OTP") otp: String,
-                    @Field("LATITUDE") latitude: String,
-                    @Field("LONGITUDE") longitude: String,
+                    @Field("LATITUDE") latitude: String?,
+                    @Field("LONGITUDE") longitude: String?,
                     @Field("DEVICEBULK") deviceBulk: String,
                     @Field("DEVICEID") deviceID: String): Observable<InitForgotPinResponse>
 
@@ -389,8 +389,8 @@ interface ApiService {
                         @Field("RETYPEPIN") retypePin: String,
                         @Field("DEVICEBULK") deviceBulk: String,
                         @Field("OTPTYPE") otpType: String,
-                        @Field("LATITUDE") latitude: String,
-                        @Field("LONGITUDE") longitude: String,
+                        @Field("LATITUDE") latitude: String?,
+                        @Field("LONGITUDE") longitude: String?,
                         @Field("DEVICEID") deviceId: String): Observable<InitForgotPinResponse>
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -405,8 +405,8 @@ interface ApiService {
                      @Query("DEVICEID") deviceId: String,
                      @Query("APP_VERSION") app_version: String,
                      @Query("KEY") key: String,
-                     @Query("LATITUDE") latitude: String,
-                     @Query("LONGITUDE") longitude: String,
+                     @Query("LATITUDE") latitude: String?,
+                     @Query("LONGITUDE") longitude: String?,
                      @Query("DEVICEBULK") deviceBulk: String): Observable<RequestOtpResponse>
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -418,8 +418,8 @@ interface ApiService {
                     @Query("DEVICEID") deviceId: String,
                     @Query("APP_VERSION") app_version: String,
                     @Query("VERSION") version: String,
-                    @Query("LATITUDE") latitude: String,
-                    @Query("LONGITUDE") longitude: String,
+                    @Query("LATITUDE") latitude: String?,
+                    @Query("LONGITUDE") longitude: String?,
                     @Query("DEVICEBULK") deviceBulk: String): Observable<RequestOtpResponse>
 
     @FormUrlEncoded
@@ -436,8 +436,8 @@ interface ApiService {
                            @Field("DEVICEID") deviceId: String,
                            @Field("APP_VERSION") app_version: String,
                            @Field("VERSION") version: String,
-                           @Field("LATITUDE") latitude: String,
-                           @Field("LONGITUDE") longitude: String,
+                           @Field("LATITUDE") latitude: String?,
+                           @Field("LONGITUDE") longitude: String?,
                            @Field("DEVICEBULK") deviceBulk: String): Observable<InquiryBackAccount>
 
     @FormUrlEncoded
@@ -455,8 +455,8 @@ interface ApiService {
                        @Field("LOCATION_CITY") city: String,
                        @Field("LOCATION_POSTAL_CODE") postalCode: String,
                        @Field("REMARKS") remarks: String,
-                       @Field("LATITUDE") latitude: String,
-                       @Field("LONGITUDE") longitude: String,
+                       @Field("LATITUDE") latitude: String?,
+                       @Field("LONGITUDE") longitude: String?,
                        @Field("DEVICEBULK") deviceBulk: String): Observable<TransferBankResponse>
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -560,8 +560,8 @@ interface ApiService {
                              @Query("DEVICEID") deviceId: String,
                              @Query("APP_VERSION") app_version: String,
                              @Query("VERSION") version: String,
-                             @Query("LATITUDE") latitude: String,
-                             @Query("LONGITUDE") longitude: String,
+                             @Query("LATITUDE") latitude: String?,
+                             @Query("LONGITUDE") longitude: String?,
                              @Query("DEVICEBULK") deviceBulk: String): Observable<InquiryPTPResponse>
 
     @FormUrlEncoded
@@ -580,8 +580,8 @@ interface ApiService {
                       @Field("APP_VERSION") app_version: String,
                       @Field("LOCATION_CITY") city: String,
                       @Field("LOCATION_POSTAL_CODE") postalCode: String,
-                      @Field("LATITUDE") latitude: String,
-                      @Field("LONGITUDE") longitude: String,
+                      @Field("LATITUDE") latitude: String?,
+                      @Field("LONGITUDE") longitude: String?,
                       @Field("DEVICEBULK") deviceBulk: String): Observable<TransferPTPResponse>
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -593,8 +593,8 @@ interface ApiService {
                                   @Query("DEVICEID") deviceId: String,
                                   @Query("APP_VERSION") app_version: String,
                                   @Query("VERSION") version: String,
-                                  @Query("LATITUDE") latitude: String,
-                                  @Query("LONGITUDE") longitude: String,
+                                  @Query("LATITUDE") latitude: String?,
+                                  @Query("LONGITUDE") longitude: String?,
                                   @Query("DEVICEBULK") deviceBulk: String): Observable<InquiryVelsaRio>
 
     @POST("DWMobileAPI/apprequest/2")
@@ -626,8 +626,8 @@ interface ApiService {
                            @Query("DEVICEID") deviceId: String,
                            @Query("APP_VERSION") app_version: String,
                            @Query("VERSION") version: String,
-                           @Query("LATITUDE") latitude: String,
-                           @Query("LONGITUDE") longitude: String,
+                           @Query("LATITUDE") latitude: String?,
+                           @Query("LONGITUDE") longitude: String?,
                            @Query("DEVICEBULK") deviceBulk: String): Observable<RequestVelsaRioResponse>
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -660,8 +660,8 @@ interface ApiService {
                           @Query("DEVICEID") deviceId: String,
                           @Query("APP_VERSION") app_version: String,
                           @Query("VERSION") version: String,
-                          @Query("LATITUDE") latitude: String,
-                          @Query("LONGITUDE") longitude: String,
+                          @Query("LATITUDE") latitude: String?,
+                          @Query("LONGITUDE") longitude: String?,
                           @Query("DEVICEBULK") deviceBulk: String): Observable<ResponseCytaNor>
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("dwmobileapi/v3.0/ask-money/accept")
@@ -676,8 +676,8 @@ interface ApiService {
                             @Query("APP_VERSION") app_version: String,
                             @Query("LOCATION_CITY") city: String,
                             @Query("LOCATION_POSTAL_CODE") postalCode: String,
-                            @Query("LATITUDE") latitude: String,
-                            @Query("LONGITUDE") longitude: String,
+                            @Query("LATITUDE") latitude: String?,
+                            @Query("LONGITUDE") longitude: String?,
                             @Query("DEVICEBULK") deviceBulk: String): Observable<ResponseCytaNor>
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -690,8 +690,8 @@ interface ApiService {
                           @Query("DEVICEID") deviceId: String,
                           @Query("APP_VERSION") app_version: String,
                           @Query("VERSION") version: String,
-                          @Query("LATITUDE") latitude: String,
-                          @Query("LONGITUDE") longitude: String,
+                          @Query("LATITUDE") latitude: String?,
+                          @Query("LONGITUDE") longitude: String?,
                           @Query("DEVICEBULK") deviceBulk: String): Observable<OtpResponse>
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
@@ -703,8 +703,8 @@ interface ApiService {
                     @Query("DEVICEID") deviceId: String,
                     @Query("APP_VERSION") app_version: String,
                     @Query("VERSION") version: String,
-                    @Query("LATITUDE") latitude: String,
-                    @Query("LONGITUDE") longitude: String,
+                    @Query("LATITUDE") latitude: String?,
+                    @Query("LONGITUDE") longitude: String?,
                     @Query("DEVICEBULK") deviceBulk: String): Observable<ChangeEmailResponse>
 
     @FormUrlEncoded
@@ -759,8 +759,8 @@ interface ApiService {
                           @Query("DEVICEID") deviceId: String,
                           @Query("APP_VERSION") app_version: String,
                           @Query("VERSION") version: String,
-                          @Query("LATITUDE") latitude: String,
-                          @Query("LONGITUDE") longitude: String,
+                          @Query("LATITUDE") latitude: String?,
+                          @Query("LONGITUDE") longitude: String?,
                           @Query("DEVICEBULK") deviceBulk: String): Observable<ChangePhoneResponse>
 
     @POST("DWMobileAPI/apprequest")
@@ -1002,8 +1002,8 @@ interface ApiService {
     @POST("dwmobileapi/v3.1/authorization/register-doku")
     fun registerDoku(@Header("Authorization") xApiAuth: String,
                      @Header("Device-Token") Device_Token: String,
-                     @Header("Latitude") latitude: String,
-                     @Header("Longitude") longitude: String,
+                     @Header("Latitude") latitude: String?,
+                     @Header("Longitude") longitude: String?,
                      @Header("Device-Id") deviceId: String,
                      @Body data: Map<String, String>): Observable<RegisterDokuResponse>
 
@@ -1011,8 +1011,8 @@ interface ApiService {
     @POST("dwmobileapi/v3.1/authorization/request-otp")
     fun requestOtpNewDevice(@Header("Authorization") xApiAuth: String,
                             @Header("Device-Token") Device_Token: String,
-                            @Header("Latitude") latitude: String,
-                            @Header("Longitude") longitude: String,
+                            @Header("Latitude") latitude: String?,
+                            @Header("Longitude") longitude: String?,
                             @Header("Device-Id") deviceId: String,
                             @Body data: Map<String, String>): Observable<RequestOtpNewDeviceResponse>
 
@@ -1020,8 +1020,8 @@ interface ApiService {
     @POST("dwmobileapi/v3.1/authorization/re-login")
     fun reLogin(@Header("Authorization") xApiAuth: String,
                 @Header("Device-Token") Device_Token: String,
-                @Header("Latitude") latitude: String,
-                @Header("Longitude") longitude: String,
+                @Header("Latitude") latitude: String?,
+                @Header("Longitude") longitude: String?,
                 @Header("Device-Id") deviceId: String,
                 @Body data: Map<String, String>): Observable<ReLoginResponse>
 
@@ -1029,8 +1029,8 @@ interface ApiService {
     @POST("dwmobileapi/v3.1/authorization/new-login")
     fun newLogin(@Header("Authorization") xApiAuth: String,
                  @Header("Device-Token") Device_Token: String,
-                 @Header("Latitude") latitude: String,
-                 @Header("Longitude") longitude: String,
+                 @Header("Latitude") latitude: String?,
+                 @Header("Longitude") longitude: String?,
                  @Header("Device-Id") deviceId: String,
                  @Body data: Map<String, String>): Observable<NewLoginResponse>
 
@@ -1038,8 +1038,8 @@ interface ApiService {
     @POST("dwmobileapi/v3.1/authorization/validate-otp-login-register")
     fun validateOtpLoginRegister(@Header("Authorization") xApiAuth: String,
                                  @Header("Device-Token") Device_Token: String,
-                                 @Header("Latitude") latitude: String,
-                                 @Header("Longitude") longitude: String,
+                                 @Header("Latitude") latitude: String?,
+                                 @Header("Longitude") longitude: String?,
                                  @Header("Device-Id") deviceId: String,
                                  @Body data: Map<String, String>): Observable<ValidateOtpLoginRegisterResponse>
 
@@ -1055,8 +1055,8 @@ interface ApiService {
                              @Header("Client-ID") clientId: String,
                              @Header("App-Version") appVersion: String,
                              @Header("Device-Id") deviceId: String,
-                             @Header("Latitude") latitude: String,
-                             @Header("Longitude") longitude: String,
+                             @Header("Latitude") latitude: String?,
+                             @Header("Longitude") longitude: String?,
                              @Header("Device-Bulk") deviceBulk: String): Observable<SendOtpUnlockAccountResponse>
 
     @Headers("Content-Type: application/json")
@@ -1066,8 +1066,8 @@ interface ApiService {
                                  @Header("Client-ID") clientId: String,
                                  @Header("App-Version") appVersion: String,
                                  @Header("Device-Id") deviceId: String,
-                                 @Header("Latitude") latitude: String,
-                                 @Header("Longitude") longitude: String,
+                                 @Header("Latitude") latitude: String?,
+                                 @Header("Longitude") longitude: String?,
                                  @Header("Device-Bulk") deviceBulk: String,
                                  @Body data: Map<String, String>): Observable<ValidateOtpLoginRegisterResponse>
 
@@ -1116,8 +1116,8 @@ interface ApiService {
                    @Query("APP_VERSION") appVersion: String,
                    @Part("FAMILYCARDNO") familyCardNo: RequestBody?,
                    @Part("CITY") city: RequestBody?,
-                   @Query("LATITUDE") latitude: String,
-                   @Query("LONGITUDE") longitude: String,
+                   @Query("LATITUDE") latitude: String?,
+                   @Query("LONGITUDE") longitude: String?,
                    @Query("DEVICEBULK") deviceBulk: String): Observable<KycResponse>
 
 }

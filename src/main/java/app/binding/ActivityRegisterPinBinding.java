@@ -255,43 +255,43 @@ public final class ActivityRegisterPinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.appcompattextview_registerpin_desc;
+      id = ViewIds.appcompacttextview_registerpin_desc;
       AppCompatTextView appcompattextviewRegisterpinDesc = ViewBindings.findChildViewById(rootView, id);
       if (appcompattextviewRegisterpinDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.appcompattextview_registerpin_description;
+      id = ViewIds.appcompacttextview_registerpin_description;
       AppCompatTextView appcompattextviewRegisterpinDescription = ViewBindings.findChildViewById(rootView, id);
       if (appcompattextviewRegisterpinDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.appcompattextview_registerpin_progressbar1;
+      id = ViewIds.appcompacttextview_registerpin_progressbar1;
       AppCompatTextView appcompattextviewRegisterpinProgressbar1 = ViewBindings.findChildViewById(rootView, id);
       if (appcompattextviewRegisterpinProgressbar1 == null) {
         break missingId;
       }
 
-      id = ViewIds.appcompattextview_registerpin_progressbar2;
+      id = ViewIds.appcompacttextview_registerpin_progressbar2;
       AppCompatTextView appcompattextviewRegisterpinProgressbar2 = ViewBindings.findChildViewById(rootView, id);
       if (appcompattextviewRegisterpinProgressbar2 == null) {
         break missingId;
       }
 
-      id = ViewIds.appcompattextview_registerpin_progressbar3;
+      id = ViewIds.appcompacttextview_registerpin_progressbar3;
       AppCompatTextView appcompattextviewRegisterpinProgressbar3 = ViewBindings.findChildViewById(rootView, id);
       if (appcompattextviewRegisterpinProgressbar3 == null) {
         break missingId;
       }
 
-      id = ViewIds.appcompattextview_registerpin_title;
+      id = ViewIds.appcompacttextview_registerpin_title;
       AppCompatTextView appcompattextviewRegisterpinTitle = ViewBindings.findChildViewById(rootView, id);
       if (appcompattextviewRegisterpinTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.appcompattextview_registerpin_toolbartitle;
+      id = ViewIds.appcompacttextview_registerpin_toolbartitle;
       AppCompatTextView appcompattextviewRegisterpinToolbartitle = ViewBindings.findChildViewById(rootView, id);
       if (appcompattextviewRegisterpinToolbartitle == null) {
         break missingId;

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralralia.android.ui.keyboard.CustomKeyboardGridView;
 import com.ralralia.android.utils.CustomToolbar;
@@ -26,7 +26,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for the confirm-new-PIN screen. It holds one reference per required view in the inflated
  * layout, and every field is final and non-null once construction succeeds.
  */
-public final class ConfirmNewPinBinding implements a_2 {
+public final class ConfirmNewPinBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final AppBarLayout appBarLayout;
@@ -210,21 +210,21 @@ public final class ConfirmNewPinBinding implements a_2 {
     // block ends in a return.
     missingId: {
       id = ViewIds.appbarlayout_confirmnewpin;
-      // A null result from b_2.a counts as missing. A view that exists but has a different type
+      // A null result from ViewBindings.findChildViewById counts as missing. A view that exists but has a different type
       // fails on the cast with ClassCastException instead, and is not reported by id.
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_confirmnewpin_desc;
-      AppCompatTextView confirmNewPinDesc = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView confirmNewPinDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmNewPinDesc == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_confirmnewpin_title;
-      AppCompatTextView confirmNewPinTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView confirmNewPinTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmNewPinTitle == null) {
         break missingId;
       }
@@ -232,49 +232,49 @@ public final class ConfirmNewPinBinding implements a_2 {
       // This id carries a register prefix rather than confirmnewpin. A rename in the layout has to
       // keep this exact name or the lookup fails.
       id = ViewIds.appcompacttextview_register_confirm_pin_toolbartitle;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_confirmnewpin;
-      ConstraintLayout confirmNewPinLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout confirmNewPinLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmNewPinLayout == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_confirmnewpin_five;
-      ConstraintLayout constraintlayoutConfirmnewpinFive = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutConfirmnewpinFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutConfirmnewpinFive == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_confirmnewpin_four;
-      ConstraintLayout constraintlayoutConfirmnewpinFour = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutConfirmnewpinFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutConfirmnewpinFour == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_confirmnewpin_one;
-      ConstraintLayout constraintlayoutConfirmnewpinOne = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutConfirmnewpinOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutConfirmnewpinOne == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_confirmnewpin_six;
-      ConstraintLayout constraintlayoutConfirmnewpinSix = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutConfirmnewpinSix = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutConfirmnewpinSix == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_confirmnewpin_three;
-      ConstraintLayout constraintlayoutConfirmnewpinThree = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutConfirmnewpinThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutConfirmnewpinThree == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_confirmnewpin_two;
-      ConstraintLayout constraintlayoutConfirmnewpinTwo = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutConfirmnewpinTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutConfirmnewpinTwo == null) {
         break missingId;
       }
@@ -282,55 +282,55 @@ public final class ConfirmNewPinBinding implements a_2 {
       // The keyboard is looked up as CustomKeyboardGridView. The layout element must be that class
       // or a subclass of it.
       id = ViewIds.customkeyboardview_confirmnewpin_keyboard;
-      CustomKeyboardGridView keyboard = (CustomKeyboardGridView) b_2.a(rootView, id);
+      CustomKeyboardGridView keyboard = (CustomKeyboardGridView) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = ViewIds.edittext_confirmnewpin_five;
-      EditText pinFive = (EditText) b_2.a(rootView, id);
+      EditText pinFive = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pinFive == null) {
         break missingId;
       }
 
       id = ViewIds.edittext_confirmnewpin_four;
-      EditText pinFour = (EditText) b_2.a(rootView, id);
+      EditText pinFour = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pinFour == null) {
         break missingId;
       }
 
       id = ViewIds.edittext_confirmnewpin_one;
-      EditText pinOne = (EditText) b_2.a(rootView, id);
+      EditText pinOne = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pinOne == null) {
         break missingId;
       }
 
       id = ViewIds.edittext_confirmnewpin_six;
-      EditText pinSix = (EditText) b_2.a(rootView, id);
+      EditText pinSix = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pinSix == null) {
         break missingId;
       }
 
       id = ViewIds.edittext_confirmnewpin_three;
-      EditText pinThree = (EditText) b_2.a(rootView, id);
+      EditText pinThree = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pinThree == null) {
         break missingId;
       }
 
       id = ViewIds.edittext_confirmnewpin_two;
-      EditText pinTwo = (EditText) b_2.a(rootView, id);
+      EditText pinTwo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pinTwo == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_confirmnewpin_bulletbrightfive;
-      ImageView brightFiveBullet = (ImageView) b_2.a(rootView, id);
+      ImageView brightFiveBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brightFiveBullet == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_confirmnewpin_bulletbrightfour;
-      ImageView brightFourBullet = (ImageView) b_2.a(rootView, id);
+      ImageView brightFourBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brightFourBullet == null) {
         break missingId;
       }
@@ -338,73 +338,73 @@ public final class ConfirmNewPinBinding implements a_2 {
       // The resource name is spelled bulletbrighthree, with one t. It has to match the layout id
       // exactly.
       id = ViewIds.imageview_confirmnewpin_bulletbrighthree;
-      ImageView brightThreeBullet = (ImageView) b_2.a(rootView, id);
+      ImageView brightThreeBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brightThreeBullet == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_confirmnewpin_bulletbrightone;
-      ImageView brightOneBullet = (ImageView) b_2.a(rootView, id);
+      ImageView brightOneBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brightOneBullet == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_confirmnewpin_bulletbrightsix;
-      ImageView brightSixBullet = (ImageView) b_2.a(rootView, id);
+      ImageView brightSixBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brightSixBullet == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_confirmnewpin_bulletbrighttwo;
-      ImageView brightTwoBullet = (ImageView) b_2.a(rootView, id);
+      ImageView brightTwoBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brightTwoBullet == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_confirmnewpin_bulletdarkfive;
-      ImageView darkFiveBullet = (ImageView) b_2.a(rootView, id);
+      ImageView darkFiveBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (darkFiveBullet == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_confirmnewpin_bulletdarkfour;
-      ImageView darkFourBullet = (ImageView) b_2.a(rootView, id);
+      ImageView darkFourBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (darkFourBullet == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_confirmnewpin_bulletdarkone;
-      ImageView darkOneBullet = (ImageView) b_2.a(rootView, id);
+      ImageView darkOneBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (darkOneBullet == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_confirmnewpin_bulletdarksix;
-      ImageView darkSixBullet = (ImageView) b_2.a(rootView, id);
+      ImageView darkSixBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (darkSixBullet == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_confirmnewpin_bulletdarkthree;
-      ImageView darkThreeBullet = (ImageView) b_2.a(rootView, id);
+      ImageView darkThreeBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (darkThreeBullet == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_confirmnewpin_bulletdarktwo;
-      ImageView darkTwoBullet = (ImageView) b_2.a(rootView, id);
+      ImageView darkTwoBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (darkTwoBullet == null) {
         break missingId;
       }
 
       id = ViewIds.scrollview_confirmnewpin;
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.textview_confirmnewpin_alert;
-      TextView alertText = (TextView) b_2.a(rootView, id);
+      TextView alertText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alertText == null) {
         break missingId;
       }
@@ -412,7 +412,7 @@ public final class ConfirmNewPinBinding implements a_2 {
       // The toolbar is required like every other view. A layout variant without it cannot be bound
       // with this class.
       id = ViewIds.toolbar_confirmnewpin;
-      CustomToolbar toolbar = (CustomToolbar) b_2.a(rootView, id);
+      CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import app.resources3.ViewIds;
 import com.ralralia.android.ui.keyboard.CustomKeyboardGridView;
 import com.ralralia.android.utils.CustomToolbar;
 import com.google.android.material.appbar.AppBarLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and every child view of the activity_deprecated_pin layout that has an id. Every

@@ -13,8 +13,8 @@ import com.ralralia.android.utils.LoadGifResource;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of the authentication result screen; all are required.

@@ -1,0 +1,65 @@
+package com.ralralia.android.ui.splash
+
+import android.content.Intent
+import android.os.Bundle
+import app.binding.SplashBinding
+import app.prefs.TokenUtils
+import com.ralralia.android.ui.common.ForceUpdateActivity
+import com.ralralia.android.ui.home.HomeActivity
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
+import javax.inject.Inject
+import splash.SplashPresenter
+import splash.SplashView
+
+/**
+ * The launcher. It has ForceUpdateActivity check the installed version (that screen stays open
+ * while an update is required and answers RESULT_OK once the version is current), then goes on
+ * where the saved session says.
+ */
+class SplashActivity : Hilt_SplashActivity(), SplashView {
+
+    @Inject
+    lateinit var presenter: SplashPresenter
+
+    lateinit var binding: SplashBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SplashBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        presenter.attach(this)
+        if (savedInstanceState == null) presenter.start()
+    }
+
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_VERSION_CHECK && resultCode == RESULT_OK) presenter.onVersionChecked()
+    }
+
+    override fun openForceUpdate() {
+        val intent = Intent(this, ForceUpdateActivity::class.java).putExtra("splashTriggered", "true")
+        startActivityForResult(intent, REQUEST_VERSION_CHECK)
+    }
+
+    override fun savedTokenState(): String = TokenUtils.getSavedTokenState(this)
+
+    override fun openHome() {
+        startActivity(Intent(this, HomeActivity::class.java))
+        finish()
+    }
+
+    override fun openLogin() {
+        startActivity(Intent(this, LoginPhoneActivityNew::class.java))
+        finish()
+    }
+
+    companion object {
+        const val REQUEST_VERSION_CHECK = 7
+    }
+}

@@ -1,0 +1,5 @@
+package splash
+
+class SplashModule {
+    fun providePresenter(interactor: SplashInteractor): SplashPresenter = SplashPresenter(interactor)
+}

@@ -2,7 +2,9 @@ package com.ralralia.android.ui.splash
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import app.binding.SplashBinding
+import app.prefs.FeatureFlags
 import app.prefs.TokenUtils
 import com.ralralia.android.ui.common.ForceUpdateActivity
 import com.ralralia.android.ui.home.HomeActivity
@@ -27,6 +29,10 @@ class SplashActivity : Hilt_SplashActivity(), SplashView {
         super.onCreate(savedInstanceState)
         binding = SplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The revamped look has its own background; the layout holds both.
+        val revamp = FeatureFlags.RevampFlag.isEnabled()
+        binding.constraintlayoutSplashBackgroundnew.visibility = if (revamp) View.VISIBLE else View.GONE
+        binding.constraintlayoutSplashBackgroundold.visibility = if (revamp) View.GONE else View.VISIBLE
         presenter.attach(this)
         if (savedInstanceState == null) presenter.start()
     }

@@ -23,8 +23,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference per required view of the activity_detail_transaction_biller layout.
@@ -32,7 +32,7 @@ import l6.b_2;
  * life of the object. The binding does not own the views; they stay in the hierarchy under
  * rootView.
  */
-public final class DetailTransactionBillerBinding implements a_2 {
+public final class DetailTransactionBillerBinding implements ViewBinding {
   /**
    * rootView is the top of the layout and the object getRoot returns. The other fields are views
    * found beneath it.
@@ -427,139 +427,139 @@ public final class DetailTransactionBillerBinding implements a_2 {
       id = ViewIds.button_detailbiller_help;
       // A view of another class under this ID fails at the cast with ClassCastException, not with
       // the missing-view error below. The same holds for every cast lookup in this block.
-      PrimarySecondaryButton buttonHelp = (PrimarySecondaryButton) b_2.a(rootView, id);
+      PrimarySecondaryButton buttonHelp = (PrimarySecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonHelp == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailbiller_details;
-      ConstraintLayout constrainlayoutDetailbillerDetails = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainlayoutDetailbillerDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainlayoutDetailbillerDetails == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailbiller_detailsegment;
-      ConstraintLayout constrainlayoutDetailbillerDetailsegment = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainlayoutDetailbillerDetailsegment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainlayoutDetailbillerDetailsegment == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailbiller_feedback;
-      ConstraintLayout constrainlayoutDetailbillerFeedback = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainlayoutDetailbillerFeedback = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainlayoutDetailbillerFeedback == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailbiller_help;
-      ConstraintLayout constrainlayoutDetailbillerHelp = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainlayoutDetailbillerHelp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainlayoutDetailbillerHelp == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailbiller_loopdata;
-      ConstraintLayout constrainlayoutDetailbillerLoopdata = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainlayoutDetailbillerLoopdata = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainlayoutDetailbillerLoopdata == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailbiller_mainbanner;
-      ConstraintLayout constrainlayoutDetailbillerMainbanner = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainlayoutDetailbillerMainbanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainlayoutDetailbillerMainbanner == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailbiller_mainfeedback;
-      ConstraintLayout constrainlayoutDetailbillerMainfeedback = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainlayoutDetailbillerMainfeedback = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainlayoutDetailbillerMainfeedback == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailbiller_topbar;
-      ConstraintLayout constrainlayoutDetailbillerTopbar = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constrainlayoutDetailbillerTopbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainlayoutDetailbillerTopbar == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_detailbiller_copydata;
-      ConstraintLayout constraintlayoutDetailbillerCopydata = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutDetailbillerCopydata = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutDetailbillerCopydata == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_detailbiller_errormessage;
-      ConstraintLayout constraintlayoutDetailbillerErrormessage = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutDetailbillerErrormessage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutDetailbillerErrormessage == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_detailbiller_favorite;
-      ConstraintLayout constraintlayoutDetailbillerFavorite = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutDetailbillerFavorite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutDetailbillerFavorite == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_detailbiller_footer;
-      ConstraintLayout constraintlayoutDetailbillerFooter = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutDetailbillerFooter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutDetailbillerFooter == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_detailbiller_labelpolicy;
-      ConstraintLayout constraintlayoutDetailbillerLabelpolicy = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutDetailbillerLabelpolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutDetailbillerLabelpolicy == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_detailbiller_policy;
-      ConstraintLayout constraintlayoutDetailbillerPolicy = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutDetailbillerPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutDetailbillerPolicy == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_detailbiller_slider;
-      ConstraintLayout constraintlayoutDetailbillerSlider = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutDetailbillerSlider = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutDetailbillerSlider == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_detailbiller_stroomtoken;
-      ConstraintLayout constraintlayoutDetailbillerStroomtoken = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutDetailbillerStroomtoken = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutDetailbillerStroomtoken == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_detailbiller_successaddfavorite;
-      ConstraintLayout constraintlayoutDetailbillerSuccessaddfavorite = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutDetailbillerSuccessaddfavorite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutDetailbillerSuccessaddfavorite == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_detailbiller_tokennumber;
-      ConstraintLayout constraintlayoutDetailbillerTokennumber = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutDetailbillerTokennumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutDetailbillerTokennumber == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailbiller_addfavorite;
-      ImageView addFavoriteImage = (ImageView) b_2.a(rootView, id);
+      ImageView addFavoriteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addFavoriteImage == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailbiller_close;
-      ImageView closeImage = (ImageView) b_2.a(rootView, id);
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailbiller_copytoken;
-      ImageView copyTokenImage = (ImageView) b_2.a(rootView, id);
+      ImageView copyTokenImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyTokenImage == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailbiller_datashowed;
-      ImageView dataShowedImage = (ImageView) b_2.a(rootView, id);
+      ImageView dataShowedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dataShowedImage == null) {
         break missingId;
       }
@@ -567,55 +567,55 @@ public final class DetailTransactionBillerBinding implements a_2 {
       // The ID is spelled imageview_detailbiller_detailhiden while the field is detailHiddenImage.
       // Lookups go by the ID, so it must match the layout as written.
       id = ViewIds.imageview_detailbiller_detailhiden;
-      ImageView detailHiddenImage = (ImageView) b_2.a(rootView, id);
+      ImageView detailHiddenImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (detailHiddenImage == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailbiller_favorited;
-      ImageView favoritedImage = (ImageView) b_2.a(rootView, id);
+      ImageView favoritedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoritedImage == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailbiller_icbiller;
-      ImageView billerIcon = (ImageView) b_2.a(rootView, id);
+      ImageView billerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (billerIcon == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailbiller_icsuccess;
-      ImageView successIcon = (ImageView) b_2.a(rootView, id);
+      ImageView successIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successIcon == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailbiller_like;
-      ImageView likeImage = (ImageView) b_2.a(rootView, id);
+      ImageView likeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeImage == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailbiller_policypln;
-      ImageView policyPlnImage = (ImageView) b_2.a(rootView, id);
+      ImageView policyPlnImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (policyPlnImage == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailbiller_share;
-      ImageView shareImage = (ImageView) b_2.a(rootView, id);
+      ImageView shareImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailbiller_successaddfav;
-      ImageView successAddFavImage = (ImageView) b_2.a(rootView, id);
+      ImageView successAddFavImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successAddFavImage == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailbiller_unlike;
-      ImageView unlikeImage = (ImageView) b_2.a(rootView, id);
+      ImageView unlikeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unlikeImage == null) {
         break missingId;
       }
@@ -623,13 +623,13 @@ public final class DetailTransactionBillerBinding implements a_2 {
       // The ID here is imageview_detailtbiller_copydata, with a different prefix from the other
       // image IDs. The lookup needs this exact spelling in the layout.
       id = ViewIds.imageview_detailtbiller_copydata;
-      ImageView copyDataImage = (ImageView) b_2.a(rootView, id);
+      ImageView copyDataImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyDataImage == null) {
         break missingId;
       }
 
       id = ViewIds.linearlayout_detailbiller_formcontent;
-      LinearLayout formContentLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout formContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formContentLayout == null) {
         break missingId;
       }
@@ -637,19 +637,19 @@ public final class DetailTransactionBillerBinding implements a_2 {
       // The two DotsIndicator lookups use distinct IDs (pageindicatorview_detailbiller and
       // pageindicatorview_detailbillerinfo), and both must be present.
       id = ViewIds.pageindicatorview_detailbiller;
-      DotsIndicator pageIndicator = (DotsIndicator) b_2.a(rootView, id);
+      DotsIndicator pageIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.pageindicatorview_detailbillerinfo;
-      DotsIndicator pageIndicatorInfo = (DotsIndicator) b_2.a(rootView, id);
+      DotsIndicator pageIndicatorInfo = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorInfo == null) {
         break missingId;
       }
 
       id = ViewIds.scrollview_detailbiller;
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -658,163 +658,163 @@ public final class DetailTransactionBillerBinding implements a_2 {
       // plain ViewPager. When tracing this view in the layout, search by the ID, not the field
       // name.
       id = ViewIds.shimmer_detailbiller_banner;
-      ViewPager bannerPager = (ViewPager) b_2.a(rootView, id);
+      ViewPager bannerPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer_detailbiller_slider;
-      ShimmerFrameLayout shimmerDetailbillerSlider = (ShimmerFrameLayout) b_2.a(rootView, id);
+      ShimmerFrameLayout shimmerDetailbillerSlider = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerDetailbillerSlider == null) {
         break missingId;
       }
 
       id = ViewIds.swiperefresh_detailbiller;
-      SwipeRefreshLayout swiperefreshDetailbiller = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout swiperefreshDetailbiller = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swiperefreshDetailbiller == null) {
         break missingId;
       }
 
       id = ViewIds.tab_detailbiller_slider_indicator;
-      TabLayout sliderIndicatorTab = (TabLayout) b_2.a(rootView, id);
+      TabLayout sliderIndicatorTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (sliderIndicatorTab == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_amount;
-      TextView amountText = (TextView) b_2.a(rootView, id);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_billername;
-      TextView billerNameText = (TextView) b_2.a(rootView, id);
+      TextView billerNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billerNameText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_caution;
-      TextView cautionText = (TextView) b_2.a(rootView, id);
+      TextView cautionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cautionText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_date;
-      TextView dateText = (TextView) b_2.a(rootView, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_errormessage;
-      TextView errorMessageText = (TextView) b_2.a(rootView, id);
+      TextView errorMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessageText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_footer;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_id;
-      TextView idText = (TextView) b_2.a(rootView, id);
+      TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_invoice;
-      TextView invoiceText = (TextView) b_2.a(rootView, id);
+      TextView invoiceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invoiceText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_method;
-      TextView methodText = (TextView) b_2.a(rootView, id);
+      TextView methodText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (methodText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_policypln;
-      TextView policyPlnText = (TextView) b_2.a(rootView, id);
+      TextView policyPlnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (policyPlnText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_state;
-      TextView stateText = (TextView) b_2.a(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_status;
-      TextView statusText = (TextView) b_2.a(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_statusdetail;
-      TextView statusDetailText = (TextView) b_2.a(rootView, id);
+      TextView statusDetailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusDetailText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_stroomtoken;
-      TextView stroomTokenText = (TextView) b_2.a(rootView, id);
+      TextView stroomTokenText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stroomTokenText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_stroomtokentitle;
-      TextView stroomTokenTitleText = (TextView) b_2.a(rootView, id);
+      TextView stroomTokenTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stroomTokenTitleText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_successaddfav;
-      TextView successAddFavText = (TextView) b_2.a(rootView, id);
+      TextView successAddFavText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successAddFavText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_titledetail;
-      TextView titleDetailText = (TextView) b_2.a(rootView, id);
+      TextView titleDetailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDetailText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_titlefeedback;
-      TextView titleFeedbackText = (TextView) b_2.a(rootView, id);
+      TextView titleFeedbackText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFeedbackText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_titleinvoice;
-      TextView titleInvoiceText = (TextView) b_2.a(rootView, id);
+      TextView titleInvoiceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleInvoiceText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_titlemethod;
-      TextView titleMethodText = (TextView) b_2.a(rootView, id);
+      TextView titleMethodText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMethodText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_titletotal;
-      TextView titleTotalText = (TextView) b_2.a(rootView, id);
+      TextView titleTotalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTotalText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_token;
-      TextView tokenText = (TextView) b_2.a(rootView, id);
+      TextView tokenText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tokenText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailbiller_totalamount;
-      TextView totalAmountText = (TextView) b_2.a(rootView, id);
+      TextView totalAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmountText == null) {
         break missingId;
       }
@@ -822,13 +822,13 @@ public final class DetailTransactionBillerBinding implements a_2 {
       // The separators are looked up with no cast, so any view class under these two IDs is
       // accepted.
       id = ViewIds.view_detailbiller_lineseparator;
-      View lineSeparator = b_2.a(rootView, id);
+      View lineSeparator = ViewBindings.findChildViewById(rootView, id);
       if (lineSeparator == null) {
         break missingId;
       }
 
       id = ViewIds.view_detailbiller_lineseparator_top;
-      View lineSeparatorTop = b_2.a(rootView, id);
+      View lineSeparatorTop = ViewBindings.findChildViewById(rootView, id);
       if (lineSeparatorTop == null) {
         break missingId;
       }
@@ -836,13 +836,13 @@ public final class DetailTransactionBillerBinding implements a_2 {
       // This and the next lookup expect CustomViewPager, unlike bannerPager above, which is cast
       // to ViewPager.
       id = ViewIds.viewpager_detailbiller_banner;
-      CustomViewPager bannerViewPager = (CustomViewPager) b_2.a(rootView, id);
+      CustomViewPager bannerViewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerViewPager == null) {
         break missingId;
       }
 
       id = ViewIds.viewpager_detailbiller_bannerinfo;
-      CustomViewPager bannerInfoViewPager = (CustomViewPager) b_2.a(rootView, id);
+      CustomViewPager bannerInfoViewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerInfoViewPager == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.ralralia.android.utils.PrimarySecondaryButton;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every child view of the activity_dynamic_menu layout that has an id. A

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralralia.android.utils.CustomToolbar;
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,7 +26,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for the educational screen. It holds one final, non-null reference per required view in
  * the inflated layout.
  */
-public final class EducationalBinding implements a_2 {
+public final class EducationalBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final AppBarLayout appBarLayout;
@@ -184,161 +184,161 @@ public final class EducationalBinding implements a_2 {
     // if every lookup succeeds, so the code below runs only after a break.
     missingId: {
       id = ViewIds.appbarlayout_educational;
-      // A null result from b_2.a counts as missing. A wrong view type throws ClassCastException at
+      // A null result from ViewBindings.findChildViewById counts as missing. A wrong view type throws ClassCastException at
       // the cast instead of being reported by id.
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_educational_toolbartitle;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_educational;
-      ConstraintLayout educationalLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout educationalLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (educationalLayout == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_educational_card1;
-      ConstraintLayout educationalLayoutCard1 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout educationalLayoutCard1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (educationalLayoutCard1 == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_educational_card2;
-      ConstraintLayout educationalLayoutCard2 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout educationalLayoutCard2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (educationalLayoutCard2 == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_educational_card3;
-      ConstraintLayout educationalLayoutCard3 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout educationalLayoutCard3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (educationalLayoutCard3 == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_educational_promo;
-      ConstraintLayout educationalLayoutPromo = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout educationalLayoutPromo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (educationalLayoutPromo == null) {
         break missingId;
       }
 
       // These ids have no type prefix, unlike the others. The layout must keep these exact names.
       id = ViewIds.educational_ill_container1;
-      CardView educationalIllContainer1 = (CardView) b_2.a(rootView, id);
+      CardView educationalIllContainer1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (educationalIllContainer1 == null) {
         break missingId;
       }
 
       id = ViewIds.educational_ill_container2;
-      CardView educationalIllContainer2 = (CardView) b_2.a(rootView, id);
+      CardView educationalIllContainer2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (educationalIllContainer2 == null) {
         break missingId;
       }
 
       id = ViewIds.educational_ill_container3;
-      CardView educationalIllContainer3 = (CardView) b_2.a(rootView, id);
+      CardView educationalIllContainer3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (educationalIllContainer3 == null) {
         break missingId;
       }
 
       id = ViewIds.gridview_educational_page;
-      RecyclerView gridviewEducationalPage = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView gridviewEducationalPage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridviewEducationalPage == null) {
         break missingId;
       }
 
       id = ViewIds.gridview_educational_penawaran;
-      RecyclerView gridviewEducationalPenawaran = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView gridviewEducationalPenawaran = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridviewEducationalPenawaran == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_educational_page;
-      ImageView imageviewEducationalPage = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewEducationalPage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewEducationalPage == null) {
         break missingId;
       }
 
       id = ViewIds.scrollview_educational;
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.textview_educard_1_desc;
-      TextView textviewEducard1Desc = (TextView) b_2.a(rootView, id);
+      TextView textviewEducard1Desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewEducard1Desc == null) {
         break missingId;
       }
 
       id = ViewIds.textview_educard_1_title;
-      TextView textviewEducard1Title = (TextView) b_2.a(rootView, id);
+      TextView textviewEducard1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewEducard1Title == null) {
         break missingId;
       }
 
       id = ViewIds.textview_educard_2_desc;
-      TextView textviewEducard2Desc = (TextView) b_2.a(rootView, id);
+      TextView textviewEducard2Desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewEducard2Desc == null) {
         break missingId;
       }
 
       id = ViewIds.textview_educard_2_title;
-      TextView textviewEducard2Title = (TextView) b_2.a(rootView, id);
+      TextView textviewEducard2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewEducard2Title == null) {
         break missingId;
       }
 
       id = ViewIds.textview_educard_3_desc;
-      TextView textviewEducard3Desc = (TextView) b_2.a(rootView, id);
+      TextView textviewEducard3Desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewEducard3Desc == null) {
         break missingId;
       }
 
       id = ViewIds.textview_educard_3_title;
-      TextView textviewEducard3Title = (TextView) b_2.a(rootView, id);
+      TextView textviewEducard3Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewEducard3Title == null) {
         break missingId;
       }
 
       id = ViewIds.textview_educational_page;
-      TextView textviewEducationalPage = (TextView) b_2.a(rootView, id);
+      TextView textviewEducationalPage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewEducationalPage == null) {
         break missingId;
       }
 
       id = ViewIds.textview_educational_page2;
-      TextView textviewEducationalPage2 = (TextView) b_2.a(rootView, id);
+      TextView textviewEducationalPage2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewEducationalPage2 == null) {
         break missingId;
       }
 
       id = ViewIds.textview_educational_page3;
-      TextView textviewEducationalPage3 = (TextView) b_2.a(rootView, id);
+      TextView textviewEducationalPage3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewEducationalPage3 == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar_educational;
-      CustomToolbar toolbar = (CustomToolbar) b_2.a(rootView, id);
+      CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.view_educational_lineseparator_card1;
       // No cast is needed here because the field type is View, so this check is only for presence.
-      View viewEducationalLineseparatorCard1 = b_2.a(rootView, id);
+      View viewEducationalLineseparatorCard1 = ViewBindings.findChildViewById(rootView, id);
       if (viewEducationalLineseparatorCard1 == null) {
         break missingId;
       }
 
       id = ViewIds.view_educational_lineseparator_card2;
-      View viewEducationalLineseparatorCard2 = b_2.a(rootView, id);
+      View viewEducationalLineseparatorCard2 = ViewBindings.findChildViewById(rootView, id);
       if (viewEducationalLineseparatorCard2 == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_history layout. Every child listed here must exist in that layout, or

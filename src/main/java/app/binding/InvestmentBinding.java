@@ -16,8 +16,8 @@ import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 import com.ralralia.android.utils.CustomToolbar;
 import com.google.android.material.appbar.AppBarLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the activity_investasi layout. Both the empty-state image and title and the

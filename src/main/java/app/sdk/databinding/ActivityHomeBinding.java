@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import sdk.R;
 
 /**
  * Holds the views of vp_sdk_activity_home. They are looked up once, when bind runs.
  */
-public final class ActivityHomeBinding implements a_2 {
+public final class ActivityHomeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageButton btnBack;
@@ -75,31 +75,31 @@ public final class ActivityHomeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) b_2.a(rootView, id);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.main_toolbar;
-      MaterialToolbar mainToolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar mainToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      MaterialTextView toolbarTitle = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView toolbarTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.view_stroke;
-      View viewStroke = b_2.a(rootView, id);
+      View viewStroke = ViewBindings.findChildViewById(rootView, id);
       if (viewStroke == null) {
         break missingId;
       }

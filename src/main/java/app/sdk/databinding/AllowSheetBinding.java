@@ -10,14 +10,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import sdk.R;
 
 /**
  * Holds the views of vp_sdk_bottom_sheet_key. They are looked up once, when bind runs.
  */
-public final class AllowSheetBinding implements a_2 {
+public final class AllowSheetBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton btnNo;
@@ -77,37 +77,37 @@ public final class AllowSheetBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_no;
-      MaterialButton btnNo = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnNo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      MaterialButton btnYes = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnYes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.img_data_access;
-      ShapeableImageView imgDataAccess = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView imgDataAccess = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDataAccess == null) {
         break missingId;
       }
 
       id = R.id.txt_caption;
-      MaterialTextView txtCaption = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView txtCaption = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCaption == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      MaterialTextView txtTitle = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.view_stroke;
-      View viewStroke = b_2.a(rootView, id);
+      View viewStroke = ViewBindings.findChildViewById(rootView, id);
       if (viewStroke == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import sdk.R;
 
 /**
  * Holds the views of vp_sdk_fragment_cam_selfie. The preview keeps the field name camKtp here too.
  */
-public final class CamSelfieBinding implements a_2 {
+public final class CamSelfieBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageButton btnBack;
@@ -75,37 +75,37 @@ public final class CamSelfieBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) b_2.a(rootView, id);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_capture;
-      AppCompatImageButton btnCapture = (AppCompatImageButton) b_2.a(rootView, id);
+      AppCompatImageButton btnCapture = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCapture == null) {
         break missingId;
       }
 
       id = R.id.cam_ktp;
-      PreviewView camKtp = (PreviewView) b_2.a(rootView, id);
+      PreviewView camKtp = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (camKtp == null) {
         break missingId;
       }
 
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_caption;
-      MaterialTextView toolbarCaption = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView toolbarCaption = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarCaption == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      MaterialTextView toolbarTitle = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView toolbarTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class CamSelfieBinding implements a_2 {
       // The overlay field is bound to the id named view, so renaming that id in the layout breaks
       // this lookup.
       id = R.id.view;
-      View viewOverlay = b_2.a(rootView, id);
+      View viewOverlay = ViewBindings.findChildViewById(rootView, id);
       if (viewOverlay == null) {
         break missingId;
       }

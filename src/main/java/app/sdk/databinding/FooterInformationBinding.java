@@ -7,14 +7,14 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import sdk.R;
 
 /**
  * Holds the footer views. There is no inflate, so the layout must already be inflated before bind.
  */
-public final class FooterInformationBinding implements a_2 {
+public final class FooterInformationBinding implements ViewBinding {
   public final CardView rootView;
 
   public final ShapeableImageView icShield;
@@ -49,25 +49,25 @@ public final class FooterInformationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ic_shield;
-      ShapeableImageView icShield = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView icShield = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShield == null) {
         break missingId;
       }
 
       id = R.id.img_logo_bi;
-      ShapeableImageView imgLogoBi = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView imgLogoBi = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogoBi == null) {
         break missingId;
       }
 
       id = R.id.txt_bi_caption;
-      MaterialTextView txtBiCaption = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView txtBiCaption = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBiCaption == null) {
         break missingId;
       }
 
       id = R.id.txt_shield_caption;
-      MaterialTextView txtShieldCaption = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView txtShieldCaption = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShieldCaption == null) {
         break missingId;
       }

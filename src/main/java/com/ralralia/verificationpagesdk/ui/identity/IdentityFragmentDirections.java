@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import res.Ids;
+import app.res.IdRes;
 
 public abstract class IdentityFragmentDirections {
   /**
@@ -27,7 +27,7 @@ public abstract class IdentityFragmentDirections {
    * This action passes no arguments, so a plain ActionOnlyNavDirections is enough.
    */
   public static NavDirections actionIdentityFragmentToGuideLivenessFragment() {
-    return new ActionOnlyNavDirections(Ids.action_identityFragment_to_guideLivenessFragment);
+    return new ActionOnlyNavDirections(IdRes.action_identityFragment_to_guideLivenessFragment);
   }
 
   public static class ActionIdentityFragmentToCamSelfieFragment implements NavDirections {
@@ -63,7 +63,7 @@ public abstract class IdentityFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return Ids.action_identityFragment_to_camSelfieFragment;
+      return IdRes.action_identityFragment_to_camSelfieFragment;
     }
 
     @Override
@@ -140,7 +140,7 @@ public abstract class IdentityFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return Ids.action_identityFragment_to_camKtpFragment;
+      return IdRes.action_identityFragment_to_camKtpFragment;
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import res.Ids;
+import app.res.IdRes;
 
 public abstract class CamKtpFragmentDirections {
   public static ActionCamKtpFragmentToVerifKtpFragment actionCamKtpFragmentToVerifKtpFragment(
@@ -49,7 +49,7 @@ public abstract class CamKtpFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return Ids.action_camKtpFragment_to_verifKtpFragment;
+      return IdRes.action_camKtpFragment_to_verifKtpFragment;
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import res.Ids;
+import app.res.IdRes;
 
 public abstract class KtpFragmentDirections {
   public static ActionKtpFragmentToCamKtpFragment actionKtpFragmentToCamKtpFragment() {
@@ -41,7 +41,7 @@ public abstract class KtpFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return Ids.action_ktpFragment_to_camKtpFragment;
+      return IdRes.action_ktpFragment_to_camKtpFragment;
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import resources.ResourceIds;
+import app.res.IdRes;
 
 /**
  * Navigation directions out of the liveness screen; each action carries its arguments in a map and
@@ -73,7 +73,7 @@ public abstract class LivenessFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds.action_livenessFragment_to_livenessFinishFragment;
+      return IdRes.action_livenessFragment_to_livenessFinishFragment;
     }
 
     /**

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import resources.ResourceIds;
+import app.res.IdRes;
 
 /**
  * Navigation directions out of the selfie screen, with a single optional retake flag.
@@ -43,7 +43,7 @@ public abstract class SelfieFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ResourceIds.action_selfieFragment_to_camSelfieFragment;
+      return IdRes.action_selfieFragment_to_camSelfieFragment;
     }
 
     /**

@@ -1,0 +1,11 @@
+// Stand-in for androidx.camera:camera-core (not served by the registry): lets the provider mark use cases bound.
+package androidx.camera.core;
+
+public final class UseCaseAccess {
+    private UseCaseAccess() {
+    }
+
+    public static void setBound(UseCase useCase, boolean bound) {
+        useCase.bound = bound;
+    }
+}

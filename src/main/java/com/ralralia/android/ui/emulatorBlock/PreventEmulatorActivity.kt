@@ -18,11 +18,11 @@ class PreventEmulatorActivity : AppCompatActivity() {
         binding = PreventEmulatorBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.closeImage.setOnClickListener {
+        binding.imageviewPreventemulatorClose.setOnClickListener {
             finish()
         }
 
-        binding.helpButton.setOnClickListener {
+        binding.buttonPreventemulatorHelp.setOnClickListener {
             val helpIntent = Intent(this, HelpActivity::class.java)
             startActivity(helpIntent)
         }

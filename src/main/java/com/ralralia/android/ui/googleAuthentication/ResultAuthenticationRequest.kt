@@ -42,7 +42,7 @@ class ResultAuthenticationRequest : AppCompatActivity() {
         // Set the root view to the setContentView() method
         setContentView(binding.root)
 
-        val loadingGif: LoadGifResource = binding.iconLoading
+        val loadingGif: LoadGifResource = binding.loadingIcon
         loadingGif.setGifImageResource(DrawableIds.loaderdown)
         // Only the failure text is set here. Success keeps the layout's default text.
         if (intent.getStringExtra("state") != null) {

@@ -51,10 +51,10 @@ class RegisterConfirmPinActivity : Hilt_RegisterConfirmPinActivity(), RegisterVi
     private lateinit var pinHelper: PinInputHelper
 
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        setSupportActionBar(binding.toolbarRegisterconfirmpin)
+        binding.toolbarRegisterconfirmpin.setContentInsetStartWithNavigation(0)
+        binding.toolbarRegisterconfirmpin.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarRegisterconfirmpin.setNavigationOnClickListener { finish() }
 
         prefManager = PreferenceHelper(this)
         email = intent.getStringExtra("email")
@@ -98,8 +98,8 @@ class RegisterConfirmPinActivity : Hilt_RegisterConfirmPinActivity(), RegisterVi
         )
         pinHelper.reset()
 
-        binding.keyboard.setOnKeyPressListener { digit -> pinHelper.handleKeyPress(digit) }
-        binding.keyboard.setOnBackspaceListener { pinHelper.onBackspace() }
+        binding.customkeyboardviewRegisterconfirmpinKeyboard.setOnKeyPressListener { digit -> pinHelper.handleKeyPress(digit) }
+        binding.customkeyboardviewRegisterconfirmpinKeyboard.setOnBackspaceListener { pinHelper.onBackspace() }
 
         // The confirmation must match the PIN entered on the previous screen
         pinHelper.setPinCompleteListener { pinConfirm ->
@@ -108,7 +108,7 @@ class RegisterConfirmPinActivity : Hilt_RegisterConfirmPinActivity(), RegisterVi
                 // confirmation can match, and the user is sent back to re-enter every time.
                 val pinFirst = intent.getStringExtra("pin")
                 if (pinFirst != pinConfirm) {
-                    binding.alertText.visibility = View.VISIBLE
+                    binding.textviewRegisterconfirmpinAlert.visibility = View.VISIBLE
                     // On a mismatch, the alert stays visible and the fields clear for another
                     // attempt. Nothing here hides the alert again.
                     pinHelper.reset()
@@ -287,7 +287,7 @@ class RegisterConfirmPinActivity : Hilt_RegisterConfirmPinActivity(), RegisterVi
         // keyboard and alert text from it.
         binding = RegisterConfirmPinBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.alertText.visibility = View.INVISIBLE
+        binding.textviewRegisterconfirmpinAlert.visibility = View.INVISIBLE
         // The view is attached before setupViews. A PIN can only be submitted after setup, so
         // every presenter callback reaches an attached view.
         presenter.attachView(this)

@@ -197,12 +197,12 @@ class AccountLockedActivity : BaseView(), UnlockAccountView {
         dialog.setCancelable(false)
 
         val boldText = AppUtils.instance.extractQuotedText(responseMsg)
-        binding.descText.text = "Silakan tunggu $boldText untuk kirim ulang"
-        binding.paneImage.visibility = View.GONE
+        binding.textviewBottomsheetlimitresendDesc.text = "Silakan tunggu $boldText untuk kirim ulang"
+        binding.imageviewBottomsheetlimitresendPane.visibility = View.GONE
 
-        LinkText.setBoldLink(binding.descText, boldText, false, ContextCompat.getColor(this, ColorRes.neutral_60)) {}
+        LinkText.setBoldLink(binding.textviewBottomsheetlimitresendDesc, boldText, false, ContextCompat.getColor(this, ColorRes.neutral_60)) {}
 
-        binding.agreeButton.setOnClickListener { v -> onLoginClick(v) }
+        binding.buttonBottomsheetlimitresendAgree.setOnClickListener { v -> onLoginClick(v) }
         dialog.show()
     }
 
@@ -237,13 +237,13 @@ class AccountLockedActivity : BaseView(), UnlockAccountView {
         setContentView(binding.root)
         presenter.attachView(this)
         val google = intent.getStringExtra("googleauth")
-        binding.closeImage.setOnClickListener { v -> onConfirmClick(google, v) }
+        binding.imageviewAccountlockedClose.setOnClickListener { v -> onConfirmClick(google, v) }
         // INVISIBLE keeps the button's layout space, unlike GONE.
         if (google != null) {
-            binding.openAccountButton.visibility = View.INVISIBLE
+            binding.appcompatbuttonAccountlockedOpenaccount.visibility = View.INVISIBLE
         } else {
-            binding.openAccountButton.visibility = View.VISIBLE
+            binding.appcompatbuttonAccountlockedOpenaccount.visibility = View.VISIBLE
         }
-        binding.openAccountButton.setOnClickListener { v -> onResendClick(v) }
+        binding.appcompatbuttonAccountlockedOpenaccount.setOnClickListener { v -> onResendClick(v) }
     }
 }

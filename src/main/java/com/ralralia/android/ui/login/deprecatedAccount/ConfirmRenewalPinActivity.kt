@@ -26,14 +26,14 @@ class ConfirmRenewalPinActivity : AppCompatActivity() {
     lateinit var indicatorImagesFilled: List<ImageView>
 
     private fun initViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(
+        setSupportActionBar(binding.customToolbarConfirmPin)
+        binding.customToolbarConfirmPin.setContentInsetStartWithNavigation(0)
+        binding.customToolbarConfirmPin.navigationIcon = AppUtils.getTintedIcon(
             this,
             1,
             ColorRes.black
         )
-        binding.toolbar.setNavigationOnClickListener { onBackClick(it) }
+        binding.customToolbarConfirmPin.setNavigationOnClickListener { onBackClick(it) }
         // Both come from the launching screen's extras. If newPin is missing, no input can equal
         // it, so the fields only ever reset.
         val newPin = intent.getStringExtra("newPin")
@@ -70,8 +70,8 @@ class ConfirmRenewalPinActivity : AppCompatActivity() {
         pinHelper = PinInputHelper(pinEditTexts, indicatorImagesUnfilled, indicatorImagesFilled)
         pinHelper.resetFields()
 
-        binding.keyboard.setOnKeyPressListener { pinHelper.fillNextField(it) }
-        binding.keyboard.setOnBackspaceListener { pinHelper.clearLastFilled() }
+        binding.customkeyboardGridView.setOnKeyPressListener { pinHelper.fillNextField(it) }
+        binding.customkeyboardGridView.setOnBackspaceListener { pinHelper.clearLastFilled() }
         // The callback reports the typed digits; nothing happens until all six fields are filled.
         pinHelper.setupFields { pinConfirm ->
             if (pinConfirm.length == pinEditTexts.size) {
@@ -79,7 +79,7 @@ class ConfirmRenewalPinActivity : AppCompatActivity() {
                 if (newPin != pinConfirm) {
                     pinHelper.resetFields()
                 } else {
-                    binding.alertText.visibility = View.GONE
+                    binding.titleDescriptionTextView.visibility = View.GONE
                     val isGoogleAuth = intent.getStringExtra("googleauth")
                     val intent1 = Intent(baseContext, MethodVerification::class.java)
                     intent1.putExtra("pin", pinConfirm)

@@ -27,24 +27,24 @@ class DeprecatedPinActivity : BaseActivity() {
     lateinit var indicatorImagesFilled: List<ImageView>
 
     private fun initViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(
+        setSupportActionBar(binding.toolbarDeprecatedpin)
+        binding.toolbarDeprecatedpin.setContentInsetStartWithNavigation(0)
+        binding.toolbarDeprecatedpin.navigationIcon = AppUtils.getTintedIcon(
             this,
             1,
             ColorRes.black
         )
-        binding.toolbar.setNavigationOnClickListener { onBackClick(it) }
+        binding.toolbarDeprecatedpin.setNavigationOnClickListener { onBackClick(it) }
         val isGoogleAuth = intent.getStringExtra("googleauth")
 
         // The forgot-PIN link is hidden in the "googleauth" flow.
         if (isGoogleAuth != null) {
-            binding.forgotPinText.visibility = View.GONE
+            binding.textviewDeprecatedpinForgotPin.visibility = View.GONE
         } else {
-            binding.forgotPinText.visibility = View.VISIBLE
+            binding.textviewDeprecatedpinForgotPin.visibility = View.VISIBLE
         }
 
-        binding.forgotPinText.setOnClickListener { onForgotPinClick(it) }
+        binding.textviewDeprecatedpinForgotPin.setOnClickListener { onForgotPinClick(it) }
 
 
         //for the enter field
@@ -72,8 +72,8 @@ class DeprecatedPinActivity : BaseActivity() {
         pinHelper = PinInputHelper(pinEditTexts, indicatorImagesUnfilled, indicatorImagesFilled)
         pinHelper.resetFields()
 
-        binding.keyboard.setOnKeyPressListener { pinHelper.fillNextField(it) }
-        binding.keyboard.setOnBackspaceListener { pinHelper.clearLastFilled() }
+        binding.customkeyboardviewDeprecatedpinKeyboard.setOnKeyPressListener { pinHelper.fillNextField(it) }
+        binding.customkeyboardviewDeprecatedpinKeyboard.setOnBackspaceListener { pinHelper.clearLastFilled() }
         // Nothing is sent until all four fields are filled.
         pinHelper.setupFields { pinConfirm ->
             if (pinConfirm.length == pinEditTexts.size) {

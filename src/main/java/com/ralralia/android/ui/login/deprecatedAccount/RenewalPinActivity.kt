@@ -32,15 +32,15 @@ class RenewalPinActivity : AppCompatActivity() {
     }
 
     private fun initViews() {
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.toolbarRenewalpin)
         // Zero inset keeps the title right next to the navigation icon.
-        binding.toolbar.setContentInsetStartWithNavigation(0)
+        binding.toolbarRenewalpin.setContentInsetStartWithNavigation(0)
         val icon = AppUtils.getTintedIcon(
             this, 1,
             ColorRes.black
         )
-        binding.toolbar.navigationIcon = icon
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbarRenewalpin.navigationIcon = icon
+        binding.toolbarRenewalpin.setNavigationOnClickListener { finish() }
         pinEditTexts = listOf<EditText>(
             findViewById(ViewIds.edittext_renewalpin_one),
             findViewById(ViewIds.edittext_renewalpin_two),
@@ -72,8 +72,8 @@ class RenewalPinActivity : AppCompatActivity() {
         pinHelper = PinInputHelper(pinEditTexts, indicatorImagesUnfilled, indicatorImagesFilled)
         // Fields start empty before the keypad listeners can fill them.
         pinHelper.resetFields()
-        binding.keyboard.setOnKeyPressListener { value: Int -> pinHelper.fillNextField(value) }
-        binding.keyboard.setOnBackspaceListener { pinHelper.clearLastFilled() }
+        binding.customkeyboardviewRenewalpinKeyboard.setOnKeyPressListener { value: Int -> pinHelper.fillNextField(value) }
+        binding.customkeyboardviewRenewalpinKeyboard.setOnBackspaceListener { pinHelper.clearLastFilled() }
         // Once every digit is entered, continue to the confirmation screen
         pinHelper.setupFields { pinConfirm: String ->
             if (pinConfirm.length == pinEditTexts.size) {

@@ -45,11 +45,11 @@ class SuccessForgotPin : AppCompatActivity() {
     }
 
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon =
+        setSupportActionBar(binding.toolbarSuccessforgotpin)
+        binding.toolbarSuccessforgotpin.setContentInsetStartWithNavigation(0)
+        binding.toolbarSuccessforgotpin.navigationIcon =
             ResourceHelper.getDrawable(getResources(), DrawableIds.close, null)
-        binding.toolbar.setNavigationOnClickListener { v ->
+        binding.toolbarSuccessforgotpin.setNavigationOnClickListener { v ->
             proceedToLogin()
         }
     }

@@ -129,13 +129,13 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
             when (type) {
                 "login" -> {
                     // The sheet is freshly inflated, so its input starts empty at this point.
-                    if (sheetBinding.edittextLoginphonePhonenumber.text.isNotEmpty()) {
-                        phoneNumber = sheetBinding.edittextLoginphonePhonenumber.text.toString()
+                    if (sheetBinding.phoneNumberEdit.text.isNotEmpty()) {
+                        phoneNumber = sheetBinding.phoneNumberEdit.text.toString()
                         requestOtp(phoneNumber)
                     } else {
-                        sheetBinding.edittextLoginphonePhonenumber.error =
+                        sheetBinding.phoneNumberEdit.error =
                             getString(StringResourceIds.error_field_required)
-                        sheetBinding.edittextLoginphonePhonenumber.requestFocus()
+                        sheetBinding.phoneNumberEdit.requestFocus()
                     }
 
                 }
@@ -149,20 +149,20 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
         // The shared key is read again in requestOtp's success path, so the hash uses its latest
         // value.
         deviceId = PreferenceHelper(this).sharedKey
-        binding.helpLogoImage.setOnClickListener {
+        binding.imageviewLoginphoneLogohelp.setOnClickListener {
             AppUtils.showHelpOptionsSheet(this)
         }
 
-        binding.backgroundGreyView.setOnClickListener {
+        binding.imageviewLoginphoneBackgroudgrey.setOnClickListener {
 
             // Dismissing the coach mark is saved so it is not shown again.
             PreferenceHelper(this).clearFirstInstall()
             PreferenceHelper(this).setStatusFirstInstall("true")
-            binding.coachMarkLayout.visibility = View.GONE
-            binding.roundedHelpLogoImage.visibility = View.GONE
-            binding.tooltipCard.visibility = View.GONE
-            binding.tooltipTriangle.visibility = View.GONE
-            binding.helpLogoImage.visibility = View.VISIBLE
+            binding.constraintlayoutLoginphoneLogohelprounded.visibility = View.GONE
+            binding.imageviewLoginphoneLogohelprounded.visibility = View.GONE
+            binding.cardLoginphoneTooltip.visibility = View.GONE
+            binding.cardLoginphoneTriangle.visibility = View.GONE
+            binding.imageviewLoginphoneLogohelp.visibility = View.VISIBLE
             PreferenceHelper(this).saveCoachMarks("true", "false")
             isBackEnabled = true
 
@@ -170,7 +170,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
 
         setupViewPager()
 
-        binding.bottomSheetLoginButton.setOnClickListener {
+        binding.buttonBottomsheetLogin.setOnClickListener {
             var locationPermission = LocationPermissionHelper.hasPermission(this,
                 LocationPermissionHelper.locationPermission())
 
@@ -181,12 +181,12 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
 
             // The button stays disabled for one second so repeated taps cannot open several login
             // sheets.
-            binding.bottomSheetLoginButton.isEnabled = false
+            binding.buttonBottomsheetLogin.isEnabled = false
             showLoginSheet()
 
             // Enable the button after 1 second (1000 milliseconds)
-            binding.bottomSheetLoginButton.postDelayed({
-                binding.bottomSheetLoginButton.isEnabled = true
+            binding.buttonBottomsheetLogin.postDelayed({
+                binding.buttonBottomsheetLogin.isEnabled = true
             }, 1000)
         }
         // Callers using start(context, true) land with the login sheet already open.
@@ -333,10 +333,10 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
         slideDescriptions.add(resources.getString(StringResourceIds.slideupfirstinstall_desc_one))
         slideDescriptions.add(resources.getString(StringResourceIds.slideupfirstinstall_desc_two))
 
-        dialogBinding.recyclerviewAlertslideupfirstinstallDescpoint.visibility = View.VISIBLE
-        dialogBinding.recyclerviewAlertslideupfirstinstallDescpoint.layoutManager = LinearLayoutManager(this)
-        pointsAdapter = PointsAdapter(dialogBinding.recyclerviewAlertslideupfirstinstallDescpoint, this, slideDescriptions)
-        dialogBinding.recyclerviewAlertslideupfirstinstallDescpoint.adapter = pointsAdapter
+        dialogBinding.recylcerviewAlertslideupfirstinstallDescpoint.visibility = View.VISIBLE
+        dialogBinding.recylcerviewAlertslideupfirstinstallDescpoint.layoutManager = LinearLayoutManager(this)
+        pointsAdapter = PointsAdapter(dialogBinding.recylcerviewAlertslideupfirstinstallDescpoint, this, slideDescriptions)
+        dialogBinding.recylcerviewAlertslideupfirstinstallDescpoint.adapter = pointsAdapter
 
         pointsAdapter!!.refreshItems()
         pointsAdapter!!.notifyDataSetChanged()
@@ -366,7 +366,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
         viewPagerLoginAdapter = OnboardingAdapter()
 
         binding.viewpagerLogin.adapter = viewPagerLoginAdapter
-        binding.pageIndicator.setViewPager(binding.viewpagerLogin)
+        binding.pageindicatorviewLogin.setViewPager(binding.viewpagerLogin)
 
         // Created during onCreate, so it is bound to the main looper.
         val handler = Handler()
@@ -465,19 +465,19 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
         if (prefMngr.coachMarkStatus == "true") {
             // Back stays disabled until the coach mark is dismissed through the backdrop.
             isBackEnabled = false
-            binding.coachMarkLayout.visibility = View.VISIBLE
-            binding.roundedHelpLogoImage.visibility = View.VISIBLE
-            binding.tooltipCard.visibility = View.VISIBLE
-            binding.tooltipTriangle.visibility = View.VISIBLE
-            binding.helpLogoImage.visibility = View.GONE
+            binding.constraintlayoutLoginphoneLogohelprounded.visibility = View.VISIBLE
+            binding.imageviewLoginphoneLogohelprounded.visibility = View.VISIBLE
+            binding.cardLoginphoneTooltip.visibility = View.VISIBLE
+            binding.cardLoginphoneTriangle.visibility = View.VISIBLE
+            binding.imageviewLoginphoneLogohelp.visibility = View.GONE
             // Swallows taps while the coach mark is shown
-            binding.coachMarkLayout.setOnClickListener { }
+            binding.constraintlayoutLoginphoneLogohelprounded.setOnClickListener { }
         } else {
-            binding.coachMarkLayout.visibility = View.GONE
-            binding.roundedHelpLogoImage.visibility = View.GONE
-            binding.tooltipCard.visibility = View.GONE
-            binding.tooltipTriangle.visibility = View.GONE
-            binding.helpLogoImage.visibility = View.VISIBLE
+            binding.constraintlayoutLoginphoneLogohelprounded.visibility = View.GONE
+            binding.imageviewLoginphoneLogohelprounded.visibility = View.GONE
+            binding.cardLoginphoneTooltip.visibility = View.GONE
+            binding.cardLoginphoneTriangle.visibility = View.GONE
+            binding.imageviewLoginphoneLogohelp.visibility = View.VISIBLE
         }
     }
 

@@ -49,9 +49,10 @@ import unlockmodel.DeepLinkUnlockAccountResponse
 import loginpin.LoginPinPresenter
 import loginpin.LoginPinView
 
-import kotlinx.android.synthetic.main.activity_login_pin.*
-import kotlinx.android.synthetic.main.bottomsheet_alert_temporarylocked.*
-import kotlinx.android.synthetic.main.bottomsheet_confirmation_login_input_pin.*
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDialog
+import com.ralralia.android.ui.keyboard.CustomKeyboardView
 
 import java.security.SecureRandom
 import java.text.DecimalFormat
@@ -59,7 +60,27 @@ import java.util.Arrays
 import java.util.Locale
 import javax.inject.Inject
 
+// The views of activity_login_pin and of its two sheets, looked up by the names the code uses.
+private val AppCompatDialog.textview_bottomsheettemporarylocked_desc: TextView get() = findViewById(R.id.textview_bottomsheettemporarylocked_desc)!!
+private val AppCompatDialog.button_bottomsheettemporarylocked_agree: Button get() = findViewById(R.id.button_bottomsheettemporarylocked_agree)!!
+private val AppCompatDialog.button_bottomsheettemporarylocked_wait: Button get() = findViewById(R.id.button_bottomsheettemporarylocked_wait)!!
+private val AppCompatDialog.button_bottomsheetconfirmloginpin_try_again: Button get() = findViewById(R.id.button_bottomsheetconfirmloginpin_try_again)!!
+private val AppCompatDialog.button_bottomsheetconfirmloginpin_forgot: Button get() = findViewById(R.id.button_bottomsheetconfirmloginpin_forgot)!!
+private val AppCompatDialog.imageview_bottomsheetconfirmloginpin_icon: ImageView get() = findViewById(R.id.imageview_bottomsheetconfirmloginpin_icon)!!
+
 class LoginPinActivity : BaseActivity(), LoginPinView, AccountLockedView {
+    private val edittext_loginpin_one: EditText get() = findViewById(R.id.edittext_loginpin_one)
+    private val edittext_loginpin_two: EditText get() = findViewById(R.id.edittext_loginpin_two)
+    private val edittext_loginpin_three: EditText get() = findViewById(R.id.edittext_loginpin_three)
+    private val edittext_loginpin_four: EditText get() = findViewById(R.id.edittext_loginpin_four)
+    private val edittext_loginpin_five: EditText get() = findViewById(R.id.edittext_loginpin_five)
+    private val edittext_loginpin_six: EditText get() = findViewById(R.id.edittext_loginpin_six)
+    private val imageview_loginpin_bulletdarksix: ImageView get() = findViewById(R.id.imageview_loginpin_bulletdarksix)
+    private val imageview_loginpin_bulletbrightsix: ImageView get() = findViewById(R.id.imageview_loginpin_bulletbrightsix)
+    private val imageview_loginpin_back: ImageView get() = findViewById(R.id.imageview_loginpin_back)
+    private val textview_loginpin_alert: TextView get() = findViewById(R.id.textview_loginpin_alert)
+    private val textview_loginpin_forgetpin: TextView get() = findViewById(R.id.textview_loginpin_forgetpin)
+    private val customkeyboardview_loginpin_keyboard: CustomKeyboardView get() = findViewById(R.id.customkeyboardview_loginpin_keyboard)
     private lateinit var pinEditTexts: List<EditText>
     private lateinit var indicatorImagesUnfilled: List<ImageView>
     private lateinit var indicatorImagesFilled: List<ImageView>

@@ -127,11 +127,11 @@ class UnlockAccountOtpActivity : Hilt_UnlockAccountOtpActivity(), UnlockAccountV
     fun setupHeader() {
         email = intent.getStringExtra("email").orEmpty()
 
-        binding.phoneNumberText.text = email
-        binding.descText.text = getString(StringResourceIds.otpverification_email_desc)
+        binding.textviewRegisterotpPhonenumber.text = email
+        binding.appcompacttextviewRegisterotpDesc.text = getString(StringResourceIds.otpverification_email_desc)
 
         preferenceHelper = PreferenceHelper(this)
-        binding.helpLayout.visibility = View.VISIBLE
+        binding.constraintlayoutRegisterotpHelp.visibility = View.VISIBLE
         LinkText.setUnderlineLink(
             binding.textviewRegisterotpHelp,
             "Hubungi Customer Care",
@@ -189,7 +189,7 @@ class UnlockAccountOtpActivity : Hilt_UnlockAccountOtpActivity(), UnlockAccountV
         }
 
         // set hidden
-        binding.timerOtpStartText.visibility = View.GONE
+        binding.textviewRegisterotpTimerotpstart.visibility = View.GONE
 
         val remaining = intent.getLongExtra("remainingResend", 0L)
         val time = intent.getLongExtra("remainingTime", 0L)
@@ -206,17 +206,17 @@ class UnlockAccountOtpActivity : Hilt_UnlockAccountOtpActivity(), UnlockAccountV
         // first set up. onFinish switches it to "1" so the resend link is shown instead.
         if (timerState == "0") startResendTimer(timeout, attemptsDone)
 
-        binding.resendOtpText.setOnClickListener { sendOtpRequest() }
+        binding.textviewRegisterotpResendotp.setOnClickListener { sendOtpRequest() }
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon =
+        setSupportActionBar(binding.toolbarRegisterotp)
+        binding.toolbarRegisterotp.setContentInsetStartWithNavigation(0)
+        binding.toolbarRegisterotp.navigationIcon =
             AppUtils.getTintedIcon(
                 this, 1, ColorRes.black
             )
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbarRegisterotp.setNavigationOnClickListener {
             startActivity(Intent(this, LoginPhoneActivityNew::class.java))
             finish()
         }
@@ -236,13 +236,13 @@ class UnlockAccountOtpActivity : Hilt_UnlockAccountOtpActivity(), UnlockAccountV
         val fullText = "Silakan tunggu $minuteText untuk kirim ulang"
 
         bindingBottomSheet.textviewBottomsheetlimitresendDesc.text = fullText
-        bindingBottomSheet.paneImage.visibility = View.GONE
+        bindingBottomSheet.imageviewBottomsheetlimitresendPane.visibility = View.GONE
         LinkText.setBoldLink(
             bindingBottomSheet.textviewBottomsheetlimitresendDesc,
             minuteText, false, ContextCompat.getColor(this, ColorRes.neutral_60), {}
         )
 
-        bindingBottomSheet.agreeButton.setOnClickListener {
+        bindingBottomSheet.buttonBottomsheetlimitresendAgree.setOnClickListener {
             startActivity(Intent(this, LoginPhoneActivityNew::class.java))
             finish()
         }
@@ -362,8 +362,8 @@ class UnlockAccountOtpActivity : Hilt_UnlockAccountOtpActivity(), UnlockAccountV
 
             override fun onFinish() {
                 timerState = "1"
-                binding.timerLayout.visibility = View.INVISIBLE
-                binding.sendLayout.visibility = View.VISIBLE
+                binding.constraintlayoutRegisterotpTimer.visibility = View.INVISIBLE
+                binding.constraintlayoutRegisterotpSend.visibility = View.VISIBLE
             }
         }
 
@@ -378,24 +378,24 @@ class UnlockAccountOtpActivity : Hilt_UnlockAccountOtpActivity(), UnlockAccountV
                 // The timer or resend area matches timerState. "1" means the countdown has already
                 // finished, so the resend link stays visible after a wrong code.
                 if (timerState == "1") {
-                    binding.sendLayout.visibility = View.VISIBLE
-                    binding.timerLayout.visibility = View.GONE
+                    binding.constraintlayoutRegisterotpSend.visibility = View.VISIBLE
+                    binding.constraintlayoutRegisterotpTimer.visibility = View.GONE
                 } else if (timerState == "0") {
-                    binding.timerLayout.visibility = View.VISIBLE
-                    binding.sendLayout.visibility = View.GONE
+                    binding.constraintlayoutRegisterotpTimer.visibility = View.VISIBLE
+                    binding.constraintlayoutRegisterotpSend.visibility = View.GONE
                 }
 
                 showOtpErrorState()
                 // A null data object counts as zero attempts left. In that case the fields are
                 // locked and the limit text is shown instead of the remaining-attempts count.
                 if ((response.data?.attemptOtpRemaining ?: 0) > 0) {
-                    binding.failedOtpText.visibility = View.VISIBLE
-                    binding.failedOtpText.text =
+                    binding.textviewRegisterotpFailedotp.visibility = View.VISIBLE
+                    binding.textviewRegisterotpFailedotp.text =
                         "Kode Verifikasi salah. ${response.data!!.attemptOtpRemaining} kesempatan tersisa"
                 } else {
                     setInputLocked(true)
-                    binding.failedOtpText.visibility = View.GONE
-                    binding.failedOtpLimitText.visibility = View.VISIBLE
+                    binding.textviewRegisterotpFailedotp.visibility = View.GONE
+                    binding.textviewRegisterotpFailedotpLimit.visibility = View.VISIBLE
                 }
             }
 
@@ -414,7 +414,7 @@ class UnlockAccountOtpActivity : Hilt_UnlockAccountOtpActivity(), UnlockAccountV
             "1402", "4002", "0041", "5110" -> {
                 hideKeyboard()
                 setInputLocked(true)
-                binding.failedOtpText.visibility = View.GONE
+                binding.textviewRegisterotpFailedotp.visibility = View.GONE
                 AppUtils.showAccountLockedSheet(this)
             }
 
@@ -468,10 +468,10 @@ class UnlockAccountOtpActivity : Hilt_UnlockAccountOtpActivity(), UnlockAccountV
 
                 val attemptsDone = formatAttempts(remaining)
                 startResendTimer(waitingTime, attemptsDone)
-                binding.timerLayout.visibility = View.VISIBLE
-                binding.sendLayout.visibility = View.INVISIBLE
-                binding.failedOtpLimitText.visibility = View.GONE
-                binding.failedOtpText.visibility = View.GONE
+                binding.constraintlayoutRegisterotpTimer.visibility = View.VISIBLE
+                binding.constraintlayoutRegisterotpSend.visibility = View.INVISIBLE
+                binding.textviewRegisterotpFailedotpLimit.visibility = View.GONE
+                binding.textviewRegisterotpFailedotp.visibility = View.GONE
                 setInputLocked(false)
                 focusCurrentOtpField()
                 showOtpKeyboard()

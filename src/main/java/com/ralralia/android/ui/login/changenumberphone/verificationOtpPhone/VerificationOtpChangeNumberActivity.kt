@@ -71,14 +71,14 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         firebaseAnalytics.logEvent("Forget_Phone_step_4_page_view", Bundle())
 
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        setSupportActionBar(binding.toolbarChangenumberotp)
+        binding.toolbarChangenumberotp.setContentInsetStartWithNavigation(0)
+        binding.toolbarChangenumberotp.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarChangenumberotp.setNavigationOnClickListener { finish() }
         if (resendState == "0")
             startCountdown()
         val phone = intent.getStringExtra("phone")
-        binding.phoneNumberText.text = "kirim ke ${AppUtils.maskPhoneNumber(phone!!)}"
+        binding.textviewChangenumberotpPhonenumber.text = "kirim ke ${AppUtils.maskPhoneNumber(phone!!)}"
         verificationMethod = intent.getStringExtra("verificationMethod")!!
         otpEditTexts = listOf(
             binding.edittextChangenumberotpOne, binding.edittextChangenumberotpTwo, binding.edittextChangenumberotpThree,
@@ -112,8 +112,8 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
             }
         })
 
-        binding.switchText.setVisibility(View.GONE)
-        binding.resendOtpText.setOnClickListener { resendOtp() }
+        binding.textviewChangenumberotpSwitch.setVisibility(View.GONE)
+        binding.textviewChangenumberotpResendotp.setOnClickListener { resendOtp() }
     }
 
     override fun onPause() {
@@ -163,15 +163,15 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
                     FirebaseAnalytics.getInstance(this)
                 firebaseAnalytics.logEvent("Error_Forget_phone_step_4", Bundle())
                 if (resendState == "1") {
-                    binding.switchText.setEnabled(true)
-                    binding.sendLayout.setVisibility(View.VISIBLE)
-                    binding.timerLayout.setVisibility(View.GONE)
+                    binding.textviewChangenumberotpSwitch.setEnabled(true)
+                    binding.constraintlayoutChangenumberotpSend.setVisibility(View.VISIBLE)
+                    binding.constraintlayoutChangenumberotpTimer.setVisibility(View.GONE)
                 } else if (resendState == "0") {
-                    binding.switchText.setEnabled(false)
-                    binding.timerLayout.setVisibility(View.VISIBLE)
-                    binding.sendLayout.setVisibility(View.GONE)
+                    binding.textviewChangenumberotpSwitch.setEnabled(false)
+                    binding.constraintlayoutChangenumberotpTimer.setVisibility(View.VISIBLE)
+                    binding.constraintlayoutChangenumberotpSend.setVisibility(View.GONE)
                 }
-                binding.alertWrongOtpLayout.setVisibility(View.VISIBLE)
+                binding.constraintlayoutChangenumberotpAlertwrongotp.setVisibility(View.VISIBLE)
                 showErrorState()
             }
             "2565" -> {
@@ -242,9 +242,9 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
         if (success) {
             resendState = "0"
             startCountdown()
-            binding.timerLayout.setVisibility(View.VISIBLE)
-            binding.sendLayout.setVisibility(View.INVISIBLE)
-            binding.alertWrongOtpLayout.setVisibility(View.INVISIBLE)
+            binding.constraintlayoutChangenumberotpTimer.setVisibility(View.VISIBLE)
+            binding.constraintlayoutChangenumberotpSend.setVisibility(View.INVISIBLE)
+            binding.constraintlayoutChangenumberotpAlertwrongotp.setVisibility(View.INVISIBLE)
             otpHelperNew.reset()
             focusCurrentOtp()
         } else {
@@ -263,23 +263,23 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
                     val phone = intent.getStringExtra("phone")!!
                     val phoneHash = SecurityUtils.SHA1(phone + sharedKey)
                     presenter.requestPhoneChange("3.0", phoneHash!!, intent.getStringExtra("phone")!!, intent.getStringExtra("key")!!)
-                    binding.switchText.setEnabled(true)
-                    binding.switchText.setTextColor(Color.parseColor("#00A19B"))
+                    binding.textviewChangenumberotpSwitch.setEnabled(true)
+                    binding.textviewChangenumberotpSwitch.setTextColor(Color.parseColor("#00A19B"))
                     resendState = "0"
                     startCountdown()
 
-                    binding.timerLayout.setVisibility(View.VISIBLE)
-                    binding.sendLayout.setVisibility(View.INVISIBLE)
+                    binding.constraintlayoutChangenumberotpTimer.setVisibility(View.VISIBLE)
+                    binding.constraintlayoutChangenumberotpSend.setVisibility(View.INVISIBLE)
                     otpHelperNew.reset()
                     focusCurrentOtp()
 
                     focusOtpField()
                 }
                 else -> {
-                    binding.switchText.setEnabled(true)
-                    binding.switchText.setTextColor(Color.parseColor("#00A19B"))
-                    binding.timerLayout.setVisibility(View.INVISIBLE)
-                    binding.sendLayout.setVisibility(View.VISIBLE)
+                    binding.textviewChangenumberotpSwitch.setEnabled(true)
+                    binding.textviewChangenumberotpSwitch.setTextColor(Color.parseColor("#00A19B"))
+                    binding.constraintlayoutChangenumberotpTimer.setVisibility(View.INVISIBLE)
+                    binding.constraintlayoutChangenumberotpSend.setVisibility(View.VISIBLE)
                     otpHelperNew.reset()
                     focusFirstOtp()
 
@@ -307,19 +307,19 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
             );
 
             timerText.text = "" + clock
-            if (binding.switchText.isEnabled()){
-                binding.switchText.setEnabled(false)
-                binding.switchText.setTextColor(Color.parseColor("#808080"))
+            if (binding.textviewChangenumberotpSwitch.isEnabled()){
+                binding.textviewChangenumberotpSwitch.setEnabled(false)
+                binding.textviewChangenumberotpSwitch.setTextColor(Color.parseColor("#808080"))
             }
 
         }
 
         override fun onFinish() {
             resendState = "1"
-            binding.switchText.setEnabled(true)
-            binding.switchText.setTextColor(Color.parseColor("#00A19B"))
-            binding.timerLayout.setVisibility(View.INVISIBLE)
-            binding.sendLayout.setVisibility(View.VISIBLE)
+            binding.textviewChangenumberotpSwitch.setEnabled(true)
+            binding.textviewChangenumberotpSwitch.setTextColor(Color.parseColor("#00A19B"))
+            binding.constraintlayoutChangenumberotpTimer.setVisibility(View.INVISIBLE)
+            binding.constraintlayoutChangenumberotpSend.setVisibility(View.VISIBLE)
         }
     }
 

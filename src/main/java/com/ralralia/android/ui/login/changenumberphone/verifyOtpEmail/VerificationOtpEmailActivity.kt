@@ -85,8 +85,8 @@ class VerificationOtpEmailActivity :
 
     private fun setupView() {
         FirebaseAnalytics.getInstance(this).logEvent("Forget_Phone_step_2_page_view", Bundle())
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
+        setSupportActionBar(binding.toolbarEmailotp)
+        binding.toolbarEmailotp.setContentInsetStartWithNavigation(0)
         binding
             .toolbar
             .navigationIcon = AppUtils.getTintedIcon(
@@ -94,15 +94,15 @@ class VerificationOtpEmailActivity :
             1,
             ColorRes.black,
         )
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbarEmailotp.setNavigationOnClickListener {
             finish()
         }
-        binding.emailText.text = "ke email " + intent.getStringExtra("email")!!
+        binding.textviewEmailotpEmail.text = "ke email " + intent.getStringExtra("email")!!
 
         keyboard = Keyboard(this, RawRes.keyboard)
-        binding.keyboard.isPreviewEnabled = false
-        binding.keyboard.keyboard = keyboard
-        binding.keyboard.setOnKeyboardActionListener(KeyboardActionHandler(this))
+        binding.customkeyboardviewEmailotpKeyboard.isPreviewEnabled = false
+        binding.customkeyboardviewEmailotpKeyboard.keyboard = keyboard
+        binding.customkeyboardviewEmailotpKeyboard.setOnKeyboardActionListener(KeyboardActionHandler(this))
 
         // On first setup timerState is "0", so the countdown always starts here.
         if (timerState == "0") {
@@ -157,7 +157,7 @@ class VerificationOtpEmailActivity :
             },
         )
 
-        binding.resendOtpText.setOnClickListener {
+        binding.textviewEmailotpResendotp.setOnClickListener {
             LoadingDialog.show(this)
             // A resend hash covers only the email and the stored key, with no code, unlike the
             // verify hash.
@@ -217,8 +217,8 @@ class VerificationOtpEmailActivity :
                     // Marks the countdown as done, so a later wrong-code result shows the resend
                     // link and hides the timer.
                     timerState = "1"
-                    binding.layoutTimer.isInvisible = true
-                    binding.layoutSend.isVisible = true
+                    binding.constraintlayoutEmailotpTimer.isInvisible = true
+                    binding.constraintlayoutEmailotpSend.isVisible = true
                 }
             }
         time.start()
@@ -268,13 +268,13 @@ class VerificationOtpEmailActivity :
                 // The timer or resend layout is chosen from timerState, so a wrong code does not
                 // bring back a timer that has already ended.
                 if (timerState == "1") {
-                    binding.layoutSend.isVisible = true
-                    binding.layoutTimer.isVisible = false
+                    binding.constraintlayoutEmailotpSend.isVisible = true
+                    binding.constraintlayoutEmailotpTimer.isVisible = false
                 } else if (timerState == "0") {
-                    binding.layoutTimer.isVisible = true
-                    binding.layoutSend.isVisible = false
+                    binding.constraintlayoutEmailotpTimer.isVisible = true
+                    binding.constraintlayoutEmailotpSend.isVisible = false
                 }
-                binding.alertWrongOtp.isVisible = true
+                binding.constraintlayoutEmailotpAlertwrongotp.isVisible = true
                 setOtpErrorBackground()
             }
             "2565" -> {
@@ -348,15 +348,15 @@ class VerificationOtpEmailActivity :
                         // wrong-code result during it keeps the timer visible.
                         timerState = "0"
                         startTimer()
-                        binding.layoutTimer.isVisible = true
+                        binding.constraintlayoutEmailotpTimer.isVisible = true
                         // isInvisible keeps the resend layout's space in the layout, unlike
                         // isVisible = false, which would collapse it.
-                        binding.layoutSend.isInvisible = true
+                        binding.constraintlayoutEmailotpSend.isInvisible = true
                         otpHelperNew.reset()
                     }
                     else -> {
-                        binding.layoutTimer.isInvisible = true
-                        binding.layoutSend.isVisible = true
+                        binding.constraintlayoutEmailotpTimer.isInvisible = true
+                        binding.constraintlayoutEmailotpSend.isVisible = true
                         otpHelperNew.reset()
                     }
                 }
@@ -371,9 +371,9 @@ class VerificationOtpEmailActivity :
         if (valvoViaNumberRespon.responseCode == "0000") {
             timerState = "0"
             startTimer()
-            binding.layoutTimer.isVisible = true
-            binding.layoutSend.isInvisible = true
-            binding.alertWrongOtp.isInvisible = true
+            binding.constraintlayoutEmailotpTimer.isVisible = true
+            binding.constraintlayoutEmailotpSend.isInvisible = true
+            binding.constraintlayoutEmailotpAlertwrongotp.isInvisible = true
             otpHelperNew.reset()
         } else {
             otpHelperNew.reset()

@@ -43,12 +43,12 @@ class VerificationEmailActivity : BaseActivity(), ValvoViaNumberView {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         firebaseAnalytics.logEvent("Forget_Phone_step_1_page_view", Bundle())
 
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.contentInsetStartWithNavigation = 0
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        setSupportActionBar(binding.toolbarVerifikasiemail)
+        binding.toolbarVerifikasiemail.contentInsetStartWithNavigation = 0
+        binding.toolbarVerifikasiemail.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarVerifikasiemail.setNavigationOnClickListener { finish() }
 
-        binding.emailInput.addTextChangedListener(object : TextWatcher {
+        binding.edittextVerifikasiemailEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
@@ -57,29 +57,29 @@ class VerificationEmailActivity : BaseActivity(), ValvoViaNumberView {
                 if (testResult != null) {
                     when (testResult) {
                         "00" -> {
-                            binding.alertText.visibility = View.GONE
-                            AppUtils.setButtonEnabledStyle(binding.nextButton, true)
+                            binding.textviewVerifikasiemailAlert.visibility = View.GONE
+                            AppUtils.setButtonEnabledStyle(binding.appcompactbuttonVerifikasiemailNext, true)
                         }
                         "01" -> {
-                            binding.alertText.text = "Email " + getString(StringResourceIds.suffix_required)
-                            binding.alertText.visibility = View.VISIBLE
-                            AppUtils.setButtonEnabledStyle(binding.nextButton, false)
+                            binding.textviewVerifikasiemailAlert.text = "Email " + getString(StringResourceIds.suffix_required)
+                            binding.textviewVerifikasiemailAlert.visibility = View.VISIBLE
+                            AppUtils.setButtonEnabledStyle(binding.appcompactbuttonVerifikasiemailNext, false)
                         }
                         "02" -> {
-                            binding.alertText.text = getString(StringResourceIds.addedcard_invaliddate)
-                            binding.alertText.visibility = View.VISIBLE
-                            AppUtils.setButtonEnabledStyle(binding.nextButton, false)
+                            binding.textviewVerifikasiemailAlert.text = getString(StringResourceIds.addedcard_invaliddate)
+                            binding.textviewVerifikasiemailAlert.visibility = View.VISIBLE
+                            AppUtils.setButtonEnabledStyle(binding.appcompactbuttonVerifikasiemailNext, false)
                         }
-                        else -> AppUtils.setButtonEnabledStyle(binding.nextButton, false)
+                        else -> AppUtils.setButtonEnabledStyle(binding.appcompactbuttonVerifikasiemailNext, false)
                     }
                 } else {
-                    AppUtils.setButtonEnabledStyle(binding.nextButton, false)
+                    AppUtils.setButtonEnabledStyle(binding.appcompactbuttonVerifikasiemailNext, false)
                 }
             }
         })
-        binding.nextButton.setOnClickListener {
+        binding.appcompactbuttonVerifikasiemailNext.setOnClickListener {
             LoadingHelper.showLoading(this)
-            val email = binding.emailInput.text.toString().lowercase()
+            val email = binding.edittextVerifikasiemailEmail.text.toString().lowercase()
             val messageText = email + SecurePrefs(this).sharedKey
             val keys = SecurityUtils.sha1(messageText)
             presenter.showVerificationResult("3.0", keys!!, email)
@@ -97,8 +97,8 @@ class VerificationEmailActivity : BaseActivity(), ValvoViaNumberView {
             AppUtils.showRetryDialog(this, bottomSheetDialog) {
                 LoadingHelper.showLoading(this)
                 val sharedKey = SecurePrefs(this).sharedKey
-                val keys = SecurityUtils.sha1(binding.emailInput.text.toString() + sharedKey)
-                presenter.showVerificationResult("3.0", keys!!, binding.emailInput.text.toString())
+                val keys = SecurityUtils.sha1(binding.edittextVerifikasiemailEmail.text.toString() + sharedKey)
+                presenter.showVerificationResult("3.0", keys!!, binding.edittextVerifikasiemailEmail.text.toString())
             }
         }
 
@@ -120,10 +120,10 @@ class VerificationEmailActivity : BaseActivity(), ValvoViaNumberView {
 
                 // Intent pindah halaman
                 val intent = Intent(baseContext, VerificationOtpEmailActivity::class.java)
-                intent.putExtra("email", binding.emailInput.text.toString()) // masukan data
+                intent.putExtra("email", binding.edittextVerifikasiemailEmail.text.toString()) // masukan data
                 intent.putExtra("key", valvoViaNumberRespon.key.toString()) // masukan data
                 startActivity(intent)
-                binding.alertText.visibility = View.INVISIBLE
+                binding.textviewVerifikasiemailAlert.visibility = View.INVISIBLE
             }
             "5000" -> {
                 // Inisialisasi FirebaseAnalytics
@@ -142,7 +142,7 @@ class VerificationEmailActivity : BaseActivity(), ValvoViaNumberView {
                 bottomSheetBinding.descText.text = getString(StringResourceIds.unregister_email_desc)
                 bottomSheetBinding.changeEmailButton.text = getString(StringResourceIds.change_email)
                 bottomSheetBinding.changeEmailButton.setOnClickListener {
-                    binding.emailInput.setText("")
+                    binding.edittextVerifikasiemailEmail.setText("")
                     bottomSheet.dismiss()
                 }
 
@@ -153,7 +153,7 @@ class VerificationEmailActivity : BaseActivity(), ValvoViaNumberView {
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
                 val bundle = Bundle()
                 firebaseAnalytics.logEvent("Error_Forget_phone_step_1", bundle)
-                binding.alertText.visibility = View.INVISIBLE
+                binding.textviewVerifikasiemailAlert.visibility = View.INVISIBLE
                 AppUtils.showResponseErrorDialog(
                     this, valvoViaNumberRespon.responseMsg!!, valvoViaNumberRespon.responseCode!!
                 )

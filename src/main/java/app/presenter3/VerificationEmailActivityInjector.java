@@ -6,5 +6,5 @@ import com.ralralia.android.ui.login.changenumberphone.verifyemail.VerificationE
  * Lets a component fill the injected members of a VerificationEmailActivity.
  */
 public interface VerificationEmailActivityInjector {
-    void injectVerificationEmailActivity(VerificationEmailActivity activity);
+    void inject(VerificationEmailActivity activity);
 }

@@ -103,7 +103,7 @@ public void inject()
     if(injected == false)
     {
         injected = true;
-        ((GoogleAuthenticationComponent) generatedComponent()).injectGoogleAuthentication(UnsafeCasts.<GoogleAuthenticationProcess>unsafeCast(this));
+        ((GoogleAuthenticationComponent) generatedComponent()).inject(UnsafeCasts.<GoogleAuthenticationProcess>unsafeCast(this));
     }
 }
 

@@ -106,7 +106,7 @@ public abstract class Hilt_ConfirmNewPin extends BaseActivity implements Generat
       return;
     }
     injected = true;
-    ((ConfirmNewPinActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<ConfirmNewPin>unsafeCast(this));
+    ((ConfirmNewPinActivityInjector) generatedComponent()).inject(UnsafeCasts.<ConfirmNewPin>unsafeCast(this));
   }
 
   @Override

@@ -106,7 +106,7 @@ public abstract class Hilt_RequestOtpActivity extends BaseActivity implements Ge
       return;
     }
     injected = true;
-    ((RequestOtpActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<RequestOtpActivity>unsafeCast(this));
+    ((RequestOtpActivityInjector) generatedComponent()).inject(UnsafeCasts.<RequestOtpActivity>unsafeCast(this));
   }
 
   @Override

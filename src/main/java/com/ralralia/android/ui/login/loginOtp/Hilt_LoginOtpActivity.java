@@ -106,7 +106,7 @@ public abstract class Hilt_LoginOtpActivity extends BaseActivity implements Gene
       return;
     }
     injected = true;
-    ((LoginOtpActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<LoginOtpActivity>unsafeCast(this));
+    ((LoginOtpActivityInjector) generatedComponent()).inject(UnsafeCasts.<LoginOtpActivity>unsafeCast(this));
   }
 
   @Override

@@ -106,7 +106,7 @@ public abstract class Hilt_InputNumberChangePhoneActivity extends BaseActivity i
       return;
     }
     injected = true;
-    ((InputNumberChangePhoneActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<InputNumberChangePhoneActivity>unsafeCast(this));
+    ((InputNumberChangePhoneActivityInjector) generatedComponent()).inject(UnsafeCasts.<InputNumberChangePhoneActivity>unsafeCast(this));
   }
 
   @Override

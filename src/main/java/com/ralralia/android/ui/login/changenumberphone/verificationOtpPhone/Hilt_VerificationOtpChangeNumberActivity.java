@@ -106,7 +106,7 @@ public abstract class Hilt_VerificationOtpChangeNumberActivity extends BaseActiv
       return;
     }
     injected = true;
-    ((VerificationOtpChangeNumberActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<VerificationOtpChangeNumberActivity>unsafeCast(this));
+    ((VerificationOtpChangeNumberActivityInjector) generatedComponent()).inject(UnsafeCasts.<VerificationOtpChangeNumberActivity>unsafeCast(this));
   }
 
   @Override

@@ -106,7 +106,7 @@ public abstract class Hilt_VerificationOtpEmailActivity extends BaseActivity imp
       return;
     }
     injected = true;
-    ((VerificationOtpEmailActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<VerificationOtpEmailActivity>unsafeCast(this));
+    ((VerificationOtpEmailActivityInjector) generatedComponent()).inject(UnsafeCasts.<VerificationOtpEmailActivity>unsafeCast(this));
   }
 
   @Override

@@ -106,7 +106,7 @@ public abstract class Hilt_VerificationEmailActivity extends BaseActivity implem
       return;
     }
     injected = true;
-    ((VerificationEmailActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<VerificationEmailActivity>unsafeCast(this));
+    ((VerificationEmailActivityInjector) generatedComponent()).inject(UnsafeCasts.<VerificationEmailActivity>unsafeCast(this));
   }
 
   @Override

@@ -13,6 +13,10 @@ class HomePresenter
     private val compositeDisposable: CompositeDisposable
 ) : BasePresenter(dataManager, compositeDisposable), HomeContract {
 
+    override fun onViewReady(view: HomeView) = attach(view)
+
+    override fun onDestroy() = detach()
+
     // The request runs on the io scheduler and its result is delivered on the Android main thread.
     // The subscription is added to compositeDisposable so it can be disposed together with the
     // presenter's other requests.
@@ -25,11 +29,11 @@ class HomePresenter
                 // responseCode is null is also dropped, without any error callback.
                 if (isViewAttached()) {
                     if (it.responseCode != null) {
-                        (view as HomeView?)?.showProfile(it)
+                        (view as HomeView?)?.onProfileLoaded(it)
                     }
                 }
             }, {
-                (view as HomeView?)?.showProfileError(it.message!!)
+                (view as HomeView?)?.onErrorMessage(it.message!!)
             })
         )
     }
@@ -55,11 +59,11 @@ class HomePresenter
                 // not null.
                 if (isViewAttached()) {
                     if (it.responseCode != null) {
-                        (view as HomeView?)?.showQris(it)
+                        (view as HomeView?)?.onQrisGenerated(it)
                     }
                 }
             }, {
-                (view as HomeView?)?.showQrisError(it.message!!)
+                (view as HomeView?)?.onQrisError(it.message!!)
             })
         )
     }
@@ -73,11 +77,11 @@ class HomePresenter
                 // receives neither a success call nor an error call.
                 if (isViewAttached()) {
                     if (it.responseCode != null) {
-                        (view as HomeView?)?.showDetailFcm(it)
+                        (view as HomeView?)?.onDetailTransactionLoaded(it)
                     }
                 }
             }, {
-                (view as HomeView?)?.showDetailFcmError(it.message!!)
+                (view as HomeView?)?.onErrorMessage(it.message!!)
             })
         )
     }
@@ -100,11 +104,11 @@ class HomePresenter
                 // relies on the nullable cast of view instead.
                 if (isViewAttached()) {
                     if (it.responseCode != null) {
-                        (view as HomeView?)?.showGcm(it)
+                        (view as HomeView?)?.onFcmRegistered(it)
                     }
                 }
             }, {
-                (view as HomeView?)?.showGcmError(it.message!!)
+                (view as HomeView?)?.onInfoMessage(it.message!!)
             })
         )
     }

@@ -24,7 +24,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import app.binding.BottomsheetOnboardingBinding
 import app.binding.HomeBinding
-import app.compat.ContextCompat
+import androidx.core.content.ContextCompat
 import app.config.RemoteConfig
 import app.dashboard.presenter.AccountFragment
 import home.HomeContract
@@ -496,9 +496,9 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
     }
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbarHome)
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setElevation(0F)
-        binding.textviewToolbarSubtitle.text = ""
+        binding.textviewHomeTitletoolbar.text = ""
             // This runs in onCreate before the pager exists, so the toolbar matches the tab stored
             // in DeviceInfo.tab from the previous screen or the start helpers. A code outside "0",
             // "1", "2" and "4" leaves the toolbar unchanged.
@@ -533,7 +533,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
         // the fragments.
         binding.viewpagerHome.offscreenPageLimit = 3
         binding.viewpagerHome.adapter = viewPagerAdapter
-        binding.viewpagerHome.setSwipePagingEnabled(false)
+        binding.viewpagerHome.swipePagingEnabled = false
         if(Build.VERSION.SDK_INT < 35) window.statusBarColor = resources.getColor(ColorRes.background_grey)
 
         Log.d("ardo",DeviceInfo.tab)
@@ -625,7 +625,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
             layoutParams = layoutParams2
             visibility = View.VISIBLE
         }
-        binding.viewBerandacoachmarkOverlay.visibility = View.VISIBLE
+        binding.imageviewBerandacoachmarkBackgroudclear.visibility = View.VISIBLE
     }
     /**
      * The flag also blocks the notification and promo toolbar items in onOptionsItemSelected.
@@ -675,7 +675,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
         if (enabled) {
             showWalkthroughDialog()
         } else {
-            binding.layoutBerandaCoachmark.visibility = View.GONE
+            binding.constraintlayoutBerandacoachmarkButton.visibility = View.GONE
             binding.imageviewBerandacoachmarkBackgroudgrey.visibility = View.GONE
         }
     }
@@ -688,13 +688,13 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
         when (step) {
             1 -> {
                 showWithFade(binding.constraintlayoutBerandaisiulangCoachmark)
-                binding.buttonBerandaisiulangCoachmarkNext.setOnClickListener { onCoachmarkStep1Next(it) }
-                binding.buttonBerandaisiulangCoachmarkSkip.setOnClickListener { onCoachmarkStep1Skip(it) }
+                binding.buttonBerandaisiulangNext.setOnClickListener { onCoachmarkStep1Next(it) }
+                binding.buttonBerandaisiulangSkip.setOnClickListener { onCoachmarkStep1Skip(it) }
             }
             2 -> {
                 showWithFade(binding.constraintlayoutBerandaqrisCoachmark)
-                binding.buttonBerandaqrisCoachmarkNext.setOnClickListener { onCoachmarkStep2Next(it) }
-                binding.buttonBerandaqrisCoachmarkSkip.setOnClickListener { onCoachmarkStep2Skip(it) }
+                binding.buttonBerandaqrisNext.setOnClickListener { onCoachmarkStep2Next(it) }
+                binding.buttonBerandaqrisSkip.setOnClickListener { onCoachmarkStep2Skip(it) }
             }
             3 -> {
                 val fragment = viewPagerAdapter.getCachedFragment(0) as? AccountFragment
@@ -702,7 +702,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
 
                 updateCoachmarkLayout()
                 showWithFade(binding.constraintlayoutBerandahistoryCoachmark)
-                binding.buttonBerandahistoryCoachmarkNext.setOnClickListener { onCoachmarkStep3Next(it) }
+                binding.buttonBerandahistoryNext.setOnClickListener { onCoachmarkStep3Next(it) }
 
             }
         }
@@ -756,11 +756,11 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
         isBackPressEnabled = true
         binding.imageviewBerandacoachmarkBackgroudgrey.visibility = View.GONE
         binding.imageviewBerandacoachmarkBackgroudgrey2.visibility = View.GONE
-        binding.viewBerandacoachmarkOverlay.visibility = View.GONE
+        binding.imageviewBerandacoachmarkBackgroudclear.visibility = View.GONE
     }
     fun resetCoachmarkState() {
         SecurePrefs(this@HomeActivity).saveCoachMarks("false", "false")
-        binding.layoutBerandaCoachmark.visibility = View.GONE
+        binding.constraintlayoutBerandacoachmarkButton.visibility = View.GONE
         binding.imageviewBerandacoachmarkBackgroudgrey.visibility = View.GONE
 
     }
@@ -879,19 +879,19 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
         return intent.getStringExtra("ToastThemeChanged") != null
     }
     fun hideHeaderViews() {
-        binding.layoutHomeHeader.visibility = View.GONE
+        binding.imageviewHomeLogo.visibility = View.GONE
         if(FeatureFlags.RevampFlag.isEnabled == true || FeatureFlags.RevampFlag.isActive == true){
-            binding.layoutHomeHeaderRevamp.visibility = View.GONE
+            binding.imageviewHomeQrislogo.visibility = View.GONE
         }
     }
     fun showHeaderViews() {
-        binding.layoutHomeHeader.visibility = View.VISIBLE
+        binding.imageviewHomeLogo.visibility = View.VISIBLE
         if(FeatureFlags.RevampFlag.isEnabled == true || FeatureFlags.RevampFlag.isActive == true){
-            binding.layoutHomeHeaderRevamp.visibility = View.VISIBLE
+            binding.imageviewHomeQrislogo.visibility = View.VISIBLE
         }
     }
     fun setToolbarTitle(title: String) {
-        binding.textviewToolbarTitle.text = title
+        binding.toolbarHomeTitle.text = title
     }
     fun showWithFade(view: View) {
         // A view with no ViewGroup parent is left untouched, and its visibility is not changed

@@ -1,0 +1,5 @@
+package app.dashboard.presenter;
+
+public interface DashboardComponent {
+    void inject(AccountFragment accountFragment);
+}

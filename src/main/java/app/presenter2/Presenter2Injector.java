@@ -1,0 +1,5 @@
+package app.presenter2;
+
+public interface Presenter2Injector {
+    void inject(QrisFragment qrisFragment);
+}

@@ -27,7 +27,7 @@ import retrofit2.Response;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.EditAccountFragment;
-import unnamed.FragmentTransactionCompat;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.SessionPrefs;
 
 /**
@@ -48,7 +48,7 @@ public class EditAkunPinActFragmentOTP extends AppCompatActivity{
 	/**
 	 * Never assigned in the code shown; the dialog's positive button dereferences it.
 	 */
-	public FragmentTransactionCompat transaction;
+	public FragmentTransaction transaction;
 	
 	public void onSubmitClicked(){
 		boolean cancel = false;		

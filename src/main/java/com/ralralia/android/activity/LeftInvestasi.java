@@ -27,7 +27,7 @@ import retrofit2.Response;
 import unnamed.ApiClient;
 import unnamed.InvestmentAdapter;
 import unnamed.AppUtils;
-import unnamed.AppsInfoResponse;
+import com.google.gson.JsonObject;
 import unnamed.SessionPrefs;
 
 public class LeftInvestasi extends AppCompatActivity {
@@ -42,7 +42,7 @@ public class LeftInvestasi extends AppCompatActivity {
     public LinearLayoutManager layoutManager;
     public InvestmentAdapter adapter;
     public Tracker tracker;
-    public Call<AppsInfoResponse> call;
+    public Call<JsonObject> call;
 
     public final void loadInvestments(){
         loadPageLayout.setVisibility(View.VISIBLE);
@@ -59,9 +59,9 @@ public class LeftInvestasi extends AppCompatActivity {
     public void fetchInvestments(String token, String dokuId) {
         call = ApiClient.getClient("https://wallet.example").getInvestments("1", token, dokuId, "1");
 
-        call.enqueue(new retrofit2.Callback<AppsInfoResponse>() {
+        call.enqueue(new retrofit2.Callback<JsonObject>() {
             @Override
-            public void onResponse(Call<AppsInfoResponse> call, Response<AppsInfoResponse> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 try {
                     if (response.isSuccessful()) {
                         String content = response.body().toString();
@@ -80,7 +80,7 @@ public class LeftInvestasi extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<AppsInfoResponse> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 if (!call.isCanceled()) {
                     loadPageLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);

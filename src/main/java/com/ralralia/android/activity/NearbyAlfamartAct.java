@@ -54,14 +54,14 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import unnamed.AppUtils;
-import unnamed.ContextHelper;
-import unnamed.DialogWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DrawableItem;
 import unnamed.MerchantListAdapter;
 import unnamed.MerchantStore;
 import unnamed.PlaceJsonParser;
 import unnamed.PlaceSearchClient;
-import unnamed.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import unnamed.SessionPrefs;
 import unnamed.TopUpOptionAdapter;
 
@@ -149,7 +149,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
 
             if (!gpsEnabled && !networkEnabled) {
 
-                DialogWrapper.Builder builder = new DialogWrapper.Builder(this, R.style.MyAlertDialogStyle);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
 
                 View customTitleView = getLayoutInflater().inflate(R.layout.alertdialog_body_new, null);
                 AppUtils.applyFont(this, customTitleView.findViewById(R.id.tvAlertBody), "fonts/dokuregular.ttf");
@@ -177,7 +177,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
                     }
                 });
 
-                DialogWrapper alertDialog = builder.create();
+                AlertDialog alertDialog = builder.create();
                 alertDialog.setView(customTitleView);
                 alertDialog.show();
 
@@ -326,9 +326,9 @@ public class NearbyAlfamartAct extends AppCompatActivity
      * due, an explanation dialog appears first and the request is sent from its OK button.
      */
     public final void requestLocationPermission() {
-        int permissionInternet = ContextHelper.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionInternet = ContextCompat.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
         if (permissionInternet != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityPermissions.shouldShowRationale(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (ActivityCompat.shouldShowRationale(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("Location Permission Needed");
                 builder.setMessage("This app needs the location permission,please accept to use location service");
@@ -336,12 +336,12 @@ public class NearbyAlfamartAct extends AppCompatActivity
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Request code 2. onRequestPermissionsResult matches this value.
-                        ActivityPermissions.requestPermissions(activity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 2);
+                        ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 2);
                     }
                 });
                 AlertDialog alertDialog = builder.create();
                 alertDialog.show();
-            } else ActivityPermissions.requestPermissions(activity,
+            } else ActivityCompat.requestPermissions(activity,
                     new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 2);
         }
     }
@@ -353,7 +353,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
             // The grant is checked both in the result array and again with the permission API
             // before location is turned on. An empty result array counts as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (ContextHelper.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     // Connects only when no client exists yet. onMapReady may already have created
                     // one.
                     if (apiClient == null) {
@@ -652,7 +652,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
 
         // The search below runs whether or not permission is granted. It uses the static
         // coordinates, which may still be 0.0 or a fix from an earlier instance.
-        int permissionInternet = ContextHelper.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionInternet = ContextCompat.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
         if (permissionInternet == PackageManager.PERMISSION_GRANTED) {
             connectApiClient();
             this.googleMap.setMyLocationEnabled(true);
@@ -693,7 +693,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
         locationRequest.setInterval(90000);
         locationRequest.setFastestInterval(90000);
         locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
-        int permissionInternet = ContextHelper.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionInternet = ContextCompat.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
         // The permission is checked again here because the client can connect after permission has
         // been revoked.
         if (permissionInternet == PackageManager.PERMISSION_GRANTED) {

@@ -19,7 +19,7 @@ import com.google.android.gms.analytics.Tracker;
 import unnamed.AppUtils;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.km;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Promo popup that shows HTML text and an image from the launching intent, and opens the promo
@@ -104,7 +104,7 @@ public class PromoDashboardActivity extends FragmentActivity {
 			// DiskCacheStrategy.ALL caches both the source image and the transformed result, so a
 			// reopened promo can load from disk.
 			cache.diskCacheStrategy(DiskCacheStrategy.ALL);
-			cache.into(new km(this.promoImage) {
+			cache.into(new BitmapImageViewTarget(this.promoImage) {
 				@Override
 				public void l(Bitmap bitmap) {
 					// The bitmap is set from the callback rather than by the target itself, so the

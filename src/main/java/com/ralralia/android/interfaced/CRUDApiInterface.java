@@ -28,9 +28,9 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import unnamed.AppsInfoResponse;
-import unnamed.MultipartBody;
-import unnamed.TextBody;
+import com.google.gson.JsonObject;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface CRUDApiInterface {
 
@@ -353,15 +353,15 @@ public interface CRUDApiInterface {
 
     @Multipart
     @POST("/DWMobileAPI/apprequestmultipart/v2.1/dochangeavatar")
-    Call<DefaultResponse> changeProfile(@Part("LOGINID") TextBody loginId,
-                                        @Part("TOKEN") TextBody token,
-                                        @Part("VERSION") TextBody avatarType,
+    Call<DefaultResponse> changeProfile(@Part("LOGINID") RequestBody loginId,
+                                        @Part("TOKEN") RequestBody token,
+                                        @Part("VERSION") RequestBody avatarType,
                                         @Part MultipartBody.Part filePart,
                                         @Query("CLIENTID") String clientId,
                                         @Query("DEVICEID") String deviceId,
                                         @Query("APP_VERSION") String appVersion,
                                         @Query("LOGINID") String userId,
-                                        @Part("WORDS") TextBody words);
+                                        @Part("WORDS") RequestBody words);
 
 
     @POST("/DWMobileAPI/apprequest/2")
@@ -445,28 +445,28 @@ public interface CRUDApiInterface {
 
     @Multipart
     @POST("/DWMobileAPI/apprequestmultipart/v2.1/doRegisterRequestKycFromSimple")
-    Call<AuthResponse> doAddSimpelBulk(@Part("NAME") TextBody nameWallet,
-                                      @Part("PHONE") TextBody phoneNumber,
-                                      @Part("EMAIL") TextBody email,
-                                      @Part("WORDS") TextBody words,
-                                      @Part("GENDER") TextBody gender,
-                                      @Part("DOB") TextBody dateOfBirth,
-                                      @Part("ADDRESS") TextBody address,
-                                      @Part("POB") TextBody pob,
-                                      @Part("IDTYPE") TextBody idType,
-                                      @Part("IDNO") TextBody idNumber,
-                                      @Part("MEMBERID") TextBody memberId,
-                                      @Part("REQUESTTYPE") TextBody requestType,
+    Call<AuthResponse> doAddSimpelBulk(@Part("NAME") RequestBody nameWallet,
+                                      @Part("PHONE") RequestBody phoneNumber,
+                                      @Part("EMAIL") RequestBody email,
+                                      @Part("WORDS") RequestBody words,
+                                      @Part("GENDER") RequestBody gender,
+                                      @Part("DOB") RequestBody dateOfBirth,
+                                      @Part("ADDRESS") RequestBody address,
+                                      @Part("POB") RequestBody pob,
+                                      @Part("IDTYPE") RequestBody idType,
+                                      @Part("IDNO") RequestBody idNumber,
+                                      @Part("MEMBERID") RequestBody memberId,
+                                      @Part("REQUESTTYPE") RequestBody requestType,
                                       @Part MultipartBody.Part filePart,
                                       @Part MultipartBody.Part filePart2,
-                                      @Part("DEVICEBULK") TextBody deviceBulk,
-                                      @Part("PASSWORD") TextBody password,
-                                      @Part("VERSION") TextBody version,
-                                      @Part("CLIENTID") TextBody clientId,
-                                      @Part("APP_VERSION") TextBody appVersion);
+                                      @Part("DEVICEBULK") RequestBody deviceBulk,
+                                      @Part("PASSWORD") RequestBody password,
+                                      @Part("VERSION") RequestBody version,
+                                      @Part("CLIENTID") RequestBody clientId,
+                                      @Part("APP_VERSION") RequestBody appVersion);
 
     @POST("/DWMobileAPI/apprequest")
-    Call<AppsInfoResponse> GETPUBLICKEYAPI(@Query("REQUESTTYPE") String requestType,
+    Call<JsonObject> GETPUBLICKEYAPI(@Query("REQUESTTYPE") String requestType,
                                            @Query("VERSION") String version,
                                            @Query("CLIENTID") String clientId,
                                            @Query("DEVICEID") String deviceId,
@@ -475,26 +475,26 @@ public interface CRUDApiInterface {
 
     @Multipart
     @POST("/DWMobileAPI/apprequestmultipart/v2.1/doeditprofile")
-    Call<DefaultResponse> requestKYC(@Part("LOGINID") TextBody loginId,
-                                     @Part("TOKEN") TextBody token,
-                                     @Part("REQUESTTYPE") TextBody requestType,
-                                     @Part("VERSION") TextBody version,
-                                     @Part("NAME") TextBody customerName,
-                                     @Part("REQKYC") TextBody reqkyc,
-                                     @Part("JOB") TextBody job,
-                                     @Part("IDTYPE") TextBody customerIdType,
-                                     @Part("IDNUMBER") TextBody customerIdNumber,
-                                     @Part("ADDRESS") TextBody customerAddress,
-                                     @Part("POB") TextBody customerPob,
-                                     @Part("DOB") TextBody customerDob,
+    Call<DefaultResponse> requestKYC(@Part("LOGINID") RequestBody loginId,
+                                     @Part("TOKEN") RequestBody token,
+                                     @Part("REQUESTTYPE") RequestBody requestType,
+                                     @Part("VERSION") RequestBody version,
+                                     @Part("NAME") RequestBody customerName,
+                                     @Part("REQKYC") RequestBody reqkyc,
+                                     @Part("JOB") RequestBody job,
+                                     @Part("IDTYPE") RequestBody customerIdType,
+                                     @Part("IDNUMBER") RequestBody customerIdNumber,
+                                     @Part("ADDRESS") RequestBody customerAddress,
+                                     @Part("POB") RequestBody customerPob,
+                                     @Part("DOB") RequestBody customerDob,
                                      @Part MultipartBody.Part ktpPart,
-                                     @Part("CLIENTID") TextBody clientId,
+                                     @Part("CLIENTID") RequestBody clientId,
                                      @Part MultipartBody.Part selfiePart,
-                                     @Part("DEVICEID") TextBody deviceId,
-                                     @Part("APP_VERSION") TextBody appVersion,
-                                     @Part("LOGINID") TextBody userId,
-                                     @Part("FAMILYCARDNO") TextBody famCardNumber,
-                                     @Part("WORDS") TextBody words);
+                                     @Part("DEVICEID") RequestBody deviceId,
+                                     @Part("APP_VERSION") RequestBody appVersion,
+                                     @Part("LOGINID") RequestBody userId,
+                                     @Part("FAMILYCARDNO") RequestBody famCardNumber,
+                                     @Part("WORDS") RequestBody words);
 
     @POST("/DWMobileAPI/apprequest/2")
     Call<DefaultResponse> addCC(@Query("LOGINID") String loginId,

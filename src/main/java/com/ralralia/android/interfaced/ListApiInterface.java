@@ -23,13 +23,13 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import unnamed.AppsInfoResponse;
+import com.google.gson.JsonObject;
 
 public interface ListApiInterface {
 
     @FormUrlEncoded
     @POST("/inappscommerce/appsinfo")
-    Call<AppsInfoResponse> getAppsInfo(
+    Call<JsonObject> getAppsInfo(
             @Field("applicationId") String appId,
             @Field("deviceId")String deviceId,
             @Query("APP_VERSION")String version);
@@ -40,7 +40,7 @@ public interface ListApiInterface {
      */
     @FormUrlEncoded
     @POST("/inappscommerce/items")
-    Call<AppsInfoResponse> ListPromoCategory(
+    Call<JsonObject> ListPromoCategory(
             @Field("applicationId") String applicationId,
             @Field("version") String version,
             @Field("dokuId") String dokuId,
@@ -67,7 +67,7 @@ public interface ListApiInterface {
      */
     @FormUrlEncoded
     @POST("/inappscommerce/items")
-    Call<AppsInfoResponse> AllListPromo(
+    Call<JsonObject> AllListPromo(
             @Field("applicationId") String applicationId,
             @Field("version") String version,
             @Field("dokuId") String dokuId,
@@ -83,19 +83,15 @@ public interface ListApiInterface {
      */
     @FormUrlEncoded
     @POST("/inappscommerce/getinvestment")
-    Call<AppsInfoResponse> getInvestments(
+    Call<JsonObject> getInvestments(
             @Field("applicationId") String applicationId,
             @Field("words") String words,
             @Field("dokuId") String dokuId,
             @Query("deviceId") String deviceId
     );
 
-    /**
-     * The response type is written with its package name. It resolves to the same class as the
-     * imported AppsInfoResponse.
-     */
     @POST("/DWMobileAPI/apprequest/2")
-    Call<unnamed.AppsInfoResponse> ListDana(
+    Call<JsonObject> ListDana(
             @Query("LOGINID")String LOGINID,
             @Query("TOKEN")String TOKEN,
             @Query("REQUESTTYPE")String TYPE,

@@ -20,12 +20,12 @@ import retrofit2.Call;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import unnamed.AppsInfoResponse;
+import com.google.gson.JsonObject;
 
 public interface TransactionApiInterface {
 
     @POST("/DWMobileAPI/apprequest")
-    Call<unnamed.AppsInfoResponse> LoginFormverify(@Query("LOGINID") String username, @Query("VERSION") String version,@Query("WORDS") String words, @Query("REQUESTTYPE") String requestType, @Query("CLIENTID") String clientid,@Query("DEVICEID") String deviceID, @Query("APP_VERSION") String appVersion);
+    Call<JsonObject> LoginFormverify(@Query("LOGINID") String username, @Query("VERSION") String version,@Query("WORDS") String words, @Query("REQUESTTYPE") String requestType, @Query("CLIENTID") String clientid,@Query("DEVICEID") String deviceID, @Query("APP_VERSION") String appVersion);
 
     @POST("/DWMobileAPI/apprequest")
     Call<AuthResponse> UserRegister(@Query("NAME") String fullname, @Query("EMAIL") String email,@Query("PHONE") String phoneNum, @Query("DOB") String dateTempBirth,@Query("WORDS") String words, @Query("PASSWORD") String pwd,

@@ -45,18 +45,18 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import unnamed.ApiClient;
-import unnamed.AppBootstrap;
+import com.google.gson.Gson;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
-import unnamed.BitmapImageViewTarget;
-import unnamed.CircularImageDrawable;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import unnamed.EmailInputDialog;
 import unnamed.FavoriteMenu;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.MenuFavoriteStore;
-import unnamed.RoundedBitmapDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import unnamed.SessionPrefs;
 
 /**
@@ -90,7 +90,7 @@ public class NormalLoginForm extends FragmentActivity implements EmailInputDialo
     {
         // Instance initializer. It runs before any constructor body, so the bootstrap happens once
         // per activity instance.
-        new AppBootstrap();
+        new Gson();
     }
 
 
@@ -647,7 +647,7 @@ public class NormalLoginForm extends FragmentActivity implements EmailInputDialo
         glideRequest.into(new BitmapImageViewTarget(logoIcon) {
             @Override
             public void setResource(Bitmap resource) {
-                CircularImageDrawable circularBitmapDrawable =
+                RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(NormalLoginForm.this.getResources(), resource);
                 circularBitmapDrawable.setCircular(true);
                 logoIcon.setImageDrawable(circularBitmapDrawable);

@@ -46,16 +46,16 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ApiClient;
-import unnamed.AppBootstrap;
+import com.google.gson.Gson;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
-import unnamed.BitmapImageViewTarget;
-import unnamed.CircularImageDrawable;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import unnamed.FavoriteMenu;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.MenuFavoriteStore;
-import unnamed.RoundedBitmapDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import unnamed.SessionPrefs;
 
 /**
@@ -105,7 +105,7 @@ public class PatternLogin extends FragmentActivity implements LockPatternView.On
 	private SharedPreferences loginPrefs;
 
 	public PatternLogin() {
-		new AppBootstrap();
+		new Gson();
 	}
 
 	public void sendFcmToken(String dokuId, String tokenId, String gcmToken, String fcmToken,
@@ -673,7 +673,7 @@ public class PatternLogin extends FragmentActivity implements LockPatternView.On
 		requestBuilder.into(new BitmapImageViewTarget(logoIcon) {
 			@Override
 			public void setResource(Bitmap resource) {
-				CircularImageDrawable circularBitmapDrawable =
+				RoundedBitmapDrawable circularBitmapDrawable =
 						RoundedBitmapDrawableFactory.create(PatternLogin.this.getResources(), resource);
 				circularBitmapDrawable.setCircular(true);
 				logoIcon.setImageDrawable(circularBitmapDrawable);

@@ -51,7 +51,7 @@ import retrofit2.Response;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
-import unnamed.DatePickerFragment;
+import app.prefs.DatePickerFragment;
 import unnamed.FavoriteMenu;
 import unnamed.MenuFavoriteStore;
 import unnamed.PermissionCallback;

@@ -16,7 +16,7 @@ import com.ralralia.android.adapter.WalkthroughAdapter;
 import com.ralralia.android.util.CirclePageIndicator;
 
 import unnamed.AppUtils;
-import unnamed.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Shows the walkthrough slides and leads to the login screen.

@@ -78,13 +78,13 @@ import retrofit2.Response;
 
 import unnamed.AppConstants;
 import unnamed.AppUtils;
-import unnamed.AppsInfoResponse;
+import com.google.gson.JsonObject;
 import unnamed.ApiClient;
 import unnamed.BackHandlerFragment;
 import unnamed.BillerFragment;
 import unnamed.DataPackageFragment;
-import unnamed.DialogWrapper;
-import unnamed.FragmentTransactionCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.FriendsFragment;
 import unnamed.FundRequestFragment;
 import unnamed.FundSourceFragment;
@@ -205,7 +205,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
                 @Override
                 public void onClick(View v) {
                     drawerLayout.h();
-                    FragmentTransactionCompat fragmentTransactionCompat = y().a();
+                    FragmentTransaction fragmentTransactionCompat = y().a();
                     Bundle bundle = new Bundle();
                     Fragment fragment = new NotificationFragment();
                     // "backstate" 1 tells NotificationFragment that it was opened from the drawer
@@ -234,7 +234,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
             registerInsiderCallback();
             System.out.println("[INSIDER]");
 
-            FragmentTransactionCompat ft2 = y().a();
+            FragmentTransaction ft2 = y().a();
 
             Fragment homeFragment = new HomeFragment();
             Bundle extras = getIntent().getExtras();
@@ -336,10 +336,10 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
         String reqType = "1";
         String channelid = "1";
 
-        Call<AppsInfoResponse> call = ApiClient.getClient("https://info.paymentapp.example").getAppsInfo(reqType,channelid,versionName);
-        call.enqueue(new retrofit2.Callback<AppsInfoResponse>() {
+        Call<JsonObject> call = ApiClient.getClient("https://info.paymentapp.example").getAppsInfo(reqType,channelid,versionName);
+        call.enqueue(new retrofit2.Callback<JsonObject>() {
             @Override
-            public void onFailure(Call<AppsInfoResponse> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 // Failures are only cancelled. The user is not told and any cached promo is kept.
                 if (!call.isCanceled()) {
                     call.cancel();
@@ -347,7 +347,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
             }
 
             @Override
-            public void onResponse(Call<AppsInfoResponse> call, Response<AppsInfoResponse> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
                 try {
                     if (response.isSuccessful()) {
@@ -796,7 +796,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
      * activities instead, and the transaction created above is then left uncommitted.
      */
     private void showFragment(int type) {
-        FragmentTransactionCompat fTransaction = y().a();
+        FragmentTransaction fTransaction = y().a();
         if (type == 1) {
             Bundle bundle = new Bundle();
             fTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -1159,7 +1159,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
      * entries and the logout dialog commit nothing.
      */
     public void selectMenuItem(int id) {
-        FragmentTransactionCompat fTransaction = y().a();
+        FragmentTransaction fTransaction = y().a();
         fTransaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right);
         Fragment fragment = null;
         String tagString = "";
@@ -1170,7 +1170,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
         // Home uses its own transaction with no animation, while other fragments use the
         // slide-in-from-left animation set above.
         if (id == R.id.home) {
-            FragmentTransactionCompat ft = y().a();
+            FragmentTransaction ft = y().a();
             ft.replace(R.id.main_frame, new HomeFragment(),
                     "TAG_FRAGMENT");
             ft.commit();
@@ -1249,7 +1249,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
                 Intent myIntent = new Intent(this, AboutApps.class);
                 startActivity(myIntent);
             } else if (id == R.id.logout) {
-                DialogWrapper.Builder builder = new DialogWrapper.Builder(activity, R.style.MyAlertDialogStyle);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle);
                 LayoutInflater inflater = activity.getLayoutInflater();
                 View dialoglayout = inflater.inflate(R.layout.alertdialog_body_new, null);
 
@@ -1306,7 +1306,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
                         activity.finish();
                     }
                 });
-                DialogWrapper dialog = builder.create();
+                AlertDialog dialog = builder.create();
 
                 // To Create Custom View
                 dialog.setView(dialoglayout);

@@ -2,53 +2,53 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 //bean
 public class AddDataBody implements Serializable {
 
-    @JsonMark
-    @JsonKey("TIKET ID")
+    @Expose
+    @SerializedName("TIKET ID")
     public String ticketId;
     public String getTicketId() {
         return this.ticketId;
     }
-    @JsonMark
-    @JsonKey("NOMOR REFERENSI")
+    @Expose
+    @SerializedName("NOMOR REFERENSI")
     public String referenceNumber;
     public String getReferenceNumber(){
         return this.referenceNumber;
     }
-    @JsonMark
-    @JsonKey("MASUK")
+    @Expose
+    @SerializedName("MASUK")
     public String entryTime;
     public String getEntryTime(){
         return this.entryTime;
     }
-    @JsonMark
-    @JsonKey("LOKASI")
+    @Expose
+    @SerializedName("LOKASI")
     public String location;
 
     public String getLocation(){
         return this.location;
     }
-    @JsonMark
-    @JsonKey("KELUAR")
+    @Expose
+    @SerializedName("KELUAR")
     public String exitTime;
 
     public String getExitTime(){
         return this.exitTime;
     }
-    @JsonMark
-    @JsonKey("DURASI")
+    @Expose
+    @SerializedName("DURASI")
     public String duration;
 
     public String getDuration(){
         return this.duration;
     }
-    @JsonMark
-    @JsonKey("TARIF")
+    @Expose
+    @SerializedName("TARIF")
     public String tariff;
 
     public String getTariff(){

@@ -2,21 +2,21 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class AktivasiResponse implements Serializable {
 
-    @JsonMark
-    @JsonKey("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
     public String getResponseCode() {
         return this.responseCode;
     }
 
-    @JsonMark
-    @JsonKey("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     public String responseMessage;
 
     public String getResponseMessage() {

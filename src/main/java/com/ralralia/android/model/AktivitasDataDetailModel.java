@@ -2,53 +2,53 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class AktivitasDataDetailModel implements Serializable {
 
-    @JsonMark
-    @JsonKey("amount")
+    @Expose
+    @SerializedName("amount")
     public Integer amount;
 
     public Integer getAmount() {
         return this.amount;
     }
 
-    @JsonMark
-    @JsonKey("avatar")
+    @Expose
+    @SerializedName("avatar")
     public String avatar;
 
     public String getAvatar(){
         return this.avatar;
     }
 
-    @JsonMark
-    @JsonKey("date")
+    @Expose
+    @SerializedName("date")
     public String date;
 
     public String getDate(){
         return this.date;
     }
 
-    @JsonMark
-    @JsonKey("invoice")
+    @Expose
+    @SerializedName("invoice")
     public String invoice;
 
     public String getInvoice(){
         return this.invoice;
     }
 
-    @JsonMark
-    @JsonKey("partnerName")
+    @Expose
+    @SerializedName("partnerName")
     public String partnerName;
 
     public String getPartnerName(){
         return this.partnerName;
     }
 
-    @JsonMark
-    @JsonKey("trxType")
+    @Expose
+    @SerializedName("trxType")
     public String trxType;
 
     public String getTrxType(){

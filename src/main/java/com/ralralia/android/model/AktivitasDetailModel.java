@@ -3,29 +3,29 @@ package com.ralralia.android.model;
 import java.io.Serializable;
 import java.util.Map;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class AktivitasDetailModel implements Serializable {
 
-    @JsonMark
-    @JsonKey("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
     public String getResponseCode() {
         return this.responseCode;
     }
 
-    @JsonMark
-    @JsonKey("details")
+    @Expose
+    @SerializedName("details")
     public AktivitasDataDetailModel details;
 
     public AktivitasDataDetailModel getDetails(){
         return this.details;
     }
 
-    @JsonMark
-    @JsonKey("addData")
+    @Expose
+    @SerializedName("addData")
     public Map<String, Object> addData;
 
     public Map<String, Object> getAddData(){

@@ -3,59 +3,59 @@ package com.ralralia.android.model;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class AuthPasswordModel implements Serializable {
 
-    @JsonMark
-    @JsonKey("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
     public String getResponseCode () {return this.responseCode;}
 
-    @JsonMark
-    @JsonKey("responseMsg")
+    @Expose
+    @SerializedName("responseMsg")
     public String responseMsg;
 
     public String getResponseMsg(){
         return this.responseMsg;
     }
 
-    @JsonMark
-    @JsonKey("refAccountId")
+    @Expose
+    @SerializedName("refAccountId")
     public String refAccountId;
 
     public String getRefAccountId(){
         return this.refAccountId;
     }
 
-    @JsonMark
-    @JsonKey("tokenId")
+    @Expose
+    @SerializedName("tokenId")
     public String tokenId;
 
     public String getTokenId(){
         return this.tokenId;
     }
 
-    @JsonMark
-    @JsonKey("havePin")
+    @Expose
+    @SerializedName("havePin")
     public Boolean havePin;
 
     public Boolean getHavePin(){
         return this.havePin;
     }
 
-    @JsonMark
-    @JsonKey("customer")
+    @Expose
+    @SerializedName("customer")
     public CustomerData customer;
 
     public CustomerData getCustomer(){
         return this.customer;
     }
 
-    @JsonMark
-    @JsonKey("listMenuFav")
+    @Expose
+    @SerializedName("listMenuFav")
     public List<ListMenuFav> listMenuFav = null;
 
     public List<ListMenuFav> getListMenuFav() {

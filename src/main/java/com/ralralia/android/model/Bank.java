@@ -2,20 +2,20 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class Bank implements Serializable {
-    @JsonMark
-    @JsonKey("code")
+    @Expose
+    @SerializedName("code")
     public String code;
 
     public String getCode(){
         return code;
     }
 
-    @JsonMark
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
     public String getName(){

@@ -3,28 +3,28 @@ package com.ralralia.android.model;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class BankCode implements Serializable {
-    @JsonMark
-    @JsonKey("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
     public String getResponseCode(){
         return responseCode;
     }
 
-    @JsonMark
-    @JsonKey("responseMsg")
+    @Expose
+    @SerializedName("responseMsg")
     public String responseMsg;
 
     public String getResponseMsg(){
         return responseMsg;
     }
 
-    @JsonMark
-    @JsonKey("bank")
+    @Expose
+    @SerializedName("bank")
     public List<Bank> bank;
 
     public List<Bank> getBank(){

@@ -2,21 +2,21 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class BestParkingPaymentModel implements Serializable {
-    @JsonMark
-    @JsonKey("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
-    @JsonMark
-    @JsonKey("details")
+    @Expose
+    @SerializedName("details")
     public PaymentDetailBestParking details;
-    @JsonMark
-    @JsonKey("addDataBody")
+    @Expose
+    @SerializedName("addDataBody")
     public AddDataBody addDataBody;
-    @JsonMark
-    @JsonKey("responseMsg")
+    @Expose
+    @SerializedName("responseMsg")
     public String responseMsg;
 
     public String getResponseCode() {

@@ -2,41 +2,41 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 //bean
 public class BillDetailParking implements Serializable {
 
-    @JsonMark
-    @JsonKey("billId")
+    @Expose
+    @SerializedName("billId")
     public String billId;
 
     public String getBillId(){
         return this.billId;
     }
-    @JsonMark
-    @JsonKey("amount")
+    @Expose
+    @SerializedName("amount")
     public String amount;
 
     public String getAmount(){
         return this.amount;
     }
-    @JsonMark
-    @JsonKey("locationName")
+    @Expose
+    @SerializedName("locationName")
     public String locationName;
 
     public String getLocationName(){
         return this.locationName;
     }
-    @JsonMark
-    @JsonKey("duration")
+    @Expose
+    @SerializedName("duration")
     public String duration;
     public String getDuration(){
         return this.duration;
     }
-    @JsonMark
-    @JsonKey("entraceTime")
+    @Expose
+    @SerializedName("entraceTime")
     public String entranceTime;
 
     public String getEntranceTime(){

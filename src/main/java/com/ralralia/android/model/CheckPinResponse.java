@@ -2,44 +2,44 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class CheckPinResponse implements Serializable {
-    @JsonMark
-    @JsonKey("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
     public String getResponseCode(){
         return this.responseCode;
     }
 
-    @JsonMark
-    @JsonKey("responseMsg")
+    @Expose
+    @SerializedName("responseMsg")
     public String responseMsg;
 
     public String getResponseMsg(){
         return this.responseMsg;
     }
 
-    @JsonMark
-    @JsonKey("refAccountId")
+    @Expose
+    @SerializedName("refAccountId")
     public String refAccountId;
 
     public String getRefAccountId(){
         return this.refAccountId;
     }
 
-    @JsonMark
-    @JsonKey("tokenId")
+    @Expose
+    @SerializedName("tokenId")
     public String tokenId;
 
     public String getTokenId(){
         return this.tokenId;
     }
 
-    @JsonMark
-    @JsonKey("customer")
+    @Expose
+    @SerializedName("customer")
     public CustomerPinCheck customer;
 
     public CustomerPinCheck getCustomer() {

@@ -2,126 +2,126 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 //bean
 public class Customer implements Serializable {
 
-    @JsonMark
-    @JsonKey("personalIdNo")
+    @Expose
+    @SerializedName("personalIdNo")
     public String personalIdNo;
 
     public String getPersonalIdNo(){
         return personalIdNo;
     }
 
-    @JsonMark
-    @JsonKey("personalIdType")
+    @Expose
+    @SerializedName("personalIdType")
     public String personalIdType;
 
     public String getPersonalIdType(){
         return personalIdType;
     }
 
-    @JsonMark
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
     public String getName(){
         return name;
     }
 
-    @JsonMark
-    @JsonKey("address")
+    @Expose
+    @SerializedName("address")
     public String address;
 
     public String getAddress(){
         return address;
     }
 
-    @JsonMark
-    @JsonKey("dob")
+    @Expose
+    @SerializedName("dob")
     public String dob;
 
     public String getDob(){
         return dob;
     }
 
-    @JsonMark
-    @JsonKey("pob")
+    @Expose
+    @SerializedName("pob")
     public String placeOfBirth;
 
     public String getPlaceOfBirth(){
         return placeOfBirth;
     }
 
-    @JsonMark
-    @JsonKey("gender")
+    @Expose
+    @SerializedName("gender")
     public String gender;
 
     public String getGender(){
         return gender;
     }
 
-    @JsonMark
-    @JsonKey("job")
+    @Expose
+    @SerializedName("job")
     public String job;
 
     public String getJob(){
         return job;
     }
 
-    @JsonMark
-    @JsonKey("kyc")
+    @Expose
+    @SerializedName("kyc")
     public Boolean kyc;
 
     public Boolean getKyc(){
         return kyc;
     }
 
-    @JsonMark
-    @JsonKey("requestKyc")
+    @Expose
+    @SerializedName("requestKyc")
     public Boolean requestKyc;
 
     public Boolean getRequestKyc(){
         return requestKyc;
     }
 
-    @JsonMark
-    @JsonKey("rejectKycReason")
+    @Expose
+    @SerializedName("rejectKycReason")
     public String rejectKycReason;
 
     public String getRejectKycReason(){
         return rejectKycReason;
     }
 
-    @JsonMark
-    @JsonKey("maxBalanceLimitPremium")
+    @Expose
+    @SerializedName("maxBalanceLimitPremium")
     public String maxBalanceLimitPremium;
 
     public String getMaxBalanceLimitPremium(){
         return maxBalanceLimitPremium;
     }
 
-    @JsonMark
-    @JsonKey("maxBalanceLimitNormal")
+    @Expose
+    @SerializedName("maxBalanceLimitNormal")
     public String maxBalanceLimitNormal;
 
     public String getMaxBalanceLimitNormal(){
         return maxBalanceLimitNormal;
     }
 
-    @JsonMark
-    @JsonKey("captureSelfieId")
+    @Expose
+    @SerializedName("captureSelfieId")
     public String captureSelfieId;
 
     public String getCaptureCustId(){
         return captureCustId;
     }
 
-    @JsonMark
-    @JsonKey("captureCustId")
+    @Expose
+    @SerializedName("captureCustId")
     public String captureCustId;
 
     public String getCaptureSelfieId(){

@@ -4,75 +4,75 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class CustomerData implements Serializable {
 
-    @JsonMark
-    @JsonKey("dokuId")
+    @Expose
+    @SerializedName("dokuId")
     public String dokuId;
 
     public String getDokuId(){
         return this.dokuId;
     }
 
-    @JsonMark
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
     public String getName(){
         return this.name;
     }
 
-    @JsonMark
-    @JsonKey("email")
+    @Expose
+    @SerializedName("email")
     public String email;
 
     public String getEmail() {
         return this.email;
     }
 
-    @JsonMark
-    @JsonKey("phoneNo")
+    @Expose
+    @SerializedName("phoneNo")
     public String phoneNo;
 
     public String getPhoneNo() {
         return this.phoneNo;
     }
 
-    @JsonMark
-    @JsonKey("dob")
+    @Expose
+    @SerializedName("dob")
     public Date dob;
 
     public Date getDob() {
         return this.dob;
     }
 
-    @JsonMark
-    @JsonKey("avatar")
+    @Expose
+    @SerializedName("avatar")
     public String avatar;
 
     public String getAvatar() {
         return this.avatar;
     }
 
-    @JsonMark
-    @JsonKey("lastBalance")
+    @Expose
+    @SerializedName("lastBalance")
     public BigDecimal lastBalance;
 
     public BigDecimal getLastBalance () {return this.lastBalance;}
 
-    @JsonMark
-    @JsonKey("kyc")
+    @Expose
+    @SerializedName("kyc")
     public Boolean kyc;
 
     public Boolean getKyc() {
         return this.kyc;
     }
 
-    @JsonMark
-    @JsonKey("requestKyc")
+    @Expose
+    @SerializedName("requestKyc")
     public Boolean requestKyc;
 
     public Boolean getRequestKyc() {return this.requestKyc;}

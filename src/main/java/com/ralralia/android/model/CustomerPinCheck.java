@@ -2,61 +2,61 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class CustomerPinCheck implements Serializable {
 
-    @JsonMark
-    @JsonKey("dokuId")
+    @Expose
+    @SerializedName("dokuId")
     public String dokuId;
 
     public String getDokuId(){
         return this.dokuId;
     }
 
-    @JsonMark
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
     public String getName(){
         return this.name;
     }
 
-    @JsonMark
-    @JsonKey("email")
+    @Expose
+    @SerializedName("email")
     public String email;
 
     public  String getEmail(){
         return this.email;
     }
 
-    @JsonMark
-    @JsonKey("phoneNo")
+    @Expose
+    @SerializedName("phoneNo")
     public String phoneNo;
 
     public String getPhoneNo(){
         return this.phoneNo;
     }
 
-    @JsonMark
-    @JsonKey("avatar")
+    @Expose
+    @SerializedName("avatar")
     public String avatar;
 
     public String getAvatar(){
         return this.avatar;
     }
 
-    @JsonMark
-    @JsonKey("lastBalance")
+    @Expose
+    @SerializedName("lastBalance")
     public Integer lastBalance;
 
     public Integer getLastBalance(){
         return this.lastBalance;
     }
 
-    @JsonMark
-    @JsonKey("requestKyc")
+    @Expose
+    @SerializedName("requestKyc")
     public Boolean requestKyc;
 
     public Boolean getRequestKyc(){

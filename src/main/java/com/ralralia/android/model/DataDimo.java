@@ -2,37 +2,37 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class DataDimo implements Serializable {
 
-	@JsonMark
-	@JsonKey("tip")
+	@Expose
+	@SerializedName("tip")
 	public DimoTips tip;
 
 	public DimoTips getTip() {
 		return tip;
 	}
 
-	@JsonMark
-	@JsonKey("responseCode")
+	@Expose
+	@SerializedName("responseCode")
 	public String responseCode;
 
 	public String getResponseCode() {
 		return responseCode;
 	}
 
-	@JsonMark
-	@JsonKey("responseMsg")
+	@Expose
+	@SerializedName("responseMsg")
 	public String responseMsg;
 
 	public String getResponseMsg() {
 		return responseMsg;
 	}
 
-	@JsonMark
-	@JsonKey("details")
+	@Expose
+	@SerializedName("details")
 	public DimoDetil details;
 
 	public DimoDetil getDetails() {

@@ -2,30 +2,30 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 //bean
 public class DataGetprofile implements Serializable {
 
-    @JsonMark
-    @JsonKey("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
     public String getResponseCode(){
         return responseCode;
     }
 
-    @JsonMark
-    @JsonKey("responseMsg")
+    @Expose
+    @SerializedName("responseMsg")
     public String responseMsg;
 
     public String getResponseMsg(){
         return responseMsg;
     }
 
-    @JsonMark
-    @JsonKey("customer")
+    @Expose
+    @SerializedName("customer")
     public Customer customer;
 
     public Customer getCustomer(){

@@ -3,45 +3,45 @@ package com.ralralia.android.model;
 import java.io.Serializable;
 import java.util.Map;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class DataPaymentDimo implements Serializable {
 
-    @JsonMark
-    @JsonKey("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
     public String getResponseCode() {
         return this.responseCode;
     }
 
-    @JsonMark
-    @JsonKey("responseMsg")
+    @Expose
+    @SerializedName("responseMsg")
     public String responseMsg;
 
     public String getResponseMsg() {
         return this.responseMsg;
     }
 
-    @JsonMark
-    @JsonKey("details")
+    @Expose
+    @SerializedName("details")
     public DetailPaymentDimo details;
 
     public DetailPaymentDimo getDetails() {
         return this.details;
     }
 
-    @JsonMark
-    @JsonKey("lastBalance")
+    @Expose
+    @SerializedName("lastBalance")
     public Double lastBalance;
 
     public Double getLastBalance(){
         return this.lastBalance;
     }
 
-    @JsonMark
-    @JsonKey("addDataBody")
+    @Expose
+    @SerializedName("addDataBody")
     public Map<String, String> addDataBody;
 
     public Map<String, String> getAddDataBody(){

@@ -2,13 +2,13 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class DataUnlock implements Serializable {
 
-    @JsonMark
-    @JsonKey("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
     public String getResponseCode(){

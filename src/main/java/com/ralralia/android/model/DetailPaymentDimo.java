@@ -2,14 +2,14 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
-import unnamed.JsonMark;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 //bean
 public class DetailPaymentDimo implements Serializable {
 
-    @JsonMark
-    @JsonKey("partnerName")
+    @Expose
+    @SerializedName("partnerName")
     public String partnerName;
 
     public String getPartnerName() {
@@ -17,48 +17,48 @@ public class DetailPaymentDimo implements Serializable {
     }
 
 
-    @JsonMark
-    @JsonKey("trxType")
+    @Expose
+    @SerializedName("trxType")
     public String trxType;
 
     public String getTrxType() {
         return trxType;
     }
 
-    @JsonMark
-    @JsonKey("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     public String getStatus() {
         return status;
     }
 
-    @JsonMark
-    @JsonKey("amount")
+    @Expose
+    @SerializedName("amount")
     public String amount;
 
     public String getAmount() {
         return amount;
     }
 
-    @JsonMark
-    @JsonKey("invoice")
+    @Expose
+    @SerializedName("invoice")
     public String invoice;
 
     public String getInvoice() {
         return invoice;
     }
 
-    @JsonMark
-    @JsonKey("date")
+    @Expose
+    @SerializedName("date")
     public String date;
 
     public String getDate() {
         return date;
     }
 
-    @JsonMark
-    @JsonKey("avatarName")
+    @Expose
+    @SerializedName("avatarName")
     public String avatarName;
 
     public String getAvatarName() {

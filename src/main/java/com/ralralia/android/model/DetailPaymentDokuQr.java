@@ -2,8 +2,8 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one QR payment detail as read from JSON; every value, amount included, stays a String, so
@@ -12,29 +12,29 @@ import unnamed.JsonName;
 public class DetailPaymentDokuQr implements Serializable {
 
 
-    @Exposed
-    @JsonName("date")
+    @Expose
+    @SerializedName("date")
     public String date;
-    @Exposed
-    @JsonName("trxType")
+    @Expose
+    @SerializedName("trxType")
     public String trxType;
-    @Exposed
-    @JsonName("avatarName")
+    @Expose
+    @SerializedName("avatarName")
     public String avatarName;
-    @Exposed
-    @JsonName("avatarUrl")
+    @Expose
+    @SerializedName("avatarUrl")
     public String avatarUrl;
-    @Exposed
-    @JsonName("partnerName")
+    @Expose
+    @SerializedName("partnerName")
     public String partnerName;
-    @Exposed
-    @JsonName("amount")
+    @Expose
+    @SerializedName("amount")
     public String amount;
-    @Exposed
-    @JsonName("invoice")
+    @Expose
+    @SerializedName("invoice")
     public String invoice;
-    @Exposed
-    @JsonName("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
     public String getDate() {

@@ -2,8 +2,8 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of a scanned merchant QR; Boolean and Integer fields are boxed, so a missing key leaves
@@ -11,55 +11,55 @@ import unnamed.JsonName;
  */
 public class DimoDetil implements Serializable {
 
-    @Exposed
-    @JsonName("avatarUrl")
+    @Expose
+    @SerializedName("avatarUrl")
     public String avatarUrl;
 
-    @Exposed
-    @JsonName("amount")
+    @Expose
+    @SerializedName("amount")
     public String amount;
 
     /**
      * Kept as a String; any arithmetic with amount or discount needs parsing first.
      */
-    @Exposed
-    @JsonName("correctedInvoiceAmountWithPercentage")
+    @Expose
+    @SerializedName("correctedInvoiceAmountWithPercentage")
     public String correctedInvoiceAmountWithPercentage;
 
-    @Exposed
-    @JsonName("tipEnabled")
+    @Expose
+    @SerializedName("tipEnabled")
     public Boolean tipEnabled;
 
-    @Exposed
-    @JsonName("qrType")
+    @Expose
+    @SerializedName("qrType")
     public Integer qrType;
 
-    @Exposed
-    @JsonName("permanentPercentageDiscount")
+    @Expose
+    @SerializedName("permanentPercentageDiscount")
     public String permanentPercentageDiscount;
 
-    @Exposed
-    @JsonName("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
-    @Exposed
-    @JsonName("inquiryCode")
+    @Expose
+    @SerializedName("inquiryCode")
     public String inquiryCode;
 
-    @Exposed
-    @JsonName("hasLoyaltyCard")
+    @Expose
+    @SerializedName("hasLoyaltyCard")
     public Boolean hasLoyaltyCard;
 
-    @Exposed
-    @JsonName("avatar")
+    @Expose
+    @SerializedName("avatar")
     public String avatar;
 
-    @Exposed
-    @JsonName("accountId")
+    @Expose
+    @SerializedName("accountId")
     public String accountId;
 
-    @Exposed
-    @JsonName("partnerName")
+    @Expose
+    @SerializedName("partnerName")
     public String partnerName;
 
     public String getAvatarUrl() {

@@ -2,16 +2,16 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a suggested tip amount as text, not as a number.
  */
 public class DimoTips implements Serializable {
 
-    @Exposed
-    @JsonName("suggestedAmount")
+    @Expose
+    @SerializedName("suggestedAmount")
     public String suggestedAmount;
 
     public String getSuggestedAmount() {

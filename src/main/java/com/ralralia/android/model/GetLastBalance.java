@@ -2,24 +2,24 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Balance reply; lastBalance is a boxed Double and is null when the key was missing.
  */
 public class GetLastBalance implements Serializable{
 
-    @Exposed
-    @JsonName("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
-    @Exposed
-    @JsonName("responseMsg")
+    @Expose
+    @SerializedName("responseMsg")
     public String responseMsg;
 
-    @Exposed
-    @JsonName("lastBalance")
+    @Expose
+    @SerializedName("lastBalance")
     public Double lastBalance;
 
     /**

@@ -2,20 +2,20 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply holding only a response code and a request id, both as text.
  */
 public class GooglePayResponse implements Serializable{
 
-    @Exposed
-    @JsonName("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
-    @Exposed
-    @JsonName("requestId")
+    @Expose
+    @SerializedName("requestId")
     public String requestId;
 
     public String getRequestId() {

@@ -2,79 +2,79 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inquiry reply with personal details; the message may arrive under either of two keys.
  */
 public class InquiryScanQRSimpel implements Serializable {
 
-    @Exposed
-    @JsonName("phone")
+    @Expose
+    @SerializedName("phone")
     public String phone;
 
-    @Exposed
-    @JsonName("address")
+    @Expose
+    @SerializedName("address")
     public String address;
 
-    @Exposed
-    @JsonName("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
-    @Exposed
-    @JsonName("placeOfBirth")
+    @Expose
+    @SerializedName("placeOfBirth")
     public String placeOfBirth;
 
-    @Exposed
-    @JsonName("dpmallId")
+    @Expose
+    @SerializedName("dpmallId")
     public String dpmallId;
 
-    @Exposed
-    @JsonName("memberId")
+    @Expose
+    @SerializedName("memberId")
     public String memberId;
 
-    @Exposed
-    @JsonName("responseMsg")
+    @Expose
+    @SerializedName("responseMsg")
     public String responseMsg;
 
-    @Exposed
-    @JsonName("urlCustId")
+    @Expose
+    @SerializedName("urlCustId")
     public String urlCustId;
 
-    @Exposed
-    @JsonName("urlSelfie")
+    @Expose
+    @SerializedName("urlSelfie")
     public String urlSelfie;
 
     /**
      * Filled when the reply uses "responseMessage"; "responseMsg" above covers the other key.
      */
-    @Exposed
-    @JsonName("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     public String responseMessage;
 
-    @Exposed
-    @JsonName("idType")
+    @Expose
+    @SerializedName("idType")
     public String idType;
 
-    @Exposed
-    @JsonName("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
-    @Exposed
-    @JsonName("dob")
+    @Expose
+    @SerializedName("dob")
     public String dob;
 
-    @Exposed
-    @JsonName("gender")
+    @Expose
+    @SerializedName("gender")
     public String gender;
 
-    @Exposed
-    @JsonName("email")
+    @Expose
+    @SerializedName("email")
     public String email;
 
-    @Exposed
-    @JsonName("icNumber")
+    @Expose
+    @SerializedName("icNumber")
     public String icNumber;
 
     public String getPhone() {

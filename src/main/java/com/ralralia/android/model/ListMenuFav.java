@@ -2,24 +2,24 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One favourite menu entry; position is text, so ordering by it compares strings, not numbers.
  */
 public class ListMenuFav implements Serializable {
 
-    @Exposed
-    @JsonName("position")
+    @Expose
+    @SerializedName("position")
     public String position;
 
-    @Exposed
-    @JsonName("menuId")
+    @Expose
+    @SerializedName("menuId")
     public String menuId;
 
-    @Exposed
-    @JsonName("title")
+    @Expose
+    @SerializedName("title")
     public String title;
 
     public String getPosition() {

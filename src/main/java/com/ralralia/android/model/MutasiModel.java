@@ -2,53 +2,53 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One balance movement entry; it can come from JSON or be filled through setters.
  */
 public class MutasiModel implements Serializable {
 
-    @Exposed
-    @JsonName("date")
+    @Expose
+    @SerializedName("date")
     public String date;
 
-    @Exposed
-    @JsonName("avatar")
+    @Expose
+    @SerializedName("avatar")
     public String avatar;
 
-    @Exposed
-    @JsonName("title")
+    @Expose
+    @SerializedName("title")
     public String title;
 
-    @Exposed
-    @JsonName("type")
+    @Expose
+    @SerializedName("type")
     public String type;
 
     /**
      * Boxed Double; null when absent, and unboxing it would throw.
      */
-    @Exposed
-    @JsonName("amount")
+    @Expose
+    @SerializedName("amount")
     public Double amount;
 
-    @Exposed
-    @JsonName("trxType")
+    @Expose
+    @SerializedName("trxType")
     public String trxType;
 
     /**
      * Boxed ids stay null when the key is missing, which differs from zero.
      */
-    @Exposed
-    @JsonName("sourceOfFundId")
+    @Expose
+    @SerializedName("sourceOfFundId")
     public Integer sourceOfFundId;
 
     /**
      * Used as a position marker alongside NewAktivitasModel.lastRefId.
      */
-    @Exposed
-    @JsonName("refId")
+    @Expose
+    @SerializedName("refId")
     public Integer refId;
 
     public String getDate() {

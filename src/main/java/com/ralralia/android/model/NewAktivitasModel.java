@@ -3,27 +3,27 @@ package com.ralralia.android.model;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of activity; mutasi is null rather than empty when the key is absent.
  */
 public class NewAktivitasModel implements Serializable {
 
-    @Exposed
-    @JsonName("mutasi")
+    @Expose
+    @SerializedName("mutasi")
     public List<MutasiModel> mutasi = null;
 
     /**
      * Boxed; null when absent.
      */
-    @Exposed
-    @JsonName("lastRefId")
+    @Expose
+    @SerializedName("lastRefId")
     public Integer lastRefId;
 
-    @Exposed
-    @JsonName("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
     /**

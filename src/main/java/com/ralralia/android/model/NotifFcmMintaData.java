@@ -2,20 +2,20 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around a notification detail; details is null when absent.
  */
 public class NotifFcmMintaData implements Serializable {
 
-    @Exposed
-    @JsonName("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
-    @Exposed
-    @JsonName("details")
+    @Expose
+    @SerializedName("details")
     public NotifFcmMintaDataDetail details;
 
     public NotifFcmMintaDataDetail getDetails() {

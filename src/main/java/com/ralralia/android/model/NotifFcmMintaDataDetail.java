@@ -3,8 +3,8 @@ package com.ralralia.android.model;
 import java.io.Serializable;
 import java.util.Date;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notification detail; time is a java.util.Date, so the JSON reader must be able to parse the date
@@ -12,17 +12,17 @@ import unnamed.JsonName;
  */
 public class NotifFcmMintaDataDetail implements Serializable {
 
-    @Exposed @JsonName("id") public String id;
-    @Exposed @JsonName("refId") public String refId;
-    @Exposed @JsonName("name") public String name;
-    @Exposed @JsonName("detail") public String detail;
-    @Exposed @JsonName("avatar") public String avatar;
-    @Exposed @JsonName("time") public java.util.Date time;
+    @Expose @SerializedName("id") public String id;
+    @Expose @SerializedName("refId") public String refId;
+    @Expose @SerializedName("name") public String name;
+    @Expose @SerializedName("detail") public String detail;
+    @Expose @SerializedName("avatar") public String avatar;
+    @Expose @SerializedName("time") public java.util.Date time;
     /**
      * Integer rather than Double, so fractional amounts cannot be kept here.
      */
-    @Exposed @JsonName("amount") public Integer amount;
-    @Exposed @JsonName("status") public String status;
+    @Expose @SerializedName("amount") public Integer amount;
+    @Expose @SerializedName("status") public String status;
 
     public Integer getAmount() {
         return amount;

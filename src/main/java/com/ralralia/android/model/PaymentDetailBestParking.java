@@ -2,24 +2,24 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parking payment detail; amount is a boxed Double that may be null.
  */
 public class PaymentDetailBestParking implements Serializable {
 
-    @Exposed
-    @JsonName("avatar")
+    @Expose
+    @SerializedName("avatar")
     public String avatar;
 
-    @Exposed
-    @JsonName("amount")
+    @Expose
+    @SerializedName("amount")
     public Double amount;
 
-    @Exposed
-    @JsonName("partnerName")
+    @Expose
+    @SerializedName("partnerName")
     public String partnerName;
 
     public String getAvatar() {

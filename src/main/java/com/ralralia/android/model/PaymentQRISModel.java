@@ -3,22 +3,22 @@ package com.ralralia.android.model;
 import java.io.Serializable;
 import java.util.Map;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * QRIS reply keeping details as an untyped map; values must be cast by key.
  */
 public class PaymentQRISModel implements Serializable {
 
-    @Exposed
-    @JsonName("details")
+    @Expose
+    @SerializedName("details")
     public Map<String, Object> details;
-    @Exposed
-    @JsonName("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
-    @Exposed
-    @JsonName("responseMsg")
+    @Expose
+    @SerializedName("responseMsg")
     public String responseMsg;
 
     /**

@@ -2,8 +2,8 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Receiver part of a bank transfer reply; the fixed serialVersionUID keeps serialized copies
@@ -13,12 +13,12 @@ public class ReceiverDisclosure implements Serializable{
 
     public static final long serialVersionUID = 7159257397240347101L;
 
-    @Exposed
-    @JsonName("issuerName") public String issuerName;
-    @Exposed
-    @JsonName("receiverName") public String receiverName;
-    @Exposed
-    @JsonName("receiverId") public String receiverId;
+    @Expose
+    @SerializedName("issuerName") public String issuerName;
+    @Expose
+    @SerializedName("receiverName") public String receiverName;
+    @Expose
+    @SerializedName("receiverId") public String receiverId;
 
     public String getIssuerName() {
         return issuerName;

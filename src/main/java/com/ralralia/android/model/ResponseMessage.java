@@ -2,8 +2,8 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response message whose JSON "id" is kept under another field name.
@@ -15,8 +15,8 @@ public class ResponseMessage implements Serializable {
     /**
      * The JSON key is "id", not "messageId".
      */
-    @Exposed
-    @JsonName("id") public String messageId;
+    @Expose
+    @SerializedName("id") public String messageId;
 
     public String getMessageId() {
         return messageId;

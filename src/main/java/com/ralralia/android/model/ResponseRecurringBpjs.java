@@ -2,20 +2,20 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recurring payment reply with code and message as text.
  */
 public class ResponseRecurringBpjs implements Serializable {
 
-    @Exposed
-    @JsonName("responseCode")
+    @Expose
+    @SerializedName("responseCode")
     public String responseCode;
 
-    @Exposed
-    @JsonName("responseMessage")
+    @Expose
+    @SerializedName("responseMessage")
     public String responseMessage;
 
     public String getResponseCode() {

@@ -2,8 +2,8 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sender part of a transfer reply; fee is text and needs parsing.
@@ -12,11 +12,11 @@ public class SenderDisclosure implements Serializable {
 
     public static final long serialVersionUID = 3820823299118203138L;
 
-    @Exposed
-    @JsonName("fee") public String fee;
+    @Expose
+    @SerializedName("fee") public String fee;
 
-    @Exposed
-    @JsonName("senderId") public String senderId;
+    @Expose
+    @SerializedName("senderId") public String senderId;
 
     public String getFee() {
         return fee;

@@ -2,8 +2,8 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transfer init reply; nested parts are null when their keys are missing.
@@ -12,19 +12,19 @@ public class TransferInitBank implements Serializable {
 
     public static final long serialVersionUID = 3315412326061127750L;
 
-    @Exposed
-    @JsonName("responseCode") public String responseCode;
+    @Expose
+    @SerializedName("responseCode") public String responseCode;
     /**
      * An object here, not a String, unlike other replies.
      */
-    @Exposed
-    @JsonName("responseMessage") public ResponseMessage responseMessage;
-    @Exposed
-    @JsonName("trackingId") public String trackingId;
-    @Exposed
-    @JsonName("senderDisclosure") public SenderDisclosure senderDisclosure;
-    @Exposed
-    @JsonName("receiverDisclosure") public ReceiverDisclosure receiverDisclosure;
+    @Expose
+    @SerializedName("responseMessage") public ResponseMessage responseMessage;
+    @Expose
+    @SerializedName("trackingId") public String trackingId;
+    @Expose
+    @SerializedName("senderDisclosure") public SenderDisclosure senderDisclosure;
+    @Expose
+    @SerializedName("receiverDisclosure") public ReceiverDisclosure receiverDisclosure;
 
     public ReceiverDisclosure getReceiverDisclosure() {
         return receiverDisclosure;

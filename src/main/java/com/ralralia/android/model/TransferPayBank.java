@@ -2,8 +2,8 @@ package com.ralralia.android.model;
 
 import java.io.Serializable;
 
-import unnamed.Exposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pay reply; responseMessage is a nested object holding an id.
@@ -12,11 +12,11 @@ public class TransferPayBank implements Serializable {
 
     public static final long serialVersionUID = 2385558935730418239L;
 
-    @Exposed
-    @JsonName("responseCode") public String responseCode;
+    @Expose
+    @SerializedName("responseCode") public String responseCode;
 
-    @Exposed
-    @JsonName("responseMessage") public ResponseMessage responseMessage;
+    @Expose
+    @SerializedName("responseMessage") public ResponseMessage responseMessage;
 
     public String getResponseCode() {
         return responseCode;

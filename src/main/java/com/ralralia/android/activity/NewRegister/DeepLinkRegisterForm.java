@@ -54,12 +54,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.MediaTypes;
-import unnamed.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import unnamed.FavoriteMenu;
 import unnamed.ApiClient;
-import unnamed.RequestBody;
-import unnamed.ContextHelper;
+import okhttp3.RequestBody;
+import androidx.core.content.ContextCompat;
 import unnamed.MenuFavoriteStore;
 import unnamed.RequestBuilder;
 import unnamed.AppConstants;
@@ -233,7 +233,7 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
                             // Close the progress dialog
                             ringProgressDialog.dismiss();
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                int hasWriteCameraPermission = ContextHelper.checkSelfPermission(activity, String.valueOf(getPermissionsCamera()));
+                                int hasWriteCameraPermission = ContextCompat.checkSelfPermission(activity, String.valueOf(getPermissionsCamera()));
                                 if (hasWriteCameraPermission !=  PackageManager.PERMISSION_GRANTED) {
                                     requestKtpCameraPermissions();
                                 } else { startCamera("1"); }
@@ -260,7 +260,7 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
                             // Close the progress dialog
                             ringProgressDialog.dismiss();
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                int hasWriteCameraPermission = ContextHelper.checkSelfPermission(activity, String.valueOf(getPermissionsCamera()));
+                                int hasWriteCameraPermission = ContextCompat.checkSelfPermission(activity, String.valueOf(getPermissionsCamera()));
                                 if (hasWriteCameraPermission !=  PackageManager.PERMISSION_GRANTED) {
                                     requestSelfieCameraPermissions();
                                 } else { startCamera("2"); }
@@ -350,32 +350,32 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
         }
 
         File file = new File(ktp_file);
-        RequestBody requestBodyKTP = RequestBody.create(MediaTypes.parse("multipart/form-data"), file);
+        RequestBody requestBodyKTP = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part multipartBodyKTP = MultipartBody.Part.createFormData("CAPTURECUSTID", file.getName(), requestBodyKTP);
 
         File file_selfie = new File(selfie_file);
-        RequestBody requestBodySelfie = RequestBody.create(MediaTypes.parse("multipart/form-data"), file_selfie);
+        RequestBody requestBodySelfie = RequestBody.create(MediaType.parse("multipart/form-data"), file_selfie);
         MultipartBody.Part multipartBodySelfieFile = MultipartBody.Part.createFormData("SELFIEID", file_selfie.getName(), requestBodySelfie);
 
-        RequestBody requestUserName = RequestBody.create(MediaTypes.parse("text/plain"), username);
-        RequestBody requestNotel = RequestBody.create(MediaTypes.parse("text/plain"), phone);
-        RequestBody requestEmail = RequestBody.create(MediaTypes.parse("text/plain"), email);
-        RequestBody requestKey = RequestBody.create(MediaTypes.parse("text/plain"), signature);
+        RequestBody requestUserName = RequestBody.create(MediaType.parse("text/plain"), username);
+        RequestBody requestNotel = RequestBody.create(MediaType.parse("text/plain"), phone);
+        RequestBody requestEmail = RequestBody.create(MediaType.parse("text/plain"), email);
+        RequestBody requestKey = RequestBody.create(MediaType.parse("text/plain"), signature);
 
-        RequestBody requestGender = RequestBody.create(MediaTypes.parse("text/plain"), gender);
-        RequestBody requestTTL = RequestBody.create(MediaTypes.parse("text/plain"), date);
-        RequestBody requestAlamat = RequestBody.create(MediaTypes.parse("text/plain"), address);
-        RequestBody requestPOB = RequestBody.create(MediaTypes.parse("text/plain"), pob);
-        RequestBody requestIdType = RequestBody.create(MediaTypes.parse("text/plain"), idType);
+        RequestBody requestGender = RequestBody.create(MediaType.parse("text/plain"), gender);
+        RequestBody requestTTL = RequestBody.create(MediaType.parse("text/plain"), date);
+        RequestBody requestAlamat = RequestBody.create(MediaType.parse("text/plain"), address);
+        RequestBody requestPOB = RequestBody.create(MediaType.parse("text/plain"), pob);
+        RequestBody requestIdType = RequestBody.create(MediaType.parse("text/plain"), idType);
 
-        RequestBody requestScan = RequestBody.create(MediaTypes.parse("text/plain"), icNumber);
-        RequestBody requestMemberID = RequestBody.create(MediaTypes.parse("text/plain"), memberID);
-        RequestBody requestAction = RequestBody.create(MediaTypes.parse("text/plain"), action);
-        RequestBody requestDeviceID = RequestBody.create(MediaTypes.parse("text/plain"), deviceId);
-        RequestBody requestToken = RequestBody.create(MediaTypes.parse("text/plain"), paasword);
-        RequestBody requestVersionApp = RequestBody.create(MediaTypes.parse("text/plain"), appVersion);
-        RequestBody requestPartnerID = RequestBody.create(MediaTypes.parse("text/plain"), dpMallId);
-        RequestBody requestPartnerDeviceID = RequestBody.create(MediaTypes.parse("text/plain"), version);
+        RequestBody requestScan = RequestBody.create(MediaType.parse("text/plain"), icNumber);
+        RequestBody requestMemberID = RequestBody.create(MediaType.parse("text/plain"), memberID);
+        RequestBody requestAction = RequestBody.create(MediaType.parse("text/plain"), action);
+        RequestBody requestDeviceID = RequestBody.create(MediaType.parse("text/plain"), deviceId);
+        RequestBody requestToken = RequestBody.create(MediaType.parse("text/plain"), paasword);
+        RequestBody requestVersionApp = RequestBody.create(MediaType.parse("text/plain"), appVersion);
+        RequestBody requestPartnerID = RequestBody.create(MediaType.parse("text/plain"), dpMallId);
+        RequestBody requestPartnerDeviceID = RequestBody.create(MediaType.parse("text/plain"), version);
 
         registerCall = apiInterface.doAddSimpelBulk(requestUserName, requestNotel, requestEmail, requestKey,
                 requestGender, requestTTL, requestAlamat, requestPOB, requestIdType,

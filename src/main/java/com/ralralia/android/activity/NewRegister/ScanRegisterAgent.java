@@ -25,10 +25,10 @@ import retrofit2.Response;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
-import unnamed.CaptureHelper;
-import unnamed.ScanCallback;
-import unnamed.ScanPoint;
-import unnamed.ScanResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 /**
  * Scans an agent QR code, sends it to the inquiry service, and on an accepted response passes the
@@ -36,17 +36,17 @@ import unnamed.ScanResult;
  */
 public class ScanRegisterAgent extends AppCompatActivity{
 
-    public CaptureHelper captureManager;
+    public CaptureManager captureManager;
     public Call<InquiryScanQRSimpel> inquiryCall;
     public ProgressDialog progressDialog;
     public ScanRegisterAgent registerActivity;
     public CompoundBarcodeView barcodeView;
     public String appVersion;
 
-    public ScanCallback barcodeCallback = new ScanCallback() {
+    public BarcodeCallback barcodeCallback = new BarcodeCallback() {
 
         @Override
-        public void barcodeResult(ScanResult result)
+        public void barcodeResult(BarcodeResult result)
         {
             // Results with no text are ignored, and the scanner is left as it is.
             if(result.getText() != null)
@@ -60,7 +60,7 @@ public class ScanRegisterAgent extends AppCompatActivity{
         }
 
         @Override
-        public void possibleResultPoints(List<ScanPoint> resultPoints) {
+        public void possibleResultPoints(List<ResultPoint> resultPoints) {
 
         }
     };
@@ -177,8 +177,8 @@ public class ScanRegisterAgent extends AppCompatActivity{
         }
 
         barcodeView = (CompoundBarcodeView) findViewById(R.id.barcode_scanner);
-        captureManager = new CaptureHelper(this, barcodeView);
-        // CaptureHelper receives the saved state and the lifecycle events below, so scanning can
+        captureManager = new CaptureManager(this, barcodeView);
+        // CaptureManager receives the saved state and the lifecycle events below, so scanning can
         // pick up again after a restart.
         captureManager.initialize(getIntent(), savedInstanceState);
         captureManager.start();
@@ -237,7 +237,7 @@ public class ScanRegisterAgent extends AppCompatActivity{
         return registerActivity;
     }
 
-    private ScanCallback getBarcodeCallback() {
+    private BarcodeCallback getBarcodeCallback() {
         return barcodeCallback;
     }
 

@@ -26,7 +26,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ApiClient;
-import unnamed.AppBootstrap;
+import com.google.gson.Gson;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.MenuItem2;
@@ -351,7 +351,7 @@ public class MainOtp extends AppCompatActivity {
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     // Serialises the body before the success check, so an error response logs a
                     // null body.
-                    System.out.println("Rudi respon ubah PIN :"+ new AppBootstrap().toJson(response.body()));
+                    System.out.println("Rudi respon ubah PIN :"+ new Gson().toJson(response.body()));
                     progressDialog.cancel();
                     if(response.isSuccessful()){
                         if(response.body().getResponseCode().equals("0000")){

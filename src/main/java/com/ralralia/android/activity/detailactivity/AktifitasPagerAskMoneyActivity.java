@@ -34,14 +34,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
 
-import unnamed.CircularImageDrawable;
-import unnamed.RoundedBitmapDrawableFactory;
-import unnamed.ContextHelper;
-import unnamed.BitmapImageViewTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import unnamed.ImageRequestBuilder;
 import unnamed.AppUtils;
 import unnamed.ImageLoader;
-import unnamed.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
 public class AktifitasPagerAskMoneyActivity extends AppCompatActivity   implements AppBarLayout.c {
 
@@ -52,7 +52,7 @@ public class AktifitasPagerAskMoneyActivity extends AppCompatActivity   implemen
 	public AppBarLayout appBarLayout;
 	public Toolbar toolbar;
 	public boolean headerVisible = false;
-	public CircularImageDrawable roundedAvatar;
+	public RoundedBitmapDrawable roundedAvatar;
 	public String  imagePath ="";
 
 
@@ -88,13 +88,13 @@ public class AktifitasPagerAskMoneyActivity extends AppCompatActivity   implemen
 
 	//requesting storage permission for saving the screenshot
 	public final void requestStoragePermission() {
-		if (ActivityPermissions.shouldShowRequestPermissionRationale(this,
+		if (ActivityCompat.shouldShowRequestPermissionRationale(this,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 			//If the user has denied the permission previously your code will come to this block
-			ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 		} else {
 
-			ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 		}
 	}
 
@@ -156,7 +156,7 @@ public class AktifitasPagerAskMoneyActivity extends AppCompatActivity   implemen
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				// The runtime check applies only from M upward. Below that, the permission is
 				// granted at install time.
-				if (ContextHelper.checkSelfPermission(getBaseContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+				if (ContextCompat.checkSelfPermission(getBaseContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 					requestStoragePermission();
 					return "";
 				}

@@ -31,14 +31,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
 
-import unnamed.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import unnamed.AppUtils;
-import unnamed.BitmapViewTarget;
-import unnamed.CircularImageDrawable;
-import unnamed.ContextHelper;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.content.ContextCompat;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.RoundedDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 public class
 AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener
@@ -48,7 +48,7 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
     public Bundle extras;
     public boolean headerHidden = false;
     public HeaderView headerView;
-    public CircularImageDrawable avatarDrawable;
+    public RoundedBitmapDrawable avatarDrawable;
     public Transaction transaction;
     public String screenshotPath = "";
 
@@ -143,10 +143,10 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
             thumbnailBuilder.centerCrop();
             thumbnailBuilder.placeholder(R.drawable.loading);
             thumbnailBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
-            thumbnailBuilder.into(new BitmapViewTarget(photo) {
+            thumbnailBuilder.into(new BitmapImageViewTarget(photo) {
                 @Override
                 public void setResource(Bitmap resource) {
-                    avatarDrawable = RoundedDrawableFactory.create(getApplicationContext().getResources(), resource);
+                    avatarDrawable = RoundedBitmapDrawableFactory.create(getApplicationContext().getResources(), resource);
                     avatarDrawable.setCircular(true);
                     photo.setImageDrawable(avatarDrawable);
                     d0(transaction.getTitle(),
@@ -239,13 +239,13 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
     public final void c0()
     {
         // the permission is requested the same way whether or not a rationale should be shown
-        if (ActivityPermissions.shouldShowRationale(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ActivityPermissions.requestPermissions(this,
+        if (ActivityCompat.shouldShowRationale(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
         else
         {
-            ActivityPermissions.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
     }
@@ -290,7 +290,7 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
             String fileNameStoragePathName = "";
             //android M  and above
             if(Build.VERSION.SDK_INT>=23){
-                if(ContextHelper.checkPermission(getBaseContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if(ContextCompat.checkPermission(getBaseContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
 
                 }

@@ -35,13 +35,13 @@ import java.io.FileOutputStream;
 import java.math.BigDecimal;
 
 import unnamed.AppUtils;
-import unnamed.ActivityPermissions;
-import unnamed.BitmapImageViewTarget;
-import unnamed.CircularImageDrawable;
-import unnamed.ContextHelper;
+import androidx.core.app.ActivityCompat;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.content.ContextCompat;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.RoundedBitmapDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * Detail screen for one transfer read from the "data" intent extra; c is called with the app bar
@@ -49,7 +49,7 @@ import unnamed.RoundedBitmapDrawableFactory;
  */
 public class AktifitasPagerTransferActivity extends AppCompatActivity implements AppBarLayout.c {
 
-    public CircularImageDrawable avatarDrawable;
+    public RoundedBitmapDrawable avatarDrawable;
     public Transaction transaction;
     public Toolbar toolbar;
     public boolean headerShown = false;
@@ -294,15 +294,15 @@ public class AktifitasPagerTransferActivity extends AppCompatActivity implements
      */
     public final void requestStoragePermission() {
         // The permission is requested whether or not a rationale should be shown
-        if (ActivityPermissions.shouldShowRationale(AktifitasPagerTransferActivity.this,
+        if (ActivityCompat.shouldShowRationale(AktifitasPagerTransferActivity.this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ActivityPermissions.requestPermissions(AktifitasPagerTransferActivity.this, new String[]
+            ActivityCompat.requestPermissions(AktifitasPagerTransferActivity.this, new String[]
                     {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     },
                     1);
         } else {
-            ActivityPermissions.requestPermissions(AktifitasPagerTransferActivity.this, new String[]
+            ActivityCompat.requestPermissions(AktifitasPagerTransferActivity.this, new String[]
                     {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     },
@@ -363,7 +363,7 @@ public class AktifitasPagerTransferActivity extends AppCompatActivity implements
             // From API 23 storage permission is granted at run time; below that it comes from
             // install time and this check is skipped.
             if (Build.VERSION.SDK_INT >= 23) {
-                if (ContextHelper.checkSelfPermission(getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
                     requestStoragePermission();
                     return "";

@@ -40,16 +40,16 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.CircularImageDrawable;
-import unnamed.RoundedBitmapDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import unnamed.ApiClient;
-import unnamed.ContextHelper;
-import unnamed.BitmapImageViewTarget;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import unnamed.ImageRequestBuilder;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.ImageLoader;
-import unnamed.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import unnamed.SessionManager;
 
 public class DetailPurchaseActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener  {
@@ -63,7 +63,7 @@ public class DetailPurchaseActivity extends AppCompatActivity implements AppBarL
      */
     public boolean isExpanded = false;
     public AppBarLayout appBarLayout;
-    public CircularImageDrawable photoDrawable;
+    public RoundedBitmapDrawable photoDrawable;
 
     public ImageView photo,statusColor,statusIcon;
 
@@ -254,7 +254,7 @@ public class DetailPurchaseActivity extends AppCompatActivity implements AppBarL
 
                                     @Override
                                     public void l(Bitmap resource) {
-                                        photoDrawable = RoundedBitmapDrawableFactory.a(DetailPurchaseActivity.this.getApplicationContext().getResources(), resource);
+                                        photoDrawable = RoundedBitmapDrawableFactory.create(DetailPurchaseActivity.this.getApplicationContext().getResources(), resource);
                                         photoDrawable.setCircular(true);
                                         photo.setImageDrawable(photoDrawable);
                                         showHeader(response.body().getData().getName(), AppUtils.formatAmount(new BigDecimal(String.valueOf(response.body().getData().getAmount()))), photoDrawable);
@@ -367,13 +367,13 @@ public class DetailPurchaseActivity extends AppCompatActivity implements AppBarL
      */
     public final void requestStoragePermission()
     {
-        if (ActivityPermissions.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-            ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);
 
         } else {
-            ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);
         }
     }
@@ -426,7 +426,7 @@ public class DetailPurchaseActivity extends AppCompatActivity implements AppBarL
             // this asks for the permission and returns "", which the share click skips, so the
             // user has to tap share again after granting.
             if (Build.VERSION.SDK_INT >= 23) {
-                int granted = ContextHelper.checkSelfPermission(getBaseContext(),
+                int granted = ContextCompat.checkSelfPermission(getBaseContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                 if(granted != PackageManager.PERMISSION_GRANTED){

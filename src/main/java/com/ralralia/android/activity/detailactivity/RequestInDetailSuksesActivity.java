@@ -31,14 +31,14 @@ import doku.wallet.apps.principal.Transaction;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import unnamed.CircularImageDrawable;
-import unnamed.RoundedBitmapDrawableFactory;
-import unnamed.ContextHelper;
-import unnamed.BitmapImageViewTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import unnamed.ImageRequestBuilder;
 import unnamed.AppUtils;
 import unnamed.ImageLoader;
-import unnamed.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
 public class RequestInDetailSuksesActivity extends AppCompatActivity implements
         AppBarLayout.OnOffsetChangedListener {
@@ -57,11 +57,11 @@ public class RequestInDetailSuksesActivity extends AppCompatActivity implements
      * rationale but never requested here.
      */
     public final void requestStoragePermission() {
-        if (ActivityPermissions.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
-                ActivityPermissions.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
+                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         } else {
-            ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
     }
 
@@ -120,7 +120,7 @@ public class RequestInDetailSuksesActivity extends AppCompatActivity implements
         String imagePath = "";
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (ContextHelper.checkSelfPermission(this.getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this.getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // The permission result arrives later, so this call does not retry the save;
                     // the user has to tap share again after granting.
                     requestStoragePermission();
@@ -266,7 +266,7 @@ public class RequestInDetailSuksesActivity extends AppCompatActivity implements
                 public void setResource(Bitmap resource) {
                     // The circular drawable is shared between the large photo and the collapsed
                     // header so both show the same cropped avatar.
-                    CircularImageDrawable drawable = RoundedBitmapDrawableFactory.create(getResources(), resource);
+                    RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(getResources(), resource);
                     drawable.setCircular(true);
                     photo.setImageDrawable(drawable);
                     bindHeader("Minta Dana Dari " + transaction.getName(), "Rp " + amountPrice, drawable);

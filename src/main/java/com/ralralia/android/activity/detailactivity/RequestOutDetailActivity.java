@@ -31,14 +31,14 @@ import doku.wallet.apps.principal.Transaction;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import unnamed.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import unnamed.AppUtils;
-import unnamed.BitmapImageViewTarget;
-import unnamed.CircularImageDrawable;
-import unnamed.ContextHelper;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.content.ContextCompat;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.RoundedBitmapDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 public class RequestOutDetailActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener {
     public TextView messageView;
@@ -57,14 +57,14 @@ public class RequestOutDetailActivity extends AppCompatActivity implements AppBa
     public String imagePath = "";
 
     public final void requestStoragePermission() {
-        if (ActivityPermissions.shouldShowRequestPermissionRationale(
+        if (ActivityCompat.shouldShowRequestPermissionRationale(
                 this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ActivityPermissions.requestPermissions(
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     PERMISSION_REQUEST_CODE);
         } else {
-            ActivityPermissions.requestPermissions(
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     PERMISSION_REQUEST_CODE);
@@ -142,7 +142,7 @@ public class RequestOutDetailActivity extends AppCompatActivity implements AppBa
             // Runtime permission checks only apply from API 23; older devices hold the permission
             // from install time.
             if (Build.VERSION.SDK_INT >= 23) {
-                int checkSelfPermission = ContextHelper.checkSelfPermission(getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int checkSelfPermission = ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                     requestStoragePermission();
                     // An empty string, not null, tells the share click handler to stop quietly
@@ -324,7 +324,7 @@ public class RequestOutDetailActivity extends AppCompatActivity implements AppBa
                 public void setResource(Bitmap resource) {
                     // The avatar is drawn as a circle, and the same drawable is reused as the
                     // collapsed header image.
-                    CircularImageDrawable circularBitmapDrawable =
+                    RoundedBitmapDrawable circularBitmapDrawable =
                             RoundedBitmapDrawableFactory.create(RequestOutDetailActivity.this.getResources(), resource);
                     circularBitmapDrawable.setCircular(true);
                     photo.setImageDrawable(circularBitmapDrawable);

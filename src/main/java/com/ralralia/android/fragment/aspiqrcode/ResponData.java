@@ -5,32 +5,32 @@ import com.ralralia.android.model.BillDetailParking;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.e80;
-import unnamed.g80;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body whose fields are bound by the JSON names in the annotations, so renaming a field
  * in Java doesn't change the mapping.
  */
 public class ResponData implements Serializable {
-    @g80("responseCode")
-    @e80
+    @SerializedName("responseCode")
+    @Expose
     public String responseCode;
 
-    @g80("responseMsg")
-    @e80
+    @SerializedName("responseMsg")
+    @Expose
     public String responseMessage;
 
-    @g80("inquiryCode")
-    @e80
+    @SerializedName("inquiryCode")
+    @Expose
     public String inquiryCode;
 
-    @g80("billerName")
-    @e80
+    @SerializedName("billerName")
+    @Expose
     public String billerName;
 
-    @g80("billdetails")
-    @e80
+    @SerializedName("billdetails")
+    @Expose
     public List<BillDetailParking> billDetails = null;
 
     public String getResponseCode() {

@@ -29,7 +29,7 @@ import retrofit2.Response;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
-import unnamed.DialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.SessionPrefs;
 
 /**
@@ -157,7 +157,7 @@ public class CreatePatternConfirm extends Activity implements View.OnClickListen
 		View content = getLayoutInflater().inflate(R.layout.popup_password_pattern, null);
 		final Button button = (Button) content.findViewById(R.id.btn_submit);
 		final EditText editText = (EditText) content.findViewById(R.id.password_field);
-		final DialogWrapper dialog = new DialogWrapper.Builder(CreatePatternConfirm.this).create();
+		final AlertDialog dialog = new AlertDialog.Builder(CreatePatternConfirm.this).create();
 
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override

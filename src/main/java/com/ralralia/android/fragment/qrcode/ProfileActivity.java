@@ -48,21 +48,21 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.MediaType;
-import unnamed.MultipartBody;
-import unnamed.RoundedBitmapDrawable;
-import unnamed.RoundedBitmapDrawableFactory;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import unnamed.ApiClient;
-import unnamed.RequestBody;
-import unnamed.ContextHelper;
-import unnamed.BitmapImageViewTarget;
+import okhttp3.RequestBody;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import unnamed.ImageRequestBuilder;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
-import unnamed.QRCodeWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 import unnamed.ImageLoader;
-import unnamed.ActivityPermissions;
-import unnamed.BitMatrix;
+import androidx.core.app.ActivityCompat;
+import com.google.zxing.common.BitMatrix;
 import unnamed.SessionManager;
 
 public class ProfileActivity extends AppCompatActivity {
@@ -177,7 +177,7 @@ public class ProfileActivity extends AppCompatActivity {
                 // Runtime permissions exist only from API 23; older devices were granted them at
                 // install, so the picker opens directly.
                 if(Build.VERSION.SDK_INT >= 23) {
-                    if (ContextHelper.checkSelfPermission(ProfileActivity.this,
+                    if (ContextCompat.checkSelfPermission(ProfileActivity.this,
                             String.valueOf(storagePermissions)) != PackageManager.PERMISSION_GRANTED) {
                         requestReadStorage();
                     }else {
@@ -198,7 +198,7 @@ public class ProfileActivity extends AppCompatActivity {
     private void uploadAvatar(String imagePath){
         File file = new File(imagePath);
         RequestBody requestFile =
-                RequestBody.create(MediaType.c("multipart/form-data"), file);
+                RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("AVATAR", file.getName(), requestFile);
@@ -209,10 +209,10 @@ public class ProfileActivity extends AppCompatActivity {
         String hashAvatar = prefs.getPreferences().getString("dokuid", "")+"SALT_PLACEHOLDER"+prefs.getPreferences().getString("token", "");
         String hashAvatarFix = AppUtils.hash(hashAvatar);
 
-        RequestBody userId = RequestBody.create(MediaType.c("text/plain"),prefs.getPreferences().getString("dokuid", ""));
-        RequestBody sessId = RequestBody.create(MediaType.c("text/plain"),prefs.getPreferences().getString("token", ""));
-        RequestBody macAddress = RequestBody.create(MediaType.c("text/plain"),AppConstants.macAddress);
-        RequestBody hash = RequestBody.create(MediaType.c("text/plain"),hashAvatarFix);
+        RequestBody userId = RequestBody.create(MediaType.parse("text/plain"),prefs.getPreferences().getString("dokuid", ""));
+        RequestBody sessId = RequestBody.create(MediaType.parse("text/plain"),prefs.getPreferences().getString("token", ""));
+        RequestBody macAddress = RequestBody.create(MediaType.parse("text/plain"),AppConstants.macAddress);
+        RequestBody hash = RequestBody.create(MediaType.parse("text/plain"),hashAvatarFix);
 
         String versionName = null;
         try {
@@ -306,23 +306,23 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     private void requestReadStorage() {
-        boolean permissionCheck = ActivityPermissions.shouldShowRequestPermissionRationale(this,
+        boolean permissionCheck = ActivityCompat.shouldShowRequestPermissionRationale(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         if(permissionCheck) {
-            ActivityPermissions.requestPermissions(this, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+            ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
         }else {
-            ActivityPermissions.requestPermissions(this, new String[] { Manifest.permission.READ_EXTERNAL_STORAGE }, 1);
+            ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.READ_EXTERNAL_STORAGE }, 1);
         }
     }
 
     private void requestSaveStoragePermission() {
-        boolean permissionCheck = ActivityPermissions.shouldShowRequestPermissionRationale(this,
+        boolean permissionCheck = ActivityCompat.shouldShowRequestPermissionRationale(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         if (permissionCheck) {
-            ActivityPermissions.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
         } else {
-            ActivityPermissions.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},3);
         }
     }
@@ -354,7 +354,7 @@ public class ProfileActivity extends AppCompatActivity {
             if (android.os.Build.VERSION.SDK_INT >= 23) {
                 // Without write access the screenshot is not taken: a permission request is
                 // started and "" is returned, which the share handler treats as nothing to share.
-                if (ContextHelper.checkSelfPermission(getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     requestSaveStoragePermission();
                     return "";
                 }

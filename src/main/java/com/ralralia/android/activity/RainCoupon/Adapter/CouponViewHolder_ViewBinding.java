@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ralralia.android.R;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 
 public class CouponViewHolder_ViewBinding implements Unbinder {
 
@@ -20,10 +20,10 @@ public class CouponViewHolder_ViewBinding implements Unbinder {
     public CouponViewHolder_ViewBinding(CouponViewHolder couponViewHolder, View view) {
         // The quoted field names only label the failure message and must match the holder's field
         // names.
-        couponViewHolder.linearLayout = ViewBinder.findRequiredViewAsType(view, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
-        couponViewHolder.couponImageView = ViewBinder.findRequiredViewAsType(view, R.id.couponImageView, "field 'couponImageView'", ImageView.class);
-        couponViewHolder.couponTitleTextView = ViewBinder.findRequiredViewAsType(view, R.id.couponTitleTextView, "field 'couponTitleTextView'", TextView.class);
-        couponViewHolder.couponContentsTextView = ViewBinder.findRequiredViewAsType(view, R.id.couponContentsTextView, "field 'couponContentsTextView'", TextView.class);
-        couponViewHolder.dateTextView = ViewBinder.findRequiredViewAsType(view, R.id.dateTextView, "field 'dateTextView'", TextView.class);
+        couponViewHolder.linearLayout = Utils.findRequiredViewAsType(view, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
+        couponViewHolder.couponImageView = Utils.findRequiredViewAsType(view, R.id.couponImageView, "field 'couponImageView'", ImageView.class);
+        couponViewHolder.couponTitleTextView = Utils.findRequiredViewAsType(view, R.id.couponTitleTextView, "field 'couponTitleTextView'", TextView.class);
+        couponViewHolder.couponContentsTextView = Utils.findRequiredViewAsType(view, R.id.couponContentsTextView, "field 'couponContentsTextView'", TextView.class);
+        couponViewHolder.dateTextView = Utils.findRequiredViewAsType(view, R.id.dateTextView, "field 'dateTextView'", TextView.class);
     }
 }

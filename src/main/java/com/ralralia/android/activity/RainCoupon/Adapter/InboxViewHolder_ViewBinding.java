@@ -7,13 +7,13 @@ import butterknife.Unbinder;
 
 import com.ralralia.android.R;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 
 public class InboxViewHolder_ViewBinding implements Unbinder {
 
     public InboxViewHolder_ViewBinding(InboxViewHolder inboxViewHolder, View view) {
         // The Inbox-prefixed ids must exist in the inbox row layout, or binding fails.
-        inboxViewHolder.titleTextView = ViewBinder.findRequiredViewAsType(view, R.id.InboxTitleTextView, "field 'titleTextView'", TextView.class);
-        inboxViewHolder.contetnsTextView = ViewBinder.findRequiredViewAsType(view, R.id.InboxContentsTextView, "field 'contetnsTextView'", TextView.class);
+        inboxViewHolder.titleTextView = Utils.findRequiredViewAsType(view, R.id.InboxTitleTextView, "field 'titleTextView'", TextView.class);
+        inboxViewHolder.contetnsTextView = Utils.findRequiredViewAsType(view, R.id.InboxContentsTextView, "field 'contetnsTextView'", TextView.class);
     }
 }

@@ -9,12 +9,12 @@ import butterknife.Unbinder;
 
 import com.ralralia.android.R;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 
 public class CouponFragment_ViewBinding implements Unbinder {
     public CouponFragment_ViewBinding(CouponFragment couponFragment, View view) {
         // The fragment_coupon layout must contain both ids, or binding fails.
-        couponFragment.recyclerView = ViewBinder.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        couponFragment.swipeRefresh = ViewBinder.findRequiredViewAsType(view, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        couponFragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        couponFragment.swipeRefresh = Utils.findRequiredViewAsType(view, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
     }
 }

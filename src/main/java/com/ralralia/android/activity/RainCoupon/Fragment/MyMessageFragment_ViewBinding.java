@@ -8,13 +8,13 @@ import butterknife.Unbinder;
 
 import com.ralralia.android.R;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 
 public class MyMessageFragment_ViewBinding implements Unbinder {
 
 
     public MyMessageFragment_ViewBinding(MyMessageFragment myMessageFragment, View view) {
         // fragment_my_message must contain a recyclerView id, or binding fails.
-        myMessageFragment.recyclerView = ViewBinder.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        myMessageFragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 }

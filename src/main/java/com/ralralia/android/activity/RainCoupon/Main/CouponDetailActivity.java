@@ -32,8 +32,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.BitmapImageViewTarget;
-import unnamed.CircularImageDrawable;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import unnamed.CouponInfo;
 import unnamed.DateFormatter;
 import unnamed.ImageLoader;
@@ -41,7 +41,7 @@ import unnamed.ImageRequestBuilder;
 import unnamed.LoadingDialog;
 import unnamed.RainCouponBuilder;
 import unnamed.RetrofitClient;
-import unnamed.RoundedBitmapDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * Shows one coupon passed in the "coupon" extra and asks the server for its state to decide
@@ -107,7 +107,7 @@ public class CouponDetailActivity extends AppCompatActivity {
         imageRequest.into(new BitmapImageViewTarget(couponImageView) {
             @Override
             public void onBitmapReady(Bitmap resource) {
-                CircularImageDrawable drawable =
+                RoundedBitmapDrawable drawable =
                         RoundedBitmapDrawableFactory.create(CouponDetailActivity.this.getResources(), resource);
                 drawable.setCircular(true);
                 couponImageView.setImageDrawable(drawable);

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.ralralia.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CouponDetailActivity's views and routes clicks on the use and back views to its handlers.
@@ -28,30 +28,30 @@ public class CouponDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.couponTitleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.couponTitleTextView, "field 'couponTitleTextView'", TextView.class);
-    target.activeTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.activeTextView, "field 'activeTextView'", TextView.class);
-    target.couponTitleTextView2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.couponTitleTextView2, "field 'couponTitleTextView2'", TextView.class);
-    target.dateTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.dateTextView, "field 'dateTextView'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.couponTitleTextView = Utils.findRequiredViewAsType(source, R.id.couponTitleTextView, "field 'couponTitleTextView'", TextView.class);
+    target.activeTextView = Utils.findRequiredViewAsType(source, R.id.activeTextView, "field 'activeTextView'", TextView.class);
+    target.couponTitleTextView2 = Utils.findRequiredViewAsType(source, R.id.couponTitleTextView2, "field 'couponTitleTextView2'", TextView.class);
+    target.dateTextView = Utils.findRequiredViewAsType(source, R.id.dateTextView, "field 'dateTextView'", TextView.class);
     // The use button view is both a field and a click target, so it is looked up once and then
     // cast to Button.
-    view = ViewBindingUtils.findRequiredView(source, R.id.usingCouponButton, "field 'usingCouponButton' and method 'onUsingCouponButtonClicked'");
-    target.usingCouponButton = ViewBindingUtils.castRequiredView(view, R.id.usingCouponButton, "field 'usingCouponButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.usingCouponButton, "field 'usingCouponButton' and method 'onUsingCouponButtonClicked'");
+    target.usingCouponButton = Utils.castRequiredView(view, R.id.usingCouponButton, "field 'usingCouponButton'", Button.class);
     usingCouponButtonView = view;
     // Clicks go through a debouncing listener, so a rapid double tap should not start
     // CouponUsingActivity twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onUsingCouponButtonClicked();
       }
     });
-    target.couponImageView = ViewBindingUtils.findRequiredViewAsType(source, R.id.couponImageView, "field 'couponImageView'", ImageView.class);
-    target.couponContentsTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.couponContentsTextView, "field 'couponContentsTextView'", TextView.class);
+    target.couponImageView = Utils.findRequiredViewAsType(source, R.id.couponImageView, "field 'couponImageView'", ImageView.class);
+    target.couponContentsTextView = Utils.findRequiredViewAsType(source, R.id.couponContentsTextView, "field 'couponContentsTextView'", TextView.class);
     // The back view is only a click target, with no field in the activity.
-    view = ViewBindingUtils.findRequiredView(source, R.id.backWardImageView, "method 'onBackWardImageViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backWardImageView, "method 'onBackWardImageViewClicked'");
     backWardImageViewView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onBackWardImageViewClicked();

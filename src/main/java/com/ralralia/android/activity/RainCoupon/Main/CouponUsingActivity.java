@@ -38,7 +38,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.DialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.QrCodeGenerator;
 import unnamed.RainCouponBuilder;
 import unnamed.RedeemRequest;
@@ -245,7 +245,7 @@ public class CouponUsingActivity extends AppCompatActivity {
     }
 
     public final void displayCompleteDialog() {
-        DialogWrapper.Builder builder = new DialogWrapper.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Complete");
         builder.setMessage("Your Coupon was successfully used\n\nCoupon ID\n" + couponId);
         // Not cancelable, so the only way out is Confirm, which clears the task and opens

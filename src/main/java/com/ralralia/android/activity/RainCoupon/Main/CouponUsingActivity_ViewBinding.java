@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.ralralia.android.R;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CouponUsingActivity's views and routes back-view clicks to its handler.
@@ -25,21 +25,21 @@ public class CouponUsingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.qrImageView = ViewBindingUtils.findRequiredViewAsType(source, R.id.qrImageView, "field 'qrImageView'", ImageView.class);
-    target.couponTitleTextView = ViewBindingUtils.findRequiredViewAsType(source, R.id.couponTitleTextView, "field 'couponTitleTextView'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.qrImageView = Utils.findRequiredViewAsType(source, R.id.qrImageView, "field 'qrImageView'", ImageView.class);
+    target.couponTitleTextView = Utils.findRequiredViewAsType(source, R.id.couponTitleTextView, "field 'couponTitleTextView'", TextView.class);
     // The back view is both a field and a click target, so it is found once and cast to ImageView.
-    view = ViewBindingUtils.findRequiredView(source, R.id.backWardImageView, "field 'backWardImageView' and method 'onBackWardImageViewClicked'");
-    target.backWardImageView = ViewBindingUtils.castRequiredView(view, R.id.backWardImageView, "field 'backWardImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.backWardImageView, "field 'backWardImageView' and method 'onBackWardImageViewClicked'");
+    target.backWardImageView = Utils.castRequiredView(view, R.id.backWardImageView, "field 'backWardImageView'", ImageView.class);
     backWardImageViewView = view;
     // Debounced so repeated taps call finish only once per debounce window.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onBackWardImageViewClicked();
       }
     });
-    target.couponTitleTextView2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.couponTitleTextView2, "field 'couponTitleTextView2'", TextView.class);
+    target.couponTitleTextView2 = Utils.findRequiredViewAsType(source, R.id.couponTitleTextView2, "field 'couponTitleTextView2'", TextView.class);
   }
 
   @Override

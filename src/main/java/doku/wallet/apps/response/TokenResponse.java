@@ -1,0 +1,4 @@
+package doku.wallet.apps.response;
+
+public class TokenResponse extends DefaultResponse {
+}

@@ -7,7 +7,7 @@ import coremodel.DebuggerState
 import debuggermodel.DebuggerStatus
 import debuggerrepository.DebuggerRepository
 import logging.DebuggerStateChecker
-import logging.Logger
+import logbuffer.Logger
 import model.SdkInstance
 import app.util2.TimeUtils
 import java.util.UUID
@@ -42,7 +42,7 @@ class DebuggerViewModel(
     }
 
     fun init() {
-        sdkInstance.getExecutor().execute {
+        sdkInstance.taskHandler.executeRunnable {
             try {
                 sdkInstance.logger.print { "$tag init(): " }
                 val debuggerState = repository.getDebuggerState()
@@ -66,7 +66,7 @@ class DebuggerViewModel(
     }
 
     fun enableDebugger(@Logger.LogLevel logLevel: Int) {
-        sdkInstance.getExecutor().execute {
+        sdkInstance.taskHandler.executeRunnable {
             try {
                 sdkInstance.logger.print { "$tag enableDebuggerLogs(): logLevel = $logLevel" }
                 // Debugging stays enabled for two hours.
@@ -92,7 +92,7 @@ class DebuggerViewModel(
     }
 
     fun disableDebugger() {
-        sdkInstance.getExecutor().execute {
+        sdkInstance.taskHandler.executeRunnable {
             try {
                 sdkInstance.logger.print { "$tag disableDebuggerLogs(): " }
                 // Observers get the default state instead of null after the stored state is
@@ -111,7 +111,7 @@ class DebuggerViewModel(
     }
 
     fun updateDebuggerExpiry(@Logger.LogLevel logLevel: Int) {
-        sdkInstance.getExecutor().execute {
+        sdkInstance.taskHandler.executeRunnable {
             try {
                 sdkInstance.logger.print { "$tag updateDebuggerExpiry(): " }
                 // Debugging stays enabled for two hours.

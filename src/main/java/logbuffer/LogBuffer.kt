@@ -1,13 +1,13 @@
 package logbuffer
 
 import android.content.Context
-import app.util2.FlagHolder
 import app.util2.TimeUtils
 import core.internal.CoreRepositoryProvider
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.atomic.AtomicBoolean
 import logmodel.LogDetails
 import logmodel.LogEntry
 import model.SdkInstance
@@ -39,7 +39,7 @@ class LogBuffer(
      * True while flushQueue runs, so enqueueBatch schedules no second flush while one is draining
      * the queue.
      */
-    private val flushing = FlagHolder(false)
+    private val flushing = AtomicBoolean(false)
 
     /**
      * Returns at once; the entry is built and stored later on the executor thread.
@@ -96,7 +96,7 @@ class LogBuffer(
 
     fun scheduleFlush() {
         try {
-            sdkInstance.repository.execute {
+            sdkInstance.taskHandler.executeRunnable {
                 flushQueue()
             }
         } catch (error: Throwable) {}

@@ -5,14 +5,14 @@ import android.content.Context
 import android.database.Cursor
 import model.DeviceAttribute
 import model.SdkInstance
-import mp.PayloadCipher
-import no.AttributeEntity
-import no.BatchEntity
-import no.CrashDataEntity
-import no.DataPoint
-import no.InboxEntity
-import no.KeyValueRecord
-import no.SyncedCrashEntity
+import entity.AttributeEntity
+import entity.BatchEntity
+import entity.CrashDataEntity
+import entity.DataPoint
+import entity.InboxEntity
+import entity.KeyValueRecord
+import entity.SyncedCrashEntity
+import storage.PayloadCipher
 import org.json.JSONObject
 
 /**
@@ -23,8 +23,8 @@ import org.json.JSONObject
  *   - Serialize POJOs into ContentValues for insertion/updates
  *   - Use SDK & Context to decrypt/encrypt stored fields like values, batch data, details and messages
  *
- * @see no.CrashDataEntity
- * @see no.SyncedCrashEntity
+ * @see entity.CrashDataEntity
+ * @see entity.SyncedCrashEntity
  */
 internal class CrashEntityMapper constructor(
     private val context: Context,
@@ -129,8 +129,8 @@ internal class CrashEntityMapper constructor(
      */
     fun deviceAttributeToContentValues(deviceAttribute: DeviceAttribute): ContentValues {
         return ContentValues().apply {
-            put("attribute_name", deviceAttribute.name)
-            put("attribute_value", PayloadCipher.encrypt(context, sdkInstance, deviceAttribute.value))
+            put("attribute_name", deviceAttribute.attrName)
+            put("attribute_value", PayloadCipher.encrypt(context, sdkInstance, deviceAttribute.attrValue))
         }
     }
 

@@ -3,15 +3,15 @@ package app.crash
 import android.content.Context
 import android.database.Cursor
 import model.SdkInstance
-import ko.CrashInfo
-import mo.DataAccessor
-import mo.QueryParams
-import mo.WhereClause
-import no.CrashDataEntity
-import no.SyncedCrashEntity
-import np.DatabaseAdapter
-import op.CrashDataProjection
-import op.SyncedCrashProjection
+import database.DatabaseAdapter
+import entity.CrashDataEntity
+import entity.CrashInfo
+import entity.SyncedCrashEntity
+import schema.CrashDataColumns
+import schema.SyncedCrashColumns
+import storage.DataAccessor
+import storage.QueryParams
+import storage.WhereClause
 
 /**
  * Local repository for accessing crash data stored in SQLite.
@@ -81,7 +81,7 @@ internal class CrashTrackerLocalRepositoryImpl constructor(
             cursor = database.query(
                 table = "CRASH_DATA",
                 queryParams = QueryParams(
-                    queryColumns = CrashDataProjection.columns(),
+                    queryColumns = CrashDataColumns.columns(),
                     where = null,
                     orderBy = "crash_time ASC",
                     limit = count
@@ -167,7 +167,7 @@ internal class CrashTrackerLocalRepositoryImpl constructor(
             cursor = database.query(
                 table = "SYNCED_CRASHES",
                 queryParams = QueryParams(
-                    queryColumns = SyncedCrashProjection.columns(),
+                    queryColumns = SyncedCrashColumns.columns(),
                     where = WhereClause(
                         "trace = ?", arrayOf(crashHash.toString())
                     )
@@ -262,7 +262,7 @@ internal class CrashTrackerLocalRepositoryImpl constructor(
             cursor = database.query(
                 table = "CRASH_DATA",
                 queryParams = QueryParams(
-                    queryColumns = CrashDataProjection.columns(),
+                    queryColumns = CrashDataColumns.columns(),
                     where = WhereClause("trace = ?", arrayOf(crashStackTrace))
                 )
             )

@@ -3,7 +3,7 @@ package app.crash
 import android.content.Context
 import android.database.Cursor
 import model.SdkInstance
-import query.QueryParams
+import storage.QueryParams
 import database.DatabaseAdapter
 import schema.AttributeCacheColumns
 import schema.BatchDataColumns
@@ -65,7 +65,7 @@ class DatabaseMigrationHelper(
                 do {
                     // Each row is read with the unencrypted mapper and written with the encrypted
                     // mapper, so values are converted between the two instances.
-                    val cachedData = unencryptedDataMapper.toAttribute(cursor)
+                    val cachedData = unencryptedDataMapper.toAttributeEntity(cursor)
                     // Rows are inserted one at a time with no transaction, so a throw midway
                     // leaves the rows already copied in the encrypted table.
                     encryptedDbAdapter.insert("ATTRIBUTE_CACHE", encryptedDataMapper.attributeToContentValues(cachedData))
@@ -224,7 +224,7 @@ class DatabaseMigrationHelper(
             )
             if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    val keyValueEntity = unencryptedDataMapper.toKeyValueEntity(cursor)
+                    val keyValueEntity = unencryptedDataMapper.toKeyValueRecord(cursor)
                     encryptedDbAdapter.insert("KEY_VALUE_STORE", encryptedDataMapper.keyValueToContentValues(keyValueEntity))
                 } while (cursor.moveToNext())
             }

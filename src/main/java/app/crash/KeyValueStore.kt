@@ -3,10 +3,10 @@ package app.crash
 import android.content.Context
 import android.database.Cursor
 import app.util2.TimeUtils
-import contract.KeyValueColumns
 import database.DatabaseAdapter
 import model.SdkInstance
-import records.KeyValueRecord
+import entity.KeyValueRecord
+import schema.KeyValueColumns
 import storage.QueryParams
 import storage.WhereClause
 
@@ -28,7 +28,7 @@ class KeyValueStore(context: Context, private val dbAdapter: DatabaseAdapter, pr
                     WhereClause("key = ? ", arrayOf(key))))
             // Only the first matching row is read, even when several rows share the key.
             if (cursor?.moveToFirst() == true) {
-                return keyValueMapper.toKeyValueEntity(cursor)
+                return keyValueMapper.toKeyValueRecord(cursor)
             }
             null
         } catch (e: Throwable) {

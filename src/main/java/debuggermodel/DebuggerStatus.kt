@@ -1,0 +1,7 @@
+package debuggermodel
+
+enum class DebuggerStatus {
+    LOADING,
+    ENABLED,
+    DISABLED
+}

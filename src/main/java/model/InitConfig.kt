@@ -1,0 +1,18 @@
+package model
+
+import app.config.FcmConfig
+import app.config.LogConfig
+import app.config.NotificationConfig
+import app.config.PushKitConfig
+import app.config.StorageSecurityConfig
+
+/**
+ * The configuration the app passes when it initialises the SDK.
+ */
+class InitConfig(val appId: String) {
+    internal var logConfig: LogConfig = LogConfig.createDefault()
+    var storageSecurityConfig: StorageSecurityConfig = StorageSecurityConfig.createDefault()
+    var notificationConfig: NotificationConfig? = null
+    var fcmConfig: FcmConfig = FcmConfig.createDefault()
+    var pushKitConfig: PushKitConfig = PushKitConfig.createDefault()
+}

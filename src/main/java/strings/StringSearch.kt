@@ -1,0 +1,6 @@
+package strings
+
+object StringSearch {
+
+    fun isBlank(value: String?): Boolean = value.isNullOrBlank()
+}

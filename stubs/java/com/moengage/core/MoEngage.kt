@@ -1,0 +1,51 @@
+// Stand-in for the MoEngage SDK's entry class com.moengage.core.MoEngage (the SDK is not served by
+// any registry). It initialises the app's own SDK layer: it creates the model.SdkInstance, attaches
+// the log buffer, reads the stored remote configuration and registers the instance.
+package com.moengage.core
+
+import android.app.Application
+import app.config.FcmConfig
+import app.config.NotificationConfig
+import app.config.PushKitConfig
+import core.internal.CoreRepositoryProvider
+import core.internal.SdkInstanceProvider
+import logbuffer.LogBuffer
+import model.InitConfig
+import model.InstanceMeta
+import model.RemoteConfig
+import model.SdkInstance
+
+class MoEngage private constructor(val builder: Builder) {
+
+    class Builder(val application: Application, appId: String, val dataCenter: DataCenter) {
+
+        val initConfig = InitConfig(appId)
+
+        fun configureNotificationMetaData(config: NotificationConfig) = apply { initConfig.notificationConfig = config }
+
+        fun configureFcm(config: FcmConfig) = apply { initConfig.fcmConfig = config }
+
+        fun configurePushKit(config: PushKitConfig) = apply { initConfig.pushKitConfig = config }
+
+        fun build() = MoEngage(this)
+    }
+
+    companion object {
+
+        /**
+         * Initialises the default instance; an instance already initialised for the app id is kept.
+         */
+        @JvmStatic
+        fun initialiseDefaultInstance(moEngage: MoEngage): SdkInstance {
+            val initConfig = moEngage.builder.initConfig
+            SdkInstanceProvider.getInstanceForAppId(initConfig.appId)?.let { return it }
+            val context = moEngage.builder.application
+            val sdkInstance = SdkInstance(InstanceMeta(initConfig.appId, true), initConfig, RemoteConfig.createDefault())
+            sdkInstance.logger.logBuffer = LogBuffer(context, sdkInstance)
+            sdkInstance.config = CoreRepositoryProvider.getRepositoryForInstance(context, sdkInstance).getRemoteConfig()
+            SdkInstanceProvider.addInstance(sdkInstance)
+            sdkInstance.logger.log { "Core_MoEngage initialiseDefaultInstance(): initialised ${initConfig.appId}" }
+            return sdkInstance
+        }
+    }
+}

@@ -330,7 +330,10 @@ final class AccountApi {
         return reply;
     }
 
-    /** Login by PIN or biometric (doAuthPinByRainpass), and with the OTP of a new device when OTP is sent. */
+    /**
+     * Login by PIN or biometric (doAuthPinByRainpass); the login-OTP call sends OTP too: empty, it
+     * has an OTP sent to the phone, filled, the OTP is checked before the login completes.
+     */
     Object loginByPin(Call c) {
         Customer customer = store.customer(c.param("LOGINID"));
         if (customer == null) return reply(Store.NOT_REGISTERED, "Nomor ponsel belum terdaftar");
@@ -338,6 +341,12 @@ final class AccountApi {
                 ? checkCredential(customer, "BIOMETRIC", c.param("BIOMETRIC_TOKEN"))
                 : store.checkPin(customer, c.param("PIN"));
         if (error != null) return error;
+        if (has(c, "OTP") && c.param("OTP").isEmpty()) {
+            store.sendOtp(customer.phone, "device");
+            Map<String, Object> reply = ok();
+            reply.put("data", store.otpData(customer.phone));
+            return reply;
+        }
         if (has(c, "OTP")) {
             error = store.checkOtp(customer.phone, "device", c.param("OTP"));
             if (error != null) return error;

@@ -46,12 +46,13 @@ public final class Backend {
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     private final Store store;
+    private final PaymentApi payments;
     private final HttpServer server;
     private final Map<String, Function<Call, Object>> routes = new LinkedHashMap<>();
 
     private Backend(Store store, int port) throws IOException {
         this.store = store;
-        PaymentApi payments = new PaymentApi(store);
+        payments = new PaymentApi(store);
         payments.register(this);
         new AccountApi(store, payments).register(this);
         new HelpdeskApi(store).register(this);
@@ -108,12 +109,30 @@ public final class Backend {
 
     /** The last OTP sent to a phone number or e-mail address, as the customer would receive it. */
     public String otp(String phoneOrEmail) {
-        return store.lastOtp(phoneOrEmail);
+        synchronized (store) {
+            return store.lastOtp(phoneOrEmail);
+        }
     }
 
     /** The push messages the stand-in sent to a Firebase token (data maps, oldest first). */
     public List<Map<String, String>> pushes(String firebaseToken) {
-        return store.pushes(firebaseToken);
+        synchronized (store) {
+            return store.pushes(firebaseToken);
+        }
+    }
+
+    /** The static QRIS code printed at a merchant's counter, for tests that scan it. */
+    public String merchantQr(String merchantId) {
+        synchronized (store) {
+            return PaymentApi.merchantQr(store.merchants.get(merchantId));
+        }
+    }
+
+    /** Pays a bill at a biller, as the biller's own web page does; the biller detail URL then finds it by invoice. */
+    public Store.Transaction payBill(String phone, String billerId, String accountNumber) {
+        synchronized (store) {
+            return payments.payBill(store.customer(phone), billerId, accountNumber);
+        }
     }
 
     void route(String path, Function<Call, Object> handler) {
@@ -167,6 +186,8 @@ public final class Backend {
         if (reply instanceof Map && ((Map<?, ?>) reply).containsKey("responseCode")) return String.valueOf(((Map<?, ?>) reply).get("responseCode"));
         return reply instanceof List ? ((List<?>) reply).size() + " items" : "ok";
     }
+
+    private static final java.util.regex.Pattern PART_NAME = java.util.regex.Pattern.compile("(?i)[;\\s]name=\"([^\"]*)\"");
 
     /** One request: headers, and the query, form, multipart and JSON fields merged into one map. */
     static final class Call {
@@ -230,7 +251,8 @@ public final class Backend {
                 String head = part.substring(0, split);
                 String content = part.substring(split + 4);
                 if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-                String name = head.replaceAll("(?is).*name=\"([^\"]*)\".*", "$1");
+                java.util.regex.Matcher field = PART_NAME.matcher(head);
+                String name = field.find() ? field.group(1) : "";
                 byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
                 if (head.toLowerCase(Locale.ROOT).contains("filename=")) {
                     files.put(name, bytes);

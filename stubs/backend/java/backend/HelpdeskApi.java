@@ -156,15 +156,6 @@ final class HelpdeskApi {
                 "updated_at", Store.now(), "attachments", files, "cc_emails", List.of(), "bcc_emails", List.of());
     }
 
-    /** Adds an agent's answer to a ticket (for tests that play the support team). */
-    void agentReply(int ticketId, String body) {
-        Ticket t = store.tickets.get(ticketId);
-        Map<String, Object> message = conversation(t, body, false, false, List.of());
-        message.put("from_email", "support@helpdesk.example");
-        t.conversations.add(message);
-        t.status = 3;
-    }
-
     private Map<String, Object> ticketJson(Ticket t) {
         return map("id", t.id, "subject", t.subject, "description", "<div>" + t.description + "</div>", "description_text", t.description,
                 "status", t.status, "priority", t.priority, "source", t.source, "type", t.type, "spam", false,

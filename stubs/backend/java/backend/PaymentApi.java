@@ -472,13 +472,6 @@ final class PaymentApi {
         return reply;
     }
 
-    /** The code of a QR the app generated for a customer, for tests that play the other party. */
-    String lastGeneratedQr(String phone) {
-        String last = null;
-        for (Map.Entry<String, String[]> e : generatedQr.entrySet()) if (e.getValue()[0].equals(Store.normalisePhone(phone))) last = e.getKey();
-        return last;
-    }
-
     // ---- withdrawal / purchase tokens and e-commerce ---------------------------------------------------
 
     /** A one-time withdrawal or purchase token (gettokentrx) after the PIN; it is valid for five minutes. */
@@ -495,17 +488,6 @@ final class PaymentApi {
         reply.put("tokenTrx", token);
         reply.put("tokenValidTime", Store.OTP_VALID_MS / 1000);
         return reply;
-    }
-
-    /** Redeems a token at a counter (for tests that play the merchant or ATM); null when it is unknown or expired. */
-    Transaction redeemToken(String token, double amount, String counterName) {
-        Map<String, Object> entry = transactionTokens.remove(token);
-        if (entry == null || (long) entry.get("validUntil") < System.currentTimeMillis()) return null;
-        Customer c = store.customers.get((String) entry.get("phone"));
-        if (c == null || store.debit(c, amount) != null) return null;
-        Transaction t = store.record(c, "P", "D", "Tarik Tunai / Pembelian", counterName, amount, 0);
-        t.trxSubtype = "TOKEN";
-        return t;
     }
 
     Object ecommercePayment(Call c) {

@@ -120,7 +120,7 @@ final class AccountApi {
         if (phone.length() < 8) return reply(Store.GENERAL_ERROR, "Nomor ponsel tidak valid");
         Customer customer = store.customer(phone);
         if (customer != null && !customer.deleteState.isEmpty()) return reply(customer.deleteState, "Akun dalam proses penghapusan");
-        if (customer != null && customer.locked) return locked(customer);
+        // A locked account still gets its session: the PIN step answers "locked" and the unlock calls need the token.
         String state = customer == null ? "REQUIRED_REGISTER"
                 : customer.pin == null || customer.pin.isEmpty() ? "REQUIRED_UPDATE_PIN" : "REQUIRED_AUTHENTICATION";
         Map<String, Object> reply = ok();

@@ -8,7 +8,7 @@ import app.presenter2.Presenter2Injector;
 
 import app.wallet.WalletComponent;
 
-import com.ralralia.android.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -21,7 +21,7 @@ public abstract class ActivityComponent implements
         HistoryComponent,
         Presenter2Injector,
         WalletComponent,
-        com.ralralia.android.FragmentComponent,
+        dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
     /**
@@ -29,6 +29,6 @@ public abstract class ActivityComponent implements
      */
     public interface ActivityComponentBuilder extends FragmentComponentBuilder {
         @Override
-        com.ralralia.android.FragmentComponent build();
+        dagger.hilt.android.components.FragmentComponent build();
     }
 }

@@ -146,7 +146,7 @@ import app.login.mvp.WithdrawalPurchaseActivityInjector;
 
 import validatepin.ValidatePinActivityInjector;
 
-import com.ralralia.android.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -238,7 +238,7 @@ public abstract class AppComponent implements
         WithdrawalActivityInjector,
         WithdrawalPurchaseActivityInjector,
         ValidatePinActivityInjector,
-        com.ralralia.android.ActivityComponent,
+        dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {
@@ -246,6 +246,6 @@ public abstract class AppComponent implements
     // narrows the return type so callers get that concrete type without casting.
     public interface AppComponentBuilder extends ActivityComponentBuilder {
         @Override
-        com.ralralia.android.ActivityComponent build();
+        dagger.hilt.android.components.ActivityComponent build();
     }
 }

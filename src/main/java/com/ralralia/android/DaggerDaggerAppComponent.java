@@ -133,6 +133,21 @@ import loginphone.LoginPhoneInteractor;
 import loginpin.LoginPinModule;
 
 import di.AppSingletonComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import java.util.Collections;
 
 import home.HomeActivityInjector;
 import home.HomeModule;
@@ -161,26 +176,26 @@ public abstract class DaggerDaggerAppComponent {
     }
 
     /**
-     * Collects the single wv.a_2 module the app-wide component needs before build() creates it.
+     * Collects the single ApplicationContextModule module the app-wide component needs before build() creates it.
      */
     public static final class Builder {
-        public wv.a_2 appModule;
+        public ApplicationContextModule appModule;
 
         /**
          * Returns this builder so calls can be chained; a later call replaces the module set by an
          * earlier one.
          */
-        public Builder appModule(wv.a_2 appModule) {
-            this.appModule = (wv.a_2) yv.b_2.b(appModule);
+        public Builder applicationContextModule(ApplicationContextModule appModule) {
+            this.appModule = (ApplicationContextModule) Preconditions.checkNotNull(appModule);
             return this;
         }
 
         /**
-         * The module is passed with its class to yv.b_2.a before construction, so build() depends
+         * The module is passed with its class to Preconditions.checkBuilderRequirement before construction, so build() depends
          * on appModule having been set first.
          */
         public AppSingletonComponent build() {
-            yv.b_2.a(appModule, wv.a_2.class);
+            Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             return new AppComponentImpl(appModule);
         }
 
@@ -198,32 +213,32 @@ public abstract class DaggerDaggerAppComponent {
          * SwitchingProvider.get(), so each must be assigned before the first get() on any provider
          * that depends on it.
          */
-        public yv.c_2 gsonConverterFactoryProvider;
-        public yv.c_2 rxJava2CallAdapterFactoryProvider;
-        public yv.c_2 httpLoggingInterceptorProvider;
-        public yv.c_2 interceptorProvider;
-        public yv.c_2 okHttpClientProvider;
-        public yv.c_2 retrofitProvider;
-        public yv.c_2 apiServiceProvider;
-        public yv.c_2 repositoryProvider;
+        public Provider gsonConverterFactoryProvider;
+        public Provider rxJava2CallAdapterFactoryProvider;
+        public Provider httpLoggingInterceptorProvider;
+        public Provider interceptorProvider;
+        public Provider okHttpClientProvider;
+        public Provider retrofitProvider;
+        public Provider apiServiceProvider;
+        public Provider repositoryProvider;
         /**
          * Self reference handed to every SwitchingProvider and child builder, so they can reach
          * the sibling provider fields at call time rather than capturing their values when
          * constructed.
          */
         public final AppComponentImpl appComponentImpl = this;
-        public final wv.a_2 appModule;
+        public final ApplicationContextModule appModule;
 
         /**
          * The application object gets nothing injected here; anything it needs must be reached
          * some other way.
          */
         @Override
-        public void inject(DwandroidApplication application) {}
+        public void injectDwandroidApplication(DwandroidApplication application) {}
 
         @Override
-        public Set getFlagSet() {
-            return wf.j_2.r();
+        public Set getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
 
         /**
@@ -231,7 +246,7 @@ public abstract class DaggerDaggerAppComponent {
          * ActivityRetainedCImpl tied to this one app component.
          */
         @Override
-        public tv.b_2 retainedComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(appComponentImpl);
         }
 
@@ -256,36 +271,36 @@ public abstract class DaggerDaggerAppComponent {
          * 0). Because SwitchingProvider reads the fields lazily inside get(), the order only
          * matters in that every field must be set before anything calls get().
          */
-        public final void initialize(wv.a_2 appModule) {
+        public final void initialize(ApplicationContextModule appModule) {
             // Id 3 builds the Gson converter factory used by Retrofit in case 2.
-            gsonConverterFactoryProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, 3));
-            rxJava2CallAdapterFactoryProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, 4));
+            gsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 3));
+            rxJava2CallAdapterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 4));
             // Ids 6 and 7 are the two interceptors the OkHttp client in case 5 is built from.
-            httpLoggingInterceptorProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, 6));
-            interceptorProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, 7));
+            httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 6));
+            interceptorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 7));
             // Id 5 is the OkHttp client. Retrofit reads it through the field, so it has to be
             // assigned before any get() on retrofitProvider.
-            okHttpClientProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, 5));
-            retrofitProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, 2));
+            okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 5));
+            retrofitProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 2));
             // Id 1 is ApiService, created from the Retrofit instance. createRemoteSource() reads
             // it through apiServiceProvider.
-            apiServiceProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, 1));
+            apiServiceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 1));
             // Id 0 is the repository. Every create...Interactor method in the activity and
             // fragment components casts this to repository.Repository.
-            repositoryProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, 0));
+            repositoryProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0));
         }
 
         /**
          * appModule is stored before initialize() runs. The providers do not read it, but
          * FragmentCImpl.createDashboardHelper does, so it must never be left unset.
          */
-        public AppComponentImpl(wv.a_2 appModule) {
+        public AppComponentImpl(ApplicationContextModule appModule) {
             this.appModule = appModule;
             initialize(appModule);
         }
 
         // Builds the singleton binding selected by id.
-        public static final class SwitchingProvider implements yv.c_2 {
+        public static final class SwitchingProvider implements Provider {
             public final AppComponentImpl appComponentImpl;
             public final int id;
 
@@ -337,8 +352,8 @@ public abstract class DaggerDaggerAppComponent {
      * Retained component created for each builder call. Its only binding is the retained
      * lifecycle; it hands out activity component builders.
      */
-    public static final class ActivityRetainedCImpl extends AppActivityRetainedComponent {
-        public yv.c_2 activityRetainedLifecycleProvider;
+    public static final class ActivityRetainedCImpl extends ViewModelComponent {
+        public Provider activityRetainedLifecycleProvider;
         public final ActivityRetainedCImpl activityRetainedCImpl = this;
         public final AppComponentImpl appComponentImpl;
 
@@ -347,29 +362,29 @@ public abstract class DaggerDaggerAppComponent {
          * activity components can hang off one retained instance.
          */
         @Override
-        public tv.a_2 activityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(appComponentImpl, activityRetainedCImpl);
         }
 
         @Override
-        public pv.a_2 getActivityRetainedLifecycle() {
-            // The cast assumes provider id 0 returns a pv.a_2, which is what vv.c_2.b() is used
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // The cast assumes provider id 0 returns a ActivityRetainedLifecycle, which is what ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle() is used
             // for in SwitchingProvider below.
-            return (pv.a_2) activityRetainedLifecycleProvider.get();
+            return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
         }
 
         /**
          * The savedStateHandleHolder argument is accepted but not read or stored here.
          */
-        public final void initialize(vv.g_2 savedStateHandleHolder) {
-            activityRetainedLifecycleProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, 0));
+        public final void initialize(SavedStateHandleHolder savedStateHandleHolder) {
+            activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, 0));
         }
 
         /**
          * appComponentImpl must be assigned before initialize(), because the provider created
          * there holds a reference to it.
          */
-        public ActivityRetainedCImpl(AppComponentImpl appComponentImpl, vv.g_2 savedStateHandleHolder) {
+        public ActivityRetainedCImpl(AppComponentImpl appComponentImpl, SavedStateHandleHolder savedStateHandleHolder) {
             this.appComponentImpl = appComponentImpl;
             initialize(savedStateHandleHolder);
         }
@@ -378,7 +393,7 @@ public abstract class DaggerDaggerAppComponent {
          * Only id 0 exists at this scope; any other id fails with AssertionError when get() is
          * called.
          */
-        public static final class SwitchingProvider implements yv.c_2 {
+        public static final class SwitchingProvider implements Provider {
             public final AppComponentImpl appComponentImpl;
             public final ActivityRetainedCImpl activityRetainedCImpl;
             public final int id;
@@ -394,28 +409,28 @@ public abstract class DaggerDaggerAppComponent {
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
-                return vv.c_2.b();
+                return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
 
     /**
-     * View-model component. Both maps it returns come from wf.i_2.l(), and the SavedStateHandle
+     * View-model component. Both maps it returns come from Collections.emptyMap(), and the SavedStateHandle
      * and lifecycle passed in are not stored, so no view model is bound at this level.
      */
-    public static final class ViewModelCImpl extends AppViewModelComponent {
+    public static final class ViewModelCImpl extends FragmentComponent {
         public final ViewModelCImpl viewModelCImpl = this;
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
         @Override
-        public Map getViewModelMap() {
-            return wf.i_2.l();
+        public Map getHiltViewModelMap() {
+            return Collections.emptyMap();
         }
 
         @Override
-        public Map getAssistedViewModelMap() {
-            return wf.i_2.l();
+        public Map getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
         }
 
         /**
@@ -423,7 +438,7 @@ public abstract class DaggerDaggerAppComponent {
          * kept here.
          */
         public ViewModelCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
-                SavedStateHandle savedStateHandle, pv.c_2 viewModelLifecycle) {
+                SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             this.appComponentImpl = appComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
         }
@@ -433,71 +448,71 @@ public abstract class DaggerDaggerAppComponent {
      * Activity-scoped component. It holds one module instance per screen feature, 60 presenter or
      * helper providers (ids 0 to 59), and the inject methods for each activity.
      */
-    public static final class ActivityCImpl extends AppActivityComponent {
+    public static final class ActivityCImpl extends AppComponent {
         /**
          * Provider fields are assigned in initialize() with ids that match the cases in
          * SwitchingProvider.get(); the field order here is not the id order.
          */
-        public yv.c_2 notificationHandlerPresenterProvider;
-        public yv.c_2 friendsListPresenterProvider;
-        public yv.c_2 friendsActionPresenterProvider;
-        public yv.c_2 webViewPresenterProvider;
-        public yv.c_2 googleAuthPresenterProvider;
-        public yv.c_2 articleListPresenterProvider;
-        public yv.c_2 createReportPresenterProvider;
-        public yv.c_2 articleDetailPresenterProvider;
-        public yv.c_2 reportDetailPresenterProvider;
-        public yv.c_2 replyReportPresenterProvider;
-        public yv.c_2 helpSearchPresenterProvider;
-        public yv.c_2 homeScreenHelperProvider;
-        public yv.c_2 billerPresenterProvider;
-        public yv.c_2 dynamicMenuPresenterProvider;
-        public yv.c_2 educationalPresenterProvider;
-        public yv.c_2 historyDetailPresenterProvider;
-        public yv.c_2 investmentPresenterProvider;
-        public yv.c_2 scanPresenterProvider;
-        public yv.c_2 qrisTransactionPresenterProvider;
-        public yv.c_2 topUpPresenterProvider;
-        public yv.c_2 notificationPresenterProvider;
-        public yv.c_2 profileEditPresenterProvider;
-        public yv.c_2 emailVerificationPresenterProvider;
-        public yv.c_2 profileOtpPresenterProvider;
-        public yv.c_2 changePhonePresenterProvider;
-        public yv.c_2 deleteAccountPresenterProvider;
-        public yv.c_2 pinRequestPresenterProvider;
-        public yv.c_2 pinOtpPresenterProvider;
-        public yv.c_2 promoPresenterProvider;
-        public yv.c_2 addCardPresenterProvider;
-        public yv.c_2 cardDetailPresenterProvider;
-        public yv.c_2 kycPresenterProvider;
-        public yv.c_2 kycResultPresenterProvider;
-        public yv.c_2 accountLockedPresenterProvider;
-        public yv.c_2 unlockOtpPresenterProvider;
-        public yv.c_2 biometricPresenterProvider;
-        public yv.c_2 inputNumberPresenterProvider;
-        public yv.c_2 emailOtpPresenterProvider;
-        public yv.c_2 verifyEmailPresenterProvider;
-        public yv.c_2 resetPinPresenterProvider;
-        public yv.c_2 loginOtpPresenterProvider;
-        public yv.c_2 loginPhonePresenterProvider;
-        public yv.c_2 loginPinPresenterProvider;
-        public yv.c_2 registerPresenterProvider;
-        public yv.c_2 tncPresenterProvider;
-        public yv.c_2 splashPresenterProvider;
-        public yv.c_2 requestInPresenterProvider;
-        public yv.c_2 requestOutPresenterProvider;
-        public yv.c_2 requestApprovalPresenterProvider;
-        public yv.c_2 requestRejectPresenterProvider;
-        public yv.c_2 velsaRioOutPresenterProvider;
-        public yv.c_2 newRequestPresenterProvider;
-        public yv.c_2 transferPinPresenterProvider;
-        public yv.c_2 transferDetailPresenterProvider;
-        public yv.c_2 favoritePresenterProvider;
-        public yv.c_2 favoriteEditPresenterProvider;
-        public yv.c_2 transferPresenterProvider;
-        public yv.c_2 withdrawalPresenterProvider;
-        public yv.c_2 historyPresenterProvider;
-        public yv.c_2 profilePresenterProvider;
+        public Provider notificationHandlerPresenterProvider;
+        public Provider friendsListPresenterProvider;
+        public Provider friendsActionPresenterProvider;
+        public Provider webViewPresenterProvider;
+        public Provider googleAuthPresenterProvider;
+        public Provider articleListPresenterProvider;
+        public Provider createReportPresenterProvider;
+        public Provider articleDetailPresenterProvider;
+        public Provider reportDetailPresenterProvider;
+        public Provider replyReportPresenterProvider;
+        public Provider helpSearchPresenterProvider;
+        public Provider homeScreenHelperProvider;
+        public Provider billerPresenterProvider;
+        public Provider dynamicMenuPresenterProvider;
+        public Provider educationalPresenterProvider;
+        public Provider historyDetailPresenterProvider;
+        public Provider investmentPresenterProvider;
+        public Provider scanPresenterProvider;
+        public Provider qrisTransactionPresenterProvider;
+        public Provider topUpPresenterProvider;
+        public Provider notificationPresenterProvider;
+        public Provider profileEditPresenterProvider;
+        public Provider emailVerificationPresenterProvider;
+        public Provider profileOtpPresenterProvider;
+        public Provider changePhonePresenterProvider;
+        public Provider deleteAccountPresenterProvider;
+        public Provider pinRequestPresenterProvider;
+        public Provider pinOtpPresenterProvider;
+        public Provider promoPresenterProvider;
+        public Provider addCardPresenterProvider;
+        public Provider cardDetailPresenterProvider;
+        public Provider kycPresenterProvider;
+        public Provider kycResultPresenterProvider;
+        public Provider accountLockedPresenterProvider;
+        public Provider unlockOtpPresenterProvider;
+        public Provider biometricPresenterProvider;
+        public Provider inputNumberPresenterProvider;
+        public Provider emailOtpPresenterProvider;
+        public Provider verifyEmailPresenterProvider;
+        public Provider resetPinPresenterProvider;
+        public Provider loginOtpPresenterProvider;
+        public Provider loginPhonePresenterProvider;
+        public Provider loginPinPresenterProvider;
+        public Provider registerPresenterProvider;
+        public Provider tncPresenterProvider;
+        public Provider splashPresenterProvider;
+        public Provider requestInPresenterProvider;
+        public Provider requestOutPresenterProvider;
+        public Provider requestApprovalPresenterProvider;
+        public Provider requestRejectPresenterProvider;
+        public Provider velsaRioOutPresenterProvider;
+        public Provider newRequestPresenterProvider;
+        public Provider transferPinPresenterProvider;
+        public Provider transferDetailPresenterProvider;
+        public Provider favoritePresenterProvider;
+        public Provider favoriteEditPresenterProvider;
+        public Provider transferPresenterProvider;
+        public Provider withdrawalPresenterProvider;
+        public Provider historyPresenterProvider;
+        public Provider profilePresenterProvider;
         public final ActivityCImpl activityCImpl = this;
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -686,12 +701,12 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         /**
-         * View-model factory built from an empty map from wf.i_2.l() plus a new ViewModelCBuilder
+         * View-model factory built from an empty map from Collections.emptyMap() plus a new ViewModelCBuilder
          * on every call.
          */
         @Override
-        public uv.a_2.c_2 getViewModelFactoryFactory() {
-            return uv.b_2.b(wf.i_2.l(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptyMap(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
         }
 
         /**
@@ -699,12 +714,12 @@ public abstract class DaggerDaggerAppComponent {
          * and can use its providers, as the history and profile fragments do.
          */
         @Override
-        public tv.c_2 fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
         }
 
         /**
-         * Every provider is wrapped in yv.a_2.b with a SwitchingProvider carrying its id. Adding a
+         * Every provider is wrapped in DoubleCheck.provider with a SwitchingProvider carrying its id. Adding a
          * binding means a new field, a new id here and a matching case in SwitchingProvider.get().
          */
         public final void initialize(addcard.AddCardModule addCardModule,
@@ -740,72 +755,72 @@ public abstract class DaggerDaggerAppComponent {
                 pinotp.PinOtpModule pinOtpModule, verifyemail.VerifyEmailModule verifyEmailModule,
                 emailotp.EmailOtpModule emailOtpModule, withdrawalpurchase.WithdrawalModule withdrawalModule,
                 Activity activity) {
-            notificationHandlerPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 0));
-            friendsListPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 1));
-            friendsActionPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 2));
-            webViewPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 3));
-            googleAuthPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 4));
-            articleListPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 5));
-            createReportPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 6));
-            articleDetailPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 7));
-            reportDetailPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 8));
-            replyReportPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 9));
-            helpSearchPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 10));
+            notificationHandlerPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 0));
+            friendsListPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 1));
+            friendsActionPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 2));
+            webViewPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 3));
+            googleAuthPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 4));
+            articleListPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 5));
+            createReportPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 6));
+            articleDetailPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 7));
+            reportDetailPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 8));
+            replyReportPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 9));
+            helpSearchPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 10));
             // Id 11 is a screen helper, not a presenter. It is built from homeModule and the host
             // activity rather than an interactor.
-            homeScreenHelperProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 11));
-            billerPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 12));
-            dynamicMenuPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 13));
-            educationalPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 14));
-            historyDetailPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 15));
-            investmentPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 16));
-            scanPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 17));
-            qrisTransactionPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 18));
-            topUpPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 19));
-            notificationPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 20));
-            profileEditPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 21));
-            emailVerificationPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 22));
-            profileOtpPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 23));
-            changePhonePresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 24));
-            deleteAccountPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 25));
-            pinRequestPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 26));
-            pinOtpPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 27));
-            promoPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 28));
-            addCardPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 29));
-            cardDetailPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 30));
-            kycPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 31));
-            kycResultPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 32));
-            accountLockedPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 33));
-            unlockOtpPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 34));
-            biometricPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 35));
-            inputNumberPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 36));
-            emailOtpPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 37));
-            verifyEmailPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 38));
-            resetPinPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 39));
-            loginOtpPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 40));
-            loginPhonePresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 41));
-            loginPinPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 42));
-            registerPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 43));
-            tncPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 44));
-            splashPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 45));
-            requestInPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 46));
+            homeScreenHelperProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 11));
+            billerPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 12));
+            dynamicMenuPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 13));
+            educationalPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 14));
+            historyDetailPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 15));
+            investmentPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 16));
+            scanPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 17));
+            qrisTransactionPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 18));
+            topUpPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 19));
+            notificationPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 20));
+            profileEditPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 21));
+            emailVerificationPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 22));
+            profileOtpPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 23));
+            changePhonePresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 24));
+            deleteAccountPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 25));
+            pinRequestPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 26));
+            pinOtpPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 27));
+            promoPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 28));
+            addCardPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 29));
+            cardDetailPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 30));
+            kycPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 31));
+            kycResultPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 32));
+            accountLockedPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 33));
+            unlockOtpPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 34));
+            biometricPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 35));
+            inputNumberPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 36));
+            emailOtpPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 37));
+            verifyEmailPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 38));
+            resetPinPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 39));
+            loginOtpPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 40));
+            loginPhonePresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 41));
+            loginPinPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 42));
+            registerPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 43));
+            tncPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 44));
+            splashPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 45));
+            requestInPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 46));
             // Id 47 is the only binding built without a module; RequestOutPresenterFactory takes
             // just the interactor.
-            requestOutPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 47));
-            requestApprovalPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 48));
-            requestRejectPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 49));
-            velsaRioOutPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 50));
-            newRequestPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 51));
-            transferPinPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 52));
-            transferDetailPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 53));
-            favoritePresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 54));
-            favoriteEditPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 55));
-            transferPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 56));
+            requestOutPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 47));
+            requestApprovalPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 48));
+            requestRejectPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 49));
+            velsaRioOutPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 50));
+            newRequestPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 51));
+            transferPinPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 52));
+            transferDetailPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 53));
+            favoritePresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 54));
+            favoriteEditPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 55));
+            transferPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 56));
             // Id 57 backs three screens: WithdrawalPurchaseActivity, WithdrawalActivity and
             // ValidatePinActivity all read withdrawalPresenterProvider.
-            withdrawalPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 57));
-            historyPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 58));
-            profilePresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 59));
+            withdrawalPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 57));
+            historyPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 58));
+            profilePresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 59));
         }
 
         /**
@@ -1938,7 +1953,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         // Builds the activity-scoped binding selected by id.
-        public static final class SwitchingProvider implements yv.c_2 {
+        public static final class SwitchingProvider implements Provider {
             public final AppComponentImpl appComponentImpl;
             public final ActivityRetainedCImpl activityRetainedCImpl;
             public final ActivityCImpl activityCImpl;
@@ -2093,9 +2108,9 @@ public abstract class DaggerDaggerAppComponent {
      * Fragment-scoped component. It binds the dashboard and QRIS payment presenters itself;
      * history and profile fragments reuse the parent activity's providers.
      */
-    public static final class FragmentCImpl extends AppFragmentComponent {
-        public yv.c_2 dashboardPresenterProvider;
-        public yv.c_2 paymentQrisPresenterProvider;
+    public static final class FragmentCImpl extends ActivityComponent {
+        public Provider dashboardPresenterProvider;
+        public Provider paymentQrisPresenterProvider;
         public final FragmentCImpl fragmentCImpl = this;
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2108,8 +2123,8 @@ public abstract class DaggerDaggerAppComponent {
          * factory as their activity.
          */
         @Override
-        public uv.a_2.c_2 getViewModelFactoryFactory() {
-            return activityCImpl.getViewModelFactoryFactory();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -2145,10 +2160,10 @@ public abstract class DaggerDaggerAppComponent {
 
         /**
          * Reads appComponentImpl.appModule, which Builder.build() requires to be set, and passes
-         * it through wv.b_2.b. A new helper is made on each call.
+         * it through ApplicationContextModule_ProvideContextFactory.provideContext. A new helper is made on each call.
          */
         public final DashboardHelper createDashboardHelper() {
-            return DashboardHelperFactory.provide(dashboardModule, wv.b_2.b(appComponentImpl.appModule));
+            return DashboardHelperFactory.provide(dashboardModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
         }
 
         /**
@@ -2157,8 +2172,8 @@ public abstract class DaggerDaggerAppComponent {
          */
         public final void initialize(DashboardModule dashboardModule, paymentqris.PaymentQrisModule paymentQrisModule,
                 Fragment fragment) {
-            dashboardPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
-            paymentQrisPresenterProvider = yv.a_2.b(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
+            dashboardPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
+            paymentQrisPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
         }
 
         /**
@@ -2213,7 +2228,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         // Builds the fragment-scoped binding selected by id.
-        public static final class SwitchingProvider implements yv.c_2 {
+        public static final class SwitchingProvider implements Provider {
             public final AppComponentImpl appComponentImpl;
             public final ActivityRetainedCImpl activityRetainedCImpl;
             public final ActivityCImpl activityCImpl;
@@ -2245,23 +2260,23 @@ public abstract class DaggerDaggerAppComponent {
 
     /**
      * Collects the SavedStateHandle and lifecycle a view-model component needs; build() passes
-     * both with their classes to yv.b_2.a before constructing.
+     * both with their classes to Preconditions.checkBuilderRequirement before constructing.
      */
-    public static final class ViewModelCBuilder implements AppViewModelComponent.Builder {
+    public static final class ViewModelCBuilder implements FragmentComponent.FragmentComponentBuilder {
         public SavedStateHandle savedStateHandle;
-        public pv.c_2 viewModelLifecycle;
+        public ViewModelLifecycle viewModelLifecycle;
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
         @Override
         public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
-            this.savedStateHandle = (SavedStateHandle) yv.b_2.b(savedStateHandle);
+            this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         @Override
-        public ViewModelCBuilder viewModelLifecycle(pv.c_2 viewModelLifecycle) {
-            this.viewModelLifecycle = (pv.c_2) yv.b_2.b(viewModelLifecycle);
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
@@ -2274,9 +2289,9 @@ public abstract class DaggerDaggerAppComponent {
          * Builds a new ViewModelCImpl on every call from the values set so far.
          */
         @Override
-        public AppViewModelComponent build() {
-            yv.b_2.a(savedStateHandle, SavedStateHandle.class);
-            yv.b_2.a(viewModelLifecycle, pv.c_2.class);
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelCImpl(appComponentImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
         }
     }
@@ -2285,7 +2300,7 @@ public abstract class DaggerDaggerAppComponent {
      * Builds one fragment component per fragment, each with new DashboardModule and
      * PaymentQrisModule instances.
      */
-    public static final class FragmentCBuilder implements AppFragmentComponent.Builder {
+    public static final class FragmentCBuilder implements ActivityComponent.ActivityComponentBuilder {
         public Fragment fragment;
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2293,7 +2308,7 @@ public abstract class DaggerDaggerAppComponent {
 
         @Override
         public FragmentCBuilder fragment(Fragment fragment) {
-            this.fragment = (Fragment) yv.b_2.b(fragment);
+            this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -2305,11 +2320,11 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         /**
-         * The fragment is passed with its class to yv.b_2.a before the component is constructed.
+         * The fragment is passed with its class to Preconditions.checkBuilderRequirement before the component is constructed.
          */
         @Override
-        public AppFragmentComponent build() {
-            yv.b_2.a(fragment, Fragment.class);
+        public ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, new DashboardModule(),
                     new paymentqris.PaymentQrisModule(), fragment);
         }
@@ -2318,14 +2333,14 @@ public abstract class DaggerDaggerAppComponent {
     /**
      * Builds one activity component per activity, each with new instances of every feature module.
      */
-    public static final class ActivityCBuilder implements AppActivityComponent.Builder {
+    public static final class ActivityCBuilder implements AppComponent.AppComponentBuilder {
         public Activity activity;
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
         @Override
         public ActivityCBuilder activity(Activity activity) {
-            this.activity = (Activity) yv.b_2.b(activity);
+            this.activity = (Activity) Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -2335,12 +2350,12 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         /**
-         * The activity is passed to yv.b_2.a before construction. The module arguments below must
+         * The activity is passed to Preconditions.checkBuilderRequirement before construction. The module arguments below must
          * stay in the same order as the ActivityCImpl constructor parameters.
          */
         @Override
-        public AppActivityComponent build() {
-            yv.b_2.a(activity, Activity.class);
+        public AppComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, new addcard.AddCardModule(),
                     new requestapproval.RequestApprovalModule(), new transfer.TransferModule(),
                     new biller.BillerModule(), new articlelist.ArticleListModule(), new changeemail.ProfileOtpModule(),
@@ -2370,16 +2385,16 @@ public abstract class DaggerDaggerAppComponent {
     }
 
     /**
-     * Builds the retained component; savedStateHandleHolder is passed to yv.b_2.a in build()
+     * Builds the retained component; savedStateHandleHolder is passed to Preconditions.checkBuilderRequirement in build()
      * before use.
      */
-    public static final class ActivityRetainedCBuilder implements AppActivityRetainedComponent.Builder {
-        public vv.g_2 savedStateHandleHolder;
+    public static final class ActivityRetainedCBuilder implements ViewModelComponent.ViewModelComponentBuilder {
+        public SavedStateHandleHolder savedStateHandleHolder;
         public final AppComponentImpl appComponentImpl;
 
         @Override
-        public ActivityRetainedCBuilder savedStateHandleHolder(vv.g_2 savedStateHandleHolder) {
-            this.savedStateHandleHolder = (vv.g_2) yv.b_2.b(savedStateHandleHolder);
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = (SavedStateHandleHolder) Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }
 
@@ -2392,8 +2407,8 @@ public abstract class DaggerDaggerAppComponent {
          * stored there.
          */
         @Override
-        public AppActivityRetainedComponent build() {
-            yv.b_2.a(savedStateHandleHolder, vv.g_2.class);
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedCImpl(appComponentImpl, savedStateHandleHolder);
         }
     }

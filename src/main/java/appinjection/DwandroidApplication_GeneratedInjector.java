@@ -1,4 +1,4 @@
-package app.resources3;
+package appinjection;
 
 import com.ralralia.android.DwandroidApplication;
 
@@ -6,6 +6,6 @@ import com.ralralia.android.DwandroidApplication;
  * Called with the application instance so that setup can run against it. The application object is
  * the only input the contract passes.
  */
-public interface AppInitializer {
-    void initialize(DwandroidApplication argDwandroidApplication);
+public interface DwandroidApplication_GeneratedInjector {
+    void injectDwandroidApplication(DwandroidApplication argDwandroidApplication);
 }

@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class DetailTransactionPresenter constructor(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter(dataManager, compositeDisposable), DetailView {
+class DetailTransactionPresenter constructor(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), DetailView {
 
     private val dataManager = dataManager
     private val compositeDisposable = compositeDisposable

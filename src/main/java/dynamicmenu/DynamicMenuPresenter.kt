@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 class DynamicMenuPresenter(
     dataManager: DataManager,
     compositeDisposable: CompositeDisposable,
-) : BasePresenter(dataManager, compositeDisposable),
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
     DynamicMenuView {
     /**
      * Kept as private copies because the constructor parameters are only handed to BasePresenter.

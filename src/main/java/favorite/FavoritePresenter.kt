@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 
 class FavoritePresenter(private val dataManager: DataManager,
                         private val compositeDisposable: CompositeDisposable)
-    : BasePresenter(dataManager, compositeDisposable), FavoriteContract {
+    : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), FavoriteContract {
     /**
      * Starts empty; nothing in this class reads or changes it.
      */

@@ -11,7 +11,7 @@ class HomePresenter
 @Inject constructor(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable), HomeContract {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), HomeContract {
 
     // The request runs on the io scheduler and its result is delivered on the Android main thread.
     // The subscription is added to compositeDisposable so it can be disposed together with the

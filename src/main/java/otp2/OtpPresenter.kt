@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class OtpPresenter(private val dataManager: DataManager,
                    private val compositeDisposable: CompositeDisposable)
-    : BasePresenter(dataManager, compositeDisposable), OtpView {
+    : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), OtpView {
 
     /**
      * Only clientId, method and deviceBulk go into the request body map; the tokens, secret,

@@ -14,7 +14,7 @@ import logging.AppLogger
  */
 class FreshDeskTicketPresenter(private val dataManager: DataManager,
                                private val compositeDisposable: CompositeDisposable)
-    : BasePresenter(dataManager, compositeDisposable), DetailPresenter {
+    : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), DetailPresenter {
 
     /**
      * Each field is already a RequestBody, so the presenter passes the parts through unchanged and

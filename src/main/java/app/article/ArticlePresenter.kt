@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 
 class ArticlePresenter(private val dataManager: DataManager,
                        private val compositeDisposable: CompositeDisposable
-                       ):BasePresenter(dataManager,compositeDisposable),SearchPresenter {
+                       ):BasePresenter<app.base.BaseView>(dataManager,compositeDisposable),SearchPresenter {
     override fun loadArticlesByCategory(sessionToken: String, deviceToken: String, data: Map<String, Any>) {
 
 

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 class LoginPresenter(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable), LoginContract {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), LoginContract {
 
     /**
      * Starts empty and is never set in the shown code.

@@ -3,12 +3,12 @@ package app.base
 import app.data2.DataManager
 import io.reactivex.disposables.CompositeDisposable
 
-open class BasePresenter(
+open class BasePresenter<V>(
     private val dataManager: DataManager,
     private val disposables: CompositeDisposable
 ) : ForgotPinContract {
 
-    private var view: BaseView? = null
+    private var view: V? = null
 
     override fun detach() {
         // Disposing the composite cancels every pending request. A disposed composite disposes
@@ -20,11 +20,12 @@ open class BasePresenter(
     /**
      * Only one view is held at a time, and a new attach replaces the previous one.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun attach(mvpView: BaseView) {
-        view = mvpView
+        view = mvpView as V
     }
 
-    fun getView(): BaseView? {
+    fun getView(): V? {
         return view
     }
 

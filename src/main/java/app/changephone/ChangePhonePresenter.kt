@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for changing the phone number; keeps its own references to the data manager and
  * disposable set that the base class also receives.
  */
-class ChangePhonePresenter internal constructor(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter(dataManager, compositeDisposable),
+class ChangePhonePresenter internal constructor(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
     ChangePhoneContract {
     private val dataManager : DataManager
     private val compositeDisposable : CompositeDisposable

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for the chat bot screen; keeps its own references to the data manager and disposable
  * set that the base class also receives.
  */
-class ChatBotPresenter internal constructor(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter(dataManager, compositeDisposable),
+class ChatBotPresenter internal constructor(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
     ChatBotContract {
     private val dataManager : DataManager
     private val compositeDisposable : CompositeDisposable

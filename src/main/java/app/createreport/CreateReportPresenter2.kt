@@ -16,7 +16,7 @@ import okhttp3.RequestBody
 class CreateReportPresenter2 @Inject internal constructor(
     dataManager: DataManager,
     compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable), CreateReportPresenter {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), CreateReportPresenter {
 
     /**
      * The presenter keeps its own references to the constructor arguments for use in this class.

@@ -8,6 +8,6 @@ import io.reactivex.disposables.CompositeDisposable
  * Adds no behaviour of its own beyond BasePresenter and the ImageStyle contract.
  */
 class EduPresenter(private val dataManager: DataManager, val compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable),
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
     ImageStyle {
 }

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 
 class HistoryPresenter(dataManager: DataManager,
                        private val compositeDisposable: CompositeDisposable)
-    : BasePresenter(dataManager, compositeDisposable), HistoryPresenterContract {
+    : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), HistoryPresenterContract {
     private val dataManager: DataManager = dataManager
 
     override fun loadHistory(

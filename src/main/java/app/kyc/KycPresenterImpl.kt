@@ -11,7 +11,7 @@ import okhttp3.RequestBody
 class KycPresenterImpl(
     private val dataManager: DataManager,
     private val disposables: CompositeDisposable
-) : BasePresenter(dataManager, disposables), KycPresenter {
+) : BasePresenter<app.base.BaseView>(dataManager, disposables), KycPresenter {
 
     private var pendingValue: String = ""
 

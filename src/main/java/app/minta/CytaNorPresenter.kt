@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class CytaNorPresenter(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter(dataManager, compositeDisposable),
+class CytaNorPresenter(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
 GetListPresenter {
     private val disposables: CompositeDisposable
     private val dataManager: DataManager

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 class ValvoViaNumberPresenter(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-): BasePresenter(dataManager, compositeDisposable), ChangePhoneNumberPresenter {
+): BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), ChangePhoneNumberPresenter {
 
     var pendingPhone: String = ""
 

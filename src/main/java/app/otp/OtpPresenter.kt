@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 class OtpPresenter constructor(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable), ChangeEmailPresenter {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), ChangeEmailPresenter {
 
     /**
      * Passes the value straight to the callback, just as invokeError does.

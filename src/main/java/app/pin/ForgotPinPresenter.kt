@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  * OTP.
  */
 class ForgotPinPresenter internal constructor(dataManager: DataManager,
-                                              compositeDisposable: CompositeDisposable) : BasePresenter(dataManager, compositeDisposable),
+                                              compositeDisposable: CompositeDisposable) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
     ForgotPinContract {
     private val dataManager : DataManager
     private val compositeDisposable : CompositeDisposable

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 class PinPresenter(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable), OtpPresenter {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), OtpPresenter {
 
     override fun doCreatePin(
         version: String,

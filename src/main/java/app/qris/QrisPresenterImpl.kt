@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 class QrisPresenterImpl(
     private val dataManager: DataManager,
     private val disposables: CompositeDisposable
-) : BasePresenter(dataManager, disposables), QrisPresenter {
+) : BasePresenter<app.base.BaseView>(dataManager, disposables), QrisPresenter {
 
     private var pendingValue: String = ""
 

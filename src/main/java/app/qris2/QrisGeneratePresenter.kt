@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 class QrisGeneratePresenter(
         private val dataManager: DataManager,
         private val compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable), QrisPresenter {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), QrisPresenter {
 
     /**
      * Starts a QRIS generation request; its result arrives later, and nothing is shown if the view

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 class PublicKeyPresenter(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable), ForgotPinContract {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), ForgotPinContract {
 
     var publicKey: String = ""
 

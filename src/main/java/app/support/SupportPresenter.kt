@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 class SupportPresenter(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable), HelpCenterView {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), HelpCenterView {
     override fun showHelpContent(
         sessionToken: String,
         deviceToken: String, referenceId: String, clientId: String

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * see [BasePresenter], [TransferPresenter]
  */
 class TransferPresenterImpl @Inject constructor(private val dataManager: DataManager, private val compositeDisposable: CompositeDisposable) :
-        BasePresenter(dataManager, compositeDisposable), TransferPresenter {
+        BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), TransferPresenter {
 
 
     var pendingText: String = ""

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ValvoViaPresenter @Inject constructor(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable), ValvoViaPresenterContract
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), ValvoViaPresenterContract
 {
     // Starts empty and is not read by the shown methods.
     var currentText: String = ""

@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 
 class CardPresenter(
     val dataManager: DataManager, val compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable), WalletView {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), WalletView {
 
     /**
      * Fetches on the IO scheduler and delivers on the main thread; the disposable is kept so it

@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-class FavoritePresenter(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter(dataManager, compositeDisposable), FavoriteContract {
+class FavoritePresenter(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), FavoriteContract {
     private val dataManager2 = dataManager
     private val disposables2 = compositeDisposable
 

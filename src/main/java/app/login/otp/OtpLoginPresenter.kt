@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class OtpLoginPresenter(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter(dataManager, compositeDisposable),
+class OtpLoginPresenter(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
     ForgotPinContract {
     private val dataManager = dataManager
     private val compositeDisposable: CompositeDisposable = compositeDisposable

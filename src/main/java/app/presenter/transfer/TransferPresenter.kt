@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 class TransferPresenter(private val dataManager: DataManager,
                         private val compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable), ForgotPinContract {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), ForgotPinContract {
 
     private var text = ""
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class TransferPresenterImpl @Inject constructor(
     val dataManager: DataManager,
     val compositeDisposable: CompositeDisposable
-):BasePresenter(dataManager, compositeDisposable),
+):BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
     TransferPresenter {
     /**
      * Results are delivered on the main thread; subscriptions are held in compositeDisposable so

@@ -11,7 +11,7 @@ class HomePresenter
 @Inject constructor(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, compositeDisposable), HomeContract {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), HomeContract {
 
     override fun onViewReady(view: HomeView) = attach(view)
 

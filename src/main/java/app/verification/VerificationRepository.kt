@@ -1,6 +1,6 @@
 package app.verification
 
-import app.error.ApiError
+import app.state.ApiError
 import com.ralralia.coresdk.data.network.api.ApiRes
 import com.ralralia.coresdk.data.network.api.VPApiService
 import com.ralralia.coresdk.data.network.parameter.vpparameter.CaptureIdReq

@@ -5,8 +5,8 @@ import androidx.room.InvalidationTracker;
 import dao.CacheDao;
 import dao.CacheDaoImpl;
 
-import dbutil.DbCleanup;
-import dbutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,14 +15,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import roomdb.BaseDatabase;
-import roomdb.DatabaseConfiguration;
-import roomdb.OpenHelperDelegate;
+import androidx.room.RoomDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import sqlitedb.SqlDatabase;
-import sqlitedb.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -49,6 +49,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    super.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `example_post`");
+  }
+
+  @Override
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -58,12 +64,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SqlOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     // The 1 passed to Callback is the schema version. Changing the tables without raising it makes
     // onValidateSchema fail on existing installs.
-    final OpenHelperDelegate _openHelperDelegate = new OpenHelperDelegate(configuration, new OpenHelperDelegate.Callback(1) {
+    final SupportSQLiteOpenHelper.Callback _openHelperDelegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(final SqlDatabase _db) {
+      public void createAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `example_post` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` INTEGER, `title` TEXT, `body` TEXT)");
         // room_master_table holds a single row, id 42. Its identity_hash must equal the first hash
         // passed to OpenHelperDelegate below, or opening the database is treated as a schema
@@ -73,51 +79,51 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(final SqlDatabase _db) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `example_post`");
         // Registered callbacks run after this class drops its own table, so they see the database
         // already emptied.
-        if (callbacks != null) {
-          for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-            ((BaseDatabase.Callback) callbacks.get(_i)).dropAllTables(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void onCreate(final SqlDatabase _db) {
-        if (callbacks != null) {
-          for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-            ((BaseDatabase.Callback) callbacks.get(_i)).createAllTables(_db);
+      public void onCreate(final SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(final SqlDatabase _db) {
+      public void onOpen(final SupportSQLiteDatabase _db) {
         // Stored before initInvalidationTracker and the user callbacks run, so code they trigger
         // can already reach the open database.
-        sdkInstance = _db;
-        initInvalidationTracker(_db);
-        if (callbacks != null) {
-          for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-            ((BaseDatabase.Callback) callbacks.get(_i)).onOpen(_db);
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final SqlDatabase _db) {
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void onPostMigrate(final SqlDatabase _db) {
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
         // Runs after every migration, before the schema is validated.
-        DbCleanup.cleanup(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public OpenHelperDelegate.ValidationResult onValidateSchema(final SqlDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsExamplePost = new HashMap<String, TableInfo.Column>(4);
         // Only id has primaryKeyPosition 1. A non-zero value here must match the PRIMARY KEY in
         // createAllTables, or validation fails.
@@ -132,15 +138,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Any difference in columns, types, keys or indices from the on-disk table makes the open
         // fail. The message shows both versions side by side.
         if (!_infoExamplePost.equals(_existingExamplePost)) {
-          return new OpenHelperDelegate.ValidationResult(false, "example_post(com.ralralia.coresdk.data.local.entities.ExamplePostEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "example_post(com.ralralia.coresdk.data.local.entities.ExamplePostEntity).\n"
                   + " Expected:\n" + _infoExamplePost + "\n"
                   + " Found:\n" + _existingExamplePost);
         }
-        return new OpenHelperDelegate.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "1d4362bf9cf27fe64eb7e92c5577eac6", "9d8cf3b766302a62f599822277b2aa4b");
-    final SqlOpenHelper.Builder _sqlHelperBuilder = SqlOpenHelper.Builder.create(configuration.context).name(configuration.name).callback(_openHelperDelegate).build();
-    final SqlOpenHelper _helper = configuration.factory.create(_sqlHelperBuilder);
+    final SupportSQLiteOpenHelper.Configuration _sqlHelperBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openHelperDelegate).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqlHelperBuilder);
     return _helper;
   }
 
@@ -157,7 +163,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> getRequiredConverters() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(CacheDao.class, CacheDaoImpl.getRequiredConverters());
     return _typeConvertersMap;

@@ -1,6 +1,6 @@
 package com.ralralia.coresdk.data.network.api
 
-import errors.ApiError
+import app.state.ApiError
 
 /**
  * Covariant R lets an Error, typed as ApiRes of Nothing, stand for any result type.

@@ -2,7 +2,7 @@ package com.ralralia.verificationpagesdk.core.data.parameter
 
 import androidx.annotation.Keep
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so shrinking leaves names intact; each images string goes under the key given to c_2.
@@ -10,6 +10,6 @@ import ei.c_2
 @Keep
 data class CaptureIdParameter(
 
-    @c_2("images")
+    @SerializedName("images")
     val images: ArrayList<String>
 )

@@ -2,7 +2,7 @@ package com.ralralia.verificationpagesdk.core.data.parameter
 
 import androidx.annotation.Keep
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is written under the key given to c_2, so renaming a property leaves the sent names
@@ -11,21 +11,21 @@ import ei.c_2
 @Keep
 data class RequestVerificationParameter(
 
-    @c_2("projectId")
+    @SerializedName("projectId")
     val projectId: String,
 
-    @c_2("customerId")
+    @SerializedName("customerId")
     val customerId: String,
 
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
 
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String,
 
-    @c_2("verificationType")
+    @SerializedName("verificationType")
     val verificationType: String,
 
-    @c_2("integrationMethod")
+    @SerializedName("integrationMethod")
     val integrationMethod: String
 )

@@ -77,10 +77,10 @@ public class AboutApps extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // These action bar calls use short-named support library methods as they stand; r(true) is
         // repeated below.
-        getSupportActionBar().r(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
         // The toolbar back arrow just closes this screen.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -69,9 +69,9 @@ public class AddAkunPinActFragmentOTP extends AppCompatActivity {
 
             if(getSupportActionBar() != null)
             {
-                getSupportActionBar().r(true);
-                getSupportActionBar().v(true);
-                getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
             }
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.ralralia.android.R;
-import com.ralralia.android.main.MainActivity;
+import com.ralralia.android.main.SplashScreenActivity;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.pelteno.insider.Insider;
@@ -51,7 +51,7 @@ public class AnalyticsApplication extends Application {
         analytics = GoogleAnalytics.getInstance(this);
 
         Insider.Instance.init(this, "YOUR_INSIDER_PARTNER_NAME");
-        Insider.Instance.setSplashActivity(MainActivity.class);
+        Insider.Instance.setSplashActivity(SplashScreenActivity.class);
 
         Insider.Instance.startTrackingGeofence();
 

@@ -57,10 +57,10 @@ public class BeliPulsaSaldoNolFragment extends AppCompatActivity {
             // Tracker comes from AnalyticsApplication, so the app must be configured to use that
             // Application class.
             tracker = ((AnalyticsApplication) this.getApplication()).getTracker();
-            getSupportActionBar().r(true);
-            getSupportActionBar().v(true);
-            getSupportActionBar().r(true);
-            getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -76,10 +76,10 @@ public class GeraiTopupAct extends AppCompatActivity implements
         toolbar.setTitle("Gerai");
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -255,23 +255,23 @@ public class GeraiTopupAct extends AppCompatActivity implements
         //memilah toko dan gambar dan title
         if (deptStore.equalsIgnoreCase("alfamart")) {
             storeSteps = (Map<String, Object>) topupMap.get(storeNames.get(4));
-            getSupportActionBar().x("Alfamart");
+            getSupportActionBar().setTitle("Alfamart");
             logo.setBackgroundResource(R.drawable.topup_img_alfagroup);
         } else if (deptStore.equalsIgnoreCase("alfamidi")) {
             storeSteps = (Map<String, Object>) topupMap.get(storeNames.get(4));
-            getSupportActionBar().x("Alfamidi");
+            getSupportActionBar().setTitle("Alfamidi");
             logo.setBackgroundResource(R.drawable.topup_img_alfagroup);
         } else if (deptStore.equalsIgnoreCase("alfaexpress")) {
             storeSteps = (Map<String, Object>) topupMap.get(storeNames.get(4));
-            getSupportActionBar().x("Alfaexpress");
+            getSupportActionBar().setTitle("Alfaexpress");
             logo.setBackgroundResource(R.drawable.topup_img_alfagroup);
         } else if (deptStore.equalsIgnoreCase("lawson")) {
             storeSteps = (Map<String, Object>) topupMap.get(storeNames.get(4));
-            getSupportActionBar().x("Lawson");
+            getSupportActionBar().setTitle("Lawson");
             logo.setBackgroundResource(R.drawable.topup_img_alfagroup);
         } else if (deptStore.equalsIgnoreCase("dandan")) {
             storeSteps = (Map<String, Object>) topupMap.get(storeNames.get(4));
-            getSupportActionBar().x("Dan+Dan");
+            getSupportActionBar().setTitle("Dan+Dan");
             logo.setBackgroundResource(R.drawable.topup_img_alfagroup);
         }
 

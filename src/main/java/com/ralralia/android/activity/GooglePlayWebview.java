@@ -63,10 +63,10 @@ public class GooglePlayWebview extends AppCompatActivity implements AdvancedWebV
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Google Voucher");
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(false);
-        getSupportActionBar().v(false);
-        getSupportActionBar().r(false);
-        getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
 
         AppUtils.applyFont(this, findViewById(R.id.toolbar), "fonts/dokuregular.ttf");
 

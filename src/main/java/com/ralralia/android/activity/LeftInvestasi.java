@@ -143,10 +143,10 @@ public class LeftInvestasi extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Investasi");
         setSupportActionBar(toolbar);
-        L().r(false);
-        L().v(false);
-        L().r(false);
-        L().t(R.drawable.abc_ic_ab_back_material);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
         AppUtils.applyFont(this, findViewById(R.id.toolbar), "fonts/dokuregular.ttf");
 
         layoutManager = new LinearLayoutManager(activity);

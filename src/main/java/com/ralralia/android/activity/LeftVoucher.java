@@ -61,10 +61,10 @@ public class LeftVoucher extends AppCompatActivity implements AdvancedWebView.Li
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Giftn");
         setSupportActionBar(toolbar);
-        L().r(false);
-        L().v(false);
-        L().r(false);
-        L().t(R.drawable.abc_ic_ab_back_material);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
         AppUtils.applyFont(this, findViewById(R.id.toolbar), "fonts/dokuregular.ttf");
 
         webView = (AdvancedWebView) findViewById(R.id.webView1);

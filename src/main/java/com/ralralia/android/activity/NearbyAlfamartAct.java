@@ -198,10 +198,10 @@ public class NearbyAlfamartAct extends AppCompatActivity
             // Set a toolbar to replace the action bar.
             toolbar = (Toolbar) findViewById(R.id.toolbar);
             R(toolbar);
-            L().r(true);
-            L().v(true);
-            L().r(true);
-            L().t(R.drawable.abc_ic_ab_back_material);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
 
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
@@ -225,53 +225,53 @@ public class NearbyAlfamartAct extends AppCompatActivity
             // default title.
             if (storeType.equalsIgnoreCase("alfamart")) {
 
-                L().x("Alfamart Terdekat");
+                getSupportActionBar().setTitle("Alfamart Terdekat");
 
             } else if (storeType.equalsIgnoreCase("alfamidi")) {
 
-                L().x("Alfamidi Terdekat");
+                getSupportActionBar().setTitle("Alfamidi Terdekat");
             } else if (storeType.equalsIgnoreCase("alfaexpress")) {
 
-                L().x("Alfaexpress Terdekat");
+                getSupportActionBar().setTitle("Alfaexpress Terdekat");
             } else if (storeType.equalsIgnoreCase("lawson")) {
 
-                L().x("Lawson Terdekat");
+                getSupportActionBar().setTitle("Lawson Terdekat");
             } else if (storeType.equalsIgnoreCase("dandan")) {
 
-                L().x("Dan+Dan Terdekat");
+                getSupportActionBar().setTitle("Dan+Dan Terdekat");
             } else if (storeType.equalsIgnoreCase("711")) {
 
-                L().x("7-Eleven Terdekat");
+                getSupportActionBar().setTitle("7-Eleven Terdekat");
             } else if (storeType.equalsIgnoreCase("atmmandiri")) {
 
-                L().x("ATM Mandiri Terdekat");
+                getSupportActionBar().setTitle("ATM Mandiri Terdekat");
             } else if (storeType.equalsIgnoreCase("atmpermata")) {
 
-                L().x("ATM Permata Terdekat");
+                getSupportActionBar().setTitle("ATM Permata Terdekat");
             } else if (storeType.equalsIgnoreCase("atmbca")) {
 
-                L().x("ATM BCA Terdekat");
+                getSupportActionBar().setTitle("ATM BCA Terdekat");
             } else if (storeType.equalsIgnoreCase("atmbri")) {
 
-                L().x("ATM BRI Terdekat");
+                getSupportActionBar().setTitle("ATM BRI Terdekat");
             } else if (storeType.equalsIgnoreCase("atmbni")) {
 
-                L().x("ATM BNI Terdekat");
+                getSupportActionBar().setTitle("ATM BNI Terdekat");
             } else if (storeType.equalsIgnoreCase("atmniaga")) {
 
-                L().x("ATM CIMB Niaga Terdekat");
+                getSupportActionBar().setTitle("ATM CIMB Niaga Terdekat");
             } else if (storeType.equalsIgnoreCase("atmdanamon")) {
 
-                L().x("ATM Danamon Terdekat");
+                getSupportActionBar().setTitle("ATM Danamon Terdekat");
             } else if (storeType.equalsIgnoreCase("atmpanin")) {
 
-                L().x("ATM Panin Terdekat");
+                getSupportActionBar().setTitle("ATM Panin Terdekat");
             } else if (storeType.equalsIgnoreCase("atmmaybank")) {
 
-                L().x("ATM Maybank Terdekat");
+                getSupportActionBar().setTitle("ATM Maybank Terdekat");
             } else if (storeType.equalsIgnoreCase("atmbtn")) {
 
-                L().x("ATM BTN Terdekat");
+                getSupportActionBar().setTitle("ATM BTN Terdekat");
             }
 
             // The guide button row starts hidden. The listeners below open the same top-up guide
@@ -912,27 +912,27 @@ public class NearbyAlfamartAct extends AppCompatActivity
             // Index 4 is taken to be the "Minimarket" group and index 2 the "711" group. This
             // holds only while the parsed map keeps the top-level keys in source order.
             categoryMap = (Map<String, Object>) topupGuide.get(bankKeys.get(4));
-            L().x("Alfamart Terdekat");
+            getSupportActionBar().setTitle("Alfamart Terdekat");
         } else if (storeType.equalsIgnoreCase("alfamidi")) {
 
             categoryMap = (Map<String, Object>) topupGuide.get(bankKeys.get(4));
-            L().x("Alfamidi Terdekat");
+            getSupportActionBar().setTitle("Alfamidi Terdekat");
         } else if (storeType.equalsIgnoreCase("alfaexpress")) {
 
             categoryMap = (Map<String, Object>) topupGuide.get(bankKeys.get(4));
-            L().x("Alfaexpress Terdekat");
+            getSupportActionBar().setTitle("Alfaexpress Terdekat");
         } else if (storeType.equalsIgnoreCase("lawson")) {
 
             categoryMap = (Map<String, Object>) topupGuide.get(bankKeys.get(4));
-            L().x("Lawson Terdekat");
+            getSupportActionBar().setTitle("Lawson Terdekat");
         } else if (storeType.equalsIgnoreCase("dandan")) {
 
             categoryMap = (Map<String, Object>) topupGuide.get(bankKeys.get(4));
-            L().x("Dan+Dan Terdekat");
+            getSupportActionBar().setTitle("Dan+Dan Terdekat");
         } else if (storeType.equalsIgnoreCase("711")) {
 
             categoryMap = (Map<String, Object>) topupGuide.get(bankKeys.get(2));
-            L().x("7-Eleven Terdekat");
+            getSupportActionBar().setTitle("7-Eleven Terdekat");
         }
 
         // For a storeType outside the six branches above, categoryMap has not been set by this

@@ -32,10 +32,10 @@ public class NearbyTopupAct extends AppCompatActivity implements BackHandlerFrag
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Gerai Terdekat");
         this.setSupportActionBar(toolbar);
-        this.L().r(true);
-        this.L().v(true);
-        this.L().r(true);
-        this.L().t(R.drawable.abc_ic_ab_back_material);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
         toolbar.setNavigationOnClickListener((View v) -> {
             this.finish();
         });

@@ -52,10 +52,10 @@ public class NearbyTopupBankAct extends AppCompatActivity implements BackHandler
             toolbar = (Toolbar) findViewById(R.id.toolbar);
             toolbar.setTitle("Bank Terdekat");
             this.setSupportActionBar(toolbar);
-            this.L().r(true);
-            this.L().v(true);
-            this.L().r(true);
-            this.L().t(R.drawable.abc_ic_ab_back_material);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
             toolbar.setNavigationOnClickListener((View v) -> {
                 this.finish();
             });

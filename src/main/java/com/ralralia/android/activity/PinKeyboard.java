@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ralralia.android.R;
-import com.ralralia.android.keyboard.CustomKeyboardView;
+import com.ralralia.android.ui.keyboard.CustomKeyboardView;
 
 import unnamed.AppUtils;
 import unnamed.PinKeyboardActionListener;
@@ -51,10 +51,10 @@ public class PinKeyboard extends AppCompatActivity{
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		toolbar.setTitle("Konfirmasi PIN");
 		setSupportActionBar(toolbar);
-  		getSupportActionBar().r(true);
-  		getSupportActionBar().v(true);
-  		getSupportActionBar().r(true);
-  		getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+  		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+  		getSupportActionBar().setDisplayShowHomeEnabled(true);
+  		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+  		getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
   		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

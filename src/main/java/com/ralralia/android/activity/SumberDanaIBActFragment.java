@@ -58,10 +58,10 @@ public class SumberDanaIBActFragment extends AppCompatActivity implements BackHa
 			Toolbar topUpMethodToolbar = (Toolbar) findViewById(R.id.toolbar);
 			topUpMethodToolbar.setTitle("Internet Banking");
 			setSupportActionBar(topUpMethodToolbar);
-	  		getSupportActionBar().r(true);
-	  		getSupportActionBar().v(true);
-	  		getSupportActionBar().r(true);
-	  		getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+	  		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+	  		getSupportActionBar().setDisplayShowHomeEnabled(true);
+	  		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+	  		getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
 	  		topUpMethodToolbar.setNavigationOnClickListener(new View.OnClickListener() {
 				
 				@Override

@@ -49,10 +49,10 @@ public class WebViewPromoFragment extends AppCompatActivity implements AdvancedW
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Promo");
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(false);
-        getSupportActionBar().v(false);
-        getSupportActionBar().r(false);
-        getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -75,10 +75,10 @@ public class WebViewVendingMachine extends AppCompatActivity implements Advanced
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Vending Machine");
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(false);
-        getSupportActionBar().v(false);
-        getSupportActionBar().r(false);
-        getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
 
         AppUtils.applyFont(this, findViewById(R.id.toolbar), "fonts/dokuregular.ttf");
 

@@ -606,7 +606,7 @@ public class NormalLoginForm extends FragmentActivity implements EmailInputDialo
         switchIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intentLogin = new Intent(loginActivity, LoginForm.class);
+                Intent intentLogin = new Intent(loginActivity, LoginPhoneActivityNew.class);
                 startActivity(intentLogin);
                 finish();
             }
@@ -630,7 +630,7 @@ public class NormalLoginForm extends FragmentActivity implements EmailInputDialo
             loginNameText.setText(loginId);
             loginEmailText.setVisibility(View.GONE);
         } else {
-            Intent intent = new Intent(this, LoginForm.class);
+            Intent intent = new Intent(this, LoginPhoneActivityNew.class);
             startActivity(intent);
             // After finish(), the rest of onCreate still runs, so views and listeners are still
             // set up on a screen that is closing.

@@ -637,7 +637,7 @@ public class PatternLogin extends FragmentActivity implements LockPatternView.On
 				.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						Intent intent = new Intent(context, LoginForm.class);
+						Intent intent = new Intent(context, LoginPhoneActivityNew.class);
 						startActivity(intent);
 						finish();
 					}
@@ -659,7 +659,7 @@ public class PatternLogin extends FragmentActivity implements LockPatternView.On
 				nameText.setText(loginId);
 				emailText.setVisibility(View.GONE);
 			} else {
-				Intent in = new Intent(this, LoginForm.class);
+				Intent in = new Intent(this, LoginPhoneActivityNew.class);
 				startActivity(in);
 				finish();
 			}

@@ -86,7 +86,7 @@ public class SlideDeskActivity extends BaseFragmentActivity {
 
 				AppUtils.logSlideEvent("slideone", getApplicationContext(), "slideone");
 
-				Intent intent = new Intent(activity, LoginForm.class);
+				Intent intent = new Intent(activity, LoginPhoneActivityNew.class);
 				// Both entry points finish this screen, so the walkthrough is not returned to with
 				// Back and the request code is never delivered here.
 				startActivityForResult(intent, 0);
@@ -101,7 +101,7 @@ public class SlideDeskActivity extends BaseFragmentActivity {
 
 				AppUtils.logSlideEvent("slideone", getApplicationContext(), "slideone");
 
-				Intent intent = new Intent(activity, LoginForm.class);
+				Intent intent = new Intent(activity, LoginPhoneActivityNew.class);
 				startActivityForResult(intent, 0);
 				finish();
 			}

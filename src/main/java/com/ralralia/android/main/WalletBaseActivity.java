@@ -169,11 +169,11 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
             R(toolbar);
             activity = this;
 
-            ActionBar actionBar = L();
-            actionBar.t(R.drawable.icon_drawer_menu);
-            actionBar.r(true);
-            actionBar.v(true);
-            actionBar.r(true);
+            ActionBar actionBar = getSupportActionBar();
+            actionBar.setHomeAsUpIndicator(R.drawable.icon_drawer_menu);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             session = new SessionManager(getBaseContext());
             // An empty default means this is never null, so loadPinStatus below always runs.
             String dokid = session.getPrefs().getString("dokuid","");
@@ -1297,7 +1297,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
                                 startActivityForResult(mStartActivity, 0);
                             }
                         }else{
-                            Intent mStartActivity = new Intent(activity, LoginForm.class);
+                            Intent mStartActivity = new Intent(activity, LoginPhoneActivityNew.class);
                             startActivityForResult(mStartActivity, 0);
                         }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralralia.android.R;
-import com.ralralia.android.main.LoginForm;
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew;
 import com.ralralia.android.main.RegisterStep;
 
 /**
@@ -64,7 +64,7 @@ public class PilihRegisterApps extends AppCompatActivity{
                 // Users who already have an account go to login instead, and this chooser is
                 // dropped from the back stack in the same way.
                 Intent i = new Intent(PilihRegisterApps.this,
-                        LoginForm.class);
+                        LoginPhoneActivityNew.class);
                 startActivity(i);
                 finish();
             }

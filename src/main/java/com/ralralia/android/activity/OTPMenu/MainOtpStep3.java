@@ -20,8 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralralia.android.R;
 import com.ralralia.android.interfaced.CRUDApiInterface;
-import com.ralralia.android.main.LoginForm;
-import com.ralralia.android.main.MainActivity;
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew;
+import com.ralralia.android.main.WalletBaseActivity;
 import com.ralralia.android.main.NormalLoginForm;
 import com.ralralia.android.main.PatternLogin;
 import com.ralralia.android.main.WalletBaseActivity;
@@ -691,7 +691,7 @@ public class MainOtpStep3 extends AppCompatActivity {
     public DialogInterface.OnClickListener successDialogListener = new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int which) {
             if (which == -1) {
-                Intent myIntent = new Intent(MainOtpStep3.this, MainActivity.class);
+                Intent myIntent = new Intent(MainOtpStep3.this, WalletBaseActivity.class);
                 MainOtpStep3.this.startActivity(myIntent);
                 MainOtpStep3.this.finish();
             }
@@ -740,7 +740,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                         WalletBaseActivity.currentActivity.finish();
                     }
                 } else {
-                    Intent myIntent = new Intent(MainOtpStep3.this, LoginForm.class);
+                    Intent myIntent = new Intent(MainOtpStep3.this, LoginPhoneActivityNew.class);
                     MainOtpStep3.this.startActivity(myIntent);
                     MainOtpStep3.this.finish();
                     WalletBaseActivity.currentActivity.finish();

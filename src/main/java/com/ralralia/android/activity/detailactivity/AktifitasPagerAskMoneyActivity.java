@@ -218,10 +218,10 @@ public class AktifitasPagerAskMoneyActivity extends AppCompatActivity   implemen
 
     	// These calls on the support action bar take their values as shown. The navigation icon is
     	// set to the AppCompat back arrow.
-    	getSupportActionBar().r(true);
-    	getSupportActionBar().v(true);
-    	getSupportActionBar().r(true);
-    	getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+    	getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    	getSupportActionBar().setDisplayShowHomeEnabled(true);
+    	getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    	getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
     	
     	toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 

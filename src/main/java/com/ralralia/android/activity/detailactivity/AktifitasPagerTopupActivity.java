@@ -99,10 +99,10 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
         collapsingToolbarLayout.setTitle(" ");
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

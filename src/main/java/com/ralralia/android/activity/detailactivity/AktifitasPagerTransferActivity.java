@@ -74,10 +74,10 @@ public class AktifitasPagerTransferActivity extends AppCompatActivity implements
                 findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setTitle(" ");
         setSupportActionBar(toolbar);
-        L().r(true);
-        L().v(true);
-        L().r(true);
-        L().t(R.drawable.abc_ic_ab_back_material);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

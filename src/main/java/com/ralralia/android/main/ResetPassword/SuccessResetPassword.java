@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralralia.android.R;
-import com.ralralia.android.main.LoginForm;
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew;
 
 public class SuccessResetPassword extends AppCompatActivity {
 
@@ -34,7 +34,7 @@ public class SuccessResetPassword extends AppCompatActivity {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(getBaseContext(), LoginForm.class);
+                Intent i = new Intent(getBaseContext(), LoginPhoneActivityNew.class);
                 startActivity(i);
             }
         });

@@ -75,7 +75,7 @@ public class CouponDetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_coupon_detail);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        L().x("Voucher");
+        getSupportActionBar().setTitle("Voucher");
 
         loadingDialog = new LoadingDialog();
         session = RainCouponBuilder.getInstance();

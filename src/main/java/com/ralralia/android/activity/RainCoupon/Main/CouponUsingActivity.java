@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralralia.android.R;
-import com.ralralia.android.main.MainActivity;
+import com.ralralia.android.main.WalletBaseActivity;
 
 import java.io.IOException;
 import java.util.concurrent.Executors;
@@ -79,7 +79,7 @@ public class CouponUsingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_using_coupon);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        L().x("Voucher");
+        getSupportActionBar().setTitle("Voucher");
 
         session = RainCouponBuilder.getInstance();
         dokuApi = RetrofitClient.getInstance().create(DokuApi.class);
@@ -254,7 +254,7 @@ public class CouponUsingActivity extends AppCompatActivity {
         builder.setPositiveButton("Confirm", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                Intent intent = new Intent(getApplicationContext(), WalletBaseActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             }

@@ -13,12 +13,23 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The program's start (README): launches the manifest's launcher intent with the manifest's Application under
- * Robolectric and prints what each screen on the way shows. Run with `mvn -q test -Dtest=AppStart`.
+ * Robolectric, with the backend stand-in serving its seed data, and prints what each screen on the way shows. Run with `mvn -q test -Dtest=AppStart`.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
     @Test
     fun start() {
+        // the app's servers: the stand-in with its demo data, on this machine
+        val server = backend.Backend.start(0, java.nio.file.Paths.get("stubs/backend/seed.json"))
+        System.setProperty(app.di.AppModule.BASE_URL_SETTING, server.baseUrl())
+        try {
+            follow()
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun follow() {
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("application: ${app.javaClass.name}")

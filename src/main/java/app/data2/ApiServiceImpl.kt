@@ -173,10 +173,10 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
     }
 
     /**
-     * sendRequest takes a full url and a raw map and delegates to getDetailTransactionBiller. The
+     * getBillerDetail takes a full url and a raw map and delegates to getDetailTransactionBiller. The
      * map's keys and values are not checked here, and an empty map is forwarded as is.
      */
-    override fun sendRequest(url: String, data: Map<*, *>): Observable<DetailBiller> {
+    override fun getBillerDetail(url: String, data: Map<*, *>): Observable<DetailBiller> {
         return apiHelper.getDetailTransactionBiller(url, data as Map<String, String>)
     }
 
@@ -508,7 +508,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         return apiHelper.doRejectVelsaRio(sessionToken, deviceToken, refId, amount, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
     }
 
-    override fun doReplyReportWithFile(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, text: RequestBody, `private`: RequestBody, attachments: Array<MultipartBody.Part>): Observable<ReplyReportResponse> {
+    override fun doReplyReportWithFile(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, text: RequestBody, `private`: RequestBody, attachments: Array<MultipartBody.Part?>): Observable<ReplyReportResponse> {
         // `private` is escaped with backticks because it is a Kotlin keyword. It is forwarded as a
         // RequestBody flag.
         return apiHelper.doReplyReportWithFile(sessionToken, deviceToken, url, method, text, `private`, attachments)
@@ -772,8 +772,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         return apiHelper.registerBiometric(sessionToken, deviceToken, pin, timeStamp, deviceId, version, appVersion)
     }
 
-    override fun checkTimeStamp(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceId: String, appVersion: String, timeStamp: String): Observable<BalanceResponse> {
-        // checkTimeStamp maps to getLastBalance, and timeStamp goes last.
+    override fun getBalance(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceId: String, appVersion: String, timeStamp: String): Observable<BalanceResponse> {
+        // getBalance maps to getLastBalance, and timeStamp goes last.
         return apiHelper.getLastBalance(sessionToken, deviceToken, version, clientId, deviceId, appVersion, timeStamp)
     }
 

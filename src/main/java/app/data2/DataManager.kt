@@ -102,7 +102,7 @@ interface DataManager {
         avatar: MultipartBody.Part, clientId: String, deviceId: String,
         appVersion: String): Observable<ChangePhotoResponse>
 
-    fun checkTimeStamp(sessionToken: String, deviceToken: String, version: String, clientId: String,
+    fun getBalance(sessionToken: String, deviceToken: String, version: String, clientId: String,
         deviceId: String, appVersion: String, timeStamp: String): Observable<BalanceResponse>
 
     fun createPin(version: String, appVersion: String, requestType: String, loginId: String, token: String,
@@ -180,7 +180,7 @@ interface DataManager {
 
     fun doReplyReportWithFile(sessionToken: String, deviceToken: String, url: RequestBody,
         method: RequestBody, text: RequestBody, `private`: RequestBody,
-        attachments: Array<MultipartBody.Part>): Observable<ReplyReportResponse>
+        attachments: Array<MultipartBody.Part?>): Observable<ReplyReportResponse>
 
     fun doReplyReportWithNoFile(sessionToken: String, deviceToken: String, url: RequestBody,
         method: RequestBody, text: RequestBody, `private`: RequestBody): Observable<ReplyReportResponse>
@@ -252,7 +252,7 @@ interface DataManager {
         appVersion: String, version: String): Observable<WalletCreditCardResponse>
 
     fun getListDynamicMenu(sessionToken: String, deviceToken: String, deviceId: String, deviceBulk: String,
-        version: String, appVersion: String): Observable<DynamicMenuResponse>
+        version: String, os: String): Observable<DynamicMenuResponse>
 
     fun getListFavTransaction(sessionToken: String, deviceToken: String, trxType: String, trxTypeid: String,
         lastId: String, deviceId: String, version: String,
@@ -289,11 +289,11 @@ interface DataManager {
     fun getPublicKey(requestType: String, version: String, clientId: String, appVersion: String,
         deviceId: String): Observable<PublicKeyResponse>
 
-    fun getToken(loginId: String, token: String, requestType: String, pin: String, version: String,
+    fun getToken(loginId: String, accountToken: String, requestType: String, pin: String, version: String,
         clientId: String, deviceId: String, appVersion: String, words: String): Observable<TokenResponse>
 
-    fun getTransactionHistory(sessionToken: String, deviceToken: String, firstResult: String,
-        maxResult: String, clientId: String, deviceId: String, appVersion: String): Observable<HistoryCytaNor>
+    fun getTransactionHistory(uid: String, sid: String, firstResult: String, maxresult: String, clientId: String,
+        deviceId: String, appversion: String): Observable<HistoryCytaNor>
 
     fun initCreatePin(appVersion: String, requestType: String, loginId: String, token: String, pin: String,
         words: String, otpType: String, key: String, version: String): Observable<InitCreatePinResponse>
@@ -343,7 +343,7 @@ interface DataManager {
         deviceId: String, signature: String?, timestamp: String?,
         deviceBulk: String): Observable<SendOtpUnlockAccountResponse>
 
-    fun sendRequest(url: String, data: Map<*, *>): Observable<DetailBiller>
+    fun getBillerDetail(url: String, data: Map<*, *>): Observable<DetailBiller>
 
     fun submitKyc(sessionToken: String, deviceToken: String, version: String, name: RequestBody,
         reqKyc: RequestBody, job: RequestBody, idType: RequestBody, idNumber: RequestBody,
@@ -359,8 +359,8 @@ interface DataManager {
     fun unlockAccount(loginId: String, words: String, unlockCode: String, version: String, appVersion: String,
         deviceID: String, requestType: String): Observable<UnlockResponse>
 
-    fun updateFavoriteMenu(sessionToken: String, deviceToken: String, favoriteMenu: String, deviceId: String,
-        deviceBulk: String, version: String, appVersion: String): Observable<DynamicMenuResponse>
+    fun updateFavoriteMenu(sessionToken: String, deviceToken: String, favoriteMenus: String, deviceId: String,
+        deviceBulk: String, version: String, os: String): Observable<DynamicMenuResponse>
 
     fun updateFriend(sessionToken: String, deviceToken: String, version: String, clientId: String,
         deviceID: String, appVersion: String, deviceBulk: String,
@@ -409,6 +409,13 @@ interface DataManager {
     fun getHistoryTransaction(sessionToken: String, deviceToken: String, version: String, page: String,
         clientId: String, deviceId: String, appVersion: String): Observable<HistoryTransactionModel> =
         getHistory(sessionToken, deviceToken, version, page, clientId, deviceId, appVersion)
+
+    fun getDetailBiller(url: String, data: Map<*, *>): Observable<DetailBiller> = getBillerDetail(url, data)
+
+    fun saveFavTransaction(sessionToken: String, deviceToken: String, name: String, uniqueCode: String,
+        trxType: String, trxTypeid: String, data: String, deviceId: String, version: String,
+        appVersion: String): Observable<FavoriteResponse> =
+        addFavorite(sessionToken, deviceToken, name, uniqueCode, trxType, trxTypeid, data, deviceId, version, appVersion)
 
     fun activeCampaigns(sessionToken: String, deviceToken: String, deviceId: String, configKey: String,
         tokenKey: String, version: String, appVersion: String): Observable<ConfigChatBotResponse> =

@@ -5,6 +5,7 @@ import app.prefs.DeviceInfo
 import com.ralralia.android.data.network.ApiService
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -59,15 +60,26 @@ object NetworkModule {
         return retrofit
     }
     private fun addNoCacheHeaders(chain: Interceptor.Chain): Response {
-        var requestBuilder: Request.Builder = chain.request().newBuilder()
+        var requestBuilder: Request.Builder = pointAtBaseUrl(chain.request()).newBuilder()
         // header() replaces any existing value, so a caller's own cache-control is overridden
         // rather than duplicated.
         requestBuilder = requestBuilder.header("cache-control", "no-cache")
         requestBuilder = requestBuilder.header(
             "x-app-version",
-            DeviceInfo.appVersion()
+            DeviceInfo.appVersion
         )
         return chain.proceed(requestBuilder.build())
+    }
+
+    /**
+     * With the base URL setting given, the calls to the other hosts that the API names (its full
+     * URLs) go to that server too, at the same path.
+     */
+    private fun pointAtBaseUrl(request: Request): Request {
+        val base = System.getProperty(AppModule.BASE_URL_SETTING)?.toHttpUrlOrNull() ?: return request
+        return request.newBuilder()
+            .url(request.url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build())
+            .build()
     }
 
     fun provideApiService(retrofit: Retrofit): ApiService {

@@ -247,7 +247,7 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
       deviceToken, refId, amount, clientId, deviceId, appVersion, version, hashSignature, signatureTimestamp, deviceBulk)
   }
 
-  override fun doReplyReportWithFile(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, text: RequestBody, `private`: RequestBody, attachments: Array<MultipartBody.Part>):  Observable<ReplyReportResponse> {
+  override fun doReplyReportWithFile(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, text: RequestBody, `private`: RequestBody, attachments: Array<MultipartBody.Part?>):  Observable<ReplyReportResponse> {
     // `private` is escaped with backticks because it is a Kotlin keyword. The name must stay
     // escaped wherever it is used as an identifier.
     return apiService.doReplyReportWithFile("Bearer $sessionToken",

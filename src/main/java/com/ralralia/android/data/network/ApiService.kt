@@ -894,7 +894,7 @@ interface ApiService {
                               @Part("method") method: RequestBody,
                               @Part("body") body: RequestBody,
                               @Part("private") isPrivate: RequestBody,
-                              @Part files: Array<MultipartBody.Part>): Observable<ReplyReportResponse>
+                              @Part files: Array<MultipartBody.Part?>): Observable<ReplyReportResponse>
 
     @Multipart
     @POST("/dwmobileapi/v3.0/account/freshdesk")

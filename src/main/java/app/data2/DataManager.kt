@@ -102,9 +102,6 @@ interface DataManager {
         avatar: MultipartBody.Part, clientId: String, deviceId: String,
         appVersion: String): Observable<ChangePhotoResponse>
 
-    fun getBalance(sessionToken: String, deviceToken: String, version: String, clientId: String,
-        deviceId: String, appVersion: String, timeStamp: String): Observable<BalanceResponse>
-
     fun createPin(version: String, appVersion: String, requestType: String, loginId: String, token: String,
         otp: String, key: String): Observable<CreatePinResponse>
 
@@ -222,6 +219,11 @@ interface DataManager {
 
     fun getArticleByCategori(sessionToken: String, deviceToken: String,
         data: Map<*, *>): Observable<List<FreshDeskNotification>>
+
+    fun getBalance(sessionToken: String, deviceToken: String, version: String, clientId: String,
+        deviceId: String, appVersion: String, timeStamp: String): Observable<BalanceResponse>
+
+    fun getBillerDetail(url: String, data: Map<*, *>): Observable<DetailBiller>
 
     fun getCategoryFreshDesk(sessionToken: String, deviceToken: String,
         data: Map<*, *>): Observable<List<FreshDeskCategory>>
@@ -342,8 +344,6 @@ interface DataManager {
     fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientid: String, appVersion: String,
         deviceId: String, signature: String?, timestamp: String?,
         deviceBulk: String): Observable<SendOtpUnlockAccountResponse>
-
-    fun getBillerDetail(url: String, data: Map<*, *>): Observable<DetailBiller>
 
     fun submitKyc(sessionToken: String, deviceToken: String, version: String, name: RequestBody,
         reqKyc: RequestBody, job: RequestBody, idType: RequestBody, idNumber: RequestBody,

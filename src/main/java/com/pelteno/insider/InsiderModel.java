@@ -19,7 +19,7 @@ import java.util.TimeZone;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.amt;
+
 
 /**
  * Accumulates one session's payload. The sub-maps are put into main by reference, so writes to
@@ -393,7 +393,7 @@ public class InsiderModel {
             if (exceptions.size() < 10) {
                 StringWriter stringWriter = new StringWriter();
                 PrintWriter printWriter = new PrintWriter(stringWriter);
-                amt.a(e, printWriter);
+                e.printStackTrace(printWriter);
                 exceptions.add(stringWriter.toString());
             }
         } catch (Exception error) {

@@ -74,8 +74,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.amt;
-import unnamed.ge;
+
+import androidx.core.content.ContextCompat;
 
 public class StaticUtils {
 
@@ -215,7 +215,7 @@ public class StaticUtils {
                     for (Field f : r.getDeclaredFields()) {
                         try {
                             int resourceId = f.getInt(null);
-                            Drawable drw = ge.c(context, resourceId);
+                            Drawable drw = ContextCompat.getDrawable(context, resourceId);
                             if (drw != null)
                                 if (drw instanceof StateListDrawable) {
                                     StateListDrawable listDrawable = (StateListDrawable) drw;
@@ -1162,7 +1162,7 @@ public class StaticUtils {
             File imageFile = returnLocalPath(context, id);
             inputStream = new FileInputStream(imageFile);
         } catch (Exception e) {
-            amt.e(e);
+            e.printStackTrace();
         }
         return inputStream;
     }
@@ -1188,17 +1188,17 @@ public class StaticUtils {
                 outputStream.write(buffer, 0, length);
             }
         } catch (Exception e) {
-            amt.e(e);
+            e.printStackTrace();
         } finally {
             try {
                 if (inputStream != null) inputStream.close();
             } catch (Exception e) {
-                amt.e(e);
+                e.printStackTrace();
             }
             try {
                 if (outputStream != null) outputStream.close();
             } catch (Exception e) {
-                amt.e(e);
+                e.printStackTrace();
             }
         }
     }

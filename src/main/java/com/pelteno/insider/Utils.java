@@ -14,7 +14,7 @@ import com.pelteno.insider.services.InsiderRegistrationService;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import unnamed.fy;
+import androidx.core.app.NotificationManagerCompat;
 
 public class Utils {
     private Context mContext;
@@ -74,7 +74,7 @@ public class Utils {
 
     public boolean isNotificationEnabled() {
         try {
-            return fy.d(mContext).areNotificationsEnabled();
+            return NotificationManagerCompat.from(mContext).areNotificationsEnabled();
         } catch (Exception e) {
             // The fallback reads OP_POST_NOTIFICATION by reflection because it is hidden.
             // AppOpsManager only exists from KITKAT onward.

@@ -1,20 +1,21 @@
 package holders;
 
-import b8.v_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a plain object so that it can be handled as a resource; recycling it does nothing.
  */
-public class DirectResource<Z> implements v_2<Z> {
+public class DirectResource<Z> implements Resource<Z> {
 
     public final Z value;
 
     public DirectResource(Z vaule) {
-        this.value = v8.k_2.d(vaule);
+        this.value = Preconditions.checkNotNull(vaule);
     }
 
     @Override
-    public Class<Z> c() {
+    public Class<Z> getResourceClass() {
         // The runtime class of the stored value, which may be a subclass of Z.
         return (Class<Z>) value.getClass();
     }
@@ -25,13 +26,13 @@ public class DirectResource<Z> implements v_2<Z> {
     }
 
     @Override
-    public final int e() {
+    public final int getSize() {
         // Always 1, whatever the wrapped value.
         return 1;
     }
 
     @Override
-    public void a() {
+    public void recycle() {
         // Do nothing.
     }
 }

@@ -2,16 +2,17 @@ package holders;
 
 import android.content.Context;
 
-import b8.v_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 /** A transformation that returns the given resource unchanged. */
-public final class IdentityTransformation<T> implements z7.l_2<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
     /**
      * One shared instance; the class holds no state, so it serves every type.
      */
-    public static final z7.l_2<?> EMPTY_TRANSFORMATION = new IdentityTransformation<>();
+    public static final Transformation<?> EMPTY_TRANSFORMATION = new IdentityTransformation<>();
 
     @SuppressWarnings("unchecked")
     public static <T> IdentityTransformation<T> getInstance() {
@@ -20,9 +21,9 @@ public final class IdentityTransformation<T> implements z7.l_2<T> {
     }
 
     @Override
-    public v_2<T> a(
+    public Resource<T> transform(
             Context context,
-            v_2<T> resource,
+            Resource<T> resource,
             int outWidth,
             int outHeight) {
         return resource;
@@ -30,7 +31,7 @@ public final class IdentityTransformation<T> implements z7.l_2<T> {
 
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 }

@@ -1,14 +1,15 @@
 package registry;
 
-import v8.j_2;
+import com.bumptech.glide.util.MultiClassKey;
+import androidx.collection.ArrayMap;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Caches a list for each model, resource and transcode class triple. */
 public class DataListCache {
-  public final AtomicReference<j_2> key = new AtomicReference<>();
-  public final c1.a_2 cache = new c1.a_2();
+  public final AtomicReference<MultiClassKey> key = new AtomicReference<>();
+  public final ArrayMap cache = new ArrayMap();
 
   /**
    * Returns null if the triple was never put. The scratch key is taken out while in use, so
@@ -16,11 +17,11 @@ public class DataListCache {
    */
   public List get(Class<?> modelClass, Class<?> resourceClass, Class<?> transcodeClass) {
     List result;
-    j_2 key = this.key.getAndSet(null);
+    MultiClassKey key = this.key.getAndSet(null);
     if (key == null) {
-      key = new j_2(modelClass, resourceClass, transcodeClass);
+      key = new MultiClassKey(modelClass, resourceClass, transcodeClass);
     } else {
-      key.b(modelClass, resourceClass, transcodeClass);
+      key.set(modelClass, resourceClass, transcodeClass);
     }
 
     synchronized (cache) {
@@ -39,7 +40,7 @@ public class DataListCache {
     synchronized (cache) {
       // Stores a new key. The scratch key must never end up in the cache, since get keeps
       // rewriting it.
-      cache.put(new j_2(modelClass, resourceClass, transcodeClass), dataClasses);
+      cache.put(new MultiClassKey(modelClass, resourceClass, transcodeClass), dataClasses);
     }
   }
 }

@@ -3,7 +3,7 @@ package registry;
 import java.util.ArrayList;
 import java.util.List;
 
-import z7.d_2;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Keeps encoders registered per data class; a lookup returns the first entry whose class
@@ -19,7 +19,7 @@ public class EncoderRegistry {
     /**
      * Returns null when no entry's class is dataClass or a supertype of it.
      */
-    public d_2 get(Class<?> dataClass) {
+    public Encoder get(Class<?> dataClass) {
         synchronized (this) {
             for (Entry<?> entry : encoders) {
                 if (entry.handles(dataClass)) {
@@ -30,7 +30,7 @@ public class EncoderRegistry {
         }
     }
 
-    public <Z> void add(Class<Z> dataClass, d_2 encoder) {
+    public <Z> void add(Class<Z> dataClass, Encoder encoder) {
         synchronized (this) {
             encoders.add(new Entry<Z>(dataClass, encoder));
         }
@@ -38,9 +38,9 @@ public class EncoderRegistry {
 
     public static final class Entry<Z> {
         public final Class<Z> dataClass;
-        public final d_2 encoder;
+        public final Encoder encoder;
 
-        public Entry(Class<Z> dataClass, d_2 encoder) {
+        public Entry(Class<Z> dataClass, Encoder encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

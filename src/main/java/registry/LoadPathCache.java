@@ -1,9 +1,10 @@
 package registry;
 
-import b8.i_2;
-import b8.t_2;
-import n8.g_2;
-import v8.j_2;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
+import androidx.collection.ArrayMap;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -17,30 +18,30 @@ public class LoadPathCache {
    * Stored for a triple with no path, so a lookup can tell "known to have none" (EMPTY) apart from
    * "never stored" (null).
    */
-  public static final t_2 EMPTY =
-          new t_2(Object.class, Object.class, Object.class,
-              Collections.singletonList(new i_2(
+  public static final LoadPath EMPTY =
+          new LoadPath(Object.class, Object.class, Object.class,
+              Collections.singletonList(new DecodePath(
                       Object.class,
                       Object.class,
                       Object.class,
                       Collections.emptyList(),
-                      new g_2(),
+                      new UnitTranscoder(),
                       null)),
               null);
 
-  public final c1.a_2 cache = new c1.a_2();
-  public final AtomicReference<j_2> cachedKey = new AtomicReference<>();
+  public final ArrayMap cache = new ArrayMap();
+  public final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
 
-  public t_2 get(
+  public LoadPath get(
           Class<?> dataClass,
           Class<?> resourceClass,
           Class<?> transcodeClass) {
     // Reuses the key left by an earlier lookup when one is free, so repeated lookups avoid
     // allocating.
-    j_2 key = obtainKey(dataClass, resourceClass, transcodeClass);
-    t_2 result;
+    MultiClassKey key = obtainKey(dataClass, resourceClass, transcodeClass);
+    LoadPath result;
     synchronized (cache) {
-      result = (t_2) cache.get(key);
+      result = (LoadPath) cache.get(key);
     }
     // The key is handed back only after the cache read, because the next obtainKey rewrites its
     // classes.
@@ -49,17 +50,17 @@ public class LoadPathCache {
     return result;
   }
 
-  public final j_2 obtainKey(
+  public final MultiClassKey obtainKey(
           Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
-    j_2 key = cachedKey.getAndSet(null);
+    MultiClassKey key = cachedKey.getAndSet(null);
     if (key == null) {
-      key = new j_2();
+      key = new MultiClassKey();
     }
-    key.b(dataClass, resourceClass, transcodeClass);
+    key.set(dataClass, resourceClass, transcodeClass);
     return key;
   }
 
-  public  boolean isEmptyResult(t_2 result) {
+  public  boolean isEmptyResult(LoadPath result) {
     return EMPTY.equals(result);
   }
 
@@ -67,11 +68,11 @@ public class LoadPathCache {
           Class<?> dataClass,
           Class<?> resourceClass,
           Class<?> transcodeClass,
-          t_2 loadPath) {
+          LoadPath loadPath) {
     synchronized (cache) {
       // A fresh key is stored because the shared lookup key is rewritten on every get.
       cache.put(
-              new j_2(dataClass, resourceClass, transcodeClass),
+              new MultiClassKey(dataClass, resourceClass, transcodeClass),
               loadPath == null ? EMPTY : loadPath);
     }
   }

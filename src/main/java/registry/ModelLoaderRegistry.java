@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import z7.j_2;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /** Keeps factories in ordered buckets, each entry matched by its input and output class. */
 public class ModelLoaderRegistry {
@@ -16,9 +16,9 @@ public class ModelLoaderRegistry {
    * Collects matching factories bucket by bucket in keys order, and in insertion order within a
    * bucket. Keys with no entries are skipped.
    */
-  public List<j_2> getLoaders(
+  public List<ModelLoaderFactory> getLoaders(
       Class<?> modelClass, Class<?> dataClass) {
-    List<j_2> loaders = new ArrayList<>();
+    List<ModelLoaderFactory> loaders = new ArrayList<>();
     synchronized (this) {
       for (String key : keys) {
         List<Entry<?, ?>> entries = entriesByKey.get(key);
@@ -59,7 +59,7 @@ public class ModelLoaderRegistry {
 
   public synchronized <Model, Data> void add(
       String bucket,
-      j_2 factory,
+      ModelLoaderFactory factory,
       Class<Model> modelClass,
       Class<Data> dataClass) {
     getOrCreateEntries(bucket).add(new Entry<>(modelClass, dataClass, factory));
@@ -100,9 +100,9 @@ public class ModelLoaderRegistry {
   public static class Entry<Model, Data> {
     public final Class<Model> inputClass;
     public final Class<Data> outputClass;
-    public final j_2 factory;
+    public final ModelLoaderFactory factory;
 
-    public Entry(Class<Model> inputClass, Class<Data> outputClass, j_2 factory) {
+    public Entry(Class<Model> inputClass, Class<Data> outputClass, ModelLoaderFactory factory) {
       this.inputClass = inputClass;
       this.outputClass = outputClass;
       this.factory = factory;

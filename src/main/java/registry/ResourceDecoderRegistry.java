@@ -3,7 +3,7 @@ package registry;
 import java.util.ArrayList;
 import java.util.List;
 
-import z7.k_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Keeps entries registered per resource class; a lookup returns the first entry whose class
@@ -16,14 +16,14 @@ public class ResourceDecoderRegistry {
      */
     public final List<Entry<?>> decoders = new ArrayList<Entry<?>>();
 
-    public synchronized <Z> void add(Class<Z> resourceClass, k_2 decoder) {
+    public synchronized <Z> void add(Class<Z> resourceClass, ResourceEncoder decoder) {
         decoders.add(new Entry<Z>(resourceClass, decoder));
     }
 
     /**
      * Returns null when no registered class is resourceClass or a supertype of it.
      */
-    public synchronized k_2 get(Class<?> resourceClass) {
+    public synchronized ResourceEncoder get(Class<?> resourceClass) {
         for (Entry<?> entry : decoders) {
             if (entry.handles(resourceClass)) {
                 return entry.decoder;
@@ -34,9 +34,9 @@ public class ResourceDecoderRegistry {
 
     public static final class Entry<Z> {
         public final Class<Z> resourceClass;
-        public final k_2 decoder;
+        public final ResourceEncoder decoder;
 
-        public Entry(Class<Z> resourceClass, k_2 decoder) {
+        public Entry(Class<Z> resourceClass, ResourceEncoder decoder) {
             this.resourceClass = resourceClass;
             this.decoder = decoder;
         }

@@ -1,7 +1,7 @@
 package app.config2;
 
-import tuples.Tuples;
-import maps.Maps;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -12,8 +12,8 @@ public abstract class SdkConfig {
   public final static Map config; public static final Map getConfig() { return config; }
 
   static {
-    config = Maps.of(
-        Tuples.pair("moe-android-sdk", "moeSdk")
+    config = MapsKt.mapOf(
+        TuplesKt.to("moe-android-sdk", "moeSdk")
     );
   }
 }

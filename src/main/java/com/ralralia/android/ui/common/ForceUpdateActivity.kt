@@ -10,9 +10,9 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.ForceUpdateBinding
 import app.prefs.FeatureFlags
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.b_2
-import config.ConfigSnapshot
+import com.google.firebase.firestore.FirebaseFirestoreException
 
 class ForceUpdateActivity : AppCompatActivity() {
 
@@ -22,7 +22,7 @@ class ForceUpdateActivity : AppCompatActivity() {
      * Closes the screen once the minimum version from the snapshot is met; errors and missing
      * documents keep it open.
      */
-    private fun onVersionSnapshot(snapshot: ConfigSnapshot?, error:b_2?){
+    private fun onVersionSnapshot(snapshot: DocumentSnapshot?, error: FirebaseFirestoreException?){
 
         if(error != null){
             Log.w(ContentValues.TAG, "Listen failed.", error)
@@ -68,12 +68,12 @@ class ForceUpdateActivity : AppCompatActivity() {
         binding = ForceUpdateBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val db = FirebaseFirestore.e()
-        val snapshotListener = db.a("dwandroid_version_playstore").l(FeatureFlags.DashboardIconFlag.sdkInstance.documentId())
+        val db = FirebaseFirestore.getInstance()
+        val snapshotListener = db.collection("dwandroid_version_playstore").document(FeatureFlags.DashboardIconFlag.sdkInstance.documentId())
         // The listener keeps firing on every change, so the screen can close as soon as the
         // minimum is lowered.
-        snapshotListener.e{ snapshot, error ->
-            onVersionSnapshot(snapshot as ConfigSnapshot?, error)
+        snapshotListener.addSnapshotListener { snapshot, error ->
+            onVersionSnapshot(snapshot, error)
         }
 
         binding.updateAppsButton.setOnClickListener(::openPlayStore)

@@ -157,7 +157,7 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
         }
         
         val nameHint = AppUtils.toSentenceCase(getString(StringResourceIds.name))
-        AppUtils.watchTextField(binding.nameInput, nameHint, binding.alertWrongNameText) {
+        AppUtils.watchValidatedField(binding.nameInput, nameHint, binding.alertWrongNameText) {
             nameValid = it
             updateSubmitButton()
         }
@@ -187,7 +187,7 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
         }
         
         val dobHint = AppUtils.toSentenceCase(getString(StringResourceIds.validate_dob))
-        AppUtils.watchValidatedField(binding.dobInput, dobHint, binding.alertDobText) {
+        AppUtils.watchTextField(binding.dobInput, dobHint, binding.alertDobText) {
             dobValid = it
             updateSubmitButton()
         }

@@ -1,34 +1,35 @@
 package conditions
 
 import app.condition.DateValueType
-import wz.a_2
-import wz.d_2
-import wz.n1_2
-import wz.o1_2
-import wz.t0_2
-import wz.v_2
-import wz.z_2
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
+import kotlinx.datetime.toLocalDateTime
 
 class DateRangeCondition(
     private val value: String,
     private val type: DateValueType,
-    private val currentTime: v_2 = a_2.a.a()
+    private val currentTime: Instant = Clock.System.now()
 ) {
 
     /**
      * Strictly after: a range equal to lowerRange returns false.
      */
-    fun isAfter(lowerRange: t0_2): Boolean {
-        return toRange().b().compareTo(lowerRange.b()) > 0
+    fun isAfter(lowerRange: LocalDateTime): Boolean {
+        return toRange().date.compareTo(lowerRange.date) > 0
     }
 
-    fun isBefore(upperRange: t0_2): Boolean {
-        return toRange().b().compareTo(upperRange.b()) < 0
+    fun isBefore(upperRange: LocalDateTime): Boolean {
+        return toRange().date.compareTo(upperRange.date) < 0
     }
 
     fun isWithin(
-        lowerRange: t0_2,
-        upperRange: t0_2
+        lowerRange: LocalDateTime,
+        upperRange: LocalDateTime
     ): Boolean {
 
         // The lower bound is inclusive through the equality check, and the upper bound is
@@ -36,8 +37,8 @@ class DateRangeCondition(
         return isRangeEqualTo(lowerRange) || (isAfter(lowerRange) && isBefore(upperRange))
     }
 
-    fun isRangeEqualTo(expected: t0_2): Boolean {
-        return toRange().b() == expected.b()
+    fun isRangeEqualTo(expected: LocalDateTime): Boolean {
+        return toRange().date == expected.date
     }
 
     /**
@@ -45,32 +46,21 @@ class DateRangeCondition(
      * NumberFormatException if it is not an integer. ABSOLUTE parses value as a date string. The
      * range is rebuilt on each call, so every comparison recomputes it.
      */
-    fun toRange(): t0_2 {
+    fun toRange(): LocalDateTime {
         return when (type) {
-            DateValueType.PAST -> o1_2.a(
-                z_2.b(
-                    currentTime,
-                    value.toInt(),
-                    d_2.Companion.a(),
-                    n1_2.Companion.a()
-                ),
-                n1_2.Companion.a()
-            )
+            DateValueType.PAST -> currentTime.minus(
+                value.toInt(),
+                DateTimeUnit.DAY,
+                TimeZone.currentSystemDefault()
+            ).toLocalDateTime(TimeZone.currentSystemDefault())
 
-            DateValueType.FUTURE -> o1_2.a(
-                z_2.c(
-                    currentTime,
-                    value.toInt(),
-                    d_2.Companion.a(),
-                    n1_2.Companion.a()
-                ),
-                n1_2.Companion.a()
-            )
+            DateValueType.FUTURE -> currentTime.plus(
+                value.toInt(),
+                DateTimeUnit.DAY,
+                TimeZone.currentSystemDefault()
+            ).toLocalDateTime(TimeZone.currentSystemDefault())
 
-            DateValueType.ABSOLUTE -> o1_2.a(
-                v_2.Companion.g(value),
-                n1_2.Companion.a()
-            )
+            DateValueType.ABSOLUTE -> Instant.parse(value).toLocalDateTime(TimeZone.currentSystemDefault())
         }
     }
 }

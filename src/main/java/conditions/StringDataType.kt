@@ -1,8 +1,6 @@
 package conditions
 
 import app.campaign.JsonUtils
-import kz.y_2
-import kz.z_2
 
 data class StringDataType(
     val value: String,
@@ -16,16 +14,14 @@ data class StringDataType(
     fun getCaseAdjustedValue(): String = JsonUtils.normalizeCase(value, isCaseSensitive)
 
     fun startsWith(expected: String): Boolean {
-        return z_2.P(
-            getCaseAdjustedValue(),
+        return getCaseAdjustedValue().startsWith(
             expected,
             false
         )
     }
 
     fun endsWith(expected: String): Boolean {
-        return y_2.u(
-            getCaseAdjustedValue(),
+        return getCaseAdjustedValue().endsWith(
             expected,
             false
         )
@@ -38,8 +34,7 @@ data class StringDataType(
     }
 
     fun contains(expected: String): Boolean {
-        return y_2.K(
-            getCaseAdjustedValue(),
+        return getCaseAdjustedValue().contains(
             expected,
             false
         )

@@ -1,6 +1,6 @@
 package app.action
 
-import actiontypes.ActionType
+import types.ActionType
 
 /**
  * Base type for actions; subclasses may override both properties.

@@ -1,7 +1,7 @@
 package app.action
 
-import actiontypes.ActionType
-import actiontypes.NavigationType
+import types.ActionType
+import types.NavigationType
 
 /**
  * Keeps its own copies of actionType and value and returns those from the overrides, so the

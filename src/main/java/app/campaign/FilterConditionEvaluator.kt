@@ -11,7 +11,7 @@ import app.campaign.condition.DoubleAttributeEvaluator
 import app.campaign.condition.StringArrayAttributeEvaluator
 import app.campaign.condition.StringAttributeEvaluator
 import kotlinx.serialization.json.JsonObject
-import tm.CampaignLogger
+import app.log.CampaignLogger
 
 internal class FilterConditionEvaluator(private val campaignAttributeFilter: AttributeFilter) {
 
@@ -22,16 +22,16 @@ internal class FilterConditionEvaluator(private val campaignAttributeFilter: Att
      * entity with no attributes.
      */
     fun evaluate(attributes: JsonObject?): Boolean {
-        CampaignLogger.logd { "$logTag evaluate(): $attributes" }
+        CampaignLogger.log { "$logTag evaluate(): $attributes" }
         if (attributes == null) {
-            CampaignLogger.logd { "$logTag evaluate(): tracked attribute filter null with negate ${campaignAttributeFilter.negate}" }
+            CampaignLogger.log { "$logTag evaluate(): tracked attribute filter null with negate ${campaignAttributeFilter.negate}" }
             return campaignAttributeFilter.negate
         }
         val referenceAttributeValue = attributes[campaignAttributeFilter.name]
         // A missing attribute passes only for a negated EXISTS filter, i.e. "does not exist";
         // every other operator fails.
         if (referenceAttributeValue == null) {
-            CampaignLogger.logd { "$logTag evaluate(): no value exist for ${campaignAttributeFilter.name}" }
+            CampaignLogger.log { "$logTag evaluate(): no value exist for ${campaignAttributeFilter.name}" }
             return campaignAttributeFilter.operator == AttributeExistence.EXISTS && campaignAttributeFilter.negate
         }
         // Without a data type, the filter counts as unsatisfied before negation, so a negated
@@ -43,7 +43,7 @@ internal class FilterConditionEvaluator(private val campaignAttributeFilter: Att
                 createEvaluator(targetDataType).evaluate(campaignAttributeFilter, referenceAttributeValue)
         }
 
-        CampaignLogger.logd { "$logTag evaluate(): isFilterSatisfied = $isFilterSatisfied, negate = ${campaignAttributeFilter.negate}" }
+        CampaignLogger.log { "$logTag evaluate(): isFilterSatisfied = $isFilterSatisfied, negate = ${campaignAttributeFilter.negate}" }
         // Negation applies after type evaluation, so a negated filter passes whenever the typed
         // evaluator returns false.
         return if (campaignAttributeFilter.negate) !isFilterSatisfied else isFilterSatisfied

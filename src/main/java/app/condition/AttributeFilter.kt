@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement
  * keys must be present unless the decoder fills nulls.
  */
 @Serializable
-internal data class AttributeFilter(
+data class AttributeFilter(
     @SerialName("name")
     val name: String,
     @SerialName("negate")

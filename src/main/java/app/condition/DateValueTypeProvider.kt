@@ -1,5 +1,6 @@
 // Builds the enum serializer through the serialization library's internal factory.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.condition
 

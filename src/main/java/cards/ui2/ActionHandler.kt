@@ -63,7 +63,7 @@ class ActionHandler(val sdkInstance: SdkInstance) {
         // The event handler for this app id is flushed before the new screen is started.
         ComponentProvider.provideHandler(sdkInstance).flush()
         val intent: Intent? = when (action.navigationType) {
-            NavigationType.SCREENNAME -> {
+            NavigationType.SCREEN_NAME -> {
                 val className: String = action.value
                 // Class.forName throws for an unknown class name; performActions catches and logs
                 // it, and the remaining actions in the list are skipped.
@@ -81,12 +81,12 @@ class ActionHandler(val sdkInstance: SdkInstance) {
                     }
                 }
             }
-            NavigationType.DEEPLINK -> {
+            NavigationType.DEEP_LINK -> {
                 val deeplink = action.value
                 val uri = ContextUtils.getDeepLinkUri(deeplink, action.kvPair)
                 Intent(Intent.ACTION_VIEW, uri)
             }
-            NavigationType.RICHLANDING -> {
+            NavigationType.RICH_LANDING -> {
                 val applicationContext = activity.applicationContext
                 // A rich landing page needs a WebView; when it is disabled no intent is built and
                 // nothing is started.

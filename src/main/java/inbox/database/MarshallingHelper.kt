@@ -69,7 +69,7 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
 
         return listOf(
             NavigationAction(
-                ActionType.NAVIGATION, navigationType, url, ContextUtils.jsonToMap(json)
+                ActionType.NAVIGATE, navigationType, url, ContextUtils.jsonToMap(json)
             )
         )
     }

@@ -1,6 +1,7 @@
 package app.campaign.condition
 
 import app.attribute.AttributeValue
+import app.attribute.asString
 import app.attribute.requireValue
 import app.condition.AttributeExistence
 import app.condition.AttributeFilter

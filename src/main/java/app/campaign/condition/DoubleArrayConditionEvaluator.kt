@@ -39,7 +39,7 @@ class DoubleArrayConditionEvaluator : AttributeEvaluator {
             }
         )
         // An empty tracked array never matches, even for ALL_OF.
-        if (filterNumberArrayCondition.items.isEmpty()) {
+        if (filterNumberArrayCondition.value.isEmpty()) {
             CampaignLogger.log { "$tag evaluate(): tracked value is empty" }
             return false
         }
@@ -102,7 +102,7 @@ class DoubleArrayConditionEvaluator : AttributeEvaluator {
                 // check all the tracked values
                 // if one is missing and rule is allOf, return false
                 // if one is found and rule is anyOf, return true
-                for (condition in filterNumberArrayCondition.items) {
+                for (condition in filterNumberArrayCondition.value) {
                     // if found an exact match
                     val isContains = filterValues.contains(condition.value)
                     // Stops at the first tracked element found in the filter list.

@@ -1,0 +1,6 @@
+package geo
+
+/**
+ * A point on the earth, in degrees.
+ */
+data class GeoLocation(val latitude: Double, val longitude: Double)

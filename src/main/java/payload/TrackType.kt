@@ -1,0 +1,6 @@
+package payload
+
+/**
+ * What a track action records: an event or a user attribute.
+ */
+enum class TrackType { EVENT, USER_ATTRIBUTE }

@@ -1,0 +1,6 @@
+package payload
+
+/**
+ * The kind of input widget a user-input action reads.
+ */
+enum class UserInputType { RATING }

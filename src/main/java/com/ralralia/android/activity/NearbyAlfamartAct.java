@@ -54,14 +54,14 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import unnamed.AppUtils;
-import unnamed.ContextHelper;
-import unnamed.DialogWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DrawableItem;
 import unnamed.MerchantListAdapter;
 import unnamed.MerchantStore;
 import unnamed.PlaceJsonParser;
 import unnamed.PlaceSearchClient;
-import unnamed.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import unnamed.SessionPrefs;
 import unnamed.TopUpOptionAdapter;
 
@@ -149,7 +149,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
 
             if (!gpsEnabled && !networkEnabled) {
 
-                DialogWrapper.Builder builder = new DialogWrapper.Builder(this, R.style.MyAlertDialogStyle);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
 
                 View customTitleView = getLayoutInflater().inflate(R.layout.alertdialog_body_new, null);
                 AppUtils.applyFont(this, customTitleView.findViewById(R.id.tvAlertBody), "fonts/dokuregular.ttf");
@@ -177,7 +177,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
                     }
                 });
 
-                DialogWrapper alertDialog = builder.create();
+                AlertDialog alertDialog = builder.create();
                 alertDialog.setView(customTitleView);
                 alertDialog.show();
 
@@ -198,10 +198,10 @@ public class NearbyAlfamartAct extends AppCompatActivity
             // Set a toolbar to replace the action bar.
             toolbar = (Toolbar) findViewById(R.id.toolbar);
             R(toolbar);
-            L().r(true);
-            L().v(true);
-            L().r(true);
-            L().t(R.drawable.abc_ic_ab_back_material);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
 
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
@@ -225,53 +225,53 @@ public class NearbyAlfamartAct extends AppCompatActivity
             // default title.
             if (storeType.equalsIgnoreCase("alfamart")) {
 
-                L().x("Alfamart Terdekat");
+                getSupportActionBar().setTitle("Alfamart Terdekat");
 
             } else if (storeType.equalsIgnoreCase("alfamidi")) {
 
-                L().x("Alfamidi Terdekat");
+                getSupportActionBar().setTitle("Alfamidi Terdekat");
             } else if (storeType.equalsIgnoreCase("alfaexpress")) {
 
-                L().x("Alfaexpress Terdekat");
+                getSupportActionBar().setTitle("Alfaexpress Terdekat");
             } else if (storeType.equalsIgnoreCase("lawson")) {
 
-                L().x("Lawson Terdekat");
+                getSupportActionBar().setTitle("Lawson Terdekat");
             } else if (storeType.equalsIgnoreCase("dandan")) {
 
-                L().x("Dan+Dan Terdekat");
+                getSupportActionBar().setTitle("Dan+Dan Terdekat");
             } else if (storeType.equalsIgnoreCase("711")) {
 
-                L().x("7-Eleven Terdekat");
+                getSupportActionBar().setTitle("7-Eleven Terdekat");
             } else if (storeType.equalsIgnoreCase("atmmandiri")) {
 
-                L().x("ATM Mandiri Terdekat");
+                getSupportActionBar().setTitle("ATM Mandiri Terdekat");
             } else if (storeType.equalsIgnoreCase("atmpermata")) {
 
-                L().x("ATM Permata Terdekat");
+                getSupportActionBar().setTitle("ATM Permata Terdekat");
             } else if (storeType.equalsIgnoreCase("atmbca")) {
 
-                L().x("ATM BCA Terdekat");
+                getSupportActionBar().setTitle("ATM BCA Terdekat");
             } else if (storeType.equalsIgnoreCase("atmbri")) {
 
-                L().x("ATM BRI Terdekat");
+                getSupportActionBar().setTitle("ATM BRI Terdekat");
             } else if (storeType.equalsIgnoreCase("atmbni")) {
 
-                L().x("ATM BNI Terdekat");
+                getSupportActionBar().setTitle("ATM BNI Terdekat");
             } else if (storeType.equalsIgnoreCase("atmniaga")) {
 
-                L().x("ATM CIMB Niaga Terdekat");
+                getSupportActionBar().setTitle("ATM CIMB Niaga Terdekat");
             } else if (storeType.equalsIgnoreCase("atmdanamon")) {
 
-                L().x("ATM Danamon Terdekat");
+                getSupportActionBar().setTitle("ATM Danamon Terdekat");
             } else if (storeType.equalsIgnoreCase("atmpanin")) {
 
-                L().x("ATM Panin Terdekat");
+                getSupportActionBar().setTitle("ATM Panin Terdekat");
             } else if (storeType.equalsIgnoreCase("atmmaybank")) {
 
-                L().x("ATM Maybank Terdekat");
+                getSupportActionBar().setTitle("ATM Maybank Terdekat");
             } else if (storeType.equalsIgnoreCase("atmbtn")) {
 
-                L().x("ATM BTN Terdekat");
+                getSupportActionBar().setTitle("ATM BTN Terdekat");
             }
 
             // The guide button row starts hidden. The listeners below open the same top-up guide
@@ -326,9 +326,9 @@ public class NearbyAlfamartAct extends AppCompatActivity
      * due, an explanation dialog appears first and the request is sent from its OK button.
      */
     public final void requestLocationPermission() {
-        int permissionInternet = ContextHelper.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionInternet = ContextCompat.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
         if (permissionInternet != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityPermissions.shouldShowRationale(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (ActivityCompat.shouldShowRationale(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("Location Permission Needed");
                 builder.setMessage("This app needs the location permission,please accept to use location service");
@@ -336,12 +336,12 @@ public class NearbyAlfamartAct extends AppCompatActivity
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Request code 2. onRequestPermissionsResult matches this value.
-                        ActivityPermissions.requestPermissions(activity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 2);
+                        ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 2);
                     }
                 });
                 AlertDialog alertDialog = builder.create();
                 alertDialog.show();
-            } else ActivityPermissions.requestPermissions(activity,
+            } else ActivityCompat.requestPermissions(activity,
                     new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 2);
         }
     }
@@ -353,7 +353,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
             // The grant is checked both in the result array and again with the permission API
             // before location is turned on. An empty result array counts as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (ContextHelper.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     // Connects only when no client exists yet. onMapReady may already have created
                     // one.
                     if (apiClient == null) {
@@ -652,7 +652,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
 
         // The search below runs whether or not permission is granted. It uses the static
         // coordinates, which may still be 0.0 or a fix from an earlier instance.
-        int permissionInternet = ContextHelper.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionInternet = ContextCompat.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
         if (permissionInternet == PackageManager.PERMISSION_GRANTED) {
             connectApiClient();
             this.googleMap.setMyLocationEnabled(true);
@@ -693,7 +693,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
         locationRequest.setInterval(90000);
         locationRequest.setFastestInterval(90000);
         locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
-        int permissionInternet = ContextHelper.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionInternet = ContextCompat.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
         // The permission is checked again here because the client can connect after permission has
         // been revoked.
         if (permissionInternet == PackageManager.PERMISSION_GRANTED) {
@@ -912,27 +912,27 @@ public class NearbyAlfamartAct extends AppCompatActivity
             // Index 4 is taken to be the "Minimarket" group and index 2 the "711" group. This
             // holds only while the parsed map keeps the top-level keys in source order.
             categoryMap = (Map<String, Object>) topupGuide.get(bankKeys.get(4));
-            L().x("Alfamart Terdekat");
+            getSupportActionBar().setTitle("Alfamart Terdekat");
         } else if (storeType.equalsIgnoreCase("alfamidi")) {
 
             categoryMap = (Map<String, Object>) topupGuide.get(bankKeys.get(4));
-            L().x("Alfamidi Terdekat");
+            getSupportActionBar().setTitle("Alfamidi Terdekat");
         } else if (storeType.equalsIgnoreCase("alfaexpress")) {
 
             categoryMap = (Map<String, Object>) topupGuide.get(bankKeys.get(4));
-            L().x("Alfaexpress Terdekat");
+            getSupportActionBar().setTitle("Alfaexpress Terdekat");
         } else if (storeType.equalsIgnoreCase("lawson")) {
 
             categoryMap = (Map<String, Object>) topupGuide.get(bankKeys.get(4));
-            L().x("Lawson Terdekat");
+            getSupportActionBar().setTitle("Lawson Terdekat");
         } else if (storeType.equalsIgnoreCase("dandan")) {
 
             categoryMap = (Map<String, Object>) topupGuide.get(bankKeys.get(4));
-            L().x("Dan+Dan Terdekat");
+            getSupportActionBar().setTitle("Dan+Dan Terdekat");
         } else if (storeType.equalsIgnoreCase("711")) {
 
             categoryMap = (Map<String, Object>) topupGuide.get(bankKeys.get(2));
-            L().x("7-Eleven Terdekat");
+            getSupportActionBar().setTitle("7-Eleven Terdekat");
         }
 
         // For a storeType outside the six branches above, categoryMap has not been set by this

@@ -16,7 +16,7 @@ import com.ralralia.android.adapter.WalkthroughAdapter;
 import com.ralralia.android.util.CirclePageIndicator;
 
 import unnamed.AppUtils;
-import unnamed.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Shows the walkthrough slides and leads to the login screen.
@@ -86,7 +86,7 @@ public class SlideDeskActivity extends BaseFragmentActivity {
 
 				AppUtils.logSlideEvent("slideone", getApplicationContext(), "slideone");
 
-				Intent intent = new Intent(activity, LoginForm.class);
+				Intent intent = new Intent(activity, LoginPhoneActivityNew.class);
 				// Both entry points finish this screen, so the walkthrough is not returned to with
 				// Back and the request code is never delivered here.
 				startActivityForResult(intent, 0);
@@ -101,7 +101,7 @@ public class SlideDeskActivity extends BaseFragmentActivity {
 
 				AppUtils.logSlideEvent("slideone", getApplicationContext(), "slideone");
 
-				Intent intent = new Intent(activity, LoginForm.class);
+				Intent intent = new Intent(activity, LoginPhoneActivityNew.class);
 				startActivityForResult(intent, 0);
 				finish();
 			}

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralralia.android.R;
-import com.ralralia.android.main.MainActivity;
+import com.ralralia.android.main.WalletBaseActivity;
 
 import java.io.IOException;
 import java.util.concurrent.Executors;
@@ -38,7 +38,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.DialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.QrCodeGenerator;
 import unnamed.RainCouponBuilder;
 import unnamed.RedeemRequest;
@@ -79,7 +79,7 @@ public class CouponUsingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_using_coupon);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        L().x("Voucher");
+        getSupportActionBar().setTitle("Voucher");
 
         session = RainCouponBuilder.getInstance();
         dokuApi = RetrofitClient.getInstance().create(DokuApi.class);
@@ -245,7 +245,7 @@ public class CouponUsingActivity extends AppCompatActivity {
     }
 
     public final void displayCompleteDialog() {
-        DialogWrapper.Builder builder = new DialogWrapper.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Complete");
         builder.setMessage("Your Coupon was successfully used\n\nCoupon ID\n" + couponId);
         // Not cancelable, so the only way out is Confirm, which clears the task and opens
@@ -254,7 +254,7 @@ public class CouponUsingActivity extends AppCompatActivity {
         builder.setPositiveButton("Confirm", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                Intent intent = new Intent(getApplicationContext(), WalletBaseActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             }

@@ -6,5 +6,5 @@ import com.ralralia.android.ui.home.wallet.addCard.AddCardActivity;
  * Injection entry point for AddCardActivity, the counterpart of FragmentInjector.
  */
 public interface AddCardInjector {
-    void injectActivity(AddCardActivity addCardActivity);
+    void inject(AddCardActivity addCardActivity);
 }

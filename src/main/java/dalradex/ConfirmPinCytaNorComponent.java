@@ -6,5 +6,5 @@ public interface ConfirmPinCytaNorComponent {
   /**
    * Populates an already constructed ConfirmPinCytaNor; it does not create one.
    */
-  void injectMembers(ConfirmPinCytaNor instance);
+  void inject(ConfirmPinCytaNor instance);
 }

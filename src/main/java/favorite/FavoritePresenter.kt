@@ -2,13 +2,14 @@ package favorite
 
 import app.base.BasePresenter
 import app.data2.DataManager
+import app.favorite.FavoriteTransactionView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class FavoritePresenter(private val dataManager: DataManager,
                         private val compositeDisposable: CompositeDisposable)
-    : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), FavoriteContract {
+    : BasePresenter<FavoriteTransactionView>(dataManager, compositeDisposable), FavoriteTransactionPresenter {
     /**
      * Starts empty; nothing in this class reads or changes it.
      */
@@ -16,7 +17,7 @@ class FavoritePresenter(private val dataManager: DataManager,
     /**
      * All ten values are forwarded to the data manager in the order received, with no checks here.
      */
-    override fun addFavorite(sessionToken:String, deviceToken: String, name: String , uniqueCode: String, trxType:String, trxTypeid:String, data: String, deviceId: String, version: String, appVersion: String) {
+    override fun updateFavorite(sessionToken:String, deviceToken: String, name: String , uniqueCode: String, trxType:String, trxTypeid:String, data: String, deviceId: String, version: String, appVersion: String) {
         val addFavoriteObservable = dataManager.addFavorite( sessionToken, deviceToken, name, uniqueCode, trxType, trxTypeid, data, deviceId, version, appVersion )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -28,11 +29,9 @@ class FavoritePresenter(private val dataManager: DataManager,
                 .subscribe({ addFavoriteResponse ->
                     if(!isViewAttached) return@subscribe
 
-                    val view = view as DisplaySize?
-                    view?.showFavorite( addFavoriteResponse )
+                    view?.onTransactionResult( addFavoriteResponse )
                 }, { throwable ->
-                    val view = view as DisplaySize?
-                    view?.showError(throwable.message!!)
+                    view?.showShortMessage(throwable.message!!)
                 })
         )
     }

@@ -1,9 +1,9 @@
 package favorite
 
 /**
- * Exposes the presenter through its FavoriteContract type so callers see only that interface.
+ * Exposes the presenter through its FavoriteTransactionPresenter type so callers see only that interface.
  */
 class FavoritePresenterProvider {
 
-    fun providePresenter( presenter: FavoritePresenter): FavoriteContract = presenter
+    fun providePresenter( presenter: FavoritePresenter): FavoriteTransactionPresenter = presenter
 }

@@ -6,5 +6,5 @@ import com.ralralia.android.ui.home.profile.changeProfile.ChangeProfileActivity;
  * Lets a component fill the injected members of a ChangeProfileActivity.
  */
 public interface ChangeProfileActivityInjector {
-    void injectChangeProfileActivity(ChangeProfileActivity activity);
+    void inject(ChangeProfileActivity activity);
 }

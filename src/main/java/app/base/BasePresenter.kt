@@ -8,13 +8,19 @@ open class BasePresenter<V>(
     private val disposables: CompositeDisposable
 ) : ForgotPinContract {
 
-    private var view: V? = null
+    private var mvpView: V? = null
+
+    /** The attached view (getView() for Java callers). */
+    val view: V? @JvmName("currentView") get() = mvpView
+
+    /** Whether a view is attached (isViewAttached() for Java callers). */
+    val isViewAttached: Boolean @JvmName("viewAttached") get() = mvpView != null
 
     override fun detach() {
         // Disposing the composite cancels every pending request. A disposed composite disposes
         // anything added later, so this presenter cannot issue requests after detach.
         disposables.dispose()
-        view = null
+        mvpView = null
     }
 
     /**
@@ -22,14 +28,14 @@ open class BasePresenter<V>(
      */
     @Suppress("UNCHECKED_CAST")
     override fun attach(mvpView: BaseView) {
-        view = mvpView as V
+        this.mvpView = mvpView as V
     }
 
     fun getView(): V? {
-        return view
+        return mvpView
     }
 
     fun isViewAttached(): Boolean {
-        return view != null
+        return mvpView != null
     }
 }

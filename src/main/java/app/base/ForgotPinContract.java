@@ -8,4 +8,9 @@ public interface ForgotPinContract {
   void attach(BaseView baseView);
 
   void detach();
+
+  /** The name the screens attach under. */
+  default void attachView(BaseView baseView) {
+    attach(baseView);
+  }
 }

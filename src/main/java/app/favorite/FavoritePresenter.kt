@@ -21,10 +21,10 @@ class FavoritePresenter @Inject constructor(private val dataManager: DataManager
         compositeDisposable.add(observable.subscribe({ response ->
             if(isViewAttached) {
                 // Only an attached view is notified of a successful delete.
-                getView()?.showDeleteSuccess(response)
+                getView()?.onTransactionResult(response)
             }
         }, { throwable ->
-            getView()?.showFavoriteError(throwable.message!!)
+            getView()?.onError(throwable.message!!)
         }))
     }
 
@@ -39,10 +39,10 @@ class FavoritePresenter @Inject constructor(private val dataManager: DataManager
         // results in any order.
         compositeDisposable.add(observable.subscribe({ transaction ->
             if(isViewAttached) {
-                getView()?.showListSuccess(transaction)
+                getView()?.onFavoriteTransactionsLoaded(transaction)
             }
         }, { throwable ->
-            getView()?.showFavoriteError(throwable.message!!)
+            getView()?.onError(throwable.message!!)
         }))
     }
 }

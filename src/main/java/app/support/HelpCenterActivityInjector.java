@@ -6,5 +6,5 @@ import com.ralralia.android.ui.help.helpCenter.HelpCenterActivity;
  * Lets a component fill the injected members of a HelpCenterActivity it did not construct.
  */
 public interface HelpCenterActivityInjector {
-    void injectHelpCenterActivity(HelpCenterActivity activity);
+    void inject(HelpCenterActivity activity);
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * see [BasePresenter], [TransferPresenter]
  */
 class TransferPresenterImpl @Inject constructor(private val dataManager: DataManager, private val compositeDisposable: CompositeDisposable) :
-        BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), TransferPresenter {
+        BasePresenter<TransferView>(dataManager, compositeDisposable), TransferPresenter {
 
 
     var pendingText: String = ""
@@ -37,7 +37,7 @@ class TransferPresenterImpl @Inject constructor(private val dataManager: DataMan
                 return@subscribe
             // A null response or a throwable without a message fails with a null-pointer exception
             // here.
-            view?.onTransferBankSuccess(s!!)
+            view?.onTransferBankResponse(s!!)
         }) { throwable -> view?.onTransferBankError(throwable.message!!) })
     }
 
@@ -53,7 +53,7 @@ class TransferPresenterImpl @Inject constructor(private val dataManager: DataMan
         compositeDisposable.add(transferPTOObservable.subscribe({ s: TransferPTPResponse? ->
             if (!isViewAttached)
                 return@subscribe
-            view?.onTransferPtpSuccess(s!!)
+            view?.onTransferPtpResponse(s!!)
         }) { throwable -> view?.onTransferPtpError(throwable.message!!) })
 
 
@@ -71,8 +71,8 @@ class TransferPresenterImpl @Inject constructor(private val dataManager: DataMan
         compositeDisposable.add(favoriteObservable.subscribe({ s: FavoriteResponse? ->
             if (!isViewAttached)
                 return@subscribe
-            view?.onFavoriteSuccess(s!!)
-        }) { throwable -> view?.onFavoriteError(throwable.message!!) })
+            view?.onFavoriteResponse(s!!)
+        }) { throwable -> view?.onTransferMessage(throwable.message!!) })
     }
 
 

@@ -1,6 +1,6 @@
 package calculator.di;
 
-import bw.a_2;
+import javax.inject.Provider;
 
 import com.ralralia.android.ui.transaction.transfer.calculator.CalculateActivity;
 
@@ -8,18 +8,18 @@ import app.presenter.transfer.TransferPresenter;
 
 public final class CalculatorModule {
 
-    public final a_2 provider;
+    public final Provider provider;
 
-    public CalculatorModule(a_2 provider) {
+    public CalculatorModule(Provider provider) {
         this.provider = provider;
     }
 
     /**
-     * Assigns the activity's presenter field directly, so that field must stay accessible from
+     * Assigns the activity's presenterInq field directly, so that field must stay accessible from
      * this package.
      */
     public static void injectPresenter(CalculateActivity activity, TransferPresenter presenter) {
-        activity.presenter = presenter;
+        activity.presenterInq = presenter;
     }
 
 }

@@ -3,15 +3,15 @@ package app.injection.ecommerce;
 import com.ralralia.android.ui.transaction.ecommerce.EcommercePaymentActivity;
 
 import app.presenter.transfer.TransferPresenter;
-import bw.a_2;
+import javax.inject.Provider;
 
 public final class EcommerceMembersInjectorFactory {
 
-    public EcommerceMembersInjectorFactory(a_2 presenterProvider){
+    public EcommerceMembersInjectorFactory(Provider presenterProvider){
         this.presenterProvider = presenterProvider;
     }
 
-    public final a_2 presenterProvider;
+    public final Provider presenterProvider;
 
     /**
      * This activity receives a TransferPresenter. The field is written from another package, so it

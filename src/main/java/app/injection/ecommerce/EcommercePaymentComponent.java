@@ -6,5 +6,5 @@ import com.ralralia.android.ui.transaction.ecommerce.EcommercePaymentActivity;
  * Injection entry point for EcommercePaymentActivity.
  */
 public interface EcommercePaymentComponent {
-    void injectActivity(EcommercePaymentActivity ecommercePaymentActivity);
+    void inject(EcommercePaymentActivity ecommercePaymentActivity);
 }

@@ -15,7 +15,7 @@ class TokenPresenter(private val dataManager: DataManager,
      */
     private var message = ""
 
-    override fun login(loginId: String, token: String, requestType: String, pin: String, version: String, clientId: String, deviceId: String, appVersion: String, words: String) {
+    override fun requestToken(loginId: String, token: String, requestType: String, pin: String, version: String, clientId: String, deviceId: String, appVersion: String, words: String) {
         // Network call runs on the io scheduler; results are delivered on the main thread. The
         // disposable is kept in the shared CompositeDisposable.
         compositeDisposable.add(dataManager.getToken(loginId,token,requestType,pin,version,clientId,deviceId,appVersion,words).
@@ -31,7 +31,7 @@ class TokenPresenter(private val dataManager: DataManager,
 
 
             }) { throwable ->
-                view?.showError(throwable.message!!)
+                view?.showShortMessage(throwable.message!!)
             })
     }
 

@@ -16,7 +16,7 @@ class TransferPresenter(private val dataManager: DataManager,
 
     private var text = ""
 
-    override fun getListFavTransaction(sessionToken: String, deviceToken: String, trxType: String, trxTypeid: String, lastId: String, deviceId: String, version: String, appVersion: String) {
+    fun getListFavTransaction(sessionToken: String, deviceToken: String, trxType: String, trxTypeid: String, lastId: String, deviceId: String, version: String, appVersion: String) {
         // Work runs on the IO scheduler and results come back on the main thread, since the view
         // may only be touched there.
         compositeDisposable.add(dataManager.getListFavoriteTransaction(sessionToken, deviceToken, trxType, trxTypeid, lastId, deviceId, version, appVersion)
@@ -39,12 +39,12 @@ class TransferPresenter(private val dataManager: DataManager,
                 if (view != null) {
                     // The error message is forced non-null; an exception without a message throws
                     // here while handling the original error.
-                    view.onError(throwable.message!!)
+                    view.showErrorMessage(throwable.message!!)
                 }
             })
     }
 
-    override fun inquiryBankAccount(sessionToken: String, deviceToken: String, channelCode: String, senderId: String, receiver: String,
+    fun inquiryBankAccount(sessionToken: String, deviceToken: String, channelCode: String, senderId: String, receiver: String,
                                bankCode: String, remarks: String, amount: String, clientId: String,
                                deviceId: String, appVersion: String, version: String, firstExtra: String?,
                                secondExtra: String?, deviceBulk: String) {
@@ -66,8 +66,7 @@ class TransferPresenter(private val dataManager: DataManager,
             }) { throwable: Throwable ->
                 val view = view as TransferView?
                 if (view != null) {
-                    // Bank inquiry failures go to showErrorMessage rather than onError, unlike the
-                    // other two requests.
+                    // Bank inquiry failures go to showErrorMessage, like the other two requests.
                     view.showErrorMessage(throwable.message!!)
                 }
             })
@@ -77,7 +76,7 @@ class TransferPresenter(private val dataManager: DataManager,
      * Same pattern as the other requests: subscribe on IO, observe on main, drop results once the
      * view is gone.
      */
-    override fun inquiryPtp(sessionToken: String, deviceToken: String, accountRecipient: String, clientId: String, deviceId: String,
+    fun inquiryPtp(sessionToken: String, deviceToken: String, accountRecipient: String, clientId: String, deviceId: String,
                    appVersion: String, version: String, firstExtra: String?, secondExtra: String?, deviceBulk: String) {
         compositeDisposable.add(dataManager.doInquiryPtp(sessionToken, deviceToken, accountRecipient, clientId, deviceId, appVersion, version, firstExtra, secondExtra, deviceBulk)
             .subscribeOn(Schedulers.io())
@@ -95,7 +94,7 @@ class TransferPresenter(private val dataManager: DataManager,
             }) { throwable: Throwable ->
                 val view = view as TransferView?
                 if (view != null) {
-                    view.onError(throwable.message!!)
+                    view.showErrorMessage(throwable.message!!)
                 }
             })
     }

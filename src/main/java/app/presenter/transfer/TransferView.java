@@ -12,7 +12,13 @@ import app.base.BaseView;
  */
 public interface TransferView extends BaseView {
 
-    void onInquiryPtpLoaded(InquiryPTPResponse result);
+    /** The e-wallet inquiry screen takes this result as onInquiryPTPLoaded. */
+    default void onInquiryPtpLoaded(InquiryPTPResponse result) {
+        onInquiryPTPLoaded(result);
+    }
+
+    default void onInquiryPTPLoaded(InquiryPTPResponse result) {
+    }
 
     void onInquiryBankAccountLoaded(InquiryBackAccount result);
 

@@ -6,11 +6,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import transfer.TransferView
 
 class TransferPresenterImpl @Inject constructor(
     val dataManager: DataManager,
     val compositeDisposable: CompositeDisposable
-):BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
+):BasePresenter<TransferView>(dataManager, compositeDisposable),
     TransferPresenter {
     /**
      * Results are delivered on the main thread; subscriptions are held in compositeDisposable so
@@ -30,7 +31,7 @@ class TransferPresenterImpl @Inject constructor(
                 // Errors are not gated on isViewAttached; getView() may return null, so the safe
                 // call skips it. The message is force-unwrapped, so an error with no message
                 // throws. "fav" tells the view which list failed.
-                this.getView()?.showListError(it.message!!,"fav")
+                this.getView()?.onLoadFailed(it.message!!,"fav")
             }))
     }
 
@@ -45,11 +46,11 @@ class TransferPresenterImpl @Inject constructor(
                 this.getView()?.onFriendsLoaded(it)
             },{
                 // The "friends" tag tells the view which list failed.
-                this.getView()?.showListError(it.message!!,"friends")
+                this.getView()?.onLoadFailed(it.message!!,"friends")
             }))
     }
 
-    override fun getListBank(sessionToken: String, deviceToken: String, clientId: String, deviceId: String, appVersion: String, version: String){
+    override fun getBankList(sessionToken: String, deviceToken: String, clientId: String, deviceId: String, appVersion: String, version: String){
         compositeDisposable.add( dataManager.getListBank(sessionToken, deviceToken, clientId, deviceId, appVersion, version)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -6,7 +6,7 @@ import dynamicmenu.DynamicMenuInjector;
 
 import transactiondetail.DetailTransactionComponent;
 
-import scanptp.ScanPTPActivityInjector;
+import scanqr.ScanPTPActivityInjector;
 
 import friends.FriendsListComponent;
 
@@ -25,12 +25,12 @@ import app.presenter2.ProfileTncActivityInjector;
 
 import app.support.HelpCenterActivityInjector;
 
-import artikel.ListArtikelActivityComponent;
+import article.di.ListArtikelActivityComponent;
 
-import changeemail.ChangeEmailActivityInjector;
-import changeemail.InputOtpChangeProfileInjector;
+import changeemail.di.ChangeEmailActivityInjector;
+import changeemail.di.InputOtpChangeProfileInjector;
 
-import app.favorite.FavoriteComponent;
+import favorite.EditFavoriteTransactionComponent;
 
 import ticket.DetailReportActivityComponent;
 
@@ -65,9 +65,9 @@ import app.edu.EducationalActivityComponent;
 
 import investasi.InvestasiActivityComponent;
 
-import qrisconfirm.ConfirmPinQrisTransactionInjector;
+import qristransaction.ConfirmPinQrisTransactionInjector;
 
-import qristopup.TopUpQrisActivityInjector;
+import topup.TopUpQrisActivityInjector;
 
 import profile.ChangeProfileActivityInjector;
 
@@ -83,9 +83,9 @@ import otpcode.OtpActivityInjector;
 
 import ui.promo.PromoInjector;
 
-import addcard.AddCardActivityInjector;
+import addcard.AddCardInjector;
 
-import creditcard.CreditCardActivityInjector;
+import creditcard.DetailCreditCardComponent;
 
 import kyc.KycActivityInjector;
 
@@ -110,13 +110,13 @@ import app.auth.LoginPinComponent;
 
 import splash.SplashComponent;
 
-import ecommerce.EcommercePaymentComponent;
+import app.injection.ecommerce.EcommercePaymentComponent;
 
 import cytanor.CytaNorActivityComponent;
 
 import app.ui.velsario.HistoriesVelsaRioComponent;
 
-import mintadokupin.ConfirmPinCytaNorComponent;
+import dalradex.ConfirmPinCytaNorComponent;
 
 import cytanor.ListRequestVelsaRioComponent;
 
@@ -126,7 +126,7 @@ import app.cytanor.VelsaRioOutActivityComponent;
 
 import app.minta.GetListRequestOutComponent;
 
-import velsario.VelsaRioActivityInjector;
+import velsario.AddNewRequestComponent;
 
 import scan.ScanActivityComponent;
 
@@ -136,7 +136,7 @@ import settings.SettingsActivityComponent;
 
 import presenter.PresenterComponent;
 
-import favoritelist.FavoriteListInjector;
+import favoritelist.ListFavoriteTransactionComponent;
 
 import app.transfer.list.BaseTransferActivityNewInjector;
 
@@ -196,8 +196,8 @@ public abstract class AppComponent implements
         ChangePinComponent,
         OtpActivityInjector,
         PromoInjector,
-        AddCardActivityInjector,
-        CreditCardActivityInjector,
+        AddCardInjector,
+        DetailCreditCardComponent,
         KycActivityInjector,
         ChatbotInjector,
         UnlockAccountActivityInjector,
@@ -225,13 +225,17 @@ public abstract class AppComponent implements
         RejectReasonComponent,
         VelsaRioOutActivityComponent,
         GetListRequestOutComponent,
-        VelsaRioActivityInjector,
+        AddNewRequestComponent,
         ScanActivityComponent,
         SplitBillComponent,
         SettingsActivityComponent,
         PresenterComponent,
-        FavoriteComponent,
-        FavoriteListInjector,
+        EditFavoriteTransactionComponent,
+        ListFavoriteTransactionComponent,
+        inquiry.InquiryTransferComponent,
+        calculator.di.CalculatorComponent,
+        confirmation.ConfirmPinTransferComponent,
+        presenter2.DetailTransferBankPTPComponent,
         BaseTransferActivityNewInjector,
         BaseEwalletActivityInjector,
         InquiryEwalletInjector,

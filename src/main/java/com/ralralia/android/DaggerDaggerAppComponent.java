@@ -121,8 +121,6 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import transferdetail.TransferDetailInteractor;
-import transferdetail.TransferDetailModule;
-import transferdetail.TransferDetailPresenter;
 
 import replyreport.ReplyReportInteractor;
 
@@ -572,12 +570,12 @@ public abstract class DaggerDaggerAppComponent {
         public final requestreject.RequestRejectModule requestRejectModule;
         public final mintadanaout.VelsaRioOutModule velsaRioOutModule;
         public final newrequest.NewRequestModule newRequestModule;
-        public final transferpin.TransferPinModule transferPinModule;
-        public final TransferDetailModule transferDetailModule;
+        public final app.transfer.TransferModule transferPinModule;
+        public final presenter2.PresenterProvider transferDetailModule;
         public final app.favorite.FavoriteModule favoriteModule;
-        public final favoriteedit.FavoriteEditModule favoriteEditModule;
-        public final transfer.TransferModule transferModule;
-        public final withdrawalpurchase.WithdrawalModule withdrawalModule;
+        public final favorite.FavoritePresenterProvider favoriteEditModule;
+        public final app.transfer.list.TransferPresenterModule transferModule;
+        public final app.login.mvp.PresenterProvider withdrawalModule;
         public final history.HistoryModule historyModule;
         public final ProfileModule profileModule;
 
@@ -588,14 +586,14 @@ public abstract class DaggerDaggerAppComponent {
          */
         public ActivityCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 addcard.AddCardModule addCardModule, requestapproval.RequestApprovalModule requestApprovalModule,
-                transfer.TransferModule transferModule, biller.BillerModule billerModule,
+                app.transfer.list.TransferPresenterModule transferModule, biller.BillerModule billerModule,
                 articlelist.ArticleListModule articleListModule, changeemail.ProfileOtpModule profileOtpModule,
                 app.changephone.ChangePhoneModule changePhoneModule, profileedit.ProfileEditModule profileEditModule,
                 CreateReportModule createReportModule, app.deleteaccount.DeleteAccountModule deleteAccountModule,
                 articledetail.ArticleDetailModule articleDetailModule, carddetail.CardDetailModule cardDetailModule,
                 reportdetail.ReportDetailModule reportDetailModule,
                 historydetail.HistoryDetailModule historyDetailModule,
-                dynamicmenu.DynamicMenuModule dynamicMenuModule, favoriteedit.FavoriteEditModule favoriteEditModule,
+                dynamicmenu.DynamicMenuModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
                 educational.EducationalModule educationalModule, app.favorite.FavoriteModule favoriteModule,
                 fcmhandled.NotificationHandlerModule notificationHandlerModule,
                 friendsaction.FriendsActionModule friendsActionModule, FriendsListModule friendsListModule,
@@ -613,11 +611,11 @@ public abstract class DaggerDaggerAppComponent {
                 help.reportreply.ReplyReportModule replyReportModule, newrequest.NewRequestModule newRequestModule,
                 pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, topup.TopUpModule topUpModule,
-                qrispayment.QrisTransactionModule qrisTransactionModule, TransferDetailModule transferDetailModule,
-                transferpin.TransferPinModule transferPinModule,
+                qrispayment.QrisTransactionModule qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
+                app.transfer.TransferModule transferPinModule,
                 accountlocked.AccountLockedModule accountLockedModule, unlockotp.UnlockOtpModule unlockOtpModule,
                 pinotp.PinOtpModule pinOtpModule, verifyemail.VerifyEmailModule verifyEmailModule,
-                emailotp.EmailOtpModule emailOtpModule, withdrawalpurchase.WithdrawalModule withdrawalModule,
+                emailotp.EmailOtpModule emailOtpModule, app.login.mvp.PresenterProvider withdrawalModule,
                 Activity activity) {
             // All module fields are assigned before initialize(), because the providers read
             // activityCImpl.<module> at get() time and would otherwise see null.
@@ -723,7 +721,7 @@ public abstract class DaggerDaggerAppComponent {
          * binding means a new field, a new id here and a matching case in SwitchingProvider.get().
          */
         public final void initialize(addcard.AddCardModule addCardModule,
-                requestapproval.RequestApprovalModule requestApprovalModule, transfer.TransferModule transferModule,
+                requestapproval.RequestApprovalModule requestApprovalModule, app.transfer.list.TransferPresenterModule transferModule,
                 biller.BillerModule billerModule, articlelist.ArticleListModule articleListModule,
                 changeemail.ProfileOtpModule profileOtpModule, app.changephone.ChangePhoneModule changePhoneModule,
                 profileedit.ProfileEditModule profileEditModule, CreateReportModule createReportModule,
@@ -731,7 +729,7 @@ public abstract class DaggerDaggerAppComponent {
                 articledetail.ArticleDetailModule articleDetailModule, carddetail.CardDetailModule cardDetailModule,
                 reportdetail.ReportDetailModule reportDetailModule,
                 historydetail.HistoryDetailModule historyDetailModule,
-                dynamicmenu.DynamicMenuModule dynamicMenuModule, favoriteedit.FavoriteEditModule favoriteEditModule,
+                dynamicmenu.DynamicMenuModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
                 educational.EducationalModule educationalModule, app.favorite.FavoriteModule favoriteModule,
                 fcmhandled.NotificationHandlerModule notificationHandlerModule,
                 friendsaction.FriendsActionModule friendsActionModule, FriendsListModule friendsListModule,
@@ -749,11 +747,11 @@ public abstract class DaggerDaggerAppComponent {
                 help.reportreply.ReplyReportModule replyReportModule, newrequest.NewRequestModule newRequestModule,
                 pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, topup.TopUpModule topUpModule,
-                qrispayment.QrisTransactionModule qrisTransactionModule, TransferDetailModule transferDetailModule,
-                transferpin.TransferPinModule transferPinModule,
+                qrispayment.QrisTransactionModule qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
+                app.transfer.TransferModule transferPinModule,
                 accountlocked.AccountLockedModule accountLockedModule, unlockotp.UnlockOtpModule unlockOtpModule,
                 pinotp.PinOtpModule pinOtpModule, verifyemail.VerifyEmailModule verifyEmailModule,
-                emailotp.EmailOtpModule emailOtpModule, withdrawalpurchase.WithdrawalModule withdrawalModule,
+                emailotp.EmailOtpModule emailOtpModule, app.login.mvp.PresenterProvider withdrawalModule,
                 Activity activity) {
             notificationHandlerPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 0));
             friendsListPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 1));
@@ -1538,7 +1536,7 @@ public abstract class DaggerDaggerAppComponent {
          * in initialize().
          */
         public final EcommercePaymentActivity injectEcommercePaymentActivity(EcommercePaymentActivity instance) {
-            ecommerce.EcommercePaymentActivityInjector.injectPaymentInteractor(instance, createPaymentInteractor());
+            app.injection.ecommerce.EcommerceMembersInjectorFactory.injectPresenter(instance, createPaymentInteractor().presenter());
             return instance;
         }
 
@@ -1580,7 +1578,7 @@ public abstract class DaggerDaggerAppComponent {
         public final BaseEwalletActivity injectBaseEwalletActivity(BaseEwalletActivity instance) {
             // The e-wallet base screen takes the favorites presenter (id 54), the same binding
             // ListFavoriteTransaction uses.
-            ewallet.BaseEwalletActivityInjector.injectPresenter(instance, (favorite.FavoritePresenter) favoritePresenterProvider.get());
+            ewallet.BaseEwalletActivityInjector.injectPresenter(instance, (app.favorite.FavoriteTransactionPresenter) favoritePresenterProvider.get());
             return instance;
         }
 
@@ -1592,7 +1590,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final BaseTransferActivityNew injectBaseTransferActivityNew(BaseTransferActivityNew instance) {
-            transfer.BaseTransferActivityNewInjector.injectPresenter(instance, (transfer.TransferPresenter) transferPresenterProvider.get());
+            app.transfer.list.BaseTransferActivityNewInjector.injectPresenter(instance, (app.transfer.list.TransferPresenter) transferPresenterProvider.get());
             return instance;
         }
 
@@ -1619,7 +1617,7 @@ public abstract class DaggerDaggerAppComponent {
         public final WithdrawalPurchaseActivity injectWithdrawalPurchaseActivity(WithdrawalPurchaseActivity instance) {
             // Cast to app.login.mvp.WithdrawalPresenter. Case 57 must keep returning that type for
             // all three withdrawal and PIN screens.
-            withdrawalpurchase.WithdrawalPurchaseActivityInjector.injectPresenter(instance, (app.login.mvp.WithdrawalPresenter) withdrawalPresenterProvider.get());
+            app.login.mvp.WithdrawalPurchaseActivityInjector.injectPresenter(instance, (app.login.mvp.WithdrawalPresenter) withdrawalPresenterProvider.get());
             return instance;
         }
 
@@ -1840,22 +1838,22 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final EditFavoriteTransaction injectEditFavoriteTransaction(EditFavoriteTransaction instance) {
-            favoriteedit.EditFavoriteTransactionInjector.injectPresenter(instance, (favoriteedit.FavoriteEditPresenter) favoriteEditPresenterProvider.get());
+            favoriteedit.EditFavoriteTransactionInjector.injectPresenter(instance, (favorite.FavoriteTransactionPresenter) favoriteEditPresenterProvider.get());
             return instance;
         }
 
         public final ListFavoriteTransaction injectListFavoriteTransaction(ListFavoriteTransaction instance) {
-            favorite.ListFavoriteTransactionInjector.injectPresenter(instance, (favorite.FavoritePresenter) favoritePresenterProvider.get());
+            favorite.ListFavoriteTransactionInjector.injectPresenter(instance, (app.favorite.FavoriteTransactionPresenter) favoritePresenterProvider.get());
             return instance;
         }
 
         public final DetailTransferBankPTP injectDetailTransferBankPTP(DetailTransferBankPTP instance) {
-            transferdetail.DetailTransferBankPtpInjector.injectPresenter(instance, (TransferDetailPresenter) transferDetailPresenterProvider.get());
+            transferdetail.DetailTransferBankPtpInjector.injectPresenter(instance, (presenter2.DetailTransferPresenter) transferDetailPresenterProvider.get());
             return instance;
         }
 
         public final ConfirmPinTransfer injectConfirmPinTransfer(ConfirmPinTransfer instance) {
-            transferconfirmation.ConfirmPinTransferInjector.injectPresenter(instance, (transferpin.TransferPinPresenter) transferPinPresenterProvider.get());
+            transferconfirmation.ConfirmPinTransferInjector.injectPresenter(instance, (app.transfer.TransferPresenter) transferPinPresenterProvider.get());
             return instance;
         }
 
@@ -1938,7 +1936,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final CalculateActivity injectCalculateActivity(CalculateActivity instance) {
-            calculator.CalculateActivityInjector.injectPaymentInteractor(instance, createPaymentInteractor());
+            calculator.di.CalculatorModule.injectPresenter(instance, createPaymentInteractor().presenter());
             return instance;
         }
 
@@ -2357,13 +2355,13 @@ public abstract class DaggerDaggerAppComponent {
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, new addcard.AddCardModule(),
-                    new requestapproval.RequestApprovalModule(), new transfer.TransferModule(),
+                    new requestapproval.RequestApprovalModule(), new app.transfer.list.TransferPresenterModule(),
                     new biller.BillerModule(), new articlelist.ArticleListModule(), new changeemail.ProfileOtpModule(),
                     new app.changephone.ChangePhoneModule(), new profileedit.ProfileEditModule(), new CreateReportModule(),
                     new app.deleteaccount.DeleteAccountModule(), new articledetail.ArticleDetailModule(),
                     new carddetail.CardDetailModule(), new reportdetail.ReportDetailModule(),
                     new historydetail.HistoryDetailModule(), new dynamicmenu.DynamicMenuModule(),
-                    new favoriteedit.FavoriteEditModule(), new educational.EducationalModule(),
+                    new favorite.FavoritePresenterProvider(), new educational.EducationalModule(),
                     new app.favorite.FavoriteModule(), new fcmhandled.NotificationHandlerModule(),
                     new friendsaction.FriendsActionModule(), new FriendsListModule(), new webview.WebViewModule(),
                     new requestin.RequestInModule(), new emailverification.EmailVerificationModule(),
@@ -2377,10 +2375,10 @@ public abstract class DaggerDaggerAppComponent {
                     new help.reportreply.ReplyReportModule(), new newrequest.NewRequestModule(),
                     new pinrequest.PinRequestModule(), new helpsearch.HelpSearchModule(), new splash.SplashModule(),
                     new tnc.TncModule(), new topup.TopUpModule(), new qrispayment.QrisTransactionModule(),
-                    new TransferDetailModule(), new transferpin.TransferPinModule(),
+                    new presenter2.PresenterProvider(), new app.transfer.TransferModule(),
                     new accountlocked.AccountLockedModule(), new unlockotp.UnlockOtpModule(),
                     new pinotp.PinOtpModule(), new verifyemail.VerifyEmailModule(), new emailotp.EmailOtpModule(),
-                    new withdrawalpurchase.WithdrawalModule(), activity);
+                    new app.login.mvp.PresenterProvider(), activity);
         }
     }
 

@@ -108,7 +108,7 @@ public abstract class Hilt_EmptyBaseNotification extends BaseActivity
             if(injected == false)
             {
                 injected = true;
-                ((SdkComponent) generatedComponent()).injectEmptyBase(UnsafeCasts.<EmptyBaseNotification>unsafeCast(this));
+                ((SdkComponent) generatedComponent()).inject(UnsafeCasts.<EmptyBaseNotification>unsafeCast(this));
             }
         }
 

@@ -105,7 +105,7 @@ public void inject()
     if(injected == false)
     {
         injected = true;
-        ((FriendsListComponent) generatedComponent()).injectFriendsList(UnsafeCasts.<FriendsListActivity>unsafeCast(this));
+        ((FriendsListComponent) generatedComponent()).inject(UnsafeCasts.<FriendsListActivity>unsafeCast(this));
     }
 }
 

@@ -103,7 +103,7 @@ public void inject()
     if(injected == false)
     {
         injected = true;
-        ((GeneralWebViewComponent) generatedComponent()).injectGeneralWebView(UnsafeCasts.<GeneralWebView>unsafeCast(this));
+        ((GeneralWebViewComponent) generatedComponent()).inject(UnsafeCasts.<GeneralWebView>unsafeCast(this));
     }
 }
 

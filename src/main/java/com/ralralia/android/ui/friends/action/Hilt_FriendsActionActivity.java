@@ -102,7 +102,7 @@ public void inject()
     if(injected == false)
     {
         injected = true;
-        ((FriendsActionComponent) generatedComponent()).injectFriendsAction(UnsafeCasts.<FriendsActionActivity>unsafeCast(this));
+        ((FriendsActionComponent) generatedComponent()).inject(UnsafeCasts.<FriendsActionActivity>unsafeCast(this));
     }
 }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_HelpCenterActivity extends BaseActivity
         if (!injected) {
             injected = true;
             ((HelpCenterActivityInjector) generatedComponent())
-                    .injectActivity(UnsafeCasts.unsafeCast(this));
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralralia.android.ui.base.BaseActivity;
 
-import mintadokuactivity.CytaNorActivityComponent;
+import cytanor.CytaNorActivityComponent;
 
-import injection.GeneratedComponent;
-import injection.UnsafeCasts;
-import viewmodels.HiltViewModelFactory;
-import components.ActivityComponentManager;
-import components.ActivityLifecycleHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Activity base that creates its component lazily, injects its dependencies once a context is
  * available, and supplies a view model factory built on that component.
  */
-public abstract class Hilt_CytaNorActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_CytaNorActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager
      * created on another thread.
@@ -29,21 +29,21 @@ public abstract class Hilt_CytaNorActivity extends BaseActivity implements Gener
 
     public final Object componentLock = new Object();
 
-    public ActivityLifecycleHelper componentHolder;
+    public SavedStateHandleHolder componentHolder;
 
     // Passes the view model creation extras to the lifecycle helper when the application provides components.
     private void injectOnCreate() {
-        if (getApplication() instanceof GeneratedComponent) {
-            componentHolder = getComponentManager().getActivityLifecycleHelper();
-            if (componentHolder.isInjectionRequired()) {
-                componentHolder.initialize(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentHolder = getComponentManager().getSavedStateHandleHolder();
+            if (componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -87,14 +87,14 @@ public abstract class Hilt_CytaNorActivity extends BaseActivity implements Gener
             // The flag is set before injecting, so a repeated callback or direct call does
             // nothing.
             injected = true;
-            ((CytaNorActivityComponent) getComponent()).inject(UnsafeCasts.<CytaNorActivity>cast(this));
+            ((CytaNorActivityComponent) generatedComponent()).inject(UnsafeCasts.<CytaNorActivity>unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed as the fallback.
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_CytaNorActivity extends BaseActivity implements Gener
         // The holder is null when injectOnCreate skipped it, so release only reaches a holder that
         // was obtained.
         if (componentHolder != null) {
-            componentHolder.release();
+            componentHolder.clear();
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralralia.android.ui.base.BaseActivity;
 
-import ecommerce.EcommercePaymentComponent;
+import app.injection.ecommerce.EcommercePaymentComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

@@ -7,8 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralralia.android.ui.base.BaseActivity;
 
-import xv.b_2;
-import xv.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import withdrawal.WithdrawalActivityInjector;
 
@@ -16,46 +21,46 @@ import withdrawal.WithdrawalActivityInjector;
  * Base for the activity's injection plumbing: the component manager is built lazily once, and
  * injection runs once, driven by the context-available callback.
  */
-public abstract class Hilt_WithdrawalActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_WithdrawalActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the lock-free first check in getComponentManager reads a complete manager.
      */
-    public volatile vv.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
-    public vv.g_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     /**
      * Registered in the constructor so injection precedes onCreate's body.
      */
     public Hilt_WithdrawalActivity() { registerInjectionListener();}
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
     private void initSavedStateHolder() {
-        if (getApplication() instanceof b_2) {
-            savedStateHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // Extras are supplied only when the holder reports needing them.
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object z0() {
-        return getComponentManager().z0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final vv.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Rechecked inside the lock so racing threads share one manager.
@@ -67,24 +72,24 @@ public abstract class Hilt_WithdrawalActivity extends BaseActivity implements b_
         return componentManager;
     }
 
-    public vv.a_2 createComponentManager() {
-        return new vv.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             // Set before the injector call; injection is never retried, even after an exception.
             injected = true;
-            WithdrawalActivityInjector withdrawalActivityInjector = (WithdrawalActivityInjector) z0();
-            WithdrawalActivity withdrawalActivity = d_2.a(this);
-            withdrawalActivityInjector.injectWithdrawalActivity(withdrawalActivity);
+            WithdrawalActivityInjector withdrawalActivityInjector = (WithdrawalActivityInjector) generatedComponent();
+            WithdrawalActivity withdrawalActivity = UnsafeCasts.unsafeCast(this);
+            withdrawalActivityInjector.inject(withdrawalActivity);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models are created through the component by this wrapped factory.
-        return uv.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,9 +102,9 @@ public abstract class Hilt_WithdrawalActivity extends BaseActivity implements b_
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Holder is null when the application is not a b_2, so nothing is released.
+        // Holder is null when the application is not a GeneratedComponentManager, so nothing is released.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 }

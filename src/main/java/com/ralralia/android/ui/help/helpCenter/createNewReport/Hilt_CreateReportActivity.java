@@ -7,24 +7,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralralia.android.ui.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import createreportinjector.CreateReportActivityComponent;
+import createreport.CreateReportActivityComponent;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import internal.GeneratedComponentManager;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects its subclass once, when a context is available, and keeps one
  * component manager for the activity's lifetime.
  */
 public abstract class Hilt_CreateReportActivity extends BaseActivity
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -90,7 +90,7 @@ public abstract class Hilt_CreateReportActivity extends BaseActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CreateReportActivityComponent) generatedComponent()).injectCreateReportActivity(UnsafeCasts.unsafeCast(this));
+      ((CreateReportActivityComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

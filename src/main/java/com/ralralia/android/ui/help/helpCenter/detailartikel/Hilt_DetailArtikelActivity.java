@@ -7,24 +7,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralralia.android.ui.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.chatbot.DetailArtikelActivityComponent;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import internal.GeneratedComponentManager;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects its subclass once, when a context is available, and keeps one
  * component manager for the activity's lifetime.
  */
 public abstract class Hilt_DetailArtikelActivity extends BaseActivity
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -90,7 +90,7 @@ public abstract class Hilt_DetailArtikelActivity extends BaseActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((DetailArtikelActivityComponent) generatedComponent()).injectDetailArtikelActivity(UnsafeCasts.unsafeCast(this));
+      ((DetailArtikelActivityComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -9,11 +9,16 @@ import com.ralralia.android.ui.base.BaseActivity;
 
 import app.article.SearchActivityComponent;
 
-import xv.b_2;
-import xv.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_SearchActivity extends BaseActivity implements b_2 {
-  public volatile vv.a_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_SearchActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -27,30 +32,30 @@ public abstract class Hilt_SearchActivity extends BaseActivity implements b_2 {
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
   private void injectIfNeeded() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // The holder only receives the creation extras while it reports that it needs them.
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object z0() {
-    return getComponentManager().z0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final vv.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the second
     // null check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -63,8 +68,8 @@ public abstract class Hilt_SearchActivity extends BaseActivity implements b_2 {
     return componentManager;
   }
 
-  public vv.a_2 createComponentManager() {
-    return new vv.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void injectActivity() {
@@ -72,18 +77,18 @@ public abstract class Hilt_SearchActivity extends BaseActivity implements b_2 {
     // callback does nothing.
     if (!injected) {
       injected = true;
-      ((SearchActivityComponent) z0()).inject((SearchActivity) d_2.a(this));
+      ((SearchActivityComponent) generatedComponent()).inject((SearchActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return uv.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
-  public vv.g_2 savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -98,7 +103,7 @@ public abstract class Hilt_SearchActivity extends BaseActivity implements b_2 {
     super.onDestroy();
     // Releases the holder obtained in onCreate, if any.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -8,24 +8,29 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralralia.android.ui.base.BaseActivity;
 
 import creditcard.DetailCreditCardComponent;
-import xv.b_2;
-import xv.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for DetailCreditCard: wires injection to the context-available callback and delegates z0()
+ * Base for DetailCreditCard: wires injection to the context-available callback and delegates generatedComponent()
  * to a lazily created component manager.
  */
 public abstract class Hilt_DetailCreditCard extends BaseActivity
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the unlocked null check in getComponentManager() sees a fully published manager.
    */
-  public volatile vv.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public vv.g_2 lifecycleHelper;
+  public SavedStateHandleHolder lifecycleHelper;
 
   public boolean injected = false;
 
@@ -36,21 +41,21 @@ public abstract class Hilt_DetailCreditCard extends BaseActivity
 
   private void registerContextListener() {
     this.addOnContextAvailableListener(
-        new c.b_2() {
+        new OnContextAvailableListener() {
  @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     inject();
   }
 });
   }
 
   private void initHelper() {
-    // When the application does not implement b_2, lifecycleHelper stays null, and onDestroy must
+    // When the application does not implement GeneratedComponentManager, lifecycleHelper stays null, and onDestroy must
     // tolerate that.
-    if (this.getApplication() instanceof b_2) {
-      lifecycleHelper = getComponentManager().b();
-      if (lifecycleHelper.b()){
-        lifecycleHelper.c(getDefaultViewModelCreationExtras());
+    if (this.getApplication() instanceof GeneratedComponentManager) {
+      lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
+      if (lifecycleHelper.isInvalid()){
+        lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -58,7 +63,7 @@ public abstract class Hilt_DetailCreditCard extends BaseActivity
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final vv.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Second check under the lock stops two threads from each creating a manager.
@@ -74,8 +79,8 @@ public abstract class Hilt_DetailCreditCard extends BaseActivity
    * Creates the component manager. This method can be overridden to
    * return a different component manager if needed.
    */
-  public vv.a_2 createComponentManager() {
-    return new vv.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   // Injects this activity once, when its context becomes available.
@@ -83,14 +88,13 @@ public abstract class Hilt_DetailCreditCard extends BaseActivity
     if (!injected) {
       // Set before injecting so a repeated context callback cannot inject twice.
       injected = true;
-      ((DetailCreditCardComponent) z0()).injectDetailCreditCard(d_2
-          .<DetailCreditCard>a(this));
+      ((DetailCreditCardComponent) generatedComponent()).inject(UnsafeCasts.<DetailCreditCard>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return uv.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,12 +108,12 @@ public abstract class Hilt_DetailCreditCard extends BaseActivity
     super.onDestroy();
     // Null when initHelper skipped creation.
     if (lifecycleHelper != null){
-      lifecycleHelper.a();
+      lifecycleHelper.clear();
     }
   }
 
   @Override
-  public final Object z0() {
-    return getComponentManager().z0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -9,19 +9,24 @@ import com.ralralia.android.ui.base.BaseActivity;
 
 import app.transfer.list.BaseTransferActivityNewInjector;
 
-import xv.b_2;
-import xv.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the activity's injection plumbing: the component manager is built lazily once, and
  * injection runs once when a context first becomes available.
  */
-public abstract class Hilt_BaseTransferActivityNew extends BaseActivity implements b_2 {
+public abstract class Hilt_BaseTransferActivityNew extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked read in getComponentManager sees a fully constructed manager
      * from any thread.
      */
-    public volatile vv.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Guards inject so a second context-available callback does not inject the same instance
@@ -29,7 +34,7 @@ public abstract class Hilt_BaseTransferActivityNew extends BaseActivity implemen
      */
     public boolean injected = false;
 
-    public vv.g_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public Hilt_BaseTransferActivityNew(){
         // Registered in the constructor so the listener exists before any context is attached;
@@ -37,30 +42,30 @@ public abstract class Hilt_BaseTransferActivityNew extends BaseActivity implemen
         registerInjectionListener();
     }
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
     private void initSavedStateHolder() {
-        if (getApplication() instanceof b_2) {
-            savedStateHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // Extras are only handed over when the holder reports it needs them; otherwise this
             // step is skipped.
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object z0(){
-        return getComponentManager().z0();
+    public final Object generatedComponent(){
+        return getComponentManager().generatedComponent();
     }
 
-    public final vv.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
                 synchronized (componentManagerLock) {
                 // Second null check inside the lock stops two racing threads from each creating a
@@ -73,8 +78,8 @@ public abstract class Hilt_BaseTransferActivityNew extends BaseActivity implemen
         return componentManager;
     }
 
-    public vv.a_2 createComponentManager() {
-        return new vv.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -82,9 +87,9 @@ public abstract class Hilt_BaseTransferActivityNew extends BaseActivity implemen
             // Set before the injector call, so an exception during injection is not retried on a
             // later callback.
             injected = true;
-            BaseTransferActivityNewInjector baseTransferActivityNewInjector =  ( BaseTransferActivityNewInjector) z0();
-            BaseTransferActivityNew baseTransferActivityNew = d_2.a(this);
-            baseTransferActivityNewInjector.injectBaseTransferActivityNew(baseTransferActivityNew);
+            BaseTransferActivityNewInjector baseTransferActivityNewInjector =  ( BaseTransferActivityNewInjector) generatedComponent();
+            BaseTransferActivityNew baseTransferActivityNew = UnsafeCasts.unsafeCast(this);
+            baseTransferActivityNewInjector.inject(baseTransferActivityNew);
         }
     }
 
@@ -92,7 +97,7 @@ public abstract class Hilt_BaseTransferActivityNew extends BaseActivity implemen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the component instead of
         // the plain framework factory.
-        return uv.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -104,10 +109,10 @@ public abstract class Hilt_BaseTransferActivityNew extends BaseActivity implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when the application does not implement b_2, because the holder is never created
+        // Null when the application does not implement GeneratedComponentManager, because the holder is never created
         // then.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 

@@ -9,22 +9,27 @@ import com.ralralia.android.ui.base.BaseActivity;
 
 import ewallet.BaseEwalletActivityInjector;
 
-import xv.b_2;
-import xv.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the activity's injection plumbing: the component manager is built lazily once, and
  * injection runs on the first context-available callback.
  */
-public abstract class Hilt_BaseEwalletActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_BaseEwalletActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked first read in getComponentManager never sees a half-built manager.
      */
-    public volatile vv.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public vv.g_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     /**
      * Registering here makes injection happen before onCreate's body, so injected fields are ready
@@ -33,27 +38,27 @@ public abstract class Hilt_BaseEwalletActivity extends BaseActivity implements b
     public Hilt_BaseEwalletActivity() { registerInjectionListener();}
 
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
     private void initSavedStateHolder() {
-        if (getApplication() instanceof b_2) {
-            savedStateHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // Extras are only passed when the holder reports it needs them.
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
     @Override
-    public final Object z0() {
-        return getComponentManager().z0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
-    public final vv.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Rechecked under the lock so only one manager is ever created.
@@ -64,22 +69,22 @@ public abstract class Hilt_BaseEwalletActivity extends BaseActivity implements b
         }
         return componentManager;
     }
-    public vv.a_2 createComponentManager() {
-        return new vv.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
     public void inject() {
         if (!injected) {
             // Set first; a failed injection is not attempted again.
             injected = true;
-            BaseEwalletActivityInjector baseEwalletActivityInjector = (BaseEwalletActivityInjector) z0();
-            BaseEwalletActivity baseEwalletActivity = d_2.a(this);
-            baseEwalletActivityInjector.injectBaseEwalletActivity(baseEwalletActivity);
+            BaseEwalletActivityInjector baseEwalletActivityInjector = (BaseEwalletActivityInjector) generatedComponent();
+            BaseEwalletActivity baseEwalletActivity = UnsafeCasts.unsafeCast(this);
+            baseEwalletActivityInjector.inject(baseEwalletActivity);
         }
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models come from the component through this wrapped factory.
-        return uv.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,9 +95,9 @@ public abstract class Hilt_BaseEwalletActivity extends BaseActivity implements b
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stays null when the application is not a b_2, so the release is skipped.
+        // Stays null when the application is not a GeneratedComponentManager, so the release is skipped.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 

@@ -9,22 +9,27 @@ import com.ralralia.android.ui.base.BaseActivity;
 
 import ewallet.InquiryEwalletInjector;
 
-import xv.b_2;
-import xv.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the activity's injection plumbing: the component manager is created lazily once, and
  * injection runs once when a context becomes available.
  */
-public abstract class Hilt_InquiryEwallet extends BaseActivity implements b_2 {
+public abstract class Hilt_InquiryEwallet extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked read in getComponentManager publishes the manager safely.
      */
-    public volatile vv.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public vv.g_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public Hilt_InquiryEwallet() {
         // Added at construction so injection completes before onCreate's body uses injected
@@ -33,27 +38,27 @@ public abstract class Hilt_InquiryEwallet extends BaseActivity implements b_2 {
     }
 
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
     private void initSavedStateHolder() {
-        if (getApplication() instanceof b_2) {
-            savedStateHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // The extras are handed over only when the holder asks for them.
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
     @Override
-    public final Object z0() {
-        return getComponentManager().z0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
-    public final vv.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Second check under the lock stops a duplicate manager.
@@ -64,23 +69,23 @@ public abstract class Hilt_InquiryEwallet extends BaseActivity implements b_2 {
         }
         return componentManager;
     }
-    public vv.a_2 createComponentManager() {
-        return new vv.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
     public void inject() {
         if (!injected) {
             // Marked before injecting, so repeated callbacks or a thrown exception never cause a
             // second attempt.
             injected = true;
-            InquiryEwalletInjector inquiryEwalletInjector = (InquiryEwalletInjector) z0();
-            InquiryEwallet inquiryEwallet = d_2.a(this);
-            inquiryEwalletInjector.injectInquiryEwallet(inquiryEwallet);
+            InquiryEwalletInjector inquiryEwalletInjector = (InquiryEwalletInjector) generatedComponent();
+            InquiryEwallet inquiryEwallet = UnsafeCasts.unsafeCast(this);
+            inquiryEwalletInjector.inject(inquiryEwallet);
         }
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are built by the component.
-        return uv.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,9 +96,9 @@ public abstract class Hilt_InquiryEwallet extends BaseActivity implements b_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a b_2, which skips the release.
+        // Null when the application is not a GeneratedComponentManager, which skips the release.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 

@@ -9,26 +9,31 @@ import com.ralralia.android.ui.base.BaseActivity;
 
 import app.login.mvp.WithdrawalPurchaseActivityInjector;
 
-import xv.b_2;
-import xv.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the activity's injection plumbing: the component manager is built lazily once, and
  * injection runs once when the first context becomes available.
  */
-public abstract class Hilt_WithdrawalPurchaseActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_WithdrawalPurchaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked locking in getComponentManager publishes the manager safely
      * across threads.
      */
-    public volatile vv.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
-    public vv.g_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     /**
      * Registered at construction so injection finishes before onCreate's body reads injected
@@ -36,27 +41,27 @@ public abstract class Hilt_WithdrawalPurchaseActivity extends BaseActivity imple
      */
     public Hilt_WithdrawalPurchaseActivity() { registerInjectionListener();}
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
     private void initSavedStateHolder() {
-        if (getApplication() instanceof b_2) {
-            savedStateHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // Extras are passed only when the holder reports it needs them.
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
     @Override
-    public final Object z0() {
-        return getComponentManager().z0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
-    public final vv.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Second check under the lock keeps the manager a single instance.
@@ -67,22 +72,22 @@ public abstract class Hilt_WithdrawalPurchaseActivity extends BaseActivity imple
         }
         return componentManager;
     }
-    public vv.a_2 createComponentManager() {
-        return new vv.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
     public void inject() {
         if (!injected) {
             // Flag set first, so a later callback or a failed injection never injects again.
             injected = true;
-            WithdrawalPurchaseActivityInjector withdrawalPurchaseActivityInjector =  ( WithdrawalPurchaseActivityInjector) z0();
-            WithdrawalPurchaseActivity withdrawalPurchaseActivity = d_2.a(this);
-            withdrawalPurchaseActivityInjector.injectWithdrawalPurchaseActivity(withdrawalPurchaseActivity);
+            WithdrawalPurchaseActivityInjector withdrawalPurchaseActivityInjector =  ( WithdrawalPurchaseActivityInjector) generatedComponent();
+            WithdrawalPurchaseActivity withdrawalPurchaseActivity = UnsafeCasts.unsafeCast(this);
+            withdrawalPurchaseActivityInjector.inject(withdrawalPurchaseActivity);
         }
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the component.
-        return uv.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -93,9 +98,9 @@ public abstract class Hilt_WithdrawalPurchaseActivity extends BaseActivity imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null whenever the application is not a b_2; the release is skipped then.
+        // Null whenever the application is not a GeneratedComponentManager; the release is skipped then.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 }

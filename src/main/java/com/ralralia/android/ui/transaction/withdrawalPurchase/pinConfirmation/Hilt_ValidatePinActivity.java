@@ -7,55 +7,60 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralralia.android.ui.base.BaseActivity;
 
-import pin.ValidatePinActivityInjector;
+import validatepin.ValidatePinActivityInjector;
 
-import xv.b_2;
-import xv.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the activity's injection plumbing: the component manager is built lazily once, and
  * injection runs once on the context-available callback.
  */
-public abstract class Hilt_ValidatePinActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_ValidatePinActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked read in getComponentManager sees a fully built manager.
      */
-    public volatile vv.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
-    public vv.g_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     /**
      * Constructor registration makes injection run before onCreate's body.
      */
     public Hilt_ValidatePinActivity() { registerInjectionListener();}
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
     private void initSavedStateHolder() {
-        if (getApplication() instanceof b_2) {
-            savedStateHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // The extras go to the holder only when it reports needing them.
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object z0() {
-        return getComponentManager().z0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final vv.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Rechecked under the lock so only one manager is ever created.
@@ -67,24 +72,24 @@ public abstract class Hilt_ValidatePinActivity extends BaseActivity implements b
         return componentManager;
     }
 
-    public vv.a_2 createComponentManager() {
-        return new vv.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             // Set before injecting; injection is never retried, even if it throws.
             injected = true;
-            ValidatePinActivityInjector validatePinActivityInjector =  ( ValidatePinActivityInjector) z0();
-            ValidatePinActivity validatePinActivity = d_2.a(this);
-            validatePinActivityInjector.injectValidatePinActivity(validatePinActivity);
+            ValidatePinActivityInjector validatePinActivityInjector =  ( ValidatePinActivityInjector) generatedComponent();
+            ValidatePinActivity validatePinActivity = UnsafeCasts.unsafeCast(this);
+            validatePinActivityInjector.inject(validatePinActivity);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models are built by the component through this wrapped factory.
-        return uv.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,9 +102,9 @@ public abstract class Hilt_ValidatePinActivity extends BaseActivity implements b
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a b_2, so there is nothing to release.
+        // Null when the application is not a GeneratedComponentManager, so there is nothing to release.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 }

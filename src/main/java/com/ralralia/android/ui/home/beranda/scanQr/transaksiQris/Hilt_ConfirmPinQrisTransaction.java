@@ -9,19 +9,24 @@ import com.ralralia.android.ui.base.BaseActivity;
 
 import qristransaction.ConfirmPinQrisTransactionInjector;
 
-import xv.b_2;
-import xv.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the activity: sets up the component manager and injects members when a context first
  * becomes available, before subclass code runs in onCreate.
  */
-public abstract class Hilt_ConfirmPinQrisTransaction extends BaseActivity implements b_2 {
-    public volatile vv.a_2 componentManager;
+public abstract class Hilt_ConfirmPinQrisTransaction extends BaseActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public vv.g_2 viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 
     public boolean injected = false;
 
@@ -32,23 +37,23 @@ public abstract class Hilt_ConfirmPinQrisTransaction extends BaseActivity implem
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
     }
 
     private void setupViewModelHolder() {
-        if (getApplication() instanceof b_2) {
-            // The holder is only set up when the application implements b_2; otherwise it stays
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // The holder is only set up when the application implements GeneratedComponentManager<Object>; otherwise it stays
             // null, and onDestroy skips it.
-            viewModelHolder = getComponentManager().b();
-            if (viewModelHolder.b()) {
+            viewModelHolder = getComponentManager().getSavedStateHandleHolder();
+            if (viewModelHolder.isInvalid()) {
                 // Creation extras are passed only when the holder reports through b() that it
                 // needs them.
-                viewModelHolder.c(getDefaultViewModelCreationExtras());
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -65,22 +70,22 @@ public abstract class Hilt_ConfirmPinQrisTransaction extends BaseActivity implem
         super.onDestroy();
         if (viewModelHolder != null) {
             // Null check needed because the holder is set only when the application implements
-            // b_2.
-            viewModelHolder.a();
+            // GeneratedComponentManager.
+            viewModelHolder.clear();
         }
     }
 
     @Override
-    public final Object z0() {
-        return getComponentManager().z0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public vv.a_2 createComponentManager() {
-        return new vv.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Double-checked locking so the component manager is created only once.
-    public final vv.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -97,8 +102,8 @@ public abstract class Hilt_ConfirmPinQrisTransaction extends BaseActivity implem
             // The flag is set before injecting, so a repeated context callback does not inject
             // twice.
             injected = true;
-            ConfirmPinQrisTransactionInjector injector = ((ConfirmPinQrisTransactionInjector) z0());
-            injector.injectConfirmPinQrisTransaction((ConfirmPinQrisTransaction) d_2.a(this));
+            ConfirmPinQrisTransactionInjector injector = ((ConfirmPinQrisTransactionInjector) generatedComponent());
+            injector.inject((ConfirmPinQrisTransaction) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,7 +111,7 @@ public abstract class Hilt_ConfirmPinQrisTransaction extends BaseActivity implem
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created through this activity can receive
         // injected dependencies.
-        return uv.a_2.a(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,15 +10,18 @@ import com.ralralia.android.ui.base.BaseActivity;
 
 import favorite.EditFavoriteTransactionComponent;
 
-import xv.b_2;
-import xv.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects the matching component into the concrete subclass and serves as its
- * component holder through z0().
+ * component holder through generatedComponent().
  */
-public abstract class Hilt_EditFavoriteTransaction extends BaseActivity implements b_2 {
-  public volatile vv.a_2 componentManager;
+public abstract class Hilt_EditFavoriteTransaction extends BaseActivity implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -38,25 +41,25 @@ public abstract class Hilt_EditFavoriteTransaction extends BaseActivity implemen
     });
   }
 
-  public vv.g_2 savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHolder() {
-    // The holder is only fetched when the application itself implements b_2; otherwise it stays
+    // The holder is only fetched when the application itself implements GeneratedComponentManager<Object>; otherwise it stays
     // null and onDestroy skips releasing it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object z0() {
-    return getComponentManager().z0();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final vv.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       // Double-checked locking: the volatile field plus the lock make concurrent first callers
       // share one manager instead of each creating its own.
@@ -69,8 +72,8 @@ public abstract class Hilt_EditFavoriteTransaction extends BaseActivity implemen
     return componentManager;
   }
 
-  public vv.a_2 createComponentManager() {
-    return new vv.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   // Injects this activity's members once, when the first context becomes available.
@@ -79,13 +82,13 @@ public abstract class Hilt_EditFavoriteTransaction extends BaseActivity implemen
     // a re-entrant call does nothing.
     if (!injected) {
       injected = true;
-      ((EditFavoriteTransactionComponent) z0()).injectEditFavoriteTransaction((EditFavoriteTransaction) d_2.a(this));
+      ((EditFavoriteTransactionComponent) generatedComponent()).inject((EditFavoriteTransaction) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return uv.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +104,7 @@ public abstract class Hilt_EditFavoriteTransaction extends BaseActivity implemen
     super.onDestroy();
     // Null when initSavedStateHolder skipped the holder, so there is nothing to release.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

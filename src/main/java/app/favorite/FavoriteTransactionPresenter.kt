@@ -1,0 +1,12 @@
+package app.favorite
+
+import app.base.ForgotPinContract
+
+/** The favourite-list requests of the transfer screens: list them and delete one. */
+interface FavoriteTransactionPresenter : ForgotPinContract {
+    fun getListFavTransaction(sessionToken: String, deviceToken: String, trxType: String, trxTypeid: String,
+        lastId: String, deviceId: String, version: String, appVersion: String)
+
+    fun deleteFavTransaction(sessionToken: String, deviceToken: String, dataId: String, deviceId: String,
+        version: String, appVersion: String)
+}

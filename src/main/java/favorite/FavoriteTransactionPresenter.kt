@@ -1,0 +1,9 @@
+package favorite
+
+import app.base.ForgotPinContract
+
+/** What the edit-favourite screen asks of its presenter: save the favourite under its new name. */
+interface FavoriteTransactionPresenter : ForgotPinContract {
+    fun updateFavorite(sessionToken: String, deviceToken: String, name: String, uniqueCode: String, trxType: String,
+        trxTypeid: String, data: String, deviceId: String, version: String, appVersion: String)
+}

@@ -15,7 +15,7 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
 import unnamed.AppUtils;
-import unnamed.ItemSpacingDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.MenuAdapter;
 import unnamed.RecyclerTouchListener;
 
@@ -71,14 +71,14 @@ public class BeliPulsaSaldoNolFragment extends AppCompatActivity {
 
             recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
 
-            recyclerView.i(new ItemSpacingDecoration(self, 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration(self, 1));
 
             adapter = new MenuAdapter(this);
             // Menu type 1 selects the menu entries whose order the click handler below relies on.
             adapter.setMenuType(1);
             recyclerView.setLayoutManager(new LinearLayoutManager(self));
             recyclerView.setAdapter(adapter);
-            recyclerView.k(new RecyclerTouchListener(self, recyclerView, new WalletBaseActivity.ItemActionListener() {
+            recyclerView.addOnItemTouchListener(new RecyclerTouchListener(self, recyclerView, new WalletBaseActivity.ItemActionListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     // Position 0 opens bank top-up and 1 opens nearby top-up; other positions are

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import unnamed.AppUtils;
 import unnamed.CoachPagerAdapter;
-import unnamed.PageIndicator;
+import com.ralralia.android.util.PageIndicator;
 
 /**
  * Pager of walkthrough pages built from an embedded JSON map of banks to page configs.
@@ -100,18 +100,18 @@ public class CoachMarkActivity extends FragmentActivity {
         pageIndicator.setViewPager(pager);
 
         // The page-change callbacks are empty; paging only moves the indicator.
-        pageIndicator.setOnPageChangeListener(new ViewPager.i() {
+        pageIndicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int value) {
+            public void onPageSelected(int value) {
             }
 
             @Override
-            public void c(int value) {
+            public void onPageScrollStateChanged(int value) {
             }
 
         });

@@ -49,7 +49,7 @@ public class DokuInfoActivity extends AppCompatActivity implements AdvancedWebVi
 		setContentView(R.layout.activity_doku_info);
 		
 		progressBar = (DilatingDotsProgressBar) findViewById(R.id.progress);
-		progressBar.startAnimation();
+		progressBar.show();
 		
 		//Google Analytics Instance
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
@@ -159,7 +159,7 @@ public class DokuInfoActivity extends AppCompatActivity implements AdvancedWebVi
 	    // The loading layout is removed for good; later navigations show only the blank view, with
 	    // no spinner.
 	    loadPageLayout.setVisibility(RelativeLayout.GONE);
-	    progressBar.stopAnimation();
+	    progressBar.hide();
 	    webView.setVisibility(FrameLayout.VISIBLE);
 	}
 

@@ -52,12 +52,12 @@ public class GeraiTopupAct extends AppCompatActivity implements
     public String deptStore;
 
     @Override
-    public void onEmptyEvent() {
+    public void onMenuPressed() {
 
     }
 
     @Override
-    public void closeScreen() {
+    public void handleBack() {
         finish();
     }
 

@@ -47,7 +47,7 @@ public class GooglePlayWebview extends AppCompatActivity implements AdvancedWebV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webviewmircositepromo);
         progressBar = (DilatingDotsProgressBar) findViewById(R.id.progress);
-        progressBar.r();
+        progressBar.show();
 
         AnalyticsApplication application = (AnalyticsApplication) getApplication();
         tracker = application.getTracker();
@@ -138,7 +138,7 @@ public class GooglePlayWebview extends AppCompatActivity implements AdvancedWebV
     @Override
     public void u(String url) {
         loadingLayout.setVisibility(View.GONE);
-        progressBar.j();
+        progressBar.hide();
         webView.setVisibility(View.VISIBLE);
     }
 

@@ -150,8 +150,8 @@ public class LeftInvestasi extends AppCompatActivity {
         AppUtils.applyFont(this, findViewById(R.id.toolbar), "fonts/dokuregular.ttf");
 
         layoutManager = new LinearLayoutManager(activity);
-        layoutManager.w2(LinearLayoutManager.VERTICAL);
-        layoutManager.y2(true);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        layoutManager.setReverseLayout(true);
         recyclerView.setLayoutManager(layoutManager);
 
         loadInvestments();

@@ -48,7 +48,7 @@ public class NearbyTopupAct extends AppCompatActivity implements BackHandlerFrag
 
         Intent intent = new Intent(this, GeraiTopupAct.class);
 
-        recyclerView.k(new RecyclerTouchListener(activity, recyclerView, new WalletBaseActivity.ItemActionListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new WalletBaseActivity.ItemActionListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if(position == 0){
@@ -77,12 +77,12 @@ public class NearbyTopupAct extends AppCompatActivity implements BackHandlerFrag
     }
 
     @Override
-    public void onEmptyEvent() {
+    public void onMenuPressed() {
 
     }
 
     @Override
-    public void closeScreen() {
+    public void handleBack() {
         finish();
     }
 }

@@ -66,7 +66,7 @@ public class NearbyTopupBankAct extends AppCompatActivity implements BackHandler
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             recyclerView.setAdapter(adapter);
 
-            recyclerView.k(new RecyclerTouchListener(activity, recyclerView, new WalletBaseActivity.ItemActionListener() {
+            recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new WalletBaseActivity.ItemActionListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     if(position == 0){
@@ -192,7 +192,7 @@ public class NearbyTopupBankAct extends AppCompatActivity implements BackHandler
     }
 
     @Override
-    public void onEmptyEvent() {
+    public void onMenuPressed() {
 
     }
 
@@ -205,7 +205,7 @@ public class NearbyTopupBankAct extends AppCompatActivity implements BackHandler
     }
 
     @Override
-    public void closeScreen() {
+    public void handleBack() {
         finish();
     }
 }

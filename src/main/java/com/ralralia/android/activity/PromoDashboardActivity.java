@@ -106,7 +106,7 @@ public class PromoDashboardActivity extends FragmentActivity {
 			cache.diskCacheStrategy(DiskCacheStrategy.ALL);
 			cache.into(new BitmapImageViewTarget(this.promoImage) {
 				@Override
-				public void l(Bitmap bitmap) {
+				public void setResource(Bitmap bitmap) {
 					// The bitmap is set from the callback rather than by the target itself, so the
 					// placeholder shows until this runs.
 					getPromoImage(PromoDashboardActivity.this).setImageBitmap(bitmap);

@@ -36,9 +36,9 @@ import unnamed.TopUpOptionAdapter;
 public class SumberDanaIBActFragment extends AppCompatActivity implements BackHandlerFragment {
 
 	@Override
-	public void onRetry() {}
+	public void onMenuPressed() {}
 	@Override
-	public void closeScreen() {
+	public void handleBack() {
 		finish();
 	}
 	

@@ -667,7 +667,7 @@ public class PatternLogin extends FragmentActivity implements LockPatternView.On
 
 		ImageRequestBuilder<String> requestBuilder =
 				ImageLoader.with(context).load(savedAvatarValue).asString();
-		requestBuilder.noCache();
+		requestBuilder.skipMemoryCache(true);
 		requestBuilder.placeholder(R.drawable.img_anonymous);
 		requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
 		requestBuilder.into(new BitmapImageViewTarget(logoIcon) {

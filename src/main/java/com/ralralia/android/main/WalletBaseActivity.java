@@ -100,7 +100,7 @@ import unnamed.PromoFragment;
 import unnamed.ProfileCompletionFragment;
 import unnamed.QrCodeFragment;
 import unnamed.RainCouponBuilder;
-import unnamed.SessionManager;
+import unnamed.SessionPrefs;
 import unnamed.ShopFragment;
 import unnamed.ActivityFragment;
 import unnamed.EditAccountFragment;
@@ -128,7 +128,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
     private RelativeLayout buttonLayout;
     private Toolbar toolbar;
     public WalletBaseActivity activity;
-    SessionManager session;
+    SessionPrefs session;
     TextView navName, navInfo;
     AlphaTextView navPoint;
     String versionName;
@@ -174,7 +174,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
             actionBar.setDisplayHomeAsUpEnabled(true);
-            session = new SessionManager(getBaseContext());
+            session = new SessionPrefs(getBaseContext());
             // An empty default means this is never null, so loadPinStatus below always runs.
             String dokid = session.getPrefs().getString("dokuid","");
             drawerLayout = (DrawerLayout) this
@@ -514,9 +514,9 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
                             // 1500.0 is stored as "1500", while 0.1 becomes a long expansion
                             // starting "0.1000000000000000055511".
                             BigDecimal saldo = new BigDecimal(response.body().getLastBalance().doubleValue());
-                            // A new SessionManager is created on this activity, separate from the
+                            // A new SessionPrefs is created on this activity, separate from the
                             // session field. Both read the same stored preferences.
-                            SessionManager session = new SessionManager(activity);
+                            SessionPrefs session = new SessionPrefs(activity);
                             session.saveBalance(String.valueOf(saldo));
 
                         } else if ("2550".equals(response.body().getResponseCode()) || "2551".equals(response.body().getResponseCode())) {
@@ -1272,8 +1272,8 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
                         unregisterFcmToken(dokuId, token_contact , requesttype_id);
 
                         // clearing all session data
-                        new SessionManager(activity).clearSession();
-                        new SessionManager(activity).clearUserData();
+                        new SessionPrefs(activity).clearSession();
+                        new SessionPrefs(activity).clearUserData();
                         AppUtils.clearPreference("showwverLay", activity);
                         AppUtils.clearPreference("getversionApp", activity);
                         NotificationStore.getInstance().clear();

@@ -61,7 +61,7 @@ import unnamed.ApiClient;
 import okhttp3.RequestBody;
 import androidx.core.content.ContextCompat;
 import unnamed.MenuFavoriteStore;
-import unnamed.RequestBuilder;
+import unnamed.ImageRequestBuilder;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.ImageLoader;
@@ -537,12 +537,12 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
             photoPath = data.getStringExtra("data");
             if (cameraType.equalsIgnoreCase("1")){
                 ktpPhotoPath = photoPath;
-                RequestBuilder load = ImageLoader.with(activity).load(new File(ktpPhotoPath));
+                ImageRequestBuilder<File> load = ImageLoader.with(activity).load(new File(ktpPhotoPath));
                 load.diskCacheStrategy(DiskCacheStrategy.ALL);
                 load.into(ktpPreview);
             }else if (cameraType.equalsIgnoreCase("2")){
                 selfiePhotoPath = photoPath;
-                RequestBuilder load = ImageLoader.with(activity).load(new File(selfiePhotoPath));
+                ImageRequestBuilder<File> load = ImageLoader.with(activity).load(new File(selfiePhotoPath));
                 load.diskCacheStrategy(DiskCacheStrategy.ALL);
                 load.into(selfiePreview);
             }

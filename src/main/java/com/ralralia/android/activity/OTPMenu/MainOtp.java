@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.MenuItem2;
-import unnamed.MenuItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.OtpMenuAdapter;
 import unnamed.OtpMenuData;
 import unnamed.SessionPrefs;
@@ -129,7 +129,7 @@ public class MainOtp extends AppCompatActivity {
             recyclerView.setHasFixedSize(true);
             layoutManager = new LinearLayoutManager(this);
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.setItemAnimator(new MenuItemAnimator());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             menuItems = new ArrayList<>();
             // The OtpMenuData arrays are read by the same index, so descriptions, iconResIds and
             // colorResIds must be at least as long as titles. The phone number is appended to each

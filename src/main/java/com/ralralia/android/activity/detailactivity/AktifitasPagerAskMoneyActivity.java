@@ -43,7 +43,7 @@ import unnamed.AppUtils;
 import unnamed.ImageLoader;
 import androidx.core.app.ActivityCompat;
 
-public class AktifitasPagerAskMoneyActivity extends AppCompatActivity   implements AppBarLayout.c {
+public class AktifitasPagerAskMoneyActivity extends AppCompatActivity   implements AppBarLayout.OnOffsetChangedListener {
 
 	public Bundle extras;
     public Transaction  transaction;
@@ -57,7 +57,7 @@ public class AktifitasPagerAskMoneyActivity extends AppCompatActivity   implemen
 
 
 	@Override
-	public void c(AppBarLayout appBarLayout, int verticalOffset) {
+	public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 		int scrollRange = appBarLayout.getTotalScrollRange();
 		// The ratio is how far the app bar has collapsed: with a scroll range of 200 and an offset
 		// of -140 it is 0.7, the point where the header switches. If the scroll range is 0, the
@@ -101,7 +101,7 @@ public class AktifitasPagerAskMoneyActivity extends AppCompatActivity   implemen
 	public final void updateHeader(String name, String amount, Drawable photo){
 		// This registers this activity as the app bar offset listener. The collapse handling only
 		// starts once updateHeader runs, which is after the avatar bitmap has loaded.
-		appBarLayout.b(this);
+		appBarLayout.addOnOffsetChangedListener(this);
 
 		// Only mutasi types 'C' and 'D' fill the header. Any other type leaves it as inflated.
 		switch(transaction.getMutasiType()) {
@@ -227,7 +227,7 @@ public class AktifitasPagerAskMoneyActivity extends AppCompatActivity   implemen
 
 			@Override
 			public void onClick(View v) {
-				I();
+				onBackPressed();
 			}
 		});
     	

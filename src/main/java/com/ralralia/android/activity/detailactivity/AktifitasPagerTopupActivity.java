@@ -107,7 +107,7 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                I();
+                onBackPressed();
             }
         });
 
@@ -239,7 +239,7 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
     public final void c0()
     {
         // the permission is requested the same way whether or not a rationale should be shown
-        if (ActivityCompat.shouldShowRationale(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
@@ -290,7 +290,7 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
             String fileNameStoragePathName = "";
             //android M  and above
             if(Build.VERSION.SDK_INT>=23){
-                if(ContextCompat.checkPermission(getBaseContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if(ContextCompat.checkSelfPermission(getBaseContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
 
                 }

@@ -47,7 +47,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
  * Detail screen for one transfer read from the "data" intent extra; c is called with the app bar
  * offset once showTransactionHeader has registered this activity.
  */
-public class AktifitasPagerTransferActivity extends AppCompatActivity implements AppBarLayout.c {
+public class AktifitasPagerTransferActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener {
 
     public RoundedBitmapDrawable avatarDrawable;
     public Transaction transaction;
@@ -81,7 +81,7 @@ public class AktifitasPagerTransferActivity extends AppCompatActivity implements
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                I();
+                onBackPressed();
             }
         });
 
@@ -257,7 +257,7 @@ public class AktifitasPagerTransferActivity extends AppCompatActivity implements
 
     // Shows the collapsed header once the app bar is mostly scrolled away, hides it otherwise
     @Override
-    public void c(AppBarLayout appBarLayout, int offset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
 
         // Example: a total scroll range of 400 and an offset of -280 give 0.7, the point where the
         // header is shown. With a range of 0 the division gives NaN or Infinity; NaN fails both
@@ -294,7 +294,7 @@ public class AktifitasPagerTransferActivity extends AppCompatActivity implements
      */
     public final void requestStoragePermission() {
         // The permission is requested whether or not a rationale should be shown
-        if (ActivityCompat.shouldShowRationale(AktifitasPagerTransferActivity.this,
+        if (ActivityCompat.shouldShowRequestPermissionRationale(AktifitasPagerTransferActivity.this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             ActivityCompat.requestPermissions(AktifitasPagerTransferActivity.this, new String[]
                     {
@@ -313,7 +313,7 @@ public class AktifitasPagerTransferActivity extends AppCompatActivity implements
     public final void showTransactionHeader(String name, String amount, Drawable drawable) {
         // This runs each time the avatar callback fires, so it can register this activity with the
         // app bar more than once.
-        appBarLayout.b(this);
+        appBarLayout.addOnOffsetChangedListener(this);
 
         // For codes other than 'C' and 'D' the header is not bound.
         switch (transaction.getMutasiType()){

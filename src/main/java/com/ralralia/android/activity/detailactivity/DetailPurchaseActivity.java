@@ -50,7 +50,7 @@ import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.ImageLoader;
 import androidx.core.app.ActivityCompat;
-import unnamed.SessionManager;
+import unnamed.SessionPrefs;
 
 public class DetailPurchaseActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener  {
 
@@ -192,7 +192,7 @@ public class DetailPurchaseActivity extends AppCompatActivity implements AppBarL
 
     public final void loadDetail(String refId){
         try {
-            SessionManager sessionManager = new SessionManager(DetailPurchaseActivity.this);
+            SessionPrefs sessionManager = new SessionPrefs(DetailPurchaseActivity.this);
 
             ListApiInterface apiService = ApiClient.createService("https://api.payments.example");
 
@@ -223,24 +223,24 @@ public class DetailPurchaseActivity extends AppCompatActivity implements AppBarL
                                     photo.setBackgroundDrawable(DetailPurchaseActivity.this.getResources().getDrawable(R.drawable.ico_stat_success));
                                 }
 
-                                shareText = response.body().getData().getName();
-                                userNameView.setText(response.body().getData().getName());
+                                shareText = response.body().getDetails().getPartnerName();
+                                userNameView.setText(response.body().getDetails().getPartnerName());
 
                                 // The amount goes through String.valueOf before BigDecimal, so
                                 // formatting works on its decimal text.
-                                BigDecimal harga = new BigDecimal(String.valueOf(response.body().getData().getAmount()));
+                                BigDecimal harga = new BigDecimal(String.valueOf(response.body().getDetails().getAmount()));
 
                                 String harga_final = AppUtils.formatAmount(harga);
 
                                 amountView.setText("Rp " + harga_final);
 
-                                dateView.setText(response.body().getData().getDate());
+                                dateView.setText(response.body().getDetails().getDate());
 
-                                dokuIdView.setText(response.body().getData().getDokuId());
+                                dokuIdView.setText(response.body().getDetails().getInvoice());
 
                                 ImageRequestBuilder<String> glideRequest = ImageLoader
                                         .with(getApplicationContext())
-                                        .load(response.body().getData().getPhotoUrl())
+                                        .load(response.body().getDetails().getAvatar())
                                         .asBitmap();
 
                                 glideRequest.centerCrop();
@@ -253,20 +253,20 @@ public class DetailPurchaseActivity extends AppCompatActivity implements AppBarL
                                 glideRequest.into((new BitmapImageViewTarget(photo) {
 
                                     @Override
-                                    public void l(Bitmap resource) {
+                                    public void setResource(Bitmap resource) {
                                         photoDrawable = RoundedBitmapDrawableFactory.create(DetailPurchaseActivity.this.getApplicationContext().getResources(), resource);
                                         photoDrawable.setCircular(true);
                                         photo.setImageDrawable(photoDrawable);
-                                        showHeader(response.body().getData().getName(), AppUtils.formatAmount(new BigDecimal(String.valueOf(response.body().getData().getAmount()))), photoDrawable);
+                                        showHeader(response.body().getDetails().getPartnerName(), AppUtils.formatAmount(new BigDecimal(String.valueOf(response.body().getDetails().getAmount()))), photoDrawable);
                                     }
                                 }));
 
                                 // Each basket entry appends one label and price row, in the map's
                                 // iteration order. Rows are never cleared, so every call to
                                 // loadDetail adds to the rows already there.
-                                Map<String,Object> basket = response.body().getBasket();
+                                Map<String,Object> basket = response.body().getAddData();
 
-                                if(response.body().getBasket()!=null){
+                                if(response.body().getAddData()!=null){
 
                                     for(Entry<String, Object> entry : basket.entrySet()) {
 
@@ -289,28 +289,28 @@ public class DetailPurchaseActivity extends AppCompatActivity implements AppBarL
                                     }
                                 }
 
-                            System.out.println("coba nih "+response.body().getData().getType());
+                            System.out.println("coba nih "+response.body().getDetails().getTrxType());
                                 // Type codes not listed here leave the destination text as it is
                                 // in the layout.
-                                if(response.body().getData().getType().equals("M")){
+                                if(response.body().getDetails().getTrxType().equals("M")){
                                     destinationView.setText("Ask For Money");
                                 }
-                                else if(response.body().getData().getType().equals("R")){
+                                else if(response.body().getDetails().getTrxType().equals("R")){
                                     destinationView.setText("Transfer");
                                 }
-                                else if(response.body().getData().getType().equals("B")){
+                                else if(response.body().getDetails().getTrxType().equals("B")){
                                     destinationView.setText("Topup by Request");
                                 }
-                                else if(response.body().getData().getType().equals("T")){
+                                else if(response.body().getDetails().getTrxType().equals("T")){
                                     destinationView.setText("Topup");
                                 }
-                                else if(response.body().getData().getType().equals("P")){
+                                else if(response.body().getDetails().getTrxType().equals("P")){
                                     destinationView.setText("Purchase");
                                 }
-                                else if(response.body().getData().getType().equals("K")){
+                                else if(response.body().getDetails().getTrxType().equals("K")){
                                     destinationView.setText("Transfer Bank");
                                 }
-                                else if(response.body().getData().getType().equals("E")){
+                                else if(response.body().getDetails().getTrxType().equals("E")){
                                     destinationView.setText("Admin Fee");
                                 }
 
@@ -339,7 +339,7 @@ public class DetailPurchaseActivity extends AppCompatActivity implements AppBarL
                         // Cancelling marks the call, so a later onFailure for it shows no second
                         // warning.
                         call.cancel();
-                        AppUtils.showWarning(activity,getResources().getString(R.string.Warning_ResponServer_Error),"Aktivitas Detail");
+                        AppUtils.showDialog(activity,getResources().getString(R.string.Warning_ResponServer_Error),"Aktivitas Detail");
                     }
                 }
 
@@ -349,7 +349,7 @@ public class DetailPurchaseActivity extends AppCompatActivity implements AppBarL
                     // a warning.
                     if(!call.isCanceled()) {
                         call.cancel();
-                        AppUtils.showWarning(activity,getResources().getString(R.string.Warning_ResponServer_Error),"Aktivitas Detail");
+                        AppUtils.showDialog(activity,getResources().getString(R.string.Warning_ResponServer_Error),"Aktivitas Detail");
                     }
                 }
 
@@ -383,7 +383,7 @@ public class DetailPurchaseActivity extends AppCompatActivity implements AppBarL
      * name, the formatted amount with an "Rp " prefix, and the circular photo.
      */
     public final void showHeader(String tilte,String amountRespon, Drawable drawable){
-        appBarLayout.b(this);
+        appBarLayout.addOnOffsetChangedListener(this);
         headerView.bindTo(tilte,"Rp "+amountRespon,drawable);
     }
 

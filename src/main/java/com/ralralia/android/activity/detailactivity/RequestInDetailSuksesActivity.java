@@ -69,7 +69,7 @@ public class RequestInDetailSuksesActivity extends AppCompatActivity implements
         // This runs from the avatar load callback, so the offset listener is not attached until
         // the image has loaded, and it is added again each time the image is set.
         appBar.addOnOffsetChangedListener(this);
-        headerView.bind(title, subtitle, drawable);
+        headerView.bindTo(title, subtitle, drawable);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class RequestInDetailSuksesActivity extends AppCompatActivity implements
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                I();
+                onBackPressed();
             }
         });
         extras = getIntent().getExtras();

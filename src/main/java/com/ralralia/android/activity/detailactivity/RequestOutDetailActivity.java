@@ -78,7 +78,7 @@ public class RequestOutDetailActivity extends AppCompatActivity implements AppBa
      */
     public final void bindHeader(String title, String subTitle, Drawable image) {
         mAppBarLayout.addOnOffsetChangedListener(this);
-        mHeaderView.setData(title, subTitle, image);
+        mHeaderView.bindTo(title, subTitle, image);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class RequestOutDetailActivity extends AppCompatActivity implements AppBa
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                I();
+                onBackPressed();
             }
         });
 

@@ -63,7 +63,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import unnamed.ImageLoader;
 import androidx.core.app.ActivityCompat;
 import com.google.zxing.common.BitMatrix;
-import unnamed.SessionManager;
+import unnamed.SessionPrefs;
 
 public class ProfileActivity extends AppCompatActivity {
 
@@ -78,7 +78,7 @@ public class ProfileActivity extends AppCompatActivity {
     private static int unsetMargin = -1;
     private static int qrMargin = 0;
     private DilatingDotsProgressBar progressBar;
-    private SessionManager prefs;
+    private SessionPrefs prefs;
     private String shareDokuId;
     private String imagePath = "";
     private String savedImagePath = "";
@@ -113,14 +113,14 @@ public class ProfileActivity extends AppCompatActivity {
             }
         });
 
-        prefs = new SessionManager(ProfileActivity.this);
+        prefs = new SessionPrefs(ProfileActivity.this);
         shareDokuId = prefs.getPreferences().getString("dokuid", "");
         String shareName = prefs.getPreferences().getString("nameuser", "");
 
 
         AppUtils.applyFont(getBaseContext(), findViewById(R.id.toolbar), "fonts/dokuregular.ttf");
 
-        SessionManager s = new SessionManager(getApplicationContext());
+        SessionPrefs s = new SessionPrefs(getApplicationContext());
         dokuId = s.getPreferences().getString("dokuid", "");
         if(dokuId != null) {
             qrContent = dokuId;
@@ -139,7 +139,7 @@ public class ProfileActivity extends AppCompatActivity {
         String getPhotoProfile = s.getPreferences().getString("avatar", "");
 
         ImageRequestBuilder<String> request = ImageLoader.with(ProfileActivity.this).load(getPhotoProfile).asBitmap();
-        request.u();
+        request.centerCrop();
         request.placeholder(R.drawable.photo);
         request.diskCacheStrategy(DiskCacheStrategy.ALL);
         request.into(new BitmapImageViewTarget(profileImage) {
@@ -147,7 +147,7 @@ public class ProfileActivity extends AppCompatActivity {
                     public void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                        circularBitmapDrawable.setCircular(true);
                         profileImage.setImageDrawable(circularBitmapDrawable);
 
                     }
@@ -247,7 +247,7 @@ public class ProfileActivity extends AppCompatActivity {
                                 // "0000" is success; "2551" and "2550" end the session; any other
                                 // code shows the server's message.
                                 if(response.body().getResponseCode().equals("0000")) {
-                                    JSONObject responseObj = new JSONObject(response.body().getResponseObj());
+                                    JSONObject responseObj = new JSONObject((java.util.Map<?, ?>) response.body().getResponseObj());
                                     // The old avatar URL is removed before the new one from the
                                     // response is saved.
                                     AppUtils.removePreference("URLAVATAR", ProfileActivity.this);
@@ -257,7 +257,7 @@ public class ProfileActivity extends AppCompatActivity {
                                             ImageLoader.with(ProfileActivity.this)
                                                     .load(responseObj.getString("avatar"))
                                                     .asBitmap();
-                                    request.u();
+                                    request.centerCrop();
                                     request.placeholder(R.drawable.photo);
                                     request.diskCacheStrategy(DiskCacheStrategy.ALL);
                                     request.
@@ -266,7 +266,7 @@ public class ProfileActivity extends AppCompatActivity {
                                         public void setResource(Bitmap resource) {
                                             RoundedBitmapDrawable circularBitmapDrawable =
                                                     RoundedBitmapDrawableFactory.create(Resources.getSystem(), resource);
-                                            circularBitmapDrawable.e(true);
+                                            circularBitmapDrawable.setCircular(true);
                                             profileImage.setImageDrawable(circularBitmapDrawable);
                                         }
                                     });

@@ -98,7 +98,7 @@ public class CouponDetailActivity extends AppCompatActivity {
         couponContentsTextView.setMovementMethod(new ScrollingMovementMethod());
 
         ImageRequestBuilder<String> imageRequest = ImageLoader.with(this).load(coupon.getProgram().getImageUrl())
-                .build();
+                .asBitmap();
         imageRequest.centerCrop();
         imageRequest.placeholder(R.drawable.backgroud);
         imageRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -106,7 +106,7 @@ public class CouponDetailActivity extends AppCompatActivity {
         // as a circle rather than the center-cropped rectangle.
         imageRequest.into(new BitmapImageViewTarget(couponImageView) {
             @Override
-            public void onBitmapReady(Bitmap resource) {
+            public void setResource(Bitmap resource) {
                 RoundedBitmapDrawable drawable =
                         RoundedBitmapDrawableFactory.create(CouponDetailActivity.this.getResources(), resource);
                 drawable.setCircular(true);

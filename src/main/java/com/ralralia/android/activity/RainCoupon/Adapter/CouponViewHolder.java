@@ -12,15 +12,10 @@ import butterknife.ButterKnife;
 
 public class CouponViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
     public LinearLayout linearLayout;
-    @BindView
     public ImageView couponImageView;
-    @BindView
     public TextView couponTitleTextView;
-    @BindView
     public TextView couponContentsTextView;
-    @BindView
     public TextView dateTextView;
 
     public CouponViewHolder(View view) {

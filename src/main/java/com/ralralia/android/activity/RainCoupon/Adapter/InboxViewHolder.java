@@ -10,9 +10,7 @@ import butterknife.ButterKnife;
 
 public class InboxViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
     public TextView titleTextView;
-    @BindView
     public TextView contetnsTextView;
 
     public InboxViewHolder(View view) {

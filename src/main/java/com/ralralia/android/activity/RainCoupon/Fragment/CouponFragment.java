@@ -44,10 +44,8 @@ public class CouponFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     public static final String TAG = CouponFragment.class.getSimpleName();
 
-    @BindView
     public RecyclerView recyclerView;
 
-    @BindView
     public SwipeRefreshLayout swipeRefresh;
 
 

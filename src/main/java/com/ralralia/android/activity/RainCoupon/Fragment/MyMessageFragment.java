@@ -40,7 +40,6 @@ public class MyMessageFragment extends Fragment {
 
     public static final String TAG = MyMessageFragment.class.getSimpleName();
 
-    @BindView
     public RecyclerView recyclerView;
 
     public InboxAdapter inboxAdapter;

@@ -51,14 +51,14 @@ public class CouponDetailActivity extends AppCompatActivity {
 
     public static final String TAG = CouponDetailActivity.class.getSimpleName();
 
-    @BindView(R.id.toolbar) public Toolbar toolbar;
-    @BindView(R.id.couponTitleTextView) public TextView couponTitleTextView;
-    @BindView(R.id.activeTextView) public TextView activeTextView;
-    @BindView(R.id.couponTitleTextView2) public TextView couponTitleTextView2;
-    @BindView(R.id.dateTextView) public TextView dateTextView;
-    @BindView(R.id.usingCouponButton) public Button usingCouponButton;
-    @BindView(R.id.couponImageView) public ImageView couponImageView;
-    @BindView(R.id.couponContentsTextView) public TextView couponContentsTextView;
+    public Toolbar toolbar;
+    public TextView couponTitleTextView;
+    public TextView activeTextView;
+    public TextView couponTitleTextView2;
+    public TextView dateTextView;
+    public Button usingCouponButton;
+    public ImageView couponImageView;
+    public TextView couponContentsTextView;
 
     public LoadingDialog loadingDialog;
     public RainCouponBuilder session;
@@ -177,14 +177,12 @@ public class CouponDetailActivity extends AppCompatActivity {
         });
     }
 
-    @OnClick(R.id.usingCouponButton)
     public void onUsingCouponButtonClicked() {
         Intent intent = new Intent(getApplicationContext(), CouponUsingActivity.class);
         intent.putExtra("coupon", coupon);
         startActivity(intent);
     }
 
-    @OnClick(R.id.backWardImageView)
     public void onBackWardImageViewClicked() {
         finish();
     }

@@ -57,11 +57,11 @@ public class CouponUsingActivity extends AppCompatActivity {
 
     public static final String TAG = CouponUsingActivity.class.getSimpleName();
 
-    @BindView(R.id.toolbar) public Toolbar toolbar;
-    @BindView(R.id.qrImageView) public ImageView qrImageView;
-    @BindView(R.id.couponTitleTextView) public TextView couponTitleTextView;
-    @BindView(R.id.backWardImageView) public ImageView backWardImageView;
-    @BindView(R.id.couponTitleTextView2) public TextView couponTitleTextView2;
+    public Toolbar toolbar;
+    public ImageView qrImageView;
+    public TextView couponTitleTextView;
+    public ImageView backWardImageView;
+    public TextView couponTitleTextView2;
 
     public Coupon coupon;
     public Intent intent;
@@ -168,7 +168,6 @@ public class CouponUsingActivity extends AppCompatActivity {
         });
     }
 
-    @OnClick(R.id.backWardImageView)
     public void onBackWardImageViewClicked() {
         finish();
     }

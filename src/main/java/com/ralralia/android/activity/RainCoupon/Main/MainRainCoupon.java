@@ -21,10 +21,10 @@ import unnamed.CouponPagerAdapter;
  */
 public class MainRainCoupon extends AppCompatActivity {
 
-    @BindView(R.id.toolbar) public Toolbar toolbar;
-    @BindView(R.id.tabLayout) public TabLayout tabLayout;
-    @BindView(R.id.appbar) public AppBarLayout appbar;
-    @BindView(R.id.viewPager) public ViewPager viewPager;
+    public Toolbar toolbar;
+    public TabLayout tabLayout;
+    public AppBarLayout appbar;
+    public ViewPager viewPager;
 
     public CouponPagerAdapter pagerAdapter;
 

@@ -10,8 +10,8 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for the unlock-account OTP flow. It shares the same disposal and threading pattern as
  * the friends presenter: requests run on io and results arrive on the main thread.
  */
-class OtpPresenter internal constructor(private val dataManager: DataManager, private val compositeDisposable: CompositeDisposable) : BasePresenter<OtpView>(dataManager, compositeDisposable), OtpContract {
-    override fun validateOtpUnlockAccount(sessionToken: String, deviceToken: String, clientId: String, appVersion: String, deviceId: String, deviceInfo2: String?, typeNoTelp: String?, deviceBulk: String, otp: String) {
+class OtpPresenter internal constructor(private val dataManager: DataManager, private val compositeDisposable: CompositeDisposable) : BasePresenter<UnlockAccountView>(dataManager, compositeDisposable), OtpContract {
+    override fun validateOtp(sessionToken: String, deviceToken: String, clientId: String, appVersion: String, deviceId: String, deviceInfo2: String?, typeNoTelp: String?, deviceBulk: String, otp: String) {
         // The entered code is sent as a one-entry body under the key "unlockCode". For example,
         // entering 123456 gives the body {unlockCode=123456}.
         val body = mapOf("unlockCode" to otp)
@@ -25,14 +25,14 @@ class OtpPresenter internal constructor(private val dataManager: DataManager, pr
                                     if (isViewAttached()) {
                                         // The success callback runs only while a view is attached,
                                         // so a late response is ignored.
-                                        view?.onValidateOtpUnlockAccountSuccess(response)
+                                        getView()?.onValidateOtpResponse(response)
                                     }
                                 },
                                 { handleThrowable ->
                                     run {
                                         // A failed validation gets its own callback, which is
                                         // separate from a failed send.
-                                        view?.onValidateOtpUnlockAccountFailed(handleThrowable.message!!)
+                                        getView()?.onResendOtpError(handleThrowable.message!!)
                                     }
                                 }
                         )
@@ -51,12 +51,12 @@ class OtpPresenter internal constructor(private val dataManager: DataManager, pr
                         .subscribe(
                                 { response ->
                                     if (isViewAttached()) {
-                                        view?.onSendOtpUnlockAccountSuccess(response)
+                                        getView()?.onSendOtpResponse(response)
                                     }
                                 },
                                 { handleThrowable ->
                                     run {
-                                        view?.onSendOtpUnlockAccountFailed(handleThrowable.message!!)
+                                        getView()?.onSendOtpError(handleThrowable.message!!)
                                     }
                                 }
                         )

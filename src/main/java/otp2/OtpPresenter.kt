@@ -32,16 +32,16 @@ class OtpPresenter(private val dataManager: DataManager,
 
         compositeDisposable.add(requestOtpObservable
                 .subscribe({ requestOtpNewDeviceResponse ->
-                    if(!isViewAttached) return@subscribe
+                    if(!isViewAttached()) return@subscribe
 
                     // A response whose responseCode is null is ignored and the view receives
                     // nothing.
                     requestOtpNewDeviceResponse.responseCode?.let {
-                        val view = view as AppTheme?
+                        val view = getView() as AppTheme?
                         view?.showRequestOtp(requestOtpNewDeviceResponse)
                     }
                 }, { throwable ->
-                    val view = view as AppTheme?
+                    val view = getView() as AppTheme?
                     view?.showRequestError(throwable.message!!)
                 })
         )
@@ -61,15 +61,15 @@ class OtpPresenter(private val dataManager: DataManager,
 
         compositeDisposable.add(validateOtpObservable
                 .subscribe({ validateOtpResponse ->
-                    if(!isViewAttached) return@subscribe
+                    if(!isViewAttached()) return@subscribe
 
                     // As in requestOtp, the view is updated only when responseCode is not null.
                     validateOtpResponse.responseCode?.let {
-                        val view = view as AppTheme?
+                        val view = getView() as AppTheme?
                         view?.showValidateOtp(validateOtpResponse)
                     }
                 }, { throwable ->
-                    val view = view as AppTheme?
+                    val view = getView() as AppTheme?
                     view?.showValidateError(throwable.message!!)
                 })
         )

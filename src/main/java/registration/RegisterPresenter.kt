@@ -68,14 +68,14 @@ class RegisterPresenter(private val dataManager: DataManager, private val compos
                     // A response whose responseCode is null never reaches the view, so the screen
                     // gets no callback at all.
                     it.responseCode?.let { it1 ->
-                        view?.onRegisterResponse(
+                        getView()?.onRegisterResponse(
                             it
                         )
                     }
 
                 }, {
                     // A throwable with a null message makes this line throw.
-                    view?.showError(
+                    getView()?.showShortMessage(
                         it.message!!
                     )
                 })

@@ -15,7 +15,7 @@ class UnlockAccountPresenter<V : UnlockAccountView>(dataManager: DataManager, co
      * Work runs on the io scheduler and results arrive on the main thread, so view callbacks touch
      * UI safely; the subscription joins the shared disposable so clearing it cancels the request.
      */
-    override fun unlockAccount(
+    override fun requestEmailUnlock(
         loginId: String,
         words: String,
         unlockCode: String,
@@ -40,14 +40,14 @@ class UnlockAccountPresenter<V : UnlockAccountView>(dataManager: DataManager, co
             .subscribe(Consumer {
                 // A result arriving after the view detached is dropped rather than delivered to a
                 // gone view.
-                if (!isViewAttached) return@Consumer
+                if (!isViewAttached()) return@Consumer
                 // Responses without a responseCode are ignored silently, so the view gets neither
                 // success nor error for them.
-                if (it.responseCode != null) view?.onDeepLinkUnlockAccountResponse(it)
+                if (it.responseCode != null) getView()?.onDeepLinkUnlockResult(it)
             },
                 Consumer {
                     // A throwable with a null message throws here instead of reaching onError.
-                    view?.onError(it.message!!)
+                    getView()?.showShortMessage(it.message!!)
                 }))
 
 
@@ -70,11 +70,11 @@ class UnlockAccountPresenter<V : UnlockAccountView>(dataManager: DataManager, co
 
         compositeDisposable.add(sendOtpResponse.subscribe(
             Consumer {
-                if (!isViewAttached) return@Consumer
+                if (!isViewAttached()) return@Consumer
                 // Unlike unlockAccount, every response is passed on, with no responseCode check.
-                view?.onSendOtpUnlockAccountResponse(it)
+                getView()?.onSendOtpResponse(it)
             }, Consumer {
-                view?.onError(it.message!!)
+                getView()?.showShortMessage(it.message!!)
             }
         ))
     }

@@ -56,16 +56,16 @@ class LoginPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        if (isViewAttached) {
+                        if (isViewAttached()) {
                             // A reply without a response code is ignored silently, so the view
                             // gets neither success nor error.
                             if (response.responseCode != null) {
-                                (view as LoginView?)?.onLogin(response!!)
+                                (getView() as LoginView?)?.onLogin(response!!)
                             }
                         }
                     }
                 ) { throwable ->
-                    (view as LoginView?)?.showError(throwable.message.orEmpty())
+                    (getView() as LoginView?)?.showError(throwable.message.orEmpty())
                 }
         )
     }
@@ -104,16 +104,16 @@ class LoginPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        if (isViewAttached) {
+                        if (isViewAttached()) {
                             // As in login, a reply without a response code gets no callback at
                             // all.
                             if (response.responseCode != null) {
-                                (view as LoginView?)?.onReLogin(response!!)
+                                (getView() as LoginView?)?.onReLogin(response!!)
                             }
                         }
                     }
                 ) { throwable ->
-                    (view as LoginView?)?.showError(throwable.message.orEmpty())
+                    (getView() as LoginView?)?.showError(throwable.message.orEmpty())
                 }
         )
     }
@@ -149,16 +149,16 @@ class LoginPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        if (isViewAttached) {
+                        if (isViewAttached()) {
                             // A reply without a response code gives no callback, so the view may
                             // keep waiting for the OTP step.
                             if (response.responseCode != null) {
-                                (view as LoginView?)?.onOtpRequested(response!!)
+                                (getView() as LoginView?)?.onOtpRequested(response!!)
                             }
                         }
                     }
                 ) { throwable ->
-                    (view as LoginView?)?.showError(throwable.message.orEmpty())
+                    (getView() as LoginView?)?.showError(throwable.message.orEmpty())
                 }
         )
     }

@@ -13,21 +13,21 @@ class RegisterBioPresenter(val dataManager: DataManager, val compositeDisposable
 
     var text = ""
 
-    override fun registerBio(sessionToken: String, deviceToken: String, pin: String, timeStamp: String, deviceId: String, version: String, appVersion: String) {
+    override fun registerBiometric(sessionToken: String, deviceToken: String, pin: String, timeStamp: String, deviceId: String, version: String, appVersion: String) {
         // The call runs on the io scheduler and delivers results on the main thread. Disposing
         // compositeDisposable cancels a pending registration.
         compositeDisposable.add(dataManager.registerBiometric(sessionToken, deviceToken, pin, timeStamp, deviceId, version, appVersion)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: RegisterBioResponse ->
-                if (!isViewAttached) return@subscribe
+                if (!isViewAttached()) return@subscribe
                 // A response with a null responseCode is dropped, and the view gets no callback
                 // for it.
                 if (response.responseCode!=null) {
-                    (view as LoginBioView?)?.showResponse(response)
+                    (getView() as LoginBioView?)?.onRegisterBioResult(response)
                 }
             }, { throwable: Throwable ->
-                (view as BaseView?)?.showMessage(throwable.message!!)
+                getView()?.showShortMessage(throwable.message!!)
             })
         )
     }

@@ -49,13 +49,13 @@ class ChangePhonePresenter internal constructor(dataManager: DataManager, compos
                                      .observeOn(AndroidSchedulers.mainThread())
 
                                      .subscribe ({ response ->
-                                         if(!isViewAttached) return@subscribe
+                                         if(!isViewAttached()) return@subscribe
                                          // The success path returns early when no view is
                                          // attached; the cast fails if the emitted value is not a
                                          // ChangePhoneResponse.
-                                         view<ChangePhoneView>()?.onChangePhoneSuccess(response as ChangePhoneResponse)
+                                         (getView() as ChangePhoneView?)?.onChangePhoneSuccess(response as ChangePhoneResponse)
                                      }) { error ->
-                                         view<ChangePhoneView>()?.showError(error.message!!)
+                                         (getView() as ChangePhoneView?)?.showError(error.message!!)
 
                                       })
     }

@@ -5,6 +5,7 @@ import app.data2.DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import app.pin.ForgotPinView
 import javax.inject.Inject
 
 class ForgotPinPresenter @Inject constructor(private val dataManager: DataManager,
@@ -22,16 +23,16 @@ class ForgotPinPresenter @Inject constructor(private val dataManager: DataManage
         // The disposable is kept in the shared container so a pending request can be cancelled
         // together with the presenter's other work.
         compositeDisposable.add(observable.subscribe({ response ->
-            if(isViewAttached) {
+            if(isViewAttached()) {
                 // Only responses carrying a response code reach the view
                 if(response.responseCode != null) {
                     // A response whose responseCode is null is dropped silently. The view gets
                     // neither success nor error for it.
-                    getView()?.showInitPinSuccess(response)
+                    getView()?.onInitForgotPin(response)
                 }
             }
         }, { throwable ->
-            getView()?.showError(throwable.message!!)
+            getView()?.showShortMessage(throwable.message!!)
         }))
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-class LoginPresenterImpl(private val dataManager: DataManager, private val compositeDisposable: CompositeDisposable) : BasePresenter<LoginView?>(dataManager, compositeDisposable), LoginPresenter {
+class LoginPresenterImpl(private val dataManager: DataManager, private val compositeDisposable: CompositeDisposable) : BasePresenter<LoginView>(dataManager, compositeDisposable), LoginPresenter {
     var fragment = ""
     /**
      * Unlock errors go to showUnlockError rather than the generic showError used by the other
@@ -23,32 +23,32 @@ class LoginPresenterImpl(private val dataManager: DataManager, private val compo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { unLockResponse: UnlockResponse? ->
-                    if (isViewAttached) {
+                    if (isViewAttached()) {
                         // A response with no response code is ignored silently, so the view gets
                         // neither a result nor an error.
-                        if (unLockResponse!!.getResponseCode() != null) view?.onUnlockResult(unLockResponse)
+                        if (unLockResponse!!.responseCode != null) getView()?.onUnlockResult(unLockResponse)
                     }
-                }, Consumer { throwable: Throwable -> view?.showUnlockError(throwable.message!!) }))
+                }, Consumer { throwable: Throwable -> getView()?.onUnlockFailed(throwable.message!!) }))
     }
 
-    override fun verifyPhone(deviceToken: String, phoneNumber: String, clientId: String) {
+    override fun sendOtp(deviceToken: String, phoneNumber: String, clientId: String) {
         // The request object is flattened to a map before it is sent.
         compositeDisposable.add(dataManager.verificationPhone(deviceToken, VerificationPhoneRequest(phoneNumber, clientId).toMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { verificationPhoneResponse: VerificationPhoneResponse? ->
-                    if (isViewAttached) {
+                    if (isViewAttached()) {
                         // As with unlock, a response without a response code never reaches the
                         // view.
-                        if (verificationPhoneResponse!!.getResponseCode() != null) view?.onVerifyPhoneResult(verificationPhoneResponse)
+                        if (verificationPhoneResponse!!.responseCode != null) getView()?.onPhoneVerificationResponse(verificationPhoneResponse)
                     }
-                }, Consumer { throwable: Throwable -> view?.showError(throwable.message!!) }))
+                }, Consumer { throwable: Throwable -> getView()?.showShortMessage(throwable.message!!) }))
     }
 
-    override fun initDeviceToken(randomDeviceToken: String, firebaseToken: String, clientId: String) {
-        compositeDisposable.add(dataManager.initDeviceToken(InitDeviceTokenRequest(randomDeviceToken, firebaseToken, clientId).toMap(), )
+    override fun registerDeviceToken(deviceId: String, fcmToken: String, platform: String) {
+        compositeDisposable.add(dataManager.initDeviceToken(InitDeviceTokenRequest(deviceId, fcmToken, platform).toMap(), )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer<InitDeviceTokenResponse> { registerResponse: InitDeviceTokenResponse? -> if (isViewAttached) {} }, Consumer { throwable: Throwable -> view?.showError(throwable.message!!) }))
+                .subscribe(Consumer<InitDeviceTokenResponse> { registerResponse: InitDeviceTokenResponse? -> if (isViewAttached()) {} }, Consumer { throwable: Throwable -> getView()?.showShortMessage(throwable.message!!) }))
     }
 }

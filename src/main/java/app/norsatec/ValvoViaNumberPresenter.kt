@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 class ValvoViaNumberPresenter(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-): BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), ChangePhoneNumberPresenter {
+): BasePresenter<ChangePhoneNumberView>(dataManager, compositeDisposable), ChangePhoneNumberPresenter {
 
     var pendingPhone: String = ""
 
@@ -18,20 +18,20 @@ class ValvoViaNumberPresenter(
      * Request runs on io, the result is handled on the main thread, and nothing reaches a detached
      * view.
      */
-    override fun doInitNumberChangeRequest(version: String, words: String, phone: String, key: String) {
+    override fun submitPhoneNumber(version: String, words: String, phone: String, key: String) {
         compositeDisposable.add(dataManager
                 .doInitNumberChangePhone(version, words, phone, key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ valvoViaNumberRespon ->
-                    if (!isViewAttached) return@subscribe
+                    if (!isViewAttached()) return@subscribe
                     // The view hears of the change only when the response carries a response code;
                     // a null code shows nothing.
                     valvoViaNumberRespon.responseCode?.run {
-                        getView()?.showPhoneNumberChanged(valvoViaNumberRespon)
+                        getView()?.onValvoViaNumberResult(valvoViaNumberRespon)
                     }
                 }, { throwable ->
-                    getView()?.showMessage(throwable.message!!)
+                    getView()?.showShortMessage(throwable.message!!)
                 })
         )
     }

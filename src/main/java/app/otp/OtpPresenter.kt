@@ -58,10 +58,10 @@ class OtpPresenter constructor(
                     // The response can arrive after the view has gone, so it is only shown while a
                     // view is attached.
                     if (isViewAttached()) {
-                        (view as ChangeEmailView?)?.showOtpResponse(it as OtpResponse)
+                        (getView() as ChangeEmailView?)?.showOtpResponse(it as OtpResponse)
                     }
                 }, it) },
-                { invokeError({ (view as ChangeEmailView?)?.showError((it as Throwable).message!!) }, it) })
+                { invokeError({ (getView() as ChangeEmailView?)?.showError((it as Throwable).message!!) }, it) })
         )
     }
 }

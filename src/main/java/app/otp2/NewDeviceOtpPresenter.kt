@@ -42,14 +42,14 @@ class NewDeviceOtpPresenter(
         // request.
         compositeDisposable.add(requestOptional
             .subscribe({ response: RequestOtpNewDeviceResponse ->
-                if (!isViewAttached) return@subscribe
+                if (!isViewAttached()) return@subscribe
                 // Responses with a null responseCode are dropped, and the view gets no callback
                 // for them.
                 if (response.responseCode != null) {
-                    view?.onRequestOtpResponse(response)
+                    getView()?.onRequestOtpResponse(response)
                 }
             }) { throwable: Throwable ->
-                view?.showMessage(
+                getView()?.showMessage(
                     throwable.message!!
                 )
             })

@@ -35,15 +35,15 @@ class PhoneNumberPresenterImpl @Inject constructor(
         compositeDisposable.add(
             observable.subscribe(
                     { res: ValvoViaNumberRespon ->
-                        if (!isViewAttached) return@subscribe
+                        if (!isViewAttached()) return@subscribe
                         // A null responseCode means the view is never told the request finished,
                         // neither success nor error.
                         res.responseCode?.let {
-                            view()?.onInitPhoneChange(res)
+                            getView()?.onRequestPhoneChangeResponse(res)
                         }
                     },
                     { error ->
-                        view()?.onInitPhoneChangeError(error.message!!)
+                        getView()?.onRequestPhoneChangeFailed(error.message!!)
                     }
                 )
         )
@@ -75,13 +75,13 @@ class PhoneNumberPresenterImpl @Inject constructor(
         compositeDisposable.add(
             observable.subscribe(
                 { res: ValvoViaNumberRespon ->
-                    if (!isViewAttached) return@subscribe
+                    if (!isViewAttached()) return@subscribe
                     res.responseCode?.let {
-                        view()?.onConfirmPhoneChange(res)
+                        getView()?.onConfirmPhoneChangeResponse(res)
                     }
                 },
                 { error ->
-                    view()?.showError(error.message!!)
+                    getView()?.onConfirmPhoneChangeFailed(error.message!!)
                 }
             )
         )

@@ -61,16 +61,16 @@ class ForgotPinPresenter internal constructor(dataManager: DataManager,
                                      .subscribe({
                                          // Skips the result when the view is gone, so no callback
                                          // reaches a detached screen.
-                                         if (!isViewAttached) {
+                                         if (!isViewAttached()) {
                                              return@subscribe
                                          }
                                          // A response whose responseCode is null is dropped
                                          // without telling the view.
                                          if ((it as InitForgotPinResponse).responseCode != null) {
-                                             view<ForgotPinView>()?.onInitPinResponse(it)
+                                             (getView() as ForgotPinView?)?.onInitPinResponse(it)
                                          }
                                      }) { throwable ->
-                view<ForgotPinView>()?.onInitForgotPinError(throwable.message!!)
+                (getView() as ForgotPinView?)?.onInitForgotPinError(throwable.message!!)
 
             })
     }
@@ -101,17 +101,17 @@ class ForgotPinPresenter internal constructor(dataManager: DataManager,
                                      .subscribeOn(Schedulers.io())
                                      .observeOn(AndroidSchedulers.mainThread())
                                      .subscribe({
-                                         if (!isViewAttached) {
+                                         if (!isViewAttached()) {
                                              return@subscribe
                                          }
                                          // The doForgotPin result is cast to
                                          // InitForgotPinResponse, so it must be that type; a null
                                          // responseCode means no callback.
                                          if ((it as InitForgotPinResponse).responseCode != null) {
-                                             view<ForgotPinView>()?.onDoForgotPinResponse(it)
+                                             (getView() as ForgotPinView?)?.onDoForgotPinResponse(it)
                                          }
                                      }) { throwable ->
-                view<ForgotPinView>()?.showError(throwable.message!!)
+                (getView() as ForgotPinView?)?.showError(throwable.message!!)
 
             })
     }

@@ -132,8 +132,8 @@ class PinPresenter(
         override fun accept(response: CreatePinResponse) {
             // The response can arrive after the view detached, so it is dropped rather than
             // delivered.
-            if (!isViewAttached) return
-            (view as PinView?)?.showCreatePinSuccess(response)
+            if (!isViewAttached()) return
+            (getView() as PinView?)?.showCreatePinSuccess(response)
         }
     }
 
@@ -142,33 +142,33 @@ class PinPresenter(
      */
     private inner class CreatePinFailure : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            (view as PinView?)?.showCreatePinError(e.message!!)
+            (getView() as PinView?)?.showCreatePinError(e.message!!)
         }
     }
 
     private inner class InitCreatePinSuccess : Consumer<InitCreatePinResponse> {
         override fun accept(response: InitCreatePinResponse) {
-            if (!isViewAttached) return
-            (view as PinView?)?.showInitCreatePinSuccess(response)
+            if (!isViewAttached()) return
+            (getView() as PinView?)?.showInitCreatePinSuccess(response)
         }
     }
 
     private inner class InitCreatePinFailure : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            (view as PinView?)?.showInitCreatePinError(e.message!!)
+            (getView() as PinView?)?.showInitCreatePinError(e.message!!)
         }
     }
 
     private inner class RequestOtpSuccess : Consumer<RequestOtpResponse> {
         override fun accept(response: RequestOtpResponse) {
-            if (!isViewAttached) return
-            (view as PinView?)?.showRequestOtpSuccess(response)
+            if (!isViewAttached()) return
+            (getView() as PinView?)?.showRequestOtpSuccess(response)
         }
     }
 
     private inner class RequestOtpFailure : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            (view as PinView?)?.showRequestOtpError(e.message!!)
+            (getView() as PinView?)?.showRequestOtpError(e.message!!)
         }
     }
 
@@ -177,14 +177,14 @@ class PinPresenter(
      */
     private inner class UpdatePinSuccess : Consumer<RequestOtpResponse> {
         override fun accept(response: RequestOtpResponse) {
-            if (!isViewAttached) return
-            (view as PinView?)?.showUpdatePinSuccess(response)
+            if (!isViewAttached()) return
+            (getView() as PinView?)?.showUpdatePinSuccess(response)
         }
     }
 
     private inner class UpdatePinFailure : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            (view as PinView?)?.showUpdatePinError(e.message!!)
+            (getView() as PinView?)?.showUpdatePinError(e.message!!)
         }
     }
 }

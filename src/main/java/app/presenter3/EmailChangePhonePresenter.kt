@@ -20,7 +20,7 @@ class EmailChangePhonePresenter(private val dataManager: DataManager,
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: ValvoViaNumberRespon? ->
-                if (!isViewAttached) {
+                if (!isViewAttached()) {
                     return@subscribe
                 }
                 // The response is forced non-null here, so a null response throws inside the
@@ -29,10 +29,10 @@ class EmailChangePhonePresenter(private val dataManager: DataManager,
                 // Responses without a response code are silently dropped, so the view gets neither
                 // a result nor an error.
                 if (responseCode != null) {
-                    (view as EmailChangePhoneView?)?.onValvoViaNumberLoaded(response)
+                    (getView() as ValvoViaNumberView?)?.onValvoViaNumberLoaded(response)
                 }
             }) { throwable: Throwable ->
-                (view as EmailChangePhoneView?)?.onError(throwable.message!!)
+                (getView() as ValvoViaNumberView?)?.showShortMessage(throwable.message!!)
             })
     }
 }

@@ -11,4 +11,6 @@ public interface ValvoViaNumberView extends BaseView {
 
     void onValvoViaNumberLoaded(ValvoViaNumberRespon result);
 
+    void showShortMessage(String message);
+
 }

@@ -1,6 +1,6 @@
 package app.presenter3;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ralralia.android.ui.login.changenumberphone.verifyemail.VerificationEmailActivity;
 

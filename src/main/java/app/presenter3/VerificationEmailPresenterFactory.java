@@ -1,9 +1,9 @@
 package app.presenter3;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the module for the verification-email presenter, passing it the shared email change-phone

@@ -41,18 +41,18 @@ class PublicKeyPresenter(
 
     private inner class PublicKeySuccess : Consumer<PublicKeyResponse> {
         override fun accept(response: PublicKeyResponse) {
-            if (!isViewAttached) return
+            if (!isViewAttached()) return
             // A response without a response code is silently ignored; the view receives neither
             // success nor error.
             if (response.responseCode != null) {
-                (view as PublicKeyView?)?.showPublicKey(response)
+                (getView() as PublicKeyView?)?.onPublicKeyResult(response)
             }
         }
     }
 
     private inner class PublicKeyFailure : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            (view as PublicKeyView?)?.showError(e.message!!)
+            (getView() as PublicKeyView?)?.onPublicKeyFailed(e.message!!)
         }
     }
 }

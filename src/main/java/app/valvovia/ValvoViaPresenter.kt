@@ -10,12 +10,12 @@ import javax.inject.Inject
 class ValvoViaPresenter @Inject constructor(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), ValvoViaPresenterContract
+) : BasePresenter<ValvoViaNumberView>(dataManager, compositeDisposable), ValvoViaPresenterContract
 {
     // Starts empty and is not read by the shown methods.
     var currentText: String = ""
 
-    override fun initEmailChange(
+    override fun requestEmailOtp(
         version: String,
         words: String,
         email: String
@@ -30,18 +30,18 @@ class ValvoViaPresenter @Inject constructor(
                             // Responses without a responseCode are silently ignored and the view
                             // gets no callback.
                             if(respon.responseCode != null)
-                                getView()?.onInitEmailChangeResponse(respon)
+                                getView()?.onEmailResult(respon)
                         }
                     },
                     {
                         // A throwable with a null message makes this handler throw instead of
                         // showing an error.
-                        getView()?.showInitEmailChangeError(it.message!!)
+                        getView()?.onEmailFailure(it.message!!)
                     })
         )
     }
 
-    override fun confirmEmailChange(
+    override fun verifyEmailOtp(
         version: String,
         words: String,
         email: String,
@@ -58,13 +58,13 @@ class ValvoViaPresenter @Inject constructor(
                             // As in initEmailChange, a null responseCode means no callback reaches
                             // the view.
                             if(respon.responseCode != null)
-                                getView()?.onConfirmEmailChangeResponse(respon)
+                                getView()?.onChangePhoneResult(respon)
                         }
                     },
                     {
                         // Errors go to the generic showError, not an email-change specific
                         // handler.
-                        getView()?.showError(it.message!!)
+                        getView()?.showShortMessage(it.message!!)
                     })
         )
     }

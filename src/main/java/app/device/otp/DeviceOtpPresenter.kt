@@ -65,12 +65,12 @@ class DeviceOtpPresenter(dataManager: DataManager, compositeDisposable: Composit
      * Skips delivery when the view has detached or the response lacks a responseCode.
      */
     private fun onNewDeviceOtpSuccess(response: RequestOtpNewDeviceResponse) {
-        if (!isViewAttached || response.responseCode == null) {
+        if (!isViewAttached() || response.responseCode == null) {
             return
         }
-        val view = view
+        val view = getView()
         if (view is DeviceOtpView) {
-            (view as DeviceOtpView).showRequestOtpNewDeviceResult(response)
+            (getView() as DeviceOtpView).showRequestOtpNewDeviceResult(response)
         }
     }
 
@@ -78,9 +78,9 @@ class DeviceOtpPresenter(dataManager: DataManager, compositeDisposable: Composit
      * Has no attachment check; an error with a null message throws because of the !!.
      */
     private fun onNewDeviceOtpError(error: Throwable) {
-        val view = view
+        val view = getView()
         if (view is DeviceOtpView) {
-            (view as DeviceOtpView).showErrorMessage(error.message!!)
+            (getView() as DeviceOtpView).showErrorMessage(error.message!!)
         }
     }
 

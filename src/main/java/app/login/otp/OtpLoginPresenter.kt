@@ -51,13 +51,13 @@ class OtpLoginPresenter(dataManager: DataManager, compositeDisposable: Composite
                 .subscribe(
                     { response ->
 
-                        if (!isViewAttached) return@subscribe
+                        if (!isViewAttached()) return@subscribe
                         // A response whose responseCode is null is dropped without telling the
                         // view.
-                        if (response.responseCode!=null) (view as OtpView?)?.onOtpValidated(response)
+                        if (response.responseCode!=null) (getView() as OtpView?)?.onOtpValidated(response)
                     },
                     { error ->
-                        (view as OtpView?)?.showError(error.message!!)
+                        (getView() as OtpView?)?.showError(error.message!!)
                     }
                 )
         )

@@ -127,10 +127,10 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
     //region observer
     private fun onInitCreatePinSuccess(initCreatePinResponse: InitCreatePinResponse) {
         // Drops the result when the view has detached before the response arrived.
-        if (!isViewAttached) {
+        if (!isViewAttached()) {
             return
         }
-        view?.let { view ->
+        getView()?.let { view ->
             view.showInitCreatePinResult(
                 initCreatePinResponse
             )
@@ -143,7 +143,7 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
      * guard. The !! throws if the throwable has no message.
      */
     private fun onInitCreatePinError(throwable: Throwable) {
-        view?.let { view ->
+        getView()?.let { view ->
 
             view.showInitCreatePinError(
                 throwable.message!!
@@ -155,10 +155,10 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
      * Same detachment guard as the create-PIN success path.
      */
     private fun onRequestOtpSuccess(requestOtpResponse: RequestOtpResponse) {
-        if (!isViewAttached) {
+        if (!isViewAttached()) {
             return
         }
-        view?.let { view ->
+        getView()?.let { view ->
 
             view.showRequestOtpResult(requestOtpResponse)
 
@@ -169,7 +169,7 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
      * Throws if the throwable carries no message, because of the !!.
      */
     private fun onRequestOtpError(throwable: Throwable) {
-        view?.let { view ->
+        getView()?.let { view ->
 
             view.showRequestOtpError(
                 throwable.message!!
@@ -179,13 +179,13 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
 
     private fun onPublicKeySuccess(response: PublicKeyResponse) {
         // A response without a responseCode is ignored, so the view never sees it.
-        if (!isViewAttached || response.responseCode == null) {
+        if (!isViewAttached() || response.responseCode == null) {
             return
         }
         // Copies the view to a local so the type check and the call see the same reference.
-        val view = view
+        val view = getView()
         if (view is PinOtpView) {
-            (view as PinOtpView).showPublicKey(response)
+            (getView() as PinOtpView).showPublicKey(response)
         }
     }
 
@@ -193,9 +193,9 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
      * Has no attachment check; a missing error message throws because of the !!.
      */
     private fun onPublicKeyError(error: Throwable) {
-        val view = view
+        val view = getView()
         if (view is PinOtpView) {
-            (view as PinOtpView).showPublicKeyError(error.message!!)
+            (getView() as PinOtpView).showPublicKeyError(error.message!!)
         }
     }
     //endregion

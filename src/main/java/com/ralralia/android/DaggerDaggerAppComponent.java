@@ -1548,7 +1548,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final AccountLockedActivity injectAccountLockedActivity(AccountLockedActivity instance) {
-            accountlocked.AccountLockedActivityInjector.injectPresenter(instance, (accountlocked.AccountLockedPresenter) accountLockedPresenterProvider.get());
+            accountlocked.AccountLockedActivityInjector.injectPresenter(instance, (unlockaccount.UnlockAccountContract) accountLockedPresenterProvider.get());
             return instance;
         }
 
@@ -1573,7 +1573,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final RegisBiometricsActivity injectRegisBiometricsActivity(RegisBiometricsActivity instance) {
-            biometric.RegisBiometricsActivityInjector.injectPresenter(instance, (biometric.BiometricPresenter) biometricPresenterProvider.get());
+            biometric.RegisBiometricsActivityInjector.injectPresenter(instance, (app.biometric.LoginBioPresenter) biometricPresenterProvider.get());
             return instance;
         }
 
@@ -1587,7 +1587,7 @@ public abstract class DaggerDaggerAppComponent {
         public final RegisterConfirmPinActivity injectRegisterConfirmPinActivity(RegisterConfirmPinActivity instance) {
             // Cast to registration.RegisterPresenter, the type case 43 builds through
             // registration.RegisterPresenterFactory.
-            register.RegisterConfirmPinActivityInjector.injectPresenter(instance, (registration.RegisterPresenter) registerPresenterProvider.get());
+            register.RegisterConfirmPinActivityInjector.injectPresenter(instance, (registration.RegisterContract) registerPresenterProvider.get());
             return instance;
         }
 
@@ -1761,7 +1761,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final ConfirmNewPin injectConfirmNewPin(ConfirmNewPin instance) {
-            forgotpin.ConfirmNewPinInjector.injectPresenter(instance, (resetpin.ResetPinPresenter) resetPinPresenterProvider.get());
+            forgotpin.ConfirmNewPinInjector.injectPresenter(instance, (app.forgotpin.ForgotPinContract) resetPinPresenterProvider.get());
             return instance;
         }
 
@@ -1805,7 +1805,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final ValidationPinActivity injectValidationPinActivity(ValidationPinActivity instance) {
-            biometric.ValidationPinActivityInjector.injectPresenter(instance, (biometric.BiometricPresenter) biometricPresenterProvider.get());
+            biometric.ValidationPinActivityInjector.injectPresenter(instance, (app.biometric.LoginBioPresenter) biometricPresenterProvider.get());
             return instance;
         }
 
@@ -1820,7 +1820,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final UnlockAccountOtpActivity injectUnlockAccountOtpActivity(UnlockAccountOtpActivity instance) {
-            unlockotp.UnlockAccountOtpActivityInjector.injectPresenter(instance, (unlockotp.UnlockOtpPresenter) unlockOtpPresenterProvider.get());
+            unlockotp.UnlockAccountOtpActivityInjector.injectPresenter(instance, (otp.OtpContract) unlockOtpPresenterProvider.get());
             return instance;
         }
 
@@ -1875,7 +1875,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final GoogleAuthenticationProcess injectGoogleAuthenticationProcess(GoogleAuthenticationProcess instance) {
-            googleauth.GoogleAuthenticationProcessInjector.injectPresenter(instance, (googleauth.GoogleAuthPresenter) googleAuthPresenterProvider.get());
+            googleauth.GoogleAuthenticationProcessInjector.injectPresenter(instance, (app.googleauth.GoogleAuthPresenter) googleAuthPresenterProvider.get());
             return instance;
         }
 
@@ -1886,16 +1886,17 @@ public abstract class DaggerDaggerAppComponent {
 
         public final LoginPinActivity injectLoginPinActivity(LoginPinActivity instance) {
             loginpin.LoginPinActivityInjector.injectPresenter(instance, (loginpin.LoginPinPresenter) loginPinPresenterProvider.get());
+            loginpin.LoginPinActivityInjector.injectPresenterAccountLocked(instance, (unlockaccount.UnlockAccountContract) accountLockedPresenterProvider.get());
             return instance;
         }
 
         public final VerificationEmailActivity injectVerificationEmailActivity(VerificationEmailActivity instance) {
-            verifyemail.VerificationEmailActivityInjector.injectPresenter(instance, (verifyemail.VerifyEmailPresenter) verifyEmailPresenterProvider.get());
+            verifyemail.VerificationEmailActivityInjector.injectPresenter(instance, (app.presenter3.VerificationEmailView) verifyEmailPresenterProvider.get());
             return instance;
         }
 
         public final LoginOtpActivity injectLoginOtpActivity(LoginOtpActivity instance) {
-            loginotp.LoginOtpActivityInjector.injectPresenter(instance, (loginotp.LoginOtpPresenter) loginOtpPresenterProvider.get());
+            loginotp.LoginOtpActivityInjector.injectPresenter(instance, (otp2.OtpView) loginOtpPresenterProvider.get());
             return instance;
         }
 
@@ -1903,13 +1904,13 @@ public abstract class DaggerDaggerAppComponent {
          * Gets a presenter from id 41 and, separately, a new PhoneCheckInteractor.
          */
         public final LoginPhoneActivityNew injectLoginPhoneActivityNew(LoginPhoneActivityNew instance) {
-            loginphone.LoginPhoneActivityNewInjector.injectPresenter(instance, (loginphone.LoginPhonePresenter) loginPhonePresenterProvider.get());
+            loginphone.LoginPhoneActivityNewInjector.injectPresenter(instance, (app.login.LoginPresenter) loginPhonePresenterProvider.get());
             loginphone.LoginPhoneActivityNewInjector.injectPhoneCheckInteractor(instance, createPhoneCheckInteractor());
             return instance;
         }
 
         public final VerificationOtpEmailActivity injectVerificationOtpEmailActivity(VerificationOtpEmailActivity instance) {
-            emailotp.VerificationOtpEmailActivityInjector.injectPresenter(instance, (emailotp.EmailOtpPresenter) emailOtpPresenterProvider.get());
+            emailotp.VerificationOtpEmailActivityInjector.injectPresenter(instance, (app.valvovia.ValvoViaPresenterContract) emailOtpPresenterProvider.get());
             return instance;
         }
 
@@ -1923,7 +1924,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final InputNumberChangePhoneActivity injectInputNumberChangePhoneActivity(InputNumberChangePhoneActivity instance) {
-            inputnumber.InputNumberChangePhoneActivityInjector.injectPresenter(instance, (inputnumber.InputNumberPresenter) inputNumberPresenterProvider.get());
+            inputnumber.InputNumberChangePhoneActivityInjector.injectPresenter(instance, (app.norsatec.ChangePhoneNumberPresenter) inputNumberPresenterProvider.get());
             return instance;
         }
 

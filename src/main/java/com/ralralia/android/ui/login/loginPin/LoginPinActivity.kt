@@ -40,11 +40,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import dagger.android.AndroidInjection
 
-import accountlocked.AccountLockedPresenter
-import accountlocked.AccountLockedView
+import unlockaccount.UnlockAccountContract
+import unlockaccount.UnlockAccountView
+import com.ralralia.android.data.network.model.newLoginRegister.SendOtpUnlockAccountResponse
 
 import loginmodel.LoginPinResponse
-import unlockmodel.DeepLinkUnlockAccountResponse
+import com.ralralia.android.data.network.model.unlockAccount.DeepLinkUnlockAccountResponse
 
 import loginpin.LoginPinPresenter
 import loginpin.LoginPinView
@@ -68,7 +69,7 @@ private val AppCompatDialog.button_bottomsheetconfirmloginpin_try_again: Button 
 private val AppCompatDialog.button_bottomsheetconfirmloginpin_forgot: Button get() = findViewById(R.id.button_bottomsheetconfirmloginpin_forgot)!!
 private val AppCompatDialog.imageview_bottomsheetconfirmloginpin_icon: ImageView get() = findViewById(R.id.imageview_bottomsheetconfirmloginpin_icon)!!
 
-class LoginPinActivity : BaseActivity(), LoginPinView, AccountLockedView {
+class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
     private val edittext_loginpin_one: EditText get() = findViewById(R.id.edittext_loginpin_one)
     private val edittext_loginpin_two: EditText get() = findViewById(R.id.edittext_loginpin_two)
     private val edittext_loginpin_three: EditText get() = findViewById(R.id.edittext_loginpin_three)
@@ -88,7 +89,7 @@ class LoginPinActivity : BaseActivity(), LoginPinView, AccountLockedView {
     @Inject
     lateinit var presenter: LoginPinPresenter<LoginPinView>
     @Inject
-    lateinit var presenterAccountLocked: AccountLockedPresenter<AccountLockedView>
+    lateinit var presenterAccountLocked: UnlockAccountContract
     private var sharedKey: String? = null
     lateinit var progressDialog: ProgressDialog
     private var sessionManager: SessionManager? = null
@@ -384,7 +385,7 @@ class LoginPinActivity : BaseActivity(), LoginPinView, AccountLockedView {
         progressDialog.setTitle("Sign in")
         progressDialog.setMessage(getString(R.string.msg_process_payment))
         progressDialog.show()
-        presenterAccountLocked.sendEmailUnlock(
+        presenterAccountLocked.requestEmailUnlock(
             mEmail,
             message,
             dToken,
@@ -395,7 +396,10 @@ class LoginPinActivity : BaseActivity(), LoginPinView, AccountLockedView {
             st
         )
     }
-    override fun onUnlockAccountResponse(deepLinkUnlockAccountResponse: DeepLinkUnlockAccountResponse) {
+    // This screen sends only the e-mail unlock link; the unlock OTP has its own screen.
+    override fun onSendOtpResponse(sendOtpUnlockAccountResponse: SendOtpUnlockAccountResponse) {}
+
+    override fun onDeepLinkUnlockResult(deepLinkUnlockAccountResponse: DeepLinkUnlockAccountResponse) {
         val msgDocu = Intent(this@LoginPinActivity,GeneralFinishActivity::class.java)
         msgDocu.putExtra("finish_type",5)
         if (deepLinkUnlockAccountResponse.responseCode == "0000") {
@@ -625,7 +629,7 @@ class LoginPinActivity : BaseActivity(), LoginPinView, AccountLockedView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_pin)
         presenter.attachView(this)
-        presenterAccountLocked.attachView(this)
+        presenterAccountLocked.attach(this)
 
         sessionManager = SessionManager(this@LoginPinActivity)
         geoTag = sessionManager!!.getLatitude()+","+sessionManager!!.getLongitude()

@@ -1,0 +1,9 @@
+package loginotp
+
+import otp2.OtpPresenter
+import otp2.OtpView
+
+/** Gives the login OTP screen its presenter. */
+class LoginOtpModule {
+    fun providePresenter(presenter: OtpPresenter): OtpView = presenter
+}

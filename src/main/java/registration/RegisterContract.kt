@@ -1,0 +1,10 @@
+package registration
+
+import app.base.ForgotPinContract
+
+/** The registration request sent once the new customer has confirmed a PIN. */
+interface RegisterContract : ForgotPinContract {
+    fun register(sessionToken: String, deviceToken: String, clientId: String, phone: String, version: String,
+                 pin: String, method: String, dob: String, deviceId: String, name: String, email: String,
+                 gender: String, requestTimeStamp: String, traceId: String?, signature: String?, deviceBulk: String)
+}

@@ -1,0 +1,12 @@
+package unlockaccount
+
+import app.base.ForgotPinContract
+
+/** The locked account's two ways out: the e-mail unlock link and the unlock OTP. */
+interface UnlockAccountContract : ForgotPinContract {
+    fun requestEmailUnlock(loginId: String, words: String, unlockCode: String, version: String, appVersion: String,
+                           deviceID: String, requestType: String, expiredTime: String)
+
+    fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientId: String, appVersion: String,
+                             deviceId: String, siteRoleCode: String?, siteType: String?, deviceBulk: String)
+}

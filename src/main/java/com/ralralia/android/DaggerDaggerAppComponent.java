@@ -1546,7 +1546,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final AccountLockedActivity injectAccountLockedActivity(AccountLockedActivity instance) {
-            accountlocked.AccountLockedActivityInjector.injectPresenter(instance, (accountlocked.AccountLockedPresenter) accountLockedPresenterProvider.get());
+            accountlocked.AccountLockedActivityInjector.injectPresenter(instance, (unlockaccount.UnlockAccountContract) accountLockedPresenterProvider.get());
             return instance;
         }
 
@@ -1571,7 +1571,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final RegisBiometricsActivity injectRegisBiometricsActivity(RegisBiometricsActivity instance) {
-            biometric.RegisBiometricsActivityInjector.injectPresenter(instance, (biometric.BiometricPresenter) biometricPresenterProvider.get());
+            biometric.RegisBiometricsActivityInjector.injectPresenter(instance, (app.biometric.LoginBioPresenter) biometricPresenterProvider.get());
             return instance;
         }
 
@@ -1585,7 +1585,7 @@ public abstract class DaggerDaggerAppComponent {
         public final RegisterConfirmPinActivity injectRegisterConfirmPinActivity(RegisterConfirmPinActivity instance) {
             // Cast to registration.RegisterPresenter, the type case 43 builds through
             // registration.RegisterPresenterFactory.
-            register.RegisterConfirmPinActivityInjector.injectPresenter(instance, (registration.RegisterPresenter) registerPresenterProvider.get());
+            register.RegisterConfirmPinActivityInjector.injectPresenter(instance, (registration.RegisterContract) registerPresenterProvider.get());
             return instance;
         }
 
@@ -1759,7 +1759,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final ConfirmNewPin injectConfirmNewPin(ConfirmNewPin instance) {
-            forgotpin.ConfirmNewPinInjector.injectPresenter(instance, (resetpin.ResetPinPresenter) resetPinPresenterProvider.get());
+            forgotpin.ConfirmNewPinInjector.injectPresenter(instance, (app.forgotpin.ForgotPinContract) resetPinPresenterProvider.get());
             return instance;
         }
 
@@ -1803,7 +1803,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final ValidationPinActivity injectValidationPinActivity(ValidationPinActivity instance) {
-            biometric.ValidationPinActivityInjector.injectPresenter(instance, (biometric.BiometricPresenter) biometricPresenterProvider.get());
+            biometric.ValidationPinActivityInjector.injectPresenter(instance, (app.biometric.LoginBioPresenter) biometricPresenterProvider.get());
             return instance;
         }
 
@@ -1818,7 +1818,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final UnlockAccountOtpActivity injectUnlockAccountOtpActivity(UnlockAccountOtpActivity instance) {
-            unlockotp.UnlockAccountOtpActivityInjector.injectPresenter(instance, (unlockotp.UnlockOtpPresenter) unlockOtpPresenterProvider.get());
+            unlockotp.UnlockAccountOtpActivityInjector.injectPresenter(instance, (otp.OtpContract) unlockOtpPresenterProvider.get());
             return instance;
         }
 
@@ -1873,7 +1873,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final GoogleAuthenticationProcess injectGoogleAuthenticationProcess(GoogleAuthenticationProcess instance) {
-            googleauth.GoogleAuthenticationProcessInjector.injectPresenter(instance, (googleauth.GoogleAuthPresenter) googleAuthPresenterProvider.get());
+            googleauth.GoogleAuthenticationProcessInjector.injectPresenter(instance, (app.googleauth.GoogleAuthPresenter) googleAuthPresenterProvider.get());
             return instance;
         }
 
@@ -1884,16 +1884,17 @@ public abstract class DaggerDaggerAppComponent {
 
         public final LoginPinActivity injectLoginPinActivity(LoginPinActivity instance) {
             loginpin.LoginPinActivityInjector.injectPresenter(instance, (loginpin.LoginPinPresenter) loginPinPresenterProvider.get());
+            loginpin.LoginPinActivityInjector.injectPresenterAccountLocked(instance, (unlockaccount.UnlockAccountContract) accountLockedPresenterProvider.get());
             return instance;
         }
 
         public final VerificationEmailActivity injectVerificationEmailActivity(VerificationEmailActivity instance) {
-            verifyemail.VerificationEmailActivityInjector.injectPresenter(instance, (verifyemail.VerifyEmailPresenter) verifyEmailPresenterProvider.get());
+            verifyemail.VerificationEmailActivityInjector.injectPresenter(instance, (app.presenter3.VerificationEmailView) verifyEmailPresenterProvider.get());
             return instance;
         }
 
         public final LoginOtpActivity injectLoginOtpActivity(LoginOtpActivity instance) {
-            loginotp.LoginOtpActivityInjector.injectPresenter(instance, (loginotp.LoginOtpPresenter) loginOtpPresenterProvider.get());
+            loginotp.LoginOtpActivityInjector.injectPresenter(instance, (otp2.OtpView) loginOtpPresenterProvider.get());
             return instance;
         }
 
@@ -1901,13 +1902,13 @@ public abstract class DaggerDaggerAppComponent {
          * Gets a presenter from id 41 and, separately, a new PhoneCheckInteractor.
          */
         public final LoginPhoneActivityNew injectLoginPhoneActivityNew(LoginPhoneActivityNew instance) {
-            loginphone.LoginPhoneActivityNewInjector.injectPresenter(instance, (loginphone.LoginPhonePresenter) loginPhonePresenterProvider.get());
+            loginphone.LoginPhoneActivityNewInjector.injectPresenter(instance, (app.login.LoginPresenter) loginPhonePresenterProvider.get());
             loginphone.LoginPhoneActivityNewInjector.injectPhoneCheckInteractor(instance, createPhoneCheckInteractor());
             return instance;
         }
 
         public final VerificationOtpEmailActivity injectVerificationOtpEmailActivity(VerificationOtpEmailActivity instance) {
-            emailotp.VerificationOtpEmailActivityInjector.injectPresenter(instance, (emailotp.EmailOtpPresenter) emailOtpPresenterProvider.get());
+            emailotp.VerificationOtpEmailActivityInjector.injectPresenter(instance, (app.valvovia.ValvoViaPresenterContract) emailOtpPresenterProvider.get());
             return instance;
         }
 
@@ -1921,7 +1922,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final InputNumberChangePhoneActivity injectInputNumberChangePhoneActivity(InputNumberChangePhoneActivity instance) {
-            inputnumber.InputNumberChangePhoneActivityInjector.injectPresenter(instance, (inputnumber.InputNumberPresenter) inputNumberPresenterProvider.get());
+            inputnumber.InputNumberChangePhoneActivityInjector.injectPresenter(instance, (app.norsatec.ChangePhoneNumberPresenter) inputNumberPresenterProvider.get());
             return instance;
         }
 

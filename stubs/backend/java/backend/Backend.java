@@ -47,6 +47,7 @@ public final class Backend {
 
     private final Store store;
     private final PaymentApi payments;
+    private final VerificationApi verification = new VerificationApi();
     private final HttpServer server;
     private final Map<String, Function<Call, Object>> routes = new LinkedHashMap<>();
 
@@ -56,6 +57,7 @@ public final class Backend {
         payments.register(this);
         new AccountApi(store, payments).register(this);
         new HelpdeskApi(store).register(this);
+        verification.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -105,6 +107,11 @@ public final class Backend {
 
     public Store store() {
         return store;
+    }
+
+    /** The verification SDK's service: its sessions and the customers with registered biometrics. */
+    public VerificationApi verification() {
+        return verification;
     }
 
     /** The last OTP sent to a phone number or e-mail address, as the customer would receive it. */

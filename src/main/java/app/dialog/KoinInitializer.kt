@@ -2,32 +2,32 @@ package app.dialog
 
 import android.content.Context
 import app.di2.AppModules
-import app.di3.ViewModelModules
-import dw.a0_2
+import app.di3.viewModelModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 
 object KoinInitializer {
     private var koinStarted = false
 
     fun init(appContext: Context) {
-        val modules = a0_2.N0(
-            a0_2.y0(
-                AppModules.modules(),
-                ViewModelModules.viewModelModule
-            )
-        )
+        val modules = AppModules.modules() + viewModelModule
 
         // Starts a fresh container when none exists; otherwise loads the modules into the running
         // one, at most once per process.
-        if (z00.b_2.a.c() == null) {
-            z00.a_2.b {
-                o00.a_2.b(this, d10.b_2.NONE)
-                o00.a_2.a(this, appContext)
-                this.d(modules)
+        if (GlobalContext.getOrNull() == null) {
+            startKoin {
+                androidLogger(Level.NONE)
+                androidContext(appContext)
+                modules(modules)
             }
             // Set on both paths so that later init calls do nothing.
             koinStarted = true
         } else if (!koinStarted) {
-            z00.b_2.a.d(modules)
+            loadKoinModules(modules)
             koinStarted = true
         }
     }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import app.res.StringRes
-import e4.b_2
+import androidx.core.content.ContextCompat
 
 object PermissionUtils {
     /**
@@ -22,14 +22,14 @@ object PermissionUtils {
     val locationPermissions: Array<String> get() = LOCATION_PERMISSIONS
 
     fun hasCameraPermission(context: Context): Boolean {
-        return b_2.checkSelfPermission(context, Manifest.permission.CAMERA) ==
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED
     }
 
     fun hasLocationPermissions(context: Context): Boolean {
         // On the two-element array, one denied permission makes the whole result false.
         return LOCATION_PERMISSIONS.all {
-            b_2.checkSelfPermission(context, it) ==
+            ContextCompat.checkSelfPermission(context, it) ==
                     PackageManager.PERMISSION_GRANTED
         }
     }
@@ -45,7 +45,7 @@ object PermissionUtils {
             context,
             title,
             caption,
-            onPositiveClick = { onAllowClick() }
+            onAllowClick = { onAllowClick() }
         )
     }
 
@@ -56,7 +56,7 @@ object PermissionUtils {
             context,
             title,
             caption,
-            onPositiveClick = { onAllowClick() }
+            onAllowClick = { onAllowClick() }
         )
     }
 }

@@ -4,9 +4,11 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import app.common.CommonStrings
 import app.error.ErrorCode
-import app.loading.LoadingDialog
+import app.model.VerificationType
+import app.prefs.LoadingDialog
+import app.sdk.resources.CommonStrings
+import androidx.fragment.app.FragmentActivity
 import app.state.ApiError
 import app.state.UiStates
 import com.ralralia.verificationpagesdk.ui.VpSDKHomeActivity
@@ -14,12 +16,12 @@ import com.ralralia.verificationpagesdk.ui.VpSDKHomeActivity
 class ResultDialogHandler(
     private val context: Context,
     private var dialog: Dialog?,
-    private val bottomSheet: com.google.android.material.bottomsheet.a_2,
+    private val bottomSheet: com.google.android.material.bottomsheet.BottomSheetDialog,
 ) {
 
     fun handleResult(
-        result: UiStates<Any?>, errorCodes: List<ErrorCode> = emptyList(),
-        handleError: (errorBody: ApiError?) -> Unit = {},
+        result: UiStates<Any?>, errorCodeFilter: List<VerificationType> = emptyList(),
+        onError: (errorBody: ApiError?) -> Unit = {},
         isSuccess: (Any?) -> Unit
     ) {
 
@@ -33,12 +35,12 @@ class ResultDialogHandler(
                 // leave the dialog as it is.
                 setLoading(false)
 
-                // A code listed in errorCodes takes priority. handleError gets the error and the
+                // A code listed in errorCodeFilter takes priority. onError gets the error and the
                 // default handling below is skipped. When data is null, no listed code matches.
-                if (errorCodes.isEmpty().not()) {
-                    errorCodes.forEach {
-                        if (it.code == data?.code) {
-                            handleError(data)
+                if (errorCodeFilter.isEmpty().not()) {
+                    errorCodeFilter.forEach {
+                        if (it.value == data?.code) {
+                            onError(data)
                             return
                         }
                     }
@@ -60,7 +62,7 @@ class ResultDialogHandler(
                         bottomSheet = bottomSheet,
                         title = title,
                         message = caption,
-                        confirmBtnText = dismissBtnText
+                        positiveButtonText = dismissBtnText
                     )
                 }
             }
@@ -97,6 +99,6 @@ class ResultDialogHandler(
      */
     fun showDialog() {
         dismissDialog()
-        dialog = LoadingDialog.show(context)
+        dialog = LoadingDialog(context as FragmentActivity).also { it.showLoading() }
     }
 }

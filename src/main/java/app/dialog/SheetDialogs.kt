@@ -11,63 +11,64 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import app.alert.AlertSheetBinding
-import app.common.ColorResources
-import app.common.CommonStrings
 import app.res.DrawableRes
 import app.res.StringRes
 import app.sdk.databinding.AllowSheetBinding
+import app.sdk.resources.ColorResources
+import app.sdk.resources.CommonStrings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.Locale
 
 object SheetDialogs {
 
     fun showAlertSheet(
-        builder: BottomSheetDialog,
+        bottomSheet: BottomSheetDialog,
         title: String,
-        caption: String,
-        cancelText: String? = null,
-        actionText: String? = null,
+        message: String,
+        negativeButtonText: String? = null,
+        positiveButtonText: String? = null,
         iconRes: Int = DrawableRes.confirmation_alert,
-        onCancelClick: () -> Unit = {},
-        onActionClick: () -> Unit = {}
+        onNegativeClick: () -> Unit = {},
+        onPositiveClick: () -> Unit = {}
     ) {
+        val builder = bottomSheet
         val context = builder.context
         val binding = AlertSheetBinding.inflate(LayoutInflater.from(context)).apply {
             titleText.text = title
-            captionText.text = caption
+            captionText.text = message
             icon.setImageDrawable(ContextCompat.getDrawable(context, iconRes))
 
             cancelButton.apply {
                 // Color.parseColor throws IllegalArgumentException on a malformed config color, so
                 // a bad primaryButton or secondaryButton value fails the sheet before it is shown.
-                setBackgroundColor(Color.parseColor(Sdk.userConfig.primaryButton.backgroundColor))
-                setTextColor(Color.parseColor(Sdk.userConfig.primaryButton.textColor))
+                setBackgroundColor(Color.parseColor(VerificationSdk.userConfig.primaryButton.backgroundColor))
+                setTextColor(Color.parseColor(VerificationSdk.userConfig.primaryButton.textColor))
                 setStrokeColor(
                     ColorStateList.valueOf(
-                        Color.parseColor(Sdk.userConfig.primaryButton.strokeColor)
+                        Color.parseColor(VerificationSdk.userConfig.primaryButton.borderColor)
                     )
                 )
                 // An empty string hides the button just as null does, so a sheet may show only one
                 // button, or none and then close only by swipe or outside tap.
-                visibility = if (cancelText.isNullOrEmpty()) View.GONE else View.VISIBLE
-                text = cancelText
-                setOnClickListener { view -> handleCancelClick(onCancelClick, builder, view) }
+                visibility = if (negativeButtonText.isNullOrEmpty()) View.GONE else View.VISIBLE
+                text = negativeButtonText
+                setOnClickListener { view -> handleCancelClick(onNegativeClick, builder, view) }
             }
 
             actionButton.apply {
                 setBackgroundColor(
-                    Color.parseColor(Sdk.userConfig.secondaryButton.backgroundColor)
+                    Color.parseColor(VerificationSdk.userConfig.secondaryButton.backgroundColor)
                 )
-                setTextColor(Color.parseColor(Sdk.userConfig.secondaryButton.textColor))
-                visibility = if (actionText.isNullOrEmpty()) View.GONE else View.VISIBLE
-                text = actionText
-                setOnClickListener { view -> handleActionClick(onActionClick, builder, view) }
+                setTextColor(Color.parseColor(VerificationSdk.userConfig.secondaryButton.textColor))
+                visibility = if (positiveButtonText.isNullOrEmpty()) View.GONE else View.VISIBLE
+                text = positiveButtonText
+                setOnClickListener { view -> handleActionClick(onPositiveClick, builder, view) }
             }
         }
 
         builder.apply {
             // Cancelable lets back and outside taps dismiss the sheet without running
-            // onCancelClick or onActionClick; callbacks fire only on button clicks.
+            // onNegativeClick or onPositiveClick; callbacks fire only on button clicks.
             setCancelable(true)
             setContentView(binding.root)
             show()
@@ -102,10 +103,10 @@ object SheetDialogs {
         // Activity.finish() only marks this activity to close once control returns, so
         // startActivity still runs from it and the root flow activity replaces it on the back
         // stack.
-        if (Sdk.VerificationFlow.rootActivity != null) {
+        if (VerificationSdk.VerificationFlow.rootActivity != null) {
             // Only the root activity's class is reused; the intent carries no extras from it, so
             // the relaunched instance starts with none.
-            val intent = Intent(activity, Sdk.VerificationFlow.rootActivity!!::class.java)
+            val intent = Intent(activity, VerificationSdk.VerificationFlow.rootActivity!!::class.java)
             activity.finish()
             activity.startActivity(intent)
         } else {
@@ -146,33 +147,33 @@ object SheetDialogs {
         // reusing one.
         val builder = BottomSheetDialog(context)
         binding.apply {
-            titleText.text = title
-            captionText.text = caption
+            txtTitle.text = title
+            txtCaption.text = caption
 
-            allowButton.apply {
+            btnYes.apply {
                 // Unlike showAlertSheet, null falls back to a string resource here, so both
                 // permission buttons are always visible.
                 text = allowText ?: context.getString(StringRes.izinkan)
                 setBackgroundColor(
                     Color.parseColor(
-                        Sdk.userConfig.secondaryButton.backgroundColor
+                        VerificationSdk.userConfig.secondaryButton.backgroundColor
                     )
                 )
-                setTextColor(Color.parseColor(Sdk.userConfig.secondaryButton.textColor))
+                setTextColor(Color.parseColor(VerificationSdk.userConfig.secondaryButton.textColor))
                 setOnClickListener { view -> handleAllowClick(onAllowClick, builder, view) }
             }
 
-            laterButton.apply {
+            btnNo.apply {
                 text = laterText ?: context.getString(CommonStrings.nanti_saja)
                 setBackgroundColor(
                     Color.parseColor(
-                        Sdk.userConfig.primaryButton.backgroundColor
+                        VerificationSdk.userConfig.primaryButton.backgroundColor
                     )
                 )
-                setTextColor(Color.parseColor(Sdk.userConfig.primaryButton.textColor))
+                setTextColor(Color.parseColor(VerificationSdk.userConfig.primaryButton.textColor))
                 setStrokeColor(
                     ColorStateList.valueOf(
-                        Color.parseColor(Sdk.userConfig.primaryButton.strokeColor)
+                        Color.parseColor(VerificationSdk.userConfig.primaryButton.borderColor)
                     )
                 )
                 setOnClickListener { view -> handleLaterClick(onCancelClick, builder, view) }
@@ -216,12 +217,12 @@ object SheetDialogs {
         if (isEnabled) {
             this.setTextColor(
                 Color.parseColor(
-                    Sdk.userConfig.secondaryButton.textColor
+                    VerificationSdk.userConfig.secondaryButton.textColor
                 )
             )
             backColor = ColorStateList.valueOf(
                 Color.parseColor(
-                    Sdk.userConfig.secondaryButton.backgroundColor
+                    VerificationSdk.userConfig.secondaryButton.backgroundColor
                 )
             )
         } else {

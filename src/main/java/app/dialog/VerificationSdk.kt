@@ -3,7 +3,6 @@ package app.dialog
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import app.common.CommonStrings
 import app.config.VerificationPageConfig
 import app.di3.viewModelModule
 import app.domain.ButtonDomain
@@ -14,7 +13,8 @@ import app.mapper.ThemeValueMapper
 import app.model.FlowType
 import app.model.VerificationType
 import app.res.StringRes
-import app.viewmodel.CardViewModel
+import app.sdk.resources.CommonStrings
+import app.cardview.CardViewModel
 import com.ralralia.verificationpagesdk.ui.VpSDKHomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -31,7 +31,7 @@ object VerificationSdk {
      * success result, because prefManager is lateinit and is used there.
      */
     fun init(verificationPageConfig: VerificationPageConfig, context: Context) {
-        KoinInitializer.init(context = context)
+        KoinInitializer.init(appContext = context)
         prefManager = PrefManager(context).apply {
             initialize()
         }
@@ -58,7 +58,7 @@ object VerificationSdk {
                 FlowType.TWO_FA_REG -> startTwoFaReg(currentActivity!!, rootActivity)
                 FlowType.TWO_FA_AUTH -> startTwoFaAuth(currentActivity!!, rootActivity)
                 FlowType.TWO_FA_UPDATE -> startTwoFaUpdate(currentActivity!!, rootActivity)
-                null -> return
+                null, FlowType.PAY_V -> return
             }
         }
 
@@ -140,8 +140,8 @@ object VerificationSdk {
             // this handling again and may open another sheet or start another flow.
             viewModel.value.checkVerification().observe(currentViewController) { state ->
                 try {
-                    dialog.value.handleResult<ResultDomain>(
-                        state = state,
+                    dialog.value.handleResult(
+                        result = state,
                         errorCodeFilter = allowedCodes,
                         onError = { error ->
                             val code = error?.code
@@ -185,11 +185,11 @@ object VerificationSdk {
                                 }
                             }
                         }
-                    ) { _ ->
-                        if (state.data == null) return@handleResult
+                    ) { data ->
+                        if (data == null) return@handleResult
                         // The cast is unchecked, so data of any other type throws
                         // ClassCastException here, which the surrounding catch only prints.
-                        val result = state.data!! as ResultDomain
+                        val result = data as ResultDomain
                         if (result.result != "SUCCESS"){
                             SheetDialogs.showAlertSheet(
                                 bottomSheet = bottomSheet.value,
@@ -233,14 +233,14 @@ object VerificationSdk {
             sessionId: String
         ) {
             viewModel.value.loadTheme(sessionId).observe(currentViewController) { state ->
-                dialog.value.handleState<ResultDomain>(
-                    state = state
-                ) {
+                dialog.value.handleResult(
+                    result = state
+                ) { data ->
                     // Loading is switched off only after the theme state is handled; the earlier
                     // paths that end in an alert sheet never clear it here.
                     dialog.value.setLoading(false)
                     // Update user config from theme data
-                    ((state.data as ResultDomain?)?.data as ThemePropertyDomain?)?.let { themeData ->
+                    ((data as ResultDomain?)?.data as ThemePropertyDomain?)?.let { themeData ->
                         userConfig = ThemePropertyDomain(
                             logoLink = themeData.logoLink,
                             backgroundColor = ThemeValueMapper.map(themeData.backgroundColor),

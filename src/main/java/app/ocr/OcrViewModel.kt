@@ -2,8 +2,8 @@ package app.ocr
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import app.usecase.AppRepository
 import com.ralralia.coresdk.data.network.parameter.vpparameter.UpdateOcrReq
+import domain.AppRepository
 
 /**
  * OcrViewModel exposes the data use case's flows as LiveData.

@@ -9,26 +9,28 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.dialog.PreferenceHelper
+import app.dialog.PrefManager
 import app.dialog.ResultDialogHandler
 import app.dialog.VerificationSdk
 import com.ralralia.verificationpagesdk.ui.VpSDKHomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseVerificationFragment(
+abstract class BaseVerificationFragment<VB : ViewBinding>(
     private val inflate: (
         LayoutInflater, ViewGroup?, Boolean,
-    ) -> androidx.viewbinding.ViewBinding,
+    ) -> VB,
     private val showActionBar: Boolean = false,
 
     ) : Fragment() {
-    private var _binding: androidx.viewbinding.ViewBinding? = null
+    private var _binding: VB? = null
     private var dialog: Dialog? = null
     /**
      * Throws if read before onCreateView or after onDestroyView.
      */
     val binding get() = _binding!!
-    private var sessionToken:String? = null
+    protected var sessionToken:String? = null
+        private set
 
     val bottomSheet by lazy {
         BottomSheetDialog(requireContext())
@@ -43,14 +45,13 @@ abstract class BaseVerificationFragment(
     }
 
     val preferenceHelper by lazy {
-        PreferenceHelper(
+        PrefManager(
             requireContext()
         )
     }
 
-    private var hostFlag = false
-    fun getSessionToken() = sessionToken
-    fun getHostFlag() = hostFlag
+    protected var hostFlag = false
+        private set
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,14 +72,14 @@ abstract class BaseVerificationFragment(
     override fun onResume() {
         super.onResume()
         if (showActionBar) {
-            (activity as AppCompatActivity).supportActionBar?.l()
+            (activity as AppCompatActivity).supportActionBar?.hide()
         }
     }
 
     override fun onStop() {
         super.onStop()
         if (showActionBar) {
-            (activity as AppCompatActivity).supportActionBar?.B()
+            (activity as AppCompatActivity).supportActionBar?.show()
         }
     }
 
@@ -100,9 +101,9 @@ abstract class BaseVerificationFragment(
 
     fun navigateTo(actionId: Int) {
         val navController = findNavController()
-        // U is called on the controller before navigating to the given action.
-        navController.U()
-        navController.L(actionId)
+        // The current screen is popped before navigating to the given action.
+        navController.popBackStack()
+        navController.navigate(actionId)
     }
 
     abstract fun setupViews()

@@ -24,14 +24,14 @@ import retrofit2.HttpException
  * Every method wraps one service call in a cold flow, so nothing is sent until the flow is
  * collected.
  */
-class VerificationRepository(private val apiService: VPApiService) {
+internal class VerificationRepository(private val apiService: VPApiService) {
 
     suspend fun authenticate(
         clientAuth: String,
         file: File,
         step: Int,
         usedPreviousFace: Boolean
-    ): Flow<ApiRes<ResultRes>> {
+    ): Flow<ApiRes<ResultRes<*>>> {
         return safeCall(true) {
             // The part name "images" and the JPEG media type are what the multipart endpoint
             // receives; the file is streamed from disk when the request is written, not read here.
@@ -50,19 +50,19 @@ class VerificationRepository(private val apiService: VPApiService) {
         }
     }
 
-    suspend fun captureId(clientAuth: String, body: CaptureIdReq): Flow<ApiRes<ResultRes>> {
+    suspend fun captureId(clientAuth: String, body: CaptureIdReq): Flow<ApiRes<ResultRes<*>>> {
         return safeCall { apiService.captureId(clientAuth, body) }
     }
 
-    suspend fun captureSelfie(clientAuth: String, body: CaptureIdReq): Flow<ApiRes<ResultRes>> {
+    suspend fun captureSelfie(clientAuth: String, body: CaptureIdReq): Flow<ApiRes<ResultRes<*>>> {
         return safeCall { apiService.captureSelfie(clientAuth, body) }
     }
 
-    suspend fun getCapturedIdUrl(clientAuth: String): Flow<ApiRes<ResultRes>> {
+    suspend fun getCapturedIdUrl(clientAuth: String): Flow<ApiRes<ResultRes<*>>> {
         return safeCall { apiService.capturedIdUrl(clientAuth) }
     }
 
-    suspend fun getCapturedSelfieUrl(clientAuth: String): Flow<ApiRes<ResultRes>> {
+    suspend fun getCapturedSelfieUrl(clientAuth: String): Flow<ApiRes<ResultRes<*>>> {
         return safeCall { apiService.capturedSelfieUrl(clientAuth) }
     }
 
@@ -74,7 +74,7 @@ class VerificationRepository(private val apiService: VPApiService) {
         file: File,
         step: Int,
         usedPreviousFace: Boolean
-    ): Flow<ApiRes<ResultRes>> {
+    ): Flow<ApiRes<ResultRes<*>>> {
         return safeCall(true) {
             val imagePart = MultipartBody.Part.createFormData(
                 "images",
@@ -88,23 +88,23 @@ class VerificationRepository(private val apiService: VPApiService) {
         }
     }
 
-    suspend fun faceMatch(clientAuth: String): Flow<ApiRes<ResultRes>> {
+    suspend fun faceMatch(clientAuth: String): Flow<ApiRes<ResultRes<*>>> {
         return safeCall(true) { apiService.faceMatch(clientAuth) }
     }
 
-    suspend fun getClientTheme(clientAuth: String): Flow<ApiRes<ResultRes>> {
+    suspend fun getClientTheme(clientAuth: String): Flow<ApiRes<ResultRes<*>>> {
         return safeCall { apiService.getClientTheme(clientAuth) }
     }
 
-    suspend fun getVerificationData(clientAuth: String): Flow<ApiRes<ResultRes>> {
+    suspend fun getVerificationData(clientAuth: String): Flow<ApiRes<ResultRes<*>>> {
         return safeCall { apiService.getVerificationData(clientAuth) }
     }
 
-    suspend fun register(clientAuth: String, body: CaptureIdReq): Flow<ApiRes<ResultRes>> {
+    suspend fun register(clientAuth: String, body: CaptureIdReq): Flow<ApiRes<ResultRes<*>>> {
         return safeCall(true) { apiService.register(clientAuth, body) }
     }
 
-    suspend fun requestOcr(clientAuth: String): Flow<ApiRes<ResultRes>> {
+    suspend fun requestOcr(clientAuth: String): Flow<ApiRes<ResultRes<*>>> {
         return safeCall(true) { apiService.requestOcr(clientAuth) }
     }
 
@@ -114,27 +114,27 @@ class VerificationRepository(private val apiService: VPApiService) {
         xSignature: String,
         xTimestamp: String,
         body: RequestVerificationReq
-    ): Flow<ApiRes<ResultRes>> {
+    ): Flow<ApiRes<ResultRes<*>>> {
         return safeCall { apiService.requestVerification(clientAuth, xIdempotencyKey, xSignature, xTimestamp, body) }
     }
 
-    suspend fun setStage(clientAuth: String, stage: Int): Flow<ApiRes<ResultRes>> {
+    suspend fun setStage(clientAuth: String, stage: Int): Flow<ApiRes<ResultRes<*>>> {
         return safeCall(true) { apiService.setStage(clientAuth, stage) }
     }
 
-    suspend fun updateCapture(clientAuth: String, body: CaptureIdReq): Flow<ApiRes<ResultRes>> {
+    suspend fun updateCapture(clientAuth: String, body: CaptureIdReq): Flow<ApiRes<ResultRes<*>>> {
         return safeCall(true) { apiService.update(clientAuth, body) }
     }
 
-    suspend fun updateOcr(clientAuth: String, body: UpdateOcrReq): Flow<ApiRes<ResultRes>> {
+    suspend fun updateOcr(clientAuth: String, body: UpdateOcrReq): Flow<ApiRes<ResultRes<*>>> {
         return safeCall(true) { apiService.updateOcr(clientAuth, body) }
     }
 
     // Runs the call on the IO dispatcher; with isByPassRes the response counts as success even without data.
     suspend fun safeCall(
         isByPassRes: Boolean = false,
-        apiCall: suspend () -> ResultRes
-    ): Flow<ApiRes<ResultRes>> = flow {
+        apiCall: suspend () -> ResultRes<*>
+    ): Flow<ApiRes<ResultRes<*>>> = flow {
         // Errors are emitted as values instead of thrown, so collectors see exactly one emission
         // per call for these handled cases.
         try {

@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import com.ralralia.verificationpagesdk.databinding.ActivityHomeBinding
+import app.sdk.databinding.ActivityHomeBinding
 import app.dialog.SheetDialogs
 import app.dialog.VerificationSdk
-import icons.IconRes
-import model.ErrorCode
-import model.FlowType
+import app.sdk.resources.DrawableResources
+import app.error.ErrorCode
+import app.model.FlowType
 import app.res.IdRes
 import app.res.NavigationRes
 import app.res.StringRes
@@ -36,8 +36,8 @@ class VpSDKHomeActivity : AppCompatActivity() {
 
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setSupportActionBar(binding.toolbar)
-        binding.backButton.setOnClickListener {
+        setSupportActionBar(binding.mainToolbar)
+        binding.btnBack.setOnClickListener {
             onBackPressed()
         }
 
@@ -72,7 +72,7 @@ class VpSDKHomeActivity : AppCompatActivity() {
         val navGraph = navController.navInflater.inflate(NavigationRes.vp_sdk_main_nav)
 
         // The start screen depends on the flow; KYC resumes at the step given by the result code
-        val startDestinationId = when (VerificationSdk.flowType) {
+        val startDestinationId = when (VerificationSdk.VerificationFlow.flowType) {
             FlowType.PAY_V -> IdRes.ktpFragment
 
             FlowType.KYC ->
@@ -101,7 +101,7 @@ class VpSDKHomeActivity : AppCompatActivity() {
 
         // Only the unexpected-exception code jumps straight to the finish screen; any other or
         // missing code leaves the user at the start destination.
-        if (errorCode == ErrorCode.UnexpectedException.code()) {
+        if (errorCode == ErrorCode.UnexpectedException.code) {
             val extras = Bundle()
             extras.putString("errorCode", errorCode)
             navController.navigate(IdRes.livenessFinishFragment, extras)
@@ -113,25 +113,25 @@ class VpSDKHomeActivity : AppCompatActivity() {
 
                 // The liveness guide title follows the 2FA flow type; every other flow shows the
                 // face-verification title.
-                val title = when (VerificationSdk.flowType) {
+                val title = when (VerificationSdk.VerificationFlow.flowType) {
                     FlowType.TWO_FA_REG -> getString(StringRes.registrasi_biometrik)
                     FlowType.TWO_FA_AUTH -> getString(StringRes.autentikasi_biometrik)
                     FlowType.TWO_FA_UPDATE -> getString(StringRes.update_biometrik)
                     else -> getString(StringRes.verifikasi_wajah)
                 }
 
-                binding.titleText.text = title
-                binding.backButton.setImageDrawable(
+                binding.toolbarTitle.text = title
+                binding.btnBack.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        IconRes.ic_baseline_close_24
+                        DrawableResources.ic_baseline_close_24
                     )
                 )
             } else {
-                binding.backButton.setImageDrawable(
+                binding.btnBack.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        IconRes.ic_baseline_arrow_back_18
+                        DrawableResources.ic_baseline_arrow_back_18
                     )
                 )
             }

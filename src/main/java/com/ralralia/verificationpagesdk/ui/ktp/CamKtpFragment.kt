@@ -13,8 +13,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.sdk.databinding.CamKtpBinding
 import capture.CaptureViewModel
-import com.ralralia.verificationpagesdk.databinding.VpSdkFragmentCamKtpBinding
 import com.google.common.util.concurrent.ListenableFuture
 import app.res.BaseVerificationFragment
 import app.res.DrawableRes
@@ -27,7 +27,7 @@ import java.util.concurrent.Executors
  * verify screen.
  */
 class CamKtpFragment :
-    BaseVerificationFragment<VpSdkFragmentCamKtpBinding>(CamKtpBindingInflater, true) {
+    BaseVerificationFragment<CamKtpBinding>(CamKtpBindingInflater, true) {
 
 
     private lateinit var cameraExecutor: ExecutorService
@@ -36,24 +36,24 @@ class CamKtpFragment :
     private val viewModel: CaptureViewModel by navArgs()
 
     override fun setupViews() {
-        binding.flashButton.setOnClickListener {
+        binding.btnFlash.setOnClickListener {
             // Rebinding runs before the flag flips, so the new torch state is applied only on the
             // next bind.
             startCamera()
             flashEnabled = !flashEnabled
-            binding.flashButton.setImageDrawable(
-                ContextCompat.getDrawable(binding.flashButton.context,
+            binding.btnFlash.setImageDrawable(
+                ContextCompat.getDrawable(binding.btnFlash.context,
                     if (flashEnabled) DrawableRes.ic_baseline_flash_on_24
                     else DrawableRes.ic_baseline_flash_off_24
                 )
             )
         }
 
-        binding.captureButton.setOnClickListener {
+        binding.btnCapture.setOnClickListener {
             takePhoto()
         }
 
-        binding.backButton.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             activity?.onBackPressed()
         }
     }
@@ -70,7 +70,7 @@ class CamKtpFragment :
         val cameraProvider = cameraProviderFuture.get()
 
         val preview: Preview = Preview.Builder().build().apply {
-            setSurfaceProvider(binding.previewView.surfaceProvider)
+            setSurfaceProvider(binding.camKtp.surfaceProvider)
         }
 
         imageCapture = ImageCapture.Builder().build()
@@ -143,13 +143,13 @@ class CamKtpFragment :
 
     companion object {
         private object CamKtpBindingInflater :
-            Function3<LayoutInflater, ViewGroup?, Boolean, VpSdkFragmentCamKtpBinding> {
+            Function3<LayoutInflater, ViewGroup?, Boolean, CamKtpBinding> {
             override fun invoke(
                 p1: LayoutInflater,
                 p2: ViewGroup?,
                 p3: Boolean
-            ): VpSdkFragmentCamKtpBinding {
-                return VpSdkFragmentCamKtpBinding.inflate(p1, p2, p3)
+            ): CamKtpBinding {
+                return CamKtpBinding.inflate(p1, p2, p3)
             }
         }
     }

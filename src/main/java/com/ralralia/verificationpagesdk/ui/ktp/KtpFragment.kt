@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
-import com.ralralia.verificationpagesdk.databinding.VpSdkFragmentKtpBinding
+import app.sdk.databinding.FragmentKtpBinding
 import app.dialog.PermissionUtils
 import app.dialog.VerificationSdk
 import app.res.BaseVerificationFragment
 
 class KtpFragment :
-    BaseVerificationFragment<VpSdkFragmentKtpBinding>(KtpBindingInflater) {
+    BaseVerificationFragment<FragmentKtpBinding>(KtpBindingInflater) {
 
 
     /**
@@ -50,10 +50,10 @@ class KtpFragment :
 
         // Asks for location, then camera, showing a rationale before each request, and opens the
         // camera only when both are granted.
-        binding.startButton.setOnClickListener {
+        binding.takePhotoButton.setOnClickListener {
             if (!PermissionUtils.hasLocationPermissions(requireContext())) {
                 PermissionUtils.showLocationRationale(requireContext()) {
-                    locationPermissionLauncher.launch(PermissionUtils.getLocationPermissions())
+                    locationPermissionLauncher.launch(PermissionUtils.locationPermissions)
                 }
             } else {
                 if (!PermissionUtils.hasCameraPermission(requireContext())) {
@@ -75,13 +75,13 @@ class KtpFragment :
         with(binding){
             // The primary color is used for the highlight, the accent bar and the button
             // background.
-            highlightText.setTextColor(Color.parseColor(VerificationSdk.userConfig.colorConfig.primaryColor))
-            accentBar.backgroundTintList = ColorStateList.valueOf(
-                Color.parseColor(VerificationSdk.userConfig.colorConfig.primaryColor)
+            titleText.setTextColor(Color.parseColor(VerificationSdk.userConfig.secondaryButton.backgroundColor))
+            progress1.backgroundTintList = ColorStateList.valueOf(
+                Color.parseColor(VerificationSdk.userConfig.secondaryButton.backgroundColor)
             )
-            startButton.setTextColor(Color.parseColor(VerificationSdk.userConfig.colorConfig.buttonTextColor))
-            startButton.backgroundTintList = ColorStateList.valueOf(
-                Color.parseColor(VerificationSdk.userConfig.colorConfig.primaryColor)
+            takePhotoButton.setTextColor(Color.parseColor(VerificationSdk.userConfig.secondaryButton.textColor))
+            takePhotoButton.backgroundTintList = ColorStateList.valueOf(
+                Color.parseColor(VerificationSdk.userConfig.secondaryButton.backgroundColor)
             )
             // Banner visibility is set here, so it follows the page config each time the view is
             // created.
@@ -90,10 +90,10 @@ class KtpFragment :
     }
 
     private fun updateBannerVisibility() {
-        if (VerificationSdk.pageConfig.hideBanner) {
-            binding.banner.root.visibility = View.GONE
+        if (VerificationSdk.verificationPageConfig.hideBanner) {
+            binding.footerInformation.root.visibility = View.GONE
         } else {
-            binding.banner.root.visibility = View.VISIBLE
+            binding.footerInformation.root.visibility = View.VISIBLE
         }
     }
 
@@ -111,13 +111,13 @@ class KtpFragment :
 
     companion object{
         private object KtpBindingInflater :
-            Function3<LayoutInflater, ViewGroup?, Boolean, VpSdkFragmentKtpBinding> {
+            Function3<LayoutInflater, ViewGroup?, Boolean, FragmentKtpBinding> {
             override fun invoke(
                 p1: LayoutInflater,
                 p2: ViewGroup?,
                 p3: Boolean
-            ): VpSdkFragmentKtpBinding {
-                return VpSdkFragmentKtpBinding.inflate(p1, p2, p3)
+            ): FragmentKtpBinding {
+                return FragmentKtpBinding.inflate(p1, p2, p3)
             }
         }
     }

@@ -12,25 +12,25 @@ import androidx.navigation.fragment.navArgs
 import app.capture.CaptureViewModel
 import capture.VerifKtpFragmentDirections
 import capture.VerifKtpViewModel
+import app.sdk.databinding.VerificationBinding
 import com.ralralia.coresdk.data.network.parameter.vpparameter.CaptureIdReq
-import com.ralralia.verificationpagesdk.databinding.VpSdkFragmentVerificationBinding
-import dialog.ImageUriHelper
+import util.ImageFileUtils
 import app.dialog.VerificationSdk
 import java.io.ByteArrayOutputStream
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.res.BaseVerificationFragment
 
 class VerifKtpFragment :
-    BaseVerificationFragment<VpSdkFragmentVerificationBinding>(VpSdkFragmentVerificationBinding::inflate) {
+    BaseVerificationFragment<VerificationBinding>(VerificationBinding::inflate) {
     private val viewModel: VerifKtpViewModel by navArgs()
     private val repository: CaptureViewModel by viewModel()
 
     override fun setupViews() {
         binding.apply {
-            retakeButton.setOnClickListener {
+            btnRetake.setOnClickListener {
                 onBackClicked(it)
             }
-            saveButton.setOnClickListener {
+            btnSave.setOnClickListener {
                 onCaptureClicked(it)
             }
         }
@@ -52,7 +52,7 @@ class VerifKtpFragment :
                 arrayListOf(
                     Base64.encodeToString(
                         ByteArrayOutputStream().apply {
-                            (binding.verifImage.drawable as BitmapDrawable).bitmap.compress(
+                            (binding.imgVerif.drawable as BitmapDrawable).bitmap.compress(
                                 Bitmap.CompressFormat.JPEG,
                                 50,
                                 this
@@ -123,44 +123,44 @@ class VerifKtpFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            saveButton.apply {
+            btnSave.apply {
                 // Button colors come from the SDK theme strings. Color.parseColor throws
                 // IllegalArgumentException if a string is not a color it can parse.
                 setTextColor(
                     Color.parseColor(
-                        VerificationSdk.theme.save.text
+                        VerificationSdk.userConfig.secondaryButton.textColor
                     )
                 )
                 setBackgroundColor(
                     Color.parseColor(
-                        VerificationSdk.theme.save.background
+                        VerificationSdk.userConfig.secondaryButton.backgroundColor
                     )
                 )
             }
-            retakeButton.apply {
+            btnRetake.apply {
                 setTextColor(
                     Color.parseColor(
-                        VerificationSdk.theme.retake.text
+                        VerificationSdk.userConfig.primaryButton.textColor
                     )
                 )
                 setBackgroundColor(
                     Color.parseColor(
-                        VerificationSdk.theme.retake.background
+                        VerificationSdk.userConfig.primaryButton.backgroundColor
                     )
                 )
                 strokeColor = ColorStateList.valueOf(
-                    Color.parseColor(VerificationSdk.theme.retake.stroke)
+                    Color.parseColor(VerificationSdk.userConfig.primaryButton.borderColor)
                 )
             }
-            // The footer follows pageConfig.hidden. Both branches set visibility explicitly, so a
+            // The footer follows the page config's hideBanner. Both branches set visibility explicitly, so a
             // reused view never keeps a stale state.
             updateBannerVisibility()
 
-            // Shows the captured image from imageSource. onCaptureClicked later compresses this
+            // Shows the captured KTP image from the cache folder. onCaptureClicked later compresses this
             // same drawable for upload.
-            verifImage.setImageURI(
-                ImageUriHelper.getImageUri(
-                    imageSource,
+            imgVerif.setImageURI(
+                ImageFileUtils.toUri(
+                    cacheDirPath,
                     cameraLens = true
                 )
             )
@@ -169,7 +169,7 @@ class VerifKtpFragment :
     private fun updateBannerVisibility() {
         // When hidden is true the footer uses GONE, which also removes its layout space. Otherwise
         // it is shown.
-        if (VerificationSdk.pageConfig.hidden) {
+        if (VerificationSdk.verificationPageConfig.hideBanner) {
             binding.footerInformation.root.apply {
                 visibility = View.GONE
             }

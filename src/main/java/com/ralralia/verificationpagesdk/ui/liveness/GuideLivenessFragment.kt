@@ -10,11 +10,11 @@ import androidx.navigation.fragment.findNavController
 import app.res.BaseVerificationFragment
 import app.dialog.PermissionUtils
 import app.dialog.VerificationSdk
-import databinding.VpSdkFragmentGuideLivenessBinding
+import app.sdk.databinding.FragmentGuideLivenessBinding
 import navigation.GuideLivenessFragmentDirections
 
 class GuideLivenessFragment :
-    BaseVerificationFragment<VpSdkFragmentGuideLivenessBinding>(VpSdkFragmentGuideLivenessBinding::inflate) {
+    BaseVerificationFragment<FragmentGuideLivenessBinding>(FragmentGuideLivenessBinding::inflate) {
     /**
      * Registered as a property initializer so the launcher exists before the fragment is started;
      * registering later, such as from a click, throws IllegalStateException.
@@ -40,7 +40,7 @@ class GuideLivenessFragment :
             // The system prompt only appears after the user accepts this rationale; dismissing it
             // does nothing, and the start button stays usable.
             PermissionUtils.showCameraRationale(requireContext(),
-                onGranted = {
+                onAllowClick = {
                     permissionLauncher.launch(Manifest.permission.CAMERA)
                 })
         }
@@ -49,19 +49,19 @@ class GuideLivenessFragment :
     private fun applyTheme() {
         // Color.parseColor throws IllegalArgumentException on a malformed or unknown color string,
         // so every configured color must be a valid color value.
-        binding.faceCard.setBackgroundColor(
+        binding.materialCardView3.setBackgroundColor(
             Color.parseColor(VerificationSdk.userConfig.backgroundColor)
         )
-        binding.startButton.setTextColor(
-            Color.parseColor(VerificationSdk.userConfig.button.textColor)
+        binding.btnStart.setTextColor(
+            Color.parseColor(VerificationSdk.userConfig.secondaryButton.textColor)
         )
-        binding.startButton.setBackgroundColor(
-            Color.parseColor(VerificationSdk.userConfig.button.backgroundColor)
+        binding.btnStart.setBackgroundColor(
+            Color.parseColor(VerificationSdk.userConfig.secondaryButton.backgroundColor)
         )
     }
 
     override fun setupViews() {
-        binding.startButton.setOnClickListener {
+        binding.btnStart.setOnClickListener {
             onStartButtonClicked(it)
         }
     }

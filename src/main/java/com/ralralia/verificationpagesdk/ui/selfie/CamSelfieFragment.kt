@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.res.BaseVerificationFragment
-import com.ralralia.verificationpagesdk.databinding.VpSdkFragmentCamSelfieBinding
+import app.sdk.databinding.CamSelfieBinding
 import profile.CamSelfieFragmentArgs
 import profile.CamSelfieFragmentDirections
 import java.io.File
@@ -20,17 +20,17 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class CamSelfieFragment :
-    BaseVerificationFragment<VpSdkFragmentCamSelfieBinding>(VpSdkFragmentCamSelfieBinding::inflate, true) {
+    BaseVerificationFragment<CamSelfieBinding>(CamSelfieBinding::inflate, true) {
     private val viewModel by navArgs<CamSelfieFragmentArgs>()
     private var imageCapture: ImageCapture? = null
     private lateinit var cameraExecutor: ExecutorService
 
 
     override fun setupViews() {
-        binding.takePhotoButton.setOnClickListener {
+        binding.btnCapture.setOnClickListener {
             takePhoto()
         }
-        binding.backButton.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             activity?.onBackPressed()
         }
     }
@@ -44,7 +44,7 @@ class CamSelfieFragment :
             val preview = Preview.Builder()
                 .build()
                 .also {
-                    it.setSurfaceProvider(binding.previewView.surfaceProvider)
+                    it.setSurfaceProvider(binding.camKtp.surfaceProvider)
                 }
 
             imageCapture = ImageCapture.Builder().build()

@@ -9,11 +9,11 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import app.res.BaseVerificationFragment
-import com.ralralia.verificationpagesdk.databinding.VpSdkFragmentSelfieBinding
+import app.sdk.databinding.SelfieBinding
 import app.dialog.PermissionUtils
 import app.dialog.VerificationSdk
 
-class SelfieFragment : BaseVerificationFragment<VpSdkFragmentSelfieBinding>(VpSdkFragmentSelfieBinding::inflate) {
+class SelfieFragment : BaseVerificationFragment<SelfieBinding>(SelfieBinding::inflate) {
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
@@ -42,19 +42,19 @@ class SelfieFragment : BaseVerificationFragment<VpSdkFragmentSelfieBinding>(VpSd
 
 
     private fun applyTheme() {
-        binding.titleText.setTextColor(Color.parseColor(VerificationSdk.userConfig.theme.primaryColor))
-        binding.progressOne.backgroundTintList =
-            ColorStateList.valueOf(Color.parseColor(VerificationSdk.userConfig.theme.primaryColor))
-        binding.progressTwo.backgroundTintList =
-            ColorStateList.valueOf(Color.parseColor(VerificationSdk.userConfig.theme.primaryColor))
-        binding.takePhotoButton.setTextColor(Color.parseColor(VerificationSdk.userConfig.theme.primaryTextColor))
-        binding.takePhotoButton.backgroundTintList =
-            ColorStateList.valueOf(Color.parseColor(VerificationSdk.userConfig.theme.primaryColor))
+        binding.txtTitle.setTextColor(Color.parseColor(VerificationSdk.userConfig.secondaryButton.backgroundColor))
+        binding.viewProgress1.backgroundTintList =
+            ColorStateList.valueOf(Color.parseColor(VerificationSdk.userConfig.secondaryButton.backgroundColor))
+        binding.viewProgress2.backgroundTintList =
+            ColorStateList.valueOf(Color.parseColor(VerificationSdk.userConfig.secondaryButton.backgroundColor))
+        binding.btnTakePhoto.setTextColor(Color.parseColor(VerificationSdk.userConfig.secondaryButton.textColor))
+        binding.btnTakePhoto.backgroundTintList =
+            ColorStateList.valueOf(Color.parseColor(VerificationSdk.userConfig.secondaryButton.backgroundColor))
         updateProgressVisibility()
     }
 
     private fun updateProgressVisibility() {
-        if (VerificationSdk.pageConfig.isFooterHidden) {
+        if (VerificationSdk.verificationPageConfig.hideBanner) {
             binding.footerInformation.root.visibility = View.GONE
         } else {
             binding.footerInformation.root.visibility = View.VISIBLE
@@ -62,14 +62,14 @@ class SelfieFragment : BaseVerificationFragment<VpSdkFragmentSelfieBinding>(VpSd
     }
 
     override fun setupViews() {
-        binding.takePhotoButton.setOnClickListener {
+        binding.btnTakePhoto.setOnClickListener {
             onCameraButtonClicked(it)
         }
     }
 
     fun navigateToCamSelfie() {
         findNavController().navigate(
-            SelfieFragmentDirections.actionSelfieFragmentToCamSelfieFragment()
+            SelfieFragmentDirections.actionToCamSelfieFragment()
         )
     }
 

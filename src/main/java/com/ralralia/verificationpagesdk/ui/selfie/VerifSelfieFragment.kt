@@ -11,17 +11,17 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.res.BaseVerificationFragment
 import com.ralralia.coresdk.data.network.parameter.vpparameter.CaptureIdReq
-import com.ralralia.verificationpagesdk.databinding.VpSdkFragmentVerificationBinding
+import app.sdk.databinding.VerificationBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import profile.ProfileViewModel
+import app.profile.ProfileViewModel
 import profile.VerifSelfieFragmentDirections
-import state.UiStates
+import app.state.UiStates
 import util.ImageFileUtils
 import app.dialog.VerificationSdk
 import java.io.ByteArrayOutputStream
 
 class VerifSelfieFragment :
-    BaseVerificationFragment<VpSdkFragmentVerificationBinding>(VpSdkFragmentVerificationBinding::inflate) {
+    BaseVerificationFragment<VerificationBinding>(VerificationBinding::inflate) {
     private val viewModel by lazy {
         this.getViewModel<ProfileViewModel>()
     }
@@ -34,7 +34,7 @@ class VerifSelfieFragment :
     private fun onSubmitClicked() {
         sheetController.setLoading(true)
 
-        val img = binding.verifImage.drawable as BitmapDrawable
+        val img = binding.imgVerif.drawable as BitmapDrawable
         val bitmap = img.bitmap
         val outputStream = ByteArrayOutputStream()
 
@@ -52,18 +52,18 @@ class VerifSelfieFragment :
     }
 
     private fun applyTheme() {
-        binding.saveButton.setTextColor(Color.parseColor(VerificationSdk.userConfig.theme.primaryTextColor))
-        binding.saveButton.setBackgroundColor(Color.parseColor(VerificationSdk.userConfig.theme.primaryColor))
-        binding.retakeButton.setTextColor(Color.parseColor(VerificationSdk.userConfig.secondaryTheme.textColor))
-        binding.retakeButton.setBackgroundColor(Color.parseColor(VerificationSdk.userConfig.secondaryTheme.backgroundColor))
-        binding.retakeButton.strokeColor =
-            ColorStateList.valueOf(Color.parseColor(VerificationSdk.userConfig.secondaryTheme.strokeColor))
+        binding.btnSave.setTextColor(Color.parseColor(VerificationSdk.userConfig.secondaryButton.textColor))
+        binding.btnSave.setBackgroundColor(Color.parseColor(VerificationSdk.userConfig.secondaryButton.backgroundColor))
+        binding.btnRetake.setTextColor(Color.parseColor(VerificationSdk.userConfig.primaryButton.textColor))
+        binding.btnRetake.setBackgroundColor(Color.parseColor(VerificationSdk.userConfig.primaryButton.backgroundColor))
+        binding.btnRetake.strokeColor =
+            ColorStateList.valueOf(Color.parseColor(VerificationSdk.userConfig.primaryButton.borderColor))
 
         updateProgressVisibility()
     }
 
     private fun updateProgressVisibility() {
-        if (VerificationSdk.pageConfig.isFooterHidden) {
+        if (VerificationSdk.verificationPageConfig.hideBanner) {
             binding.footerInformation.root.visibility = View.GONE
         } else {
             binding.footerInformation.root.visibility = View.VISIBLE
@@ -71,10 +71,10 @@ class VerifSelfieFragment :
     }
 
     override fun setupViews() {
-        binding.retakeButton.setOnClickListener {
+        binding.btnRetake.setOnClickListener {
             activity?.onBackPressed()
         }
-        binding.saveButton.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             onSubmitClicked()
         }
     }
@@ -84,16 +84,16 @@ class VerifSelfieFragment :
             handleResult(it)
         }
 
-    private fun handleResult(result: UiStates) {
+    private fun handleResult(result: UiStates<Any?>) {
         sheetController.handleResult(
             result = result,
-            onSuccess = { navigateToIdentity() }
+            isSuccess = { navigateToIdentity() }
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         applyTheme()
-        binding.verifImage.setImageURI(ImageFileUtils.toUri(cacheDirPath, false))
+        binding.imgVerif.setImageURI(ImageFileUtils.toUri(cacheDirPath, false))
     }
 }

@@ -1,15 +1,15 @@
-package com.ralralia.verificationpagesdk.core.data.parameter
+package com.ralralia.coresdk.data.network.parameter.vpparameter
 
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is written under the key given to c_2, so renaming a property leaves the sent names
+ * Each field is written under its SerializedName key, so renaming a property leaves the sent names
  * unchanged.
  */
 @Keep
-data class RequestVerificationParameter(
+data class RequestVerificationReq(
 
     @SerializedName("projectId")
     val projectId: String,

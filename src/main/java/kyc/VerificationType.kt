@@ -1,0 +1,4 @@
+package kyc
+
+/** The flow a capture or upload belongs to; the same values as the SDK's flow type. */
+typealias VerificationType = app.model.FlowType

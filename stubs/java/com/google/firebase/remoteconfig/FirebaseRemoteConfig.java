@@ -1,0 +1,99 @@
+/*
+ * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served by the
+ * registry). With no config server here, a fetch finds no new values: the config holds the
+ * defaults set with setDefaultsAsync (an XML defaults map, <defaultsMap><entry><key/><value/></entry>),
+ * read as the real client reads them, and live updates never arrive.
+ */
+package com.google.firebase.remoteconfig;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.XmlResourceParser;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Pattern;
+
+public class FirebaseRemoteConfig {
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
+
+    private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private final CopyOnWriteArrayList<ConfigUpdateListener> updateListeners = new CopyOnWriteArrayList<>();
+    private volatile FirebaseRemoteConfigSettings settings;
+
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        this.settings = settings;
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> setDefaultsAsync(int resourceId) {
+        try (XmlResourceParser parser = applicationContext().getResources().getXml(resourceId)) {
+            String tag = null, key = null, value = null;
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event == XmlPullParser.START_TAG) {
+                    tag = parser.getName();
+                } else if (event == XmlPullParser.TEXT) {
+                    if ("key".equals(tag)) key = parser.getText();
+                    else if ("value".equals(tag)) value = parser.getText();
+                } else if (event == XmlPullParser.END_TAG) {
+                    if ("entry".equals(parser.getName()) && key != null && value != null) defaults.put(key, value);
+                    if ("entry".equals(parser.getName())) key = value = null;
+                    tag = null;
+                }
+            }
+            return Tasks.forResult(null);
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
+    }
+
+    /** Live updates need the config server; the listener is kept but never called. */
+    public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
+        updateListeners.add(listener);
+        return () -> updateListeners.remove(listener);
+    }
+
+    /** Nothing new was fetched, so nothing is activated (false). */
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        return activate();
+    }
+
+    public Set<String> getKeysByPrefix(String prefix) {
+        Set<String> keys = new TreeSet<>();
+        for (String key : defaults.keySet()) if (key.startsWith(prefix == null ? "" : prefix)) keys.add(key);
+        return keys;
+    }
+
+    public boolean getBoolean(String key) {
+        String value = defaults.get(key);
+        return value != null && TRUE.matcher(value).matches();
+    }
+
+    /** The default FirebaseApp's context, or the running application's when no FirebaseApp was initialised. */
+    @SuppressLint("PrivateApi")
+    private static Context applicationContext() throws ReflectiveOperationException {
+        try {
+            return FirebaseApp.getInstance().getApplicationContext();
+        } catch (IllegalStateException notInitialised) {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Stand-in for the MoEngage push module's PushBaseController (com.moengage:pushbase, not served by
+ * any registry): shows a push payload as a plain notification with its "gcm_title" and "gcm_alert"
+ * texts; a tap opens the payload in PushTracker. The SDK's templates, actions and tracking are the
+ * app's own SDK layer's.
+ */
+package com.moengage.pushbase.internal
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.core.app.NotificationCompat
+import com.moengage.pushbase.activities.PushTracker
+
+class PushBaseController private constructor() {
+
+    fun handlePushPayload(context: Context, payload: Map<String, String>) {
+        handlePushPayload(context, Bundle().apply { payload.forEach { (key, value) -> putString(key, value) } })
+    }
+
+    fun handlePushPayload(context: Context, payload: Bundle) {
+        val title = payload.getString("gcm_title") ?: return
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(NotificationChannel(CHANNEL, "General", NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        val click = Intent(context, PushTracker::class.java).putExtras(payload).setAction("" + System.currentTimeMillis())
+        val notification = NotificationCompat.Builder(context, CHANNEL)
+            .setSmallIcon(context.applicationInfo.icon)
+            .setContentTitle(title)
+            .setContentText(payload.getString("gcm_alert"))
+            .setAutoCancel(true)
+            .setContentIntent(PendingIntent.getActivity(context, 0, click, PendingIntent.FLAG_IMMUTABLE))
+            .build()
+        manager.notify((payload.getString("gcm_campaign_id") ?: title).hashCode(), notification)
+    }
+
+    companion object {
+        private const val CHANNEL = "moe_default_channel"
+        private val instance = PushBaseController()
+
+        @JvmStatic
+        fun instance(): PushBaseController = instance
+
+        @JvmStatic
+        fun getInstance(): PushBaseController = instance
+    }
+}

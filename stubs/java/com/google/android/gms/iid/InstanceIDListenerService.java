@@ -1,7 +1,5 @@
-/*
- * Stand-in for the Instance ID listener service (com.google.android.gms:play-services-iid, not
- * served by the registry): each start of the service asks the app to refresh its token.
- */
+// Stand-in for Google Play services' com.google.android.gms.iid.InstanceIDListenerService
+// (play-services-iid is not served by any registry): a started service that reports a token refresh.
 package com.google.android.gms.iid;
 
 import android.app.Service;
@@ -9,6 +7,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class InstanceIDListenerService extends Service {
+
     public void onTokenRefresh() {
     }
 

@@ -21,7 +21,7 @@ import app.binding.FragmentWalletBinding
 import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.FeatureFlags
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 import app.resources2.AppIds
 import app.resources3.ColorRes

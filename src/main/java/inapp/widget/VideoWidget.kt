@@ -9,7 +9,7 @@ import model.Size
 import java.io.IOException
 import payload.model.CampaignWidget
 import model.WidgetBuilderMeta
-import views.PreferenceHelper
+import prefs.PreferenceHelper
 
 /**
  * Video views are attached relative to primaryContainer, which is passed through to the helper

@@ -12,7 +12,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 
 import app.prefs.FeatureFlags
-import common.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.TokenUtils
 
 import app.resources3.ColorRes

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import app.prefs.DeviceInfo
-import common.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 
 import app.resources3.LayoutIds

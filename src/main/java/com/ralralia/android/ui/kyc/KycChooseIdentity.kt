@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.binding.ChooseIdentityKycBinding
 import app.dialog.VerificationSdk
 import app.prefs.AppUtils
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.remoteconfig.RemoteConfig
 import app.remoteconfig.RemoteConfigException
 import app.remoteconfig.RemoteConfigSettings

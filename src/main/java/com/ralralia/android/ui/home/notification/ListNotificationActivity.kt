@@ -15,7 +15,7 @@ import app.notification2.NotificationView
 import app.prefs.AppConstants
 import app.prefs.HashUtils
 import app.prefs.NetworkUtils
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.UiUtils
 import app.resources3.ColorRes
 import app.resources3.StyleRes

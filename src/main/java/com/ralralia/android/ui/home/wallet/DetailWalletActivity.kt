@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import app.binding.ActivityDetailWalletBinding
 import app.binding.BottomSheetTopupBinding
 import app.prefs.AppUtils
-import util.PreferenceHelper
+import prefs.PreferenceHelper
 import res.R
 import com.ralralia.android.ui.base.BaseActivity
 import com.ralralia.android.ui.generalWebView.GeneralWebView

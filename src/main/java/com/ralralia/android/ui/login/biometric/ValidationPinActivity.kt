@@ -13,7 +13,7 @@ import app.prefs.DeviceInfo
 import utils.HashUtils
 import app.prefs.NetworkUtils
 import app.prefs.PinInputHelper
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StyleRes

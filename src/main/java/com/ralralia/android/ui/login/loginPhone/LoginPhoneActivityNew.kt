@@ -30,7 +30,7 @@ import app.prefs.AppShortcuts
 import app.prefs.DeviceInfo
 import app.prefs.LocationPermissionHelper
 import app.prefs.NetworkUtils
-import helpers.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 import app.prefs.TokenUtils
 import app.resources3.StringResourceIds

@@ -7,7 +7,7 @@ import android.view.View
 import app.binding.CytaNorBinding
 import app.prefs.AppConstants
 import app.prefs.NetworkUtils
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.UiUtils
 import app.resources3.ColorRes
 import app.resources3.StyleRes

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.BottomSheetLimitResendBinding
 import app.binding.EcommerceConfirmBinding
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.UiUtils
 import app.resources3.ColorRes
 import app.resources3.DrawableIds

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import app.binding.ActivityExpiredTokenWithdrawalPurchaseBinding
-import util.PreferenceHelper
+import prefs.PreferenceHelper
 import app.resources3.DrawableIds
 import com.google.firebase.analytics.FirebaseAnalytics
 

@@ -8,7 +8,7 @@ import app.login.mvp.WithdrawalPresenter
 import app.login.mvp.WithdrawalView
 import util.AppConstants
 import app.prefs.AppUtils
-import util.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 import app.resources3.ColorRes
 import loading.TransactionType

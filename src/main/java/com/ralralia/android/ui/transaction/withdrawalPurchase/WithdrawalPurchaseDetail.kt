@@ -20,7 +20,7 @@ import binding.ActivityWithdrawalPurchaseDetailBinding
 import app.binding.BottomSheetExplainTokenBinding
 import app.prefs.AppUtils
 import app.prefs.LinkText
-import util.PreferenceHelper
+import prefs.PreferenceHelper
 import app.resources3.ColorRes
 import app.resources3.StringResourceIds
 import app.resources3.StyleRes

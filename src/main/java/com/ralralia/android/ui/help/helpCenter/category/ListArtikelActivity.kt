@@ -9,7 +9,7 @@ import app.binding.ActivityListArtikelBinding
 import app.help.ListArtikelPresenter
 import app.help.ListArtikelView
 import app.prefs.AppUtils
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 import app.resources3.ColorRes
 import com.ralralia.android.data.network.model.freshdesk.FreshDeskNotification

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.BottomSheetConfirmLoginPinBinding
 import app.binding.CreateReportBinding
 import app.prefs.AppUtils
-import helper.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 import app.resources3.ColorRes
 import app.resources3.LayoutIds

@@ -14,7 +14,7 @@ import app.chatbot.ChatBotContract
 import app.chatbot.ChatBotView
 import app.prefs.AppUtils
 import app.prefs.DeviceInfo
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 import app.resources3.ColorRes
 import com.ralralia.android.data.network.model.chatbot.ConfigChatBotResponse

@@ -17,7 +17,7 @@ import app.binding.CustomBalanceThemeBinding
 import app.binding.ItemColorBalanceThemeBinding
 import app.dashboard.presenter.MenuGridAdapter
 import app.prefs.AppUtils
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.requestProvider
 import app.resources3.ColorRes
 import app.resources3.DrawableIds

@@ -53,7 +53,7 @@ import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.LinkText
 import app.prefs.NetworkUtils
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -19,7 +19,7 @@ import app.binding.TopUpQrisDetailBinding
 import app.prefs.AppUtils
 import app.prefs.LinkText
 import app.prefs.NetworkUtils
-import util.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.RequestInfoProvider
 import app.resources3.ColorRes
 import app.resources3.DrawableIds

@@ -50,7 +50,7 @@ import app.prefs.DeviceInfo
 import app.prefs.GlideAccessor
 import app.prefs.ImageUtils
 import app.prefs.NetworkUtils
-import util.PreferenceHelper
+import prefs.PreferenceHelper
 
 @AndroidEntryPoint
 class ChangeProfileActivity : BaseView(), ChangePhotoViewContract {

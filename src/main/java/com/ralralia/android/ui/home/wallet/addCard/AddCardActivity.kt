@@ -22,7 +22,7 @@ import app.prefs.AppUtils
 import app.prefs.CardTypes
 import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 import app.resources3.ColorRes
 import app.resources3.DrawableIds

@@ -18,7 +18,7 @@ import app.prefs.DeviceInfo
 import app.prefs.LinkText
 import app.prefs.NetworkUtils
 import app.prefs.OtpHelper
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds

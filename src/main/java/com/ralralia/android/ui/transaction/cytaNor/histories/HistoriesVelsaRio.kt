@@ -37,7 +37,7 @@ import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.GlideAccessor
 import app.prefs.NetworkUtils
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -15,7 +15,7 @@ import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils
 import app.prefs.PinInputHelper
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 import app.resources3.ColorRes
 import app.resources3.DrawableIds

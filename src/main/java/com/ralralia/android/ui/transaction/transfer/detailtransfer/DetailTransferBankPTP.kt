@@ -24,7 +24,7 @@ import firestoredata.Timestamps
 import app.prefs.AppUtils
 import app.prefs.FeatureFlags
 import app.prefs.GlideAccessor
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds

@@ -17,7 +17,7 @@ import databinding.BottomSheetBankListBinding
 import app.binding.BottomSheetTransferOptionBinding
 import app.prefs.AppUtils
 import app.prefs.NetworkUtils
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.RequestInfoProvider
 import app.prefs.SpaceItemDecoration
 import app.resources2.AppIds

@@ -38,7 +38,7 @@ import app.resources3.DimenRes
 import snapshot.ConfigSnapshot
 import snapshot.EwalletSnapshot
 
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.RequestInfoProvider
 import app.prefs.SpaceItemDecoration
 import utils.UiUtils

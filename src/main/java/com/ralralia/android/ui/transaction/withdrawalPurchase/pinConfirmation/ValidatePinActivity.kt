@@ -26,7 +26,7 @@ import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils
 import app.prefs.PinInputHelper
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 
 @AndroidEntryPoint

@@ -13,7 +13,7 @@ import app.binding.ItemDetailTransactionBinding
 import app.prefs.AppConstants
 import app.prefs.AppUtils
 import app.prefs.NetworkUtils
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds

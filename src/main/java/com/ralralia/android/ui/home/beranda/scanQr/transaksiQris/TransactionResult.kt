@@ -42,7 +42,7 @@ import app.resources3.StyleRes
 import transform.CircleCropTransform
 import app.prefs.AppUtils
 import app.prefs.GlideAccessor
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar

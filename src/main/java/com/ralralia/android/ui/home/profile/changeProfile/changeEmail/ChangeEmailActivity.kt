@@ -14,7 +14,7 @@ import app.otp.ChangeEmailView
 import app.prefs.DeviceInfo
 import app.prefs.HashUtils
 import app.prefs.NetworkUtils
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.UiUtils
 import app.resources3.ColorRes
 import app.resources3.StringResourceIds

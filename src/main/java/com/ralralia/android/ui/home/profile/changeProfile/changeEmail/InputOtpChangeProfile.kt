@@ -28,7 +28,7 @@ import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils
 import app.prefs.OtpHelper
-import util.PreferenceHelper
+import prefs.PreferenceHelper
 import app.binding.InputOtpChangeProfileBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

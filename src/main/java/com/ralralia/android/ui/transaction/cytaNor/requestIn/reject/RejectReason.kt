@@ -19,7 +19,7 @@ import res.R
 import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 
 @AndroidEntryPoint
 class RejectReason : Hilt_RejectReason(), CytaNorView {

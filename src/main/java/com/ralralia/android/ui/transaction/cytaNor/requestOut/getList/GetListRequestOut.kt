@@ -34,7 +34,7 @@ import app.minta.GetListView
 import loading.TransactionType
 import app.prefs.AppUtils
 import app.prefs.NetworkUtils
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.RequestInfoProvider
 
 @AndroidEntryPoint

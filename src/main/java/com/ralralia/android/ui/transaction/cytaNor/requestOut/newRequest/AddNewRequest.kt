@@ -20,7 +20,7 @@ import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.GlideAccessor
 import app.prefs.NetworkUtils
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 
 @AndroidEntryPoint
 class AddNewRequest : Hilt_AddNewRequest(), VelsaRioView {

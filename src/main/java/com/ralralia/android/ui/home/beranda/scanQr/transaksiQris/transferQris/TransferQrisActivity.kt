@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.TransactionQrisBinding
 import app.prefs.AppUtils
-import util.PreferenceHelper
+import prefs.PreferenceHelper
 import app.resources3.ColorRes
 import app.resources3.StringResourceIds
 import com.ralralia.android.ui.home.HomeActivity

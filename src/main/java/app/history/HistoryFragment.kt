@@ -1,5 +1,6 @@
 package app.history
 
+import app.base.BaseFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -14,6 +14,8 @@ import android.graphics.Color
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.drawable.Drawable
+import android.inputmethodservice.Keyboard
+import android.inputmethodservice.KeyboardView
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Build
@@ -661,7 +663,7 @@ object AppUtils {
 
     fun tintedIcon(context: Context, type: Int, colorRes: Int? = null): Drawable? = getTintedIcon(context, type, colorRes)
 
-    fun getNavigationIcon(context: Context, type: Int): Drawable? = getTintedIcon(context, type)
+    fun getNavigationIcon(context: Context, type: Int, colorRes: Int? = null): Drawable? = getTintedIcon(context, type, colorRes)
 
     fun applyGrayscaleFilter(imageView: ImageView) {
         imageView.colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) })
@@ -970,6 +972,51 @@ object AppUtils {
     fun showMediaFromUrl(context: Context, url: String, type: String) = showMediaPreview(context, url, type)
 
     fun showMediaFromUrlSecondary(context: Context, url: String, type: String) = showMediaPreview(context, url, type)
+
+    // ---- the same members under the names of the UiUtils callers ----
+
+    fun setButtonEnabled(button: View, enabled: Boolean) = setButtonEnabledStyle(button, enabled)
+    fun getBackIcon(context: Context, type: Int, colorRes: Int? = null): Drawable? = getTintedIcon(context, type, colorRes)
+    fun getIconDrawable(context: Context, type: Int, colorRes: Int? = null): Drawable? = getTintedIcon(context, type, colorRes)
+    fun showErrorDialog(context: Context, body: String?, typeResponse: String?) = showResponseErrorDialog(context, body, typeResponse)
+    fun showErrorResponse(context: Context, body: String?, typeResponse: String?) = showResponseErrorDialog(context, body, typeResponse)
+    fun showErrorBottomSheet(activity: Context, bottomSheetDialog: BottomSheetDialog, onRetry: () -> Unit = {}) =
+        showRetrySheet(activity, bottomSheetDialog, onRetry)
+    fun showHelpDialog(activity: Activity) = showHelpOptionsSheet(activity)
+    fun ensureSharedKey(prefs: PreferenceHelper, onFailure: () -> Unit, onSuccess: () -> Unit) = checkPrefsThen(prefs, onFailure, onSuccess)
+    fun setupEditText(editText: EditText) = configureEditText(editText)
+    fun setupInput(editText: EditText) = configureEditText(editText)
+    fun generateWords(data: String, key: String): String = hmacSha256(data, key)
+    fun formatName(name: String?): String = toTitleCase(name)
+    fun buildDynamicUrl(key: String, expiry: Date): String = buildUnlockAccountUrl(key, expiry)
+
+    /** Digits in groups of groupSize separated by spaces: ("81234567890", 4) gives "8123 4567 890". */
+    fun formatPhoneNumber(phone: String, groupSize: Int): String = phone.chunked(groupSize).joinToString(" ")
+
+    /** The device's Android id, the same for every app of one signing key on this device. */
+    fun getDeviceId(context: Context): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+
+    /** Loads the key layout into the PIN keyboard; key previews stay off so digits don't show. */
+    fun setupKeyboard(activity: Activity, keyboardView: KeyboardView, xmlRes: Int) {
+        keyboardView.keyboard = Keyboard(activity, xmlRes)
+        keyboardView.isPreviewEnabled = false
+    }
+
+    /** Notification type label: 4 money request, 7 verification passed, 8 verification failed, else a transaction. */
+    fun setTransactionTypeLabel(textView: TextView, notifType: String) {
+        textView.text = when (notifType) {
+            "4" -> "Permintaan Dana"
+            "7" -> "Verifikasi Berhasil"
+            "8" -> "Verifikasi Gagal"
+            else -> "Transaksi"
+        }
+    }
+
+    /** A date as "25 Desember 2024" in the device language. */
+    fun formatLongDate(date: Date): String = SimpleDateFormat(DEFAULT_DATE_FORMAT, Locale.getDefault()).format(date)
+
+    fun firstWord(text: String): String = text.trim().substringBefore(" ")
 
     private fun clearCalendarTime(cal: Calendar) {
         cal[Calendar.MILLISECOND] = 0

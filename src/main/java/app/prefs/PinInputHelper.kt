@@ -8,10 +8,13 @@ import android.widget.EditText
 import android.widget.ImageView
 
 class PinInputHelper(
-    private val pinFields: List<EditText>,
-    private val unfilledIndicators: List<ImageView>,
-    private val filledIndicators: List<ImageView>
+    pinEditTexts: List<EditText>,
+    indicatorImagesUnfilled: List<ImageView>,
+    indicatorImagesFilled: List<ImageView>
 ) {
+    private val pinFields = pinEditTexts
+    private val unfilledIndicators = indicatorImagesUnfilled
+    private val filledIndicators = indicatorImagesFilled
 
     fun getPin(): String {
         return pinFields.joinToString("") { it.text.toString() }
@@ -124,4 +127,26 @@ class PinInputHelper(
             editText.setOnTouchListener { _, _ -> true }
         }
     }
+
+    // The PIN screens call the same three steps under their own names: a keypad digit fills the
+    // next field, backspace clears the last filled one, and reset empties them all.
+    fun handleKeyPress(number: Int) = fillNextField(number)
+    fun onKeyPressed(number: Int) = fillNextField(number)
+    fun addDigit(number: Int) = fillNextField(number)
+    fun inputDigit(number: Int) = fillNextField(number)
+    fun onBackspace() = clearLastFilled()
+    fun onBackspacePressed() = clearLastFilled()
+    fun handleBackspace() = clearLastFilled()
+    fun deleteLast() = clearLastFilled()
+    fun deleteDigit() = clearLastFilled()
+    fun deleteLastDigit() = clearLastFilled()
+    fun removeDigit() = clearLastFilled()
+    fun removeLastDigit() = clearLastFilled()
+    fun reset() = resetFields()
+    fun clear() = resetFields()
+
+    /** The listener gets the whole PIN when its last field is filled. */
+    fun setPinCompleteListener(onFinishInput: (String) -> Unit) = setupFields(onFinishInput)
+    fun setOnPinCompleteListener(onFinishInput: (String) -> Unit) = setupFields(onFinishInput)
+    fun setOnPinComplete(onFinishInput: (String) -> Unit) = setupFields(onFinishInput)
 }

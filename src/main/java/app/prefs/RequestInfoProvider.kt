@@ -22,6 +22,9 @@ object RequestInfoProvider {
     @JvmStatic fun getDeviceId(): String = getRequestInfo()
     @JvmStatic fun getDevice(): String = getRequestInfo()
 
+    /** A new id for each request. */
+    @JvmStatic fun generateRequestId(): String = java.util.UUID.randomUUID().toString()
+
     @JvmStatic fun getAppId(): String = DeviceInfo.apiKey
     @JvmStatic fun getLanguage(): String = Locale.getDefault().language
 

@@ -198,4 +198,16 @@ public class SecurityUtils {
         }
 
     }
+
+    /** The same helpers under the names the login screens call (WordsSigner). */
+    public static String SHA1(String text) { return sha1(text); }
+
+    /** The words signature of a request message: its SHA-1 hex digest. */
+    public static String sign(String message) { return sha1(message); }
+
+    public static String encrypt(String text, String publicKey) { return encryptRsa(text, publicKey); }
+
+    public static String check(String input, Character type, Integer minLength, Integer maxLength) {
+        return validateField(input, type, minLength, maxLength);
+    }
 }

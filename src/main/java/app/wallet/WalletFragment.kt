@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface

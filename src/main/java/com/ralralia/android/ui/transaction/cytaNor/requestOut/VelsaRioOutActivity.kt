@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class VelsaRioOutActivity : BaseTransactionActivity(), VelsaRioOutView {
+class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
 
     @Inject
     lateinit var presenter: VelsaRioOutPresenter

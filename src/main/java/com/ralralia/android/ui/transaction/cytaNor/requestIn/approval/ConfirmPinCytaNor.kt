@@ -25,7 +25,7 @@ import mvp.ConfirmPinView
 import mvp.TransactionPresenter
 
 @AndroidEntryPoint
-class ConfirmPinCytaNor : BaseMoneyReceiveTransactionActivity(), ConfirmPinView {
+class ConfirmPinCytaNor : Hilt_ConfirmPinCytaNor(), ConfirmPinView {
     /**
      * Counts "2554" responses in this activity instance. It is not persisted, so recreating the
      * screen starts again from zero.

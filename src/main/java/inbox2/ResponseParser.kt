@@ -10,7 +10,7 @@ import network.ApiResponse
 import network.ApiSuccess
 import org.json.JSONObject
 
-class ResponseParser(private val sdkInstance: SdkInstance) {
+internal class ResponseParser(private val sdkInstance: SdkInstance) {
 
     private val logTag = "PelroTro_6.1.0_ResponseParser"
 

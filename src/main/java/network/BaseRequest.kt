@@ -14,4 +14,13 @@ open class BaseRequest(
 ) {
     constructor(request: BaseRequest, isContextRequest: Boolean = request.isContextRequest) :
         this(request.appId, request.uniqueId, request.defaultParams, isContextRequest)
+
+    /** The default query parameters, which the request bodies extend. */
+    val jsonBuilder: JsonBuilder get() = defaultParams
+
+    /** Names the request in the network log. */
+    val tag: String get() = javaClass.simpleName
+
+    /** The workspace the request is sent for, as request headers. */
+    fun getAccountMeta(): Map<String, Any> = mapOf("App-Key" to appId)
 }

@@ -1,0 +1,42 @@
+package app.util2
+
+import android.content.Context
+import android.net.Uri
+import model.SdkInstance
+import network.HttpMethod
+import network.RequestBuilder
+
+/**
+ * The workspace's identity on calls to the SDK servers and the address those servers are reached
+ * at. The base address is the setting sdk.baseUrl (a system property); unset, the default below.
+ */
+object AccountMetaHelper {
+
+    const val BASE_URL_SETTING = "sdk.baseUrl"
+
+    private const val DEFAULT_BASE_URL = "https://sdk.service.example/"
+
+    fun baseUrlBuilder(sdkInstance: SdkInstance): Uri.Builder =
+        Uri.parse(System.getProperty(BASE_URL_SETTING) ?: DEFAULT_BASE_URL).buildUpon()
+
+    fun getAccountMeta(context: Context, sdkInstance: SdkInstance): Map<String, Any> =
+        mapOf(APP_ID_HEADER to sdkInstance.instanceMeta.instanceId)
+
+    /**
+     * A request to [uri] that names the workspace of [accountMeta] in its headers;
+     * interceptorRequestHandlers holds further header values by name.
+     */
+    fun createRequestBuilder(
+        uri: Uri,
+        httpMethod: HttpMethod,
+        sdkInstance: SdkInstance,
+        accountMeta: Map<String, Any>,
+        interceptorRequestHandlers: Map<String, Any>
+    ): RequestBuilder {
+        val builder = RequestBuilder(uri, httpMethod)
+        (interceptorRequestHandlers + accountMeta).forEach { (name, value) -> builder.addHeader(name, value.toString()) }
+        return builder
+    }
+
+    private const val APP_ID_HEADER = "App-Key"
+}

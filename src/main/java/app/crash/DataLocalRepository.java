@@ -7,16 +7,13 @@ import java.util.Map;
  *
  */
 public interface DataLocalRepository {
-	
-	void setLevel(int level);
-	
-	int getLevel();
-	
-	/**
-	 * Raw Map. Key and value types are not checked here.
-	 */
-	void setExtraHeaders(Map headers);
 
-	Map getExtraHeaders();
+	void saveFeatureUsageInfo(Map<String, String> usageInfo);
+
+	Map<String, String> getFeatureUsageInfo();
+
+	void storeUsageMetaDataSyncVersion(int syncVersion);
+
+	int getUsageMetaDataSyncVersion();
 
 }

@@ -71,6 +71,10 @@ public enum Insider {
         }
     }
 
+    InsiderCore getInsiderCore() {
+        return insiderCore;
+    }
+
     public Object getDeepLinkData(String key) {
         return insiderCore != null ? insiderCore.getInsiderModel().getDeepLink(key) : null;
     }

@@ -35,7 +35,7 @@ import rl.SdkInitializer
 import inapp.helper.InAppHelper
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
-import ym.DataCenter
+import com.moengage.core.DataCenter
 import ym.KeyboardUtils
 import ym.PushPayloadParser
 import f9.PushDebugListener
@@ -170,16 +170,16 @@ class DwandroidApplication : Hilt_DwandroidApplication() {
                 )
                 .configureFcm(
                     FcmConfig(
-                        isBackgroundSyncEnabled = true,
+                        isRegistrationEnabled = true,
                     )
                 )
                 .configurePushKit(
                     PushKitConfig(
-                        isBackgroundSyncEnabled = true,
+                        isRegistrationEnabled = true,
                     )
                 ).build()
         // The builder above is applied here; the listeners registered below come after this call.
-        MoEngage.b.c(builder)
+        MoEngage.initialiseDefaultInstance(builder)
 
         // Set listener
         PushPayloadParser.addAppBackgroundListener(AppBackgroundListener())

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.pelteno.insider.Insider;
 
-import unnamed.fv;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Rebuilds an interactive notification when one of its arrow or thumbnail intents fires, showing
@@ -20,15 +20,15 @@ public class InteractiveDirectionReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            fv.d builder = new fv.d(context);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
             int icon = InteractiveUtils.getIcon(context);
             builder
-                    .bb(icon)
-                    .i(intent.getStringExtra("title"))
-                    .j(intent.getStringExtra("message"))
-                    .k(intent.getStringExtra("message"))
-                    .b(InteractiveUtils.getInteractiveDeletePendingIntent(context, intent.getStringExtra("camp_id")))
-                    .F(true);
+                    .setSmallIcon(icon)
+                    .setContentTitle(intent.getStringExtra("title"))
+                    .setContentText(intent.getStringExtra("message"))
+                    .setTicker(intent.getStringExtra("message"))
+                    .setDeleteIntent(InteractiveUtils.getInteractiveDeletePendingIntent(context, intent.getStringExtra("camp_id")))
+                    .setAutoCancel(true);
 
 
             Notification notification = builder.build();

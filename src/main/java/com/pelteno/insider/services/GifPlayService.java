@@ -18,6 +18,8 @@ import android.os.IBinder;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import com.pelteno.insider.Insider;
 import com.pelteno.insider.InsiderActivity;
 import com.pelteno.insider.R;
@@ -27,7 +29,6 @@ import com.pelteno.insider.receivers.GifPlayReceiver;
 import java.io.InputStream;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.fv;
 
 /**
  * Animates a downloaded GIF inside a notification's expanded view, one frame every 50 ms, for up
@@ -202,15 +203,15 @@ public class GifPlayService extends Service {
             }
 
             // small icon, auto cancel, title, text, ticker, delete and content intents
-            fv.d mBuilder =
-                    new fv.d(context)
-                            .bb(icon_id)
-                            .F(true)
-                            .i(intent.getStringExtra("title"))
-                            .j(intent.getStringExtra("message"))
-                            .k(intent.getStringExtra("message"))
-                            .b(deleteIntent)
-                            .a(resultPendingIntent);
+            NotificationCompat.Builder mBuilder =
+                    new NotificationCompat.Builder(context)
+                            .setSmallIcon(icon_id)
+                            .setAutoCancel(true)
+                            .setContentTitle(intent.getStringExtra("title"))
+                            .setContentText(intent.getStringExtra("message"))
+                            .setTicker(intent.getStringExtra("message"))
+                            .setDeleteIntent(deleteIntent)
+                            .setContentIntent(resultPendingIntent);
 
             notification = mBuilder.build();
 

@@ -11,6 +11,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.android.gms.gcm.GcmListenerService;
 import com.google.android.gms.gcm.GcmReceiver;
 import com.pelteno.insider.Config;
@@ -31,7 +33,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.fv;
 
 /**
  * Turns incoming GCM messages into Insider notifications, test in-app broadcasts, or forwards to
@@ -77,7 +78,7 @@ public class InsiderGcmListenerService extends GcmListenerService {
                         }
                     }
 
-                    fv.d builder = new fv.d(ctx);
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx);
                     Bitmap bigPicture = null;
                     // GIF URLs get no big picture here; they are handled by the custom expanded
                     // view below.
@@ -86,38 +87,38 @@ public class InsiderGcmListenerService extends GcmListenerService {
                     }
 
                     if(bigPicture != null) {
-                        builder.a((new fv.b()).a(bigPicture).f(data.getString("title")).g(data.getString("message")));
+                        builder.setStyle((new NotificationCompat.BigPictureStyle()).bigPicture(bigPicture).setBigContentTitle(data.getString("title")).setSummaryText(data.getString("message")));
                     } else {
-                        builder.a((new fv.c()).h(data.getString("message")));
+                        builder.setStyle((new NotificationCompat.BigTextStyle()).bigText(data.getString("message")));
                     }
 
                     int icon = InteractiveUtils.getIcon(ctx);
                     if(data.containsKey("insider_int_push")) {
                         resultIntent.putExtra("notificationId", notificationID);
-                        builder.b(InteractiveUtils.getInteractiveDeletePendingIntent(this, data.getString("camp_id")));
+                        builder.setDeleteIntent(InteractiveUtils.getInteractiveDeletePendingIntent(this, data.getString("camp_id")));
                     } else if(data.containsKey("image_url") && data.getString("image_url").contains(".gif")) {
                         resultIntent.putExtra("notification_id", notificationID);
-                        builder.b(StaticUtils.getGifDeletePendingIntent(this, "delete_seperate_gif_broadcast", notificationID));
+                        builder.setDeleteIntent(StaticUtils.getGifDeletePendingIntent(this, "delete_seperate_gif_broadcast", notificationID));
                     }
 
                     // The current time as request code keeps this PendingIntent from replacing one
                     // from an earlier push.
                     PendingIntent pendingIntent = PendingIntent.getActivity(this, (int)System.currentTimeMillis(), resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                     if(data.containsKey("sound")) {
-                        builder.a(PushUtils.getSound(ctx, data.getString("sound"))).bc(6);
+                        builder.setSound(PushUtils.getSound(ctx, data.getString("sound"))).setDefaults(6);
                     } else {
-                        builder.bc(7);
+                        builder.setDefaults(7);
                     }
 
-                    builder.bb(icon).i(data.getString("title")).j(data.getString("message")).k(data.getString("message")).a(pendingIntent).F(true);
+                    builder.setSmallIcon(icon).setContentTitle(data.getString("title")).setContentText(data.getString("message")).setTicker(data.getString("message")).setContentIntent(pendingIntent).setAutoCancel(true);
                     Bitmap largeIcon = PushUtils.getLargeIcon(ctx);
                     if(largeIcon != null) {
-                        builder.b(largeIcon);
+                        builder.setLargeIcon(largeIcon);
                     }
 
                     int color = PushUtils.getColor(ctx);
                     if(color != 0) {
-                        builder.be(color);
+                        builder.setColor(color);
                     }
 
                     Notification notification = builder.build();

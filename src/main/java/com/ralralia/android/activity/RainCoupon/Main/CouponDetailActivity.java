@@ -51,14 +51,14 @@ public class CouponDetailActivity extends AppCompatActivity {
 
     public static final String TAG = CouponDetailActivity.class.getSimpleName();
 
-    @BindView(R.id.toolbar) public Toolbar toolbar;
-    @BindView(R.id.couponTitleTextView) public TextView couponTitleTextView;
-    @BindView(R.id.activeTextView) public TextView activeTextView;
-    @BindView(R.id.couponTitleTextView2) public TextView couponTitleTextView2;
-    @BindView(R.id.dateTextView) public TextView dateTextView;
-    @BindView(R.id.usingCouponButton) public Button usingCouponButton;
-    @BindView(R.id.couponImageView) public ImageView couponImageView;
-    @BindView(R.id.couponContentsTextView) public TextView couponContentsTextView;
+    public Toolbar toolbar;
+    public TextView couponTitleTextView;
+    public TextView activeTextView;
+    public TextView couponTitleTextView2;
+    public TextView dateTextView;
+    public Button usingCouponButton;
+    public ImageView couponImageView;
+    public TextView couponContentsTextView;
 
     public LoadingDialog loadingDialog;
     public RainCouponBuilder session;
@@ -98,7 +98,7 @@ public class CouponDetailActivity extends AppCompatActivity {
         couponContentsTextView.setMovementMethod(new ScrollingMovementMethod());
 
         ImageRequestBuilder<String> imageRequest = ImageLoader.with(this).load(coupon.getProgram().getImageUrl())
-                .build();
+                .asBitmap();
         imageRequest.centerCrop();
         imageRequest.placeholder(R.drawable.backgroud);
         imageRequest.diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -106,7 +106,7 @@ public class CouponDetailActivity extends AppCompatActivity {
         // as a circle rather than the center-cropped rectangle.
         imageRequest.into(new BitmapImageViewTarget(couponImageView) {
             @Override
-            public void onBitmapReady(Bitmap resource) {
+            public void setResource(Bitmap resource) {
                 RoundedBitmapDrawable drawable =
                         RoundedBitmapDrawableFactory.create(CouponDetailActivity.this.getResources(), resource);
                 drawable.setCircular(true);
@@ -177,14 +177,12 @@ public class CouponDetailActivity extends AppCompatActivity {
         });
     }
 
-    @OnClick(R.id.usingCouponButton)
     public void onUsingCouponButtonClicked() {
         Intent intent = new Intent(getApplicationContext(), CouponUsingActivity.class);
         intent.putExtra("coupon", coupon);
         startActivity(intent);
     }
 
-    @OnClick(R.id.backWardImageView)
     public void onBackWardImageViewClicked() {
         finish();
     }

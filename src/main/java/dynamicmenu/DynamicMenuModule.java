@@ -1,13 +1,13 @@
 package dynamicmenu;
 
-import bw.a_2;
+import javax.inject.Provider;
 
 import com.ralralia.android.ui.home.beranda.dynamicmenu.DynamicMenuActivity;
 
 public final class DynamicMenuModule {
-	public final a_2 provider;
+	public final Provider provider;
 
-	public DynamicMenuModule(a_2 provider) {
+	public DynamicMenuModule(Provider provider) {
 		this.provider = provider;
 	}
 

@@ -1,22 +1,24 @@
 package dynamicmenu;
 
-import bw.a_2;
+import javax.inject.Provider;
 
-import yv.b_2;
+import dagger.internal.Factory;
 
-public final class DynamicMenuPresenterProvider implements yv.c_2 {
+import dagger.internal.Preconditions;
+
+public final class DynamicMenuPresenterProvider implements Factory {
 	public final DynamicMenuPresenterModule presenterFactory;
 
-	public final a_2 dataProvider;
+	public final Provider dataProvider;
 
-	public DynamicMenuPresenterProvider(DynamicMenuPresenterModule presenterFactory, a_2 dataProvider) {
+	public DynamicMenuPresenterProvider(DynamicMenuPresenterModule presenterFactory, Provider dataProvider) {
 		this.presenterFactory = presenterFactory;
 		this.dataProvider = dataProvider;
 	}
 
 	public static DynamicMenuView providePresenter(DynamicMenuPresenterModule presenterFactory,
 			DynamicMenuPresenter dep) {
-		return b_2.e(presenterFactory.providePresenter(dep));
+		return Preconditions.checkNotNullFromProvides(presenterFactory.providePresenter(dep));
 	}
 
 	@Override

@@ -13,10 +13,10 @@ import io.reactivex.schedulers.Schedulers
 
 class HistoryPresenter(dataManager: DataManager,
                        private val compositeDisposable: CompositeDisposable)
-    : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), HistoryPresenterContract {
+    : BasePresenter<HistoryView>(dataManager, compositeDisposable), HistoryPresenterContract {
     private val dataManager: DataManager = dataManager
 
-    override fun loadHistory(
+    override fun getHistory(
         sessionToken: String,
         deviceToken: String,
         version: String,
@@ -33,15 +33,15 @@ class HistoryPresenter(dataManager: DataManager,
         compositeDisposable.add(observable.subscribe(Consumer { historyTransactionModel: HistoryTransactionModel ->
             if (isViewAttached()) {
                 // Results arriving after the view has detached are dropped.
-                getView()?.showHistory(historyTransactionModel)
+                getView()?.onHistoryLoaded(historyTransactionModel)
             }
         } ,
                 Consumer { throwable: Throwable ->
-            getView()?.showHistoryError(throwable.message!!)
+            getView()?.onHistoryError(throwable.message!!)
         }))
     }
 
-    override fun loadDetail(
+    override fun getDetailTransaction(
         sessionToken: String,
         deviceToken: String,
         version: String,
@@ -56,9 +56,9 @@ class HistoryPresenter(dataManager: DataManager,
                 .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(observable.subscribe(Consumer { detailTransactionModel: DetailTransactionModel ->
             Log.d("devlog", "or is it here?")
-            // Observing on the main thread is required because showDetail updates views.
+            // Observing on the main thread is required because onDetailLoaded updates views.
             if (isViewAttached()) {
-                getView()?.showDetail(detailTransactionModel)
+                getView()?.onDetailLoaded(detailTransactionModel)
             }
         } ,
                 Consumer { throwable: Throwable ->
@@ -66,11 +66,11 @@ class HistoryPresenter(dataManager: DataManager,
             throwable.printStackTrace()
             // A throwable with a null message throws on the non-null assertion instead of
             // reporting the error.
-            getView()?.showDetailError(throwable.message!!)
+            getView()?.onDetailError(throwable.message!!)
         }))
     }
 
-    override fun loadHistoryPage(
+    override fun getPendingHistory(
         sessionToken: String,
         deviceToken: String,
         version: String,
@@ -82,15 +82,15 @@ class HistoryPresenter(dataManager: DataManager,
         val observable: Observable<HistoryTransactionModel> = dataManager.getHistoryPage(sessionToken, deviceToken, version, page, clientId, deviceId, appVersion)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        // Page results go to showMore, which appends to the list, rather than showHistory, which
-        // replaces the first load.
+        // Pending results go to onPendingLoaded, which fills the pending list, rather than
+        // onHistoryLoaded, which fills the history list.
         compositeDisposable.add(observable.subscribe(Consumer { historyTransactionModel: HistoryTransactionModel ->
             if (isViewAttached()) {
-                getView()?.showMore(historyTransactionModel)
+                getView()?.onPendingLoaded(historyTransactionModel)
             }
         } ,
                 Consumer { throwable: Throwable ->
-            getView()?.showMoreError(throwable.message!!)
+            getView()?.onPendingError(throwable.message!!)
         }))
     }
 

@@ -3,13 +3,18 @@ package app.history;
 import app.base.ForgotPinContract;
 
 /**
- * Presenter operations for the history screen, plus the inherited forgot-PIN operations.
+ * Presenter operations for the history screen, plus the inherited attach/detach operations.
  */
 public interface HistoryPresenterContract extends ForgotPinContract {
     /**
-     * Every value is passed as a String. The two result methods share one parameter order.
+     * Every value is passed as a String. The two list loads share one parameter order.
      */
-    void showQrisResult(String response, String originalResponse, String status, String statusMessage, String statusCode, String transactionID, String type);
-    void showQrisDetail(String terminalId, String clientId, String invoiceNo, String amount, String currency, String referenceNo, String type, String address);
-    void showPaymentResult(String response, String originalResponse, String status, String statusMessage, String statusCode, String transactionID, String type);
+    void getHistory(String sessionToken, String deviceToken, String version, String page, String clientId, String deviceId, String appVersion);
+    void getDetailTransaction(String sessionToken, String deviceToken, String version, String refId, String clientId, String deviceId, String appVersion, String typeDetail);
+    void getPendingHistory(String sessionToken, String deviceToken, String version, String page, String clientId, String deviceId, String appVersion);
+
+    /** The name the history screen detaches under. */
+    default void detachView() {
+        detach();
+    }
 }

@@ -6,13 +6,14 @@ import com.ralralia.android.data.network.model.history.HistoryTransactionModel;
 import app.base.BaseView;
 
 /**
- * Callbacks that update the history screen. showHistory and showHistoryPage both take a whole
+ * Callbacks that update the history screen. onHistoryLoaded and onPendingLoaded both take a whole
  * HistoryTransactionModel.
  */
 public interface HistoryView extends BaseView {
-    void showHistory(HistoryTransactionModel model);
-    void showDetailTransaction(DetailTransactionModel detailTransactionModel);
-    void showToast(String message);
-    void showErrorMessage2(String message);
-    void showHistoryPage(HistoryTransactionModel model);
+    void onHistoryLoaded(HistoryTransactionModel data);
+    void onDetailLoaded(DetailTransactionModel data);
+    void onHistoryError(String message);
+    void onDetailError(String message);
+    void onPendingLoaded(HistoryTransactionModel data);
+    void onPendingError(String message);
 }

@@ -1,16 +1,16 @@
 package app.history;
 
-import bw.a_2;
+import javax.inject.Provider;
 
 public final class MembersInjectorFactory {
 
     public MembersInjectorFactory(
-            a_2 presenterProvider
+            Provider presenterProvider
     ){
         this.presenterProvider = presenterProvider;
     }
 
-    public final a_2 presenterProvider;
+    public final Provider presenterProvider;
 
     /**
      * Writes the field directly, so HistoryFragment.presenter must not be private.

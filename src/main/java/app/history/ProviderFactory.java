@@ -1,15 +1,15 @@
 package app.history;
 
-import bw.a_2;
-import yv.b_2;
-import yv.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ProviderFactory implements c_2 {
+public final class ProviderFactory implements Factory {
 
     public final HistoryPresenterProvider module;
-    public final a_2 requestProvider;
+    public final Provider requestProvider;
 
-    public ProviderFactory(HistoryPresenterProvider module, a_2 requestProvider){
+    public ProviderFactory(HistoryPresenterProvider module, Provider requestProvider){
         this.module = module;
         this.requestProvider = requestProvider;
     }
@@ -26,6 +26,6 @@ public final class ProviderFactory implements c_2 {
              HistoryPresenter presenter) {
         // module.getPresenter decides which contract instance is returned for the given
         // HistoryPresenter.
-        return (HistoryPresenterContract) b_2.e(module.getPresenter(presenter));
+        return (HistoryPresenterContract) Preconditions.checkNotNullFromProvides(module.getPresenter(presenter));
     }
 }

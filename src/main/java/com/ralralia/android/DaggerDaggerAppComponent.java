@@ -576,7 +576,7 @@ public abstract class DaggerDaggerAppComponent {
         public final favorite.FavoritePresenterProvider favoriteEditModule;
         public final app.transfer.list.TransferPresenterModule transferModule;
         public final app.login.mvp.PresenterProvider withdrawalModule;
-        public final history.HistoryModule historyModule;
+        public final app.history.HistoryPresenterProvider historyModule;
         public final ProfileModule profileModule;
 
         /**
@@ -600,7 +600,7 @@ public abstract class DaggerDaggerAppComponent {
                 webview.WebViewModule webViewModule, requestin.RequestInModule requestInModule,
                 emailverification.EmailVerificationModule emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
-                HelpCenterModule helpCenterModule, history.HistoryModule historyModule, HomeModule homeModule,
+                HelpCenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
                 scan.ScanModule scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
@@ -736,7 +736,7 @@ public abstract class DaggerDaggerAppComponent {
                 webview.WebViewModule webViewModule, requestin.RequestInModule requestInModule,
                 emailverification.EmailVerificationModule emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
-                HelpCenterModule helpCenterModule, history.HistoryModule historyModule, HomeModule homeModule,
+                HelpCenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
                 scan.ScanModule scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
@@ -2093,7 +2093,7 @@ public abstract class DaggerDaggerAppComponent {
                     case 57:
                         return withdrawalpurchase.WithdrawalPresenterFactory.provide(activityCImpl.withdrawalModule, activityCImpl.createWithdrawalInteractor());
                     case 58:
-                        return history.HistoryPresenterFactory.provide(activityCImpl.historyModule, activityCImpl.createHistoryInteractor());
+                        return app.history.ProviderFactory.providePresenter(activityCImpl.historyModule, new app.history.HistoryPresenter(activityCImpl.createHistoryInteractor().getRepository(), new io.reactivex.disposables.CompositeDisposable()));
                     case 59:
                         return profile.ProfilePresenterFactory.provide(activityCImpl.profileModule, activityCImpl.createProfileInteractor());
                     default:
@@ -2189,7 +2189,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final app.history.HistoryFragment injectHistoryFragment(app.history.HistoryFragment instance) {
-            history.HistoryFragmentInjector.injectPresenter(instance, (app.history.HistoryPresenter) activityCImpl.historyPresenterProvider.get());
+            app.history.MembersInjectorFactory.injectPresenter(instance, (app.history.HistoryPresenterContract) activityCImpl.historyPresenterProvider.get());
             return instance;
         }
 
@@ -2367,7 +2367,7 @@ public abstract class DaggerDaggerAppComponent {
                     new friendsaction.FriendsActionModule(), new FriendsListModule(), new webview.WebViewModule(),
                     new requestin.RequestInModule(), new emailverification.EmailVerificationModule(),
                     new kycresult.KycResultModule(), new googleauth.GoogleAuthModule(), new HelpCenterModule(),
-                    new history.HistoryModule(), new HomeModule(), new resetpin.ResetPinModule(),
+                    new app.history.HistoryPresenterProvider(), new HomeModule(), new resetpin.ResetPinModule(),
                     new inputnumber.InputNumberModule(), new scan.ScanModule(), new investment.InvestmentModule(),
                     new KycModule(), new app.notification2.NotificationModule(), new loginphone.LoginPhoneModule(),
                     new loginotp.LoginOtpModule(), new LoginPinModule(), new mintadanaout.VelsaRioOutModule(),

@@ -11,13 +11,13 @@ class HistoryMintaPresenter<V : HistoryMintaView>(dataManager: DataManager, comp
     BasePresenter<V>(dataManager, compositeDisposable),
     HistoryMintaContract {
     /**
-     * Never assigned; the version parameter of fetchMintaHistory shadows it.
+     * Never assigned; the version parameter of requestHistory shadows it.
      */
     private var version: String = ""
     private val dataManager: DataManager = dataManager
     private val compositeDisposable: CompositeDisposable = compositeDisposable
 
-    override fun fetchMintaHistory(
+    override fun requestHistory(
         sessionToken: String,
         deviceToken: String,
         firstResult: String,
@@ -45,11 +45,23 @@ class HistoryMintaPresenter<V : HistoryMintaView>(dataManager: DataManager, comp
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
                     // Skips delivery once the view has detached.
                     if (!isViewAttached) return@Consumer
-                    view?.onHistoryCytaNorResponse(it)
+                    view?.onHistoryResult(it)
                 }, Consumer {
                     // A throwable with a null message throws here instead of reaching onError.
                     view?.onError(it.message!!)
                 })
+        )
+    }
+
+    /** The outgoing requests, reported through onOutgoingHistoryLoaded. */
+    override fun fetchList(sessionToken: String, deviceToken: String, firstResult: String, maxResult: String,
+        clientId: String, deviceId: String, appversion: String) {
+        compositeDisposable.add(
+            dataManager.getTransactionHistory(sessionToken, deviceToken, firstResult, maxResult, clientId, deviceId,
+                appversion)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ if (isViewAttached) view?.onOutgoingHistoryLoaded(it) }, { view?.onError(it.message!!) })
         )
     }
 }

@@ -1,13 +1,13 @@
 package dalradex;
 
-import bw.a_2;
+import javax.inject.Provider;
 
 import com.ralralia.android.ui.transaction.cytaNor.requestIn.approval.ConfirmPinCytaNor;
 
 public final class ConfirmPinCytaNorModule {
-  public final a_2<CytaNorPresenter> presenterProvider;
+  public final Provider<CytaNorPresenter> presenterProvider;
 
-  public ConfirmPinCytaNorModule(a_2<CytaNorPresenter> presenterProvider) {
+  public ConfirmPinCytaNorModule(Provider<CytaNorPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 

@@ -8,5 +8,7 @@ public interface ConfirmPinView extends BaseView {
     /**
      * Adds one result callback, for ResponseCytaNor, to BaseView's loading and message hooks.
      */
-    void showCytaNorResponse(ResponseCytaNor responseCytaNor);
+    void onPinResponse(ResponseCytaNor responseCytaNor);
+
+    void showShortMessage(String message);
 }

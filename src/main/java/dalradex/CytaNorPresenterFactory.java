@@ -1,13 +1,15 @@
 package dalradex;
 
-import bw.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CytaNorPresenterFactory implements yv.c_2<CytaNorPresenter> {
+public final class CytaNorPresenterFactory implements Factory<CytaNorPresenter> {
   public final CytaNorModule module;
 
-  public final a_2<CytaNorPresenterImpl> provider;
+  public final Provider<CytaNorPresenterImpl> provider;
 
-  public CytaNorPresenterFactory(CytaNorModule module, a_2<CytaNorPresenterImpl> provider) {
+  public CytaNorPresenterFactory(CytaNorModule module, Provider<CytaNorPresenterImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,6 +23,6 @@ public final class CytaNorPresenterFactory implements yv.c_2<CytaNorPresenter> {
 
   public static CytaNorPresenter createPresenter(CytaNorModule instance,
                                                             CytaNorPresenterImpl target) {
-    return (CytaNorPresenter) yv.b_2.e(instance.asPresenter(target));
+    return Preconditions.checkNotNullFromProvides(instance.asPresenter(target));
   }
 }

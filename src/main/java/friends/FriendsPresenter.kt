@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 class FriendsPresenter internal constructor(private val dataManager: DataManager, private val compositeDisposable: CompositeDisposable) : BasePresenter<FriendsView>(dataManager, compositeDisposable), FriendsContract {
     private var text = ""
 
-    override fun inquireVelsaRio(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String, deviceId: String, appVersion: String, version: String, deviceInfo1: String?, osVersion: String?, deviceBulk: String) {
+    override fun transfer(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String, deviceId: String, appVersion: String, version: String, deviceInfo1: String?, osVersion: String?, deviceBulk: String) {
         compositeDisposable.add(
                 dataManager.inquiryVelsaRio(sessionToken, deviceToken, accountApprover, clientId, deviceId, appVersion, version, deviceInfo1, osVersion, deviceBulk)
                         .subscribeOn(Schedulers.io())
@@ -25,14 +25,14 @@ class FriendsPresenter internal constructor(private val dataManager: DataManager
                                         // This runs only while a view is attached, so a response
                                         // that arrives after the screen has gone is dropped rather
                                         // than delivered.
-                                        view?.onInquiryVelsaRioSuccess(response)
+                                        view?.onInquirySuccess(response)
                                     }
                                 },
                                 { handleThrowable ->
                                     run {
                                         // The failure is passed to the view as the throwable's
                                         // message text.
-                                        view?.onRequestFailed(handleThrowable.message!!)
+                                        view?.showShortMessage(handleThrowable.message!!)
                                     }
                                 }
                         )
@@ -49,7 +49,7 @@ class FriendsPresenter internal constructor(private val dataManager: DataManager
                                     if (isViewAttached()) {
                                         // The loaded friends response goes straight to the view
                                         // with no filtering or mapping here.
-                                        view?.onListFriendsLoaded(response)
+                                        view?.onFriendsLoaded(response)
                                     }
                                 },
                                 { handleThrowable ->
@@ -57,14 +57,14 @@ class FriendsPresenter internal constructor(private val dataManager: DataManager
                                         // A failed list load is reported through showError, while
                                         // the other requests in this class report through
                                         // onRequestFailed.
-                                        view?.showError(handleThrowable.message!!)
+                                        view?.onFriendsError(handleThrowable.message!!)
                                     }
                                 }
                         )
         )
     }
 
-    override fun updateFriend(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceID: String, appVersion: String, deviceBulk: String, accountFriend: String) {
+    override fun removeFriend(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceID: String, appVersion: String, deviceBulk: String, accountFriend: String) {
         compositeDisposable.add(
                 dataManager.updateFriend(sessionToken, deviceToken, version, clientId, deviceID, appVersion, deviceBulk, accountFriend)
                         .subscribeOn(Schedulers.io())
@@ -76,12 +76,12 @@ class FriendsPresenter internal constructor(private val dataManager: DataManager
                                         // callback, so the view's handler runs with loading
                                         // already cleared.
                                         view?.hideLoading()
-                                        view?.onFriendUpdated(response)
+                                        view?.onRemoveFriendResponse(response)
                                     }
                                 },
                                 { handleThrowable ->
                                     run {
-                                        view?.onRequestFailed(handleThrowable.message!!)
+                                        view?.showShortMessage(handleThrowable.message!!)
                                     }
                                 }
                         )
@@ -89,8 +89,8 @@ class FriendsPresenter internal constructor(private val dataManager: DataManager
     }
 
     /**
-     * This mirrors updateFriend with the same arguments, but calls dataManager.addFriend and
-     * reports through onFriendAdded.
+     * This mirrors removeFriend with the same arguments, but calls dataManager.addFriend and
+     * reports through onEditFriendResponse.
      */
     override fun addFriend(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceID: String, appVersion: String, deviceBulk: String, accountFriend: String) {
         compositeDisposable.add(
@@ -100,15 +100,15 @@ class FriendsPresenter internal constructor(private val dataManager: DataManager
                         .subscribe(
                                 { response ->
                                     if (isViewAttached()) {
-                                        // As in updateFriend, the loading indicator is hidden
+                                        // As in removeFriend, the loading indicator is hidden
                                         // first and the result is handed over second.
                                         view?.hideLoading()
-                                        view?.onFriendAdded(response)
+                                        view?.onEditFriendResponse(response)
                                     }
                                 },
                                 { handleThrowable ->
                                     run {
-                                        view?.onRequestFailed(handleThrowable.message!!)
+                                        view?.showShortMessage(handleThrowable.message!!)
                                     }
                                 }
                         )

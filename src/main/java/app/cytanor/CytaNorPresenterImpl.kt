@@ -21,7 +21,7 @@ class CytaNorPresenterImpl (
     /**
      * Inquire Minta DOKU transaction
      */
-    override fun inquireVelsaRio(
+    override fun inquireDana(
         sessionToken: String,
         deviceToken: String,
         accountApprover: String,
@@ -82,7 +82,7 @@ class CytaNorPresenterImpl (
         // Paging bounds firstResult and maxResult are passed as strings, unchanged, to the
         // DataManager.
         compositeDisposable.add(
-            dataManager.getHistory(
+            dataManager.getTransactionHistory(
                 uid = sessionToken,
                 sid = deviceToken,
                 firstResult = firstResult,
@@ -124,10 +124,10 @@ class CytaNorPresenterImpl (
         version: String,
         words: String
     ) {
-        // The words parameter is sent as clientId, and requestType is sent under REQUES_TYPE.
+        // The signature goes out as words.
         compositeDisposable.add(
             dataManager.generateQris(
-                REQUES_TYPE = requestType,
+                requestType = requestType,
                 loginId = loginId,
                 amount = amount,
                 purposeOfTransaction = purposeOfTransaction,
@@ -137,7 +137,7 @@ class CytaNorPresenterImpl (
                 deviceId = deviceId,
                 appVersion = appVersion,
                 version = version,
-                clientId = words
+                words = words
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

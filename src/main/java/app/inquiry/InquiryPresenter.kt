@@ -1,7 +1,8 @@
 package app.inquiry
 
 import app.base.BasePresenter
-import app.base.BaseView
+import presentation.FriendsActionPresenter
+import presentation.FriendsActionView
 import app.data2.DataManager
 import com.ralralia.android.data.network.model.cytaNor.inquiryVelsaRio.InquiryVelsaRio
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -16,7 +17,7 @@ class InquiryPresenter(val dataManager: DataManager, val compositeDisposable: Co
     /**
      * signature and nonce may be null and are passed through unchanged.
      */
-    override fun inquire(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?,nonce: String?,deviceBulk: String) {
+    override fun inquireRecipient(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?,nonce: String?,deviceBulk: String) {
         // The call runs on the io scheduler and delivers results on the main thread. It is added
         // to compositeDisposable, so disposing that cancels a pending request.
         compositeDisposable.add(dataManager.inquiryVelsaRio(sessionToken, deviceToken, accountApprover ,clientId, deviceId, appVersion, version, signature,nonce,deviceBulk)
@@ -24,9 +25,9 @@ class InquiryPresenter(val dataManager: DataManager, val compositeDisposable: Co
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: InquiryVelsaRio ->
                 if (!isViewAttached) return@subscribe
-                (view as FriendsActionView?)?.showResult(response)
+                (view as FriendsActionView?)?.onInquirySuccess(response)
             }, { throwable: Throwable ->
-                (view as BaseView?)?.showMessage(throwable.message!!)
+                view?.showShortMessage(throwable.message!!)
             }))
 
     }

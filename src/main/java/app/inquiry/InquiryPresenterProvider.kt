@@ -1,5 +1,7 @@
 package app.inquiry
 
+import presentation.FriendsActionPresenter
+
 class InquiryPresenterProvider {
     /**
      * Hands out the concrete presenter typed only as FriendsActionPresenter.

@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class CytaNorPresenter(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
+class CytaNorPresenter(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter<GetListView>(dataManager, compositeDisposable),
 GetListPresenter {
     private val disposables: CompositeDisposable
     private val dataManager: DataManager
@@ -20,25 +20,25 @@ GetListPresenter {
         lastValue = ""
     }
 
-    override fun loadHistory(
-        sessionToken: String,
+    override fun fetchHistory(
+        jwtToken: String,
         deviceToken: String,
-        firstResult: String,
-        maxResult: String,
-        clientId: String,
-        deviceId: String,
-        appversion: String
+        start: String,
+        offset: String,
+        transactionType: String,
+        inOut: String,
+        deviceId: String
     ) {
         // Both calls work on the io scheduler and deliver on the main thread; each subscription is
         // added to disposables so clearing them stops late callbacks.
-        dataManager!!.b(
-            sessionToken,
+        dataManager.getTransactionHistory(
+            jwtToken,
             deviceToken,
-            firstResult,
-            maxResult,
-            clientId,
-            deviceId,
-            appversion
+            start,
+            offset,
+            transactionType,
+            inOut,
+            deviceId
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -47,55 +47,55 @@ GetListPresenter {
                     if (isViewAttached) {
                         // Success is delivered only while the view is attached, so a detached view
                         // drops the result silently.
-                        view?.j(history)
+                        view?.onHistoryResult(history)
                     }
                 },
                 { throwable: Throwable ->
                     if (view != null) {
                         // Errors need only a non-null view, not an attached one, and a throwable
                         // without a message throws here.
-                        view!!.h(throwable.message!!)
+                        view!!.onInquiryError(throwable.message!!)
                     }
                 }
             )
             .let { dokuMint-> disposables!!.add(dokuMint) }
     }
 
-    override fun inquireVelsaRio(
-        sessionToken: String,
+    override fun inquire(
+        jwtToken: String,
         deviceToken: String,
-        accountApprover: String,
-        clientId: String,
+        approverDokuId: String,
+        transactionType: String,
+        inOut: String,
         deviceId: String,
         appVersion: String,
-        version: String,
-        phone_no: String?,
-        desc: String?,
-        deviceBulk: String
+        latitude: String?,
+        longitude: String?,
+        deviceInfo: String
     ) {
-        // phone_no and desc may be null and are passed through as given; the other arguments are
-        // non-null.
-        dataManager.x(
-            sessionToken,
+        // latitude and longitude may be null and are passed through as given; the other arguments
+        // are non-null.
+        dataManager.inquiryVelsaRio(
+            jwtToken,
             deviceToken,
-            accountApprover,
-            clientId,
+            approverDokuId,
+            transactionType,
+            inOut,
             deviceId,
             appVersion,
-            version,
-            phone_no,
-            desc,
-            deviceBulk
+            latitude,
+            longitude,
+            deviceInfo
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ inquiry: InquiryVelsaRio ->
                 if (isViewAttached) {
-                    view?.d(inquiry)
+                    view?.onInquiryResult(inquiry)
                 }
             }, { error: Throwable ->
                 if (view != null) {
-                    view!!.h(
+                    view!!.onInquiryError(
                         error.message!!
                     )
                 }
@@ -103,4 +103,15 @@ GetListPresenter {
             .let { dokuMint-> disposables!!.add(dokuMint) }
     }
 
+    /** The incoming requests (with the version), reported through onIncomingHistoryLoaded. */
+    override fun getList(sessionToken: String, deviceToken: String, firstResult: String, maxResult: String,
+        clientId: String, deviceId: String, appversion: String, version: String) {
+        dataManager.doInquiryTransaksiVelsaRioIn(sessionToken, deviceToken, firstResult, maxResult, clientId,
+            deviceId, appversion, version)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ history: HistoryCytaNor -> if (isViewAttached) view?.onIncomingHistoryLoaded(history) },
+                { error: Throwable -> view?.onInquiryError(error.message!!) })
+            .let { disposables.add(it) }
+    }
 }

@@ -13,7 +13,7 @@ class CytaNorPresenter(
 ) : BasePresenter<CytaNorView>(dataManager, compositeDisposable), CytaNorContract {
     private var cachedValue = ""
 
-    override fun requestVelsaRio(
+    override fun submitRejectRequest(
         sessionToken: String,
         deviceToken: String,
         refId: String,
@@ -43,12 +43,12 @@ class CytaNorPresenter(
     private fun acceptResponse(it: ResponseCytaNor){
         // A response that arrives after the view detached is dropped rather than shown.
         if (!isViewAttached) return
-        view?.showCytaNor(it)
+        view?.onRejectResponse(it)
     }
 
     private fun acceptError(it: Throwable){
         // Errors are forwarded even with no attached view; a throwable with a null message throws
         // here.
-        view?.showError(it.message!!)
+        view?.showShortMessage(it.message!!)
     }
 }

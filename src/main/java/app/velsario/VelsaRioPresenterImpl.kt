@@ -22,7 +22,7 @@ class VelsaRioPresenterImpl @Inject constructor(
      * accountType and accountNumber are nullable and passed on unchanged; every other argument
      * must be non-null.
      */
-    override fun requestVelsaRio(
+    override fun submitRequest(
         sessionToken: String,
         deviceToken: String,
         accountApprover: String,
@@ -36,7 +36,7 @@ class VelsaRioPresenterImpl @Inject constructor(
         accountNumber: String?,
         deviceBulk: String
     ) {
-        // Subscribed on io and observed on the main thread so onRequestVelsaRio runs on the UI
+        // Subscribed on io and observed on the main thread so onRequestResponse runs on the UI
         // thread.
         val observable = dataManager.doRequestVelsaRio(sessionToken, deviceToken, accountApprover, amount, message, clientId, deviceId, appVersion, version, accountType, accountNumber, deviceBulk)
             .subscribeOn(Schedulers.io())
@@ -48,10 +48,10 @@ class VelsaRioPresenterImpl @Inject constructor(
                     if (!isViewAttached) return@subscribe
                     // Unlike the other presenters, responseCode is not checked: any response
                     // reaches the view, which must inspect it itself.
-                    view()?.onRequestVelsaRio(res)
+                    view?.onRequestResponse(res)
                 },
                 { error ->
-                    view()?.showError(error.message!!)
+                    view?.showShortMessage(error.message!!)
                 }
             )
         )

@@ -102,7 +102,7 @@ import java.util.Map;
 import java.util.Set;
 
 import friends.FriendsListInteractor;
-import friends.FriendsListModule;
+import friends.FriendsPresenterModule;
 
 import profile.ProfileInteractor;
 import profile.ProfileModule;
@@ -515,8 +515,8 @@ public abstract class DaggerDaggerAppComponent {
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
         public final fcmhandled.NotificationHandlerModule notificationHandlerModule;
-        public final FriendsListModule friendsListModule;
-        public final friendsaction.FriendsActionModule friendsActionModule;
+        public final FriendsPresenterModule friendsListModule;
+        public final app.inquiry.InquiryPresenterProvider friendsActionModule;
         public final webview.WebViewModule webViewModule;
         public final googleauth.GoogleAuthModule googleAuthModule;
         public final HelpCenterModule helpCenterModule;
@@ -565,11 +565,11 @@ public abstract class DaggerDaggerAppComponent {
         public final register.RegisterModule registerModule;
         public final tnc.TncModule tncModule;
         public final splash.SplashModule splashModule;
-        public final requestin.RequestInModule requestInModule;
-        public final requestapproval.RequestApprovalModule requestApprovalModule;
+        public final cytanor.HistoryMintaModule requestInModule;
+        public final dalradex.CytaNorModule requestApprovalModule;
         public final requestreject.RequestRejectModule requestRejectModule;
-        public final mintadanaout.VelsaRioOutModule velsaRioOutModule;
-        public final newrequest.NewRequestModule newRequestModule;
+        public final app.cytanor.CytaNorPresenterModule velsaRioOutModule;
+        public final app.velsario.VelsaRioModule newRequestModule;
         public final app.transfer.TransferModule transferPinModule;
         public final presenter2.PresenterProvider transferDetailModule;
         public final app.favorite.FavoriteModule favoriteModule;
@@ -585,7 +585,7 @@ public abstract class DaggerDaggerAppComponent {
          * must pass them in exactly this order.
          */
         public ActivityCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
-                addcard.AddCardModule addCardModule, requestapproval.RequestApprovalModule requestApprovalModule,
+                addcard.AddCardModule addCardModule, dalradex.CytaNorModule requestApprovalModule,
                 app.transfer.list.TransferPresenterModule transferModule, biller.BillerModule billerModule,
                 articlelist.ArticleListModule articleListModule, changeemail.ProfileOtpModule profileOtpModule,
                 app.changephone.ChangePhoneModule changePhoneModule, profileedit.ProfileEditModule profileEditModule,
@@ -596,8 +596,8 @@ public abstract class DaggerDaggerAppComponent {
                 dynamicmenu.DynamicMenuModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
                 educational.EducationalModule educationalModule, app.favorite.FavoriteModule favoriteModule,
                 fcmhandled.NotificationHandlerModule notificationHandlerModule,
-                friendsaction.FriendsActionModule friendsActionModule, FriendsListModule friendsListModule,
-                webview.WebViewModule webViewModule, requestin.RequestInModule requestInModule,
+                app.inquiry.InquiryPresenterProvider friendsActionModule, FriendsPresenterModule friendsListModule,
+                webview.WebViewModule webViewModule, cytanor.HistoryMintaModule requestInModule,
                 emailverification.EmailVerificationModule emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
                 HelpCenterModule helpCenterModule, history.HistoryModule historyModule, HomeModule homeModule,
@@ -605,10 +605,10 @@ public abstract class DaggerDaggerAppComponent {
                 scan.ScanModule scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
                 loginotp.LoginOtpModule loginOtpModule, LoginPinModule loginPinModule,
-                mintadanaout.VelsaRioOutModule velsaRioOutModule, ProfileModule profileModule,
+                app.cytanor.CytaNorPresenterModule velsaRioOutModule, ProfileModule profileModule,
                 ui.promo.PromoModule promoModule, biometric.BiometricModule biometricModule,
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
-                help.reportreply.ReplyReportModule replyReportModule, newrequest.NewRequestModule newRequestModule,
+                help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
                 pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, topup.TopUpModule topUpModule,
                 qrispayment.QrisTransactionModule qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
@@ -721,7 +721,7 @@ public abstract class DaggerDaggerAppComponent {
          * binding means a new field, a new id here and a matching case in SwitchingProvider.get().
          */
         public final void initialize(addcard.AddCardModule addCardModule,
-                requestapproval.RequestApprovalModule requestApprovalModule, app.transfer.list.TransferPresenterModule transferModule,
+                dalradex.CytaNorModule requestApprovalModule, app.transfer.list.TransferPresenterModule transferModule,
                 biller.BillerModule billerModule, articlelist.ArticleListModule articleListModule,
                 changeemail.ProfileOtpModule profileOtpModule, app.changephone.ChangePhoneModule changePhoneModule,
                 profileedit.ProfileEditModule profileEditModule, CreateReportModule createReportModule,
@@ -732,8 +732,8 @@ public abstract class DaggerDaggerAppComponent {
                 dynamicmenu.DynamicMenuModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
                 educational.EducationalModule educationalModule, app.favorite.FavoriteModule favoriteModule,
                 fcmhandled.NotificationHandlerModule notificationHandlerModule,
-                friendsaction.FriendsActionModule friendsActionModule, FriendsListModule friendsListModule,
-                webview.WebViewModule webViewModule, requestin.RequestInModule requestInModule,
+                app.inquiry.InquiryPresenterProvider friendsActionModule, FriendsPresenterModule friendsListModule,
+                webview.WebViewModule webViewModule, cytanor.HistoryMintaModule requestInModule,
                 emailverification.EmailVerificationModule emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
                 HelpCenterModule helpCenterModule, history.HistoryModule historyModule, HomeModule homeModule,
@@ -741,10 +741,10 @@ public abstract class DaggerDaggerAppComponent {
                 scan.ScanModule scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
                 loginotp.LoginOtpModule loginOtpModule, LoginPinModule loginPinModule,
-                mintadanaout.VelsaRioOutModule velsaRioOutModule, ProfileModule profileModule,
+                app.cytanor.CytaNorPresenterModule velsaRioOutModule, ProfileModule profileModule,
                 ui.promo.PromoModule promoModule, biometric.BiometricModule biometricModule,
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
-                help.reportreply.ReplyReportModule replyReportModule, newrequest.NewRequestModule newRequestModule,
+                help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
                 pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, topup.TopUpModule topUpModule,
                 qrispayment.QrisTransactionModule qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
@@ -1541,7 +1541,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final CytaNorActivity injectCytaNorActivity(CytaNorActivity instance) {
-            cytanor.CytaNorActivityInjector.injectPresenter(instance, (requestin.RequestInPresenter) requestInPresenterProvider.get());
+            cytanor.CytaNorActivityInjector.injectPresenter(instance, (cytanor.HistoryMintaContract) requestInPresenterProvider.get());
             return instance;
         }
 
@@ -1566,7 +1566,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final AddNewRequest injectAddNewRequest(AddNewRequest instance) {
-            newrequest.AddNewRequestInjector.injectPresenter(instance, (newrequest.NewRequestPresenter) newRequestPresenterProvider.get());
+            newrequest.AddNewRequestInjector.injectPresenter(instance, (app.velsario.VelsaRioPresenter) newRequestPresenterProvider.get());
             return instance;
         }
 
@@ -1610,7 +1610,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final GetListRequestOut injectGetListRequestOut(GetListRequestOut instance) {
-            requestout.GetListRequestOutInjector.injectPresenter(instance, (requestout.RequestOutPresenter) requestOutPresenterProvider.get());
+            requestout.GetListRequestOutInjector.injectPresenter(instance, (app.minta.GetListPresenter) requestOutPresenterProvider.get());
             return instance;
         }
 
@@ -1656,8 +1656,8 @@ public abstract class DaggerDaggerAppComponent {
          * ListRequestVelsaRio, and id 47 by GetListRequestOut.
          */
         public final HistoriesVelsaRio injectHistoriesVelsaRio(HistoriesVelsaRio instance) {
-            requesthistory.HistoriesVelsaRioInjector.injectRequestInPresenter(instance, (requestin.RequestInPresenter) requestInPresenterProvider.get());
-            requesthistory.HistoriesVelsaRioInjector.injectRequestOutPresenter(instance, (requestout.RequestOutPresenter) requestOutPresenterProvider.get());
+            requesthistory.HistoriesVelsaRioInjector.injectRequestInPresenter(instance, (cytanor.HistoryMintaContract) requestInPresenterProvider.get());
+            requesthistory.HistoriesVelsaRioInjector.injectRequestOutPresenter(instance, (app.minta.GetListPresenter) requestOutPresenterProvider.get());
             return instance;
         }
 
@@ -1783,17 +1783,17 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final ConfirmPinCytaNor injectConfirmPinCytaNor(ConfirmPinCytaNor instance) {
-            requestapproval.ConfirmPinCytaNorInjector.injectPresenter(instance, (requestapproval.RequestApprovalPresenter) requestApprovalPresenterProvider.get());
+            dalradex.ConfirmPinCytaNorModule.injectPresenter(instance, (dalradex.CytaNorPresenter) requestApprovalPresenterProvider.get());
             return instance;
         }
 
         public final RejectReason injectRejectReason(RejectReason instance) {
-            requestreject.RejectReasonInjector.injectPresenter(instance, (requestreject.RequestRejectPresenter) requestRejectPresenterProvider.get());
+            requestreject.RejectReasonInjector.injectPresenter(instance, (app.presenter.CytaNorContract) requestRejectPresenterProvider.get());
             return instance;
         }
 
         public final ListRequestVelsaRio injectListRequestVelsaRio(ListRequestVelsaRio instance) {
-            requestin.ListRequestVelsaRioInjector.injectPresenter(instance, (requestin.RequestInPresenter) requestInPresenterProvider.get());
+            requestin.ListRequestVelsaRioInjector.injectPresenter(instance, (cytanor.HistoryMintaContract) requestInPresenterProvider.get());
             return instance;
         }
 
@@ -1858,12 +1858,12 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final FriendsListActivity injectFriendsListActivity(FriendsListActivity instance) {
-            friends.FriendsListActivityInjector.injectPresenter(instance, (friends.FriendsListPresenter) friendsListPresenterProvider.get());
+            friends.FriendsListActivityInjector.injectPresenter(instance, (friends.FriendsContract) friendsListPresenterProvider.get());
             return instance;
         }
 
         public final FriendsActionActivity injectFriendsActionActivity(FriendsActionActivity instance) {
-            friendsaction.FriendsActionActivityInjector.injectPresenter(instance, (friendsaction.FriendsActionPresenter) friendsActionPresenterProvider.get());
+            friendsaction.FriendsActionActivityInjector.injectPresenter(instance, (presentation.FriendsActionPresenter) friendsActionPresenterProvider.get());
             return instance;
         }
 
@@ -2356,7 +2356,7 @@ public abstract class DaggerDaggerAppComponent {
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, new addcard.AddCardModule(),
-                    new requestapproval.RequestApprovalModule(), new app.transfer.list.TransferPresenterModule(),
+                    new dalradex.CytaNorModule(), new app.transfer.list.TransferPresenterModule(),
                     new biller.BillerModule(), new articlelist.ArticleListModule(), new changeemail.ProfileOtpModule(),
                     new app.changephone.ChangePhoneModule(), new profileedit.ProfileEditModule(), new CreateReportModule(),
                     new app.deleteaccount.DeleteAccountModule(), new articledetail.ArticleDetailModule(),
@@ -2364,16 +2364,16 @@ public abstract class DaggerDaggerAppComponent {
                     new historydetail.HistoryDetailModule(), new dynamicmenu.DynamicMenuModule(),
                     new favorite.FavoritePresenterProvider(), new educational.EducationalModule(),
                     new app.favorite.FavoriteModule(), new fcmhandled.NotificationHandlerModule(),
-                    new friendsaction.FriendsActionModule(), new FriendsListModule(), new webview.WebViewModule(),
-                    new requestin.RequestInModule(), new emailverification.EmailVerificationModule(),
+                    new app.inquiry.InquiryPresenterProvider(), new FriendsPresenterModule(), new webview.WebViewModule(),
+                    new cytanor.HistoryMintaModule(), new emailverification.EmailVerificationModule(),
                     new kycresult.KycResultModule(), new googleauth.GoogleAuthModule(), new HelpCenterModule(),
                     new history.HistoryModule(), new HomeModule(), new resetpin.ResetPinModule(),
                     new inputnumber.InputNumberModule(), new scan.ScanModule(), new investment.InvestmentModule(),
                     new KycModule(), new app.notification2.NotificationModule(), new loginphone.LoginPhoneModule(),
-                    new loginotp.LoginOtpModule(), new LoginPinModule(), new mintadanaout.VelsaRioOutModule(),
+                    new loginotp.LoginOtpModule(), new LoginPinModule(), new app.cytanor.CytaNorPresenterModule(),
                     new ProfileModule(), new ui.promo.PromoModule(), new biometric.BiometricModule(),
                     new register.RegisterModule(), new requestreject.RequestRejectModule(),
-                    new help.reportreply.ReplyReportModule(), new newrequest.NewRequestModule(),
+                    new help.reportreply.ReplyReportModule(), new app.velsario.VelsaRioModule(),
                     new pinrequest.PinRequestModule(), new helpsearch.HelpSearchModule(), new splash.SplashModule(),
                     new tnc.TncModule(), new topup.TopUpModule(), new qrispayment.QrisTransactionModule(),
                     new presenter2.PresenterProvider(), new app.transfer.TransferModule(),

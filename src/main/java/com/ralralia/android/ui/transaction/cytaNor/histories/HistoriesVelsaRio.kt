@@ -27,7 +27,7 @@ import app.resources2.AppIds
 import app.minta.GetListPresenter
 import app.minta.GetListView
 import loading.LoadingDialog
-import outgoing.HistoryMintaPresenter
+import cytanor.HistoryMintaContract as HistoryMintaPresenter
 import cytanor.HistoryMintaView
 import app.resources3.ColorRes
 import app.resources3.DrawableIds

@@ -21,8 +21,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import loading.TransactionType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import mvp.ConfirmPinView
-import mvp.TransactionPresenter
+import dalradex.ConfirmPinView
+import dalradex.CytaNorPresenter as TransactionPresenter
 
 @AndroidEntryPoint
 class ConfirmPinCytaNor : BaseMoneyReceiveTransactionActivity(), ConfirmPinView {

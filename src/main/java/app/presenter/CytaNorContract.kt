@@ -1,0 +1,10 @@
+package app.presenter
+
+import app.base.ForgotPinContract
+
+/** Rejects an incoming money request. */
+interface CytaNorContract : ForgotPinContract {
+    fun submitRejectRequest(sessionToken: String, deviceToken: String, refId: String, amount: String,
+        clientId: String, deviceId: String, appVersion: String, version: String, deviceModel: String?,
+        simNumber: String?, deviceBulk: String)
+}

@@ -1,0 +1,19 @@
+package friends
+
+import app.base.ForgotPinContract
+
+/** What the friends list asks of its presenter. */
+interface FriendsContract : ForgotPinContract {
+    fun getListFriends(sessionToken: String, deviceToken: String, version: String, clientId: String,
+        deviceID: String, appVersion: String, deviceBulk: String)
+
+    fun addFriend(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceID: String,
+        appVersion: String, deviceBulk: String, accountFriend: String)
+
+    fun removeFriend(sessionToken: String, deviceToken: String, version: String, clientId: String,
+        deviceID: String, appVersion: String, deviceBulk: String, accountFriend: String)
+
+    fun transfer(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String,
+        deviceId: String, appVersion: String, version: String, deviceInfo1: String?, osVersion: String?,
+        deviceBulk: String)
+}

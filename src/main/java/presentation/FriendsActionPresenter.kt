@@ -1,0 +1,10 @@
+package presentation
+
+import app.base.ForgotPinContract
+
+/** Inquires the recipient of a money request from the friend action screen. */
+interface FriendsActionPresenter : ForgotPinContract {
+    fun inquireRecipient(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String,
+        deviceId: String, appVersion: String, version: String, signature: String?, nonce: String?,
+        deviceBulk: String)
+}

@@ -2,9 +2,9 @@ package rtt
 
 import android.content.Context
 import conditions.CampaignLogger
-import conditions.ConditionEvaluator
+import evaluator.ConditionEvaluator
 import encoding.ValueEncoder
-import evaluator.JavaConditionEvaluator
+import condition.JavaConditionEvaluator
 import model.SdkInstance
 import logbuffer.ConditionLogger
 import org.json.JSONObject

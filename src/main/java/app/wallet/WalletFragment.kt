@@ -1,5 +1,6 @@
 package app.wallet
 
+import app.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -21,7 +22,7 @@ import app.binding.FragmentWalletBinding
 import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.FeatureFlags
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 import app.resources2.AppIds
 import app.resources3.ColorRes

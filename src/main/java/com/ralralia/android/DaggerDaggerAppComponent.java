@@ -121,8 +121,6 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import transferdetail.TransferDetailInteractor;
-import transferdetail.TransferDetailModule;
-import transferdetail.TransferDetailPresenter;
 
 import replyreport.ReplyReportInteractor;
 
@@ -572,13 +570,13 @@ public abstract class DaggerDaggerAppComponent {
         public final requestreject.RequestRejectModule requestRejectModule;
         public final mintadanaout.VelsaRioOutModule velsaRioOutModule;
         public final newrequest.NewRequestModule newRequestModule;
-        public final transferpin.TransferPinModule transferPinModule;
-        public final TransferDetailModule transferDetailModule;
+        public final app.transfer.TransferModule transferPinModule;
+        public final presenter2.PresenterProvider transferDetailModule;
         public final app.favorite.FavoriteModule favoriteModule;
-        public final favoriteedit.FavoriteEditModule favoriteEditModule;
-        public final transfer.TransferModule transferModule;
-        public final withdrawalpurchase.WithdrawalModule withdrawalModule;
-        public final history.HistoryModule historyModule;
+        public final favorite.FavoritePresenterProvider favoriteEditModule;
+        public final app.transfer.list.TransferPresenterModule transferModule;
+        public final app.login.mvp.PresenterProvider withdrawalModule;
+        public final app.history.HistoryPresenterProvider historyModule;
         public final ProfileModule profileModule;
 
         /**
@@ -588,21 +586,21 @@ public abstract class DaggerDaggerAppComponent {
          */
         public ActivityCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 addcard.AddCardModule addCardModule, requestapproval.RequestApprovalModule requestApprovalModule,
-                transfer.TransferModule transferModule, biller.BillerModule billerModule,
+                app.transfer.list.TransferPresenterModule transferModule, biller.BillerModule billerModule,
                 articlelist.ArticleListModule articleListModule, changeemail.ProfileOtpModule profileOtpModule,
                 app.changephone.ChangePhoneModule changePhoneModule, profileedit.ProfileEditModule profileEditModule,
                 CreateReportModule createReportModule, app.deleteaccount.DeleteAccountModule deleteAccountModule,
                 articledetail.ArticleDetailModule articleDetailModule, carddetail.CardDetailModule cardDetailModule,
                 reportdetail.ReportDetailModule reportDetailModule,
                 historydetail.HistoryDetailModule historyDetailModule,
-                dynamicmenu.DynamicMenuModule dynamicMenuModule, favoriteedit.FavoriteEditModule favoriteEditModule,
+                dynamicmenu.DynamicMenuModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
                 educational.EducationalModule educationalModule, app.favorite.FavoriteModule favoriteModule,
                 fcmhandled.NotificationHandlerModule notificationHandlerModule,
                 friendsaction.FriendsActionModule friendsActionModule, FriendsListModule friendsListModule,
                 webview.WebViewModule webViewModule, requestin.RequestInModule requestInModule,
                 emailverification.EmailVerificationModule emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
-                HelpCenterModule helpCenterModule, history.HistoryModule historyModule, HomeModule homeModule,
+                HelpCenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
                 scan.ScanModule scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
@@ -613,11 +611,11 @@ public abstract class DaggerDaggerAppComponent {
                 help.reportreply.ReplyReportModule replyReportModule, newrequest.NewRequestModule newRequestModule,
                 pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, topup.TopUpModule topUpModule,
-                qrispayment.QrisTransactionModule qrisTransactionModule, TransferDetailModule transferDetailModule,
-                transferpin.TransferPinModule transferPinModule,
+                qrispayment.QrisTransactionModule qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
+                app.transfer.TransferModule transferPinModule,
                 accountlocked.AccountLockedModule accountLockedModule, unlockotp.UnlockOtpModule unlockOtpModule,
                 pinotp.PinOtpModule pinOtpModule, verifyemail.VerifyEmailModule verifyEmailModule,
-                emailotp.EmailOtpModule emailOtpModule, withdrawalpurchase.WithdrawalModule withdrawalModule,
+                emailotp.EmailOtpModule emailOtpModule, app.login.mvp.PresenterProvider withdrawalModule,
                 Activity activity) {
             // All module fields are assigned before initialize(), because the providers read
             // activityCImpl.<module> at get() time and would otherwise see null.
@@ -723,7 +721,7 @@ public abstract class DaggerDaggerAppComponent {
          * binding means a new field, a new id here and a matching case in SwitchingProvider.get().
          */
         public final void initialize(addcard.AddCardModule addCardModule,
-                requestapproval.RequestApprovalModule requestApprovalModule, transfer.TransferModule transferModule,
+                requestapproval.RequestApprovalModule requestApprovalModule, app.transfer.list.TransferPresenterModule transferModule,
                 biller.BillerModule billerModule, articlelist.ArticleListModule articleListModule,
                 changeemail.ProfileOtpModule profileOtpModule, app.changephone.ChangePhoneModule changePhoneModule,
                 profileedit.ProfileEditModule profileEditModule, CreateReportModule createReportModule,
@@ -731,14 +729,14 @@ public abstract class DaggerDaggerAppComponent {
                 articledetail.ArticleDetailModule articleDetailModule, carddetail.CardDetailModule cardDetailModule,
                 reportdetail.ReportDetailModule reportDetailModule,
                 historydetail.HistoryDetailModule historyDetailModule,
-                dynamicmenu.DynamicMenuModule dynamicMenuModule, favoriteedit.FavoriteEditModule favoriteEditModule,
+                dynamicmenu.DynamicMenuModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
                 educational.EducationalModule educationalModule, app.favorite.FavoriteModule favoriteModule,
                 fcmhandled.NotificationHandlerModule notificationHandlerModule,
                 friendsaction.FriendsActionModule friendsActionModule, FriendsListModule friendsListModule,
                 webview.WebViewModule webViewModule, requestin.RequestInModule requestInModule,
                 emailverification.EmailVerificationModule emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
-                HelpCenterModule helpCenterModule, history.HistoryModule historyModule, HomeModule homeModule,
+                HelpCenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
                 scan.ScanModule scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
@@ -749,11 +747,11 @@ public abstract class DaggerDaggerAppComponent {
                 help.reportreply.ReplyReportModule replyReportModule, newrequest.NewRequestModule newRequestModule,
                 pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, topup.TopUpModule topUpModule,
-                qrispayment.QrisTransactionModule qrisTransactionModule, TransferDetailModule transferDetailModule,
-                transferpin.TransferPinModule transferPinModule,
+                qrispayment.QrisTransactionModule qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
+                app.transfer.TransferModule transferPinModule,
                 accountlocked.AccountLockedModule accountLockedModule, unlockotp.UnlockOtpModule unlockOtpModule,
                 pinotp.PinOtpModule pinOtpModule, verifyemail.VerifyEmailModule verifyEmailModule,
-                emailotp.EmailOtpModule emailOtpModule, withdrawalpurchase.WithdrawalModule withdrawalModule,
+                emailotp.EmailOtpModule emailOtpModule, app.login.mvp.PresenterProvider withdrawalModule,
                 Activity activity) {
             notificationHandlerPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 0));
             friendsListPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, 1));
@@ -1538,7 +1536,7 @@ public abstract class DaggerDaggerAppComponent {
          * in initialize().
          */
         public final EcommercePaymentActivity injectEcommercePaymentActivity(EcommercePaymentActivity instance) {
-            ecommerce.EcommercePaymentActivityInjector.injectPaymentInteractor(instance, createPaymentInteractor());
+            app.injection.ecommerce.EcommerceMembersInjectorFactory.injectPresenter(instance, createPaymentInteractor().presenter());
             return instance;
         }
 
@@ -1548,7 +1546,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final AccountLockedActivity injectAccountLockedActivity(AccountLockedActivity instance) {
-            accountlocked.AccountLockedActivityInjector.injectPresenter(instance, (accountlocked.AccountLockedPresenter) accountLockedPresenterProvider.get());
+            accountlocked.AccountLockedActivityInjector.injectPresenter(instance, (unlockaccount.UnlockAccountContract) accountLockedPresenterProvider.get());
             return instance;
         }
 
@@ -1573,26 +1571,26 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final RegisBiometricsActivity injectRegisBiometricsActivity(RegisBiometricsActivity instance) {
-            biometric.RegisBiometricsActivityInjector.injectPresenter(instance, (biometric.BiometricPresenter) biometricPresenterProvider.get());
+            biometric.RegisBiometricsActivityInjector.injectPresenter(instance, (app.biometric.LoginBioPresenter) biometricPresenterProvider.get());
             return instance;
         }
 
         public final BaseEwalletActivity injectBaseEwalletActivity(BaseEwalletActivity instance) {
             // The e-wallet base screen takes the favorites presenter (id 54), the same binding
             // ListFavoriteTransaction uses.
-            ewallet.BaseEwalletActivityInjector.injectPresenter(instance, (favorite.FavoritePresenter) favoritePresenterProvider.get());
+            ewallet.BaseEwalletActivityInjector.injectPresenter(instance, (app.favorite.FavoriteTransactionPresenter) favoritePresenterProvider.get());
             return instance;
         }
 
         public final RegisterConfirmPinActivity injectRegisterConfirmPinActivity(RegisterConfirmPinActivity instance) {
             // Cast to registration.RegisterPresenter, the type case 43 builds through
             // registration.RegisterPresenterFactory.
-            register.RegisterConfirmPinActivityInjector.injectPresenter(instance, (registration.RegisterPresenter) registerPresenterProvider.get());
+            register.RegisterConfirmPinActivityInjector.injectPresenter(instance, (registration.RegisterContract) registerPresenterProvider.get());
             return instance;
         }
 
         public final BaseTransferActivityNew injectBaseTransferActivityNew(BaseTransferActivityNew instance) {
-            transfer.BaseTransferActivityNewInjector.injectPresenter(instance, (transfer.TransferPresenter) transferPresenterProvider.get());
+            app.transfer.list.BaseTransferActivityNewInjector.injectPresenter(instance, (app.transfer.list.TransferPresenter) transferPresenterProvider.get());
             return instance;
         }
 
@@ -1619,7 +1617,7 @@ public abstract class DaggerDaggerAppComponent {
         public final WithdrawalPurchaseActivity injectWithdrawalPurchaseActivity(WithdrawalPurchaseActivity instance) {
             // Cast to app.login.mvp.WithdrawalPresenter. Case 57 must keep returning that type for
             // all three withdrawal and PIN screens.
-            withdrawalpurchase.WithdrawalPurchaseActivityInjector.injectPresenter(instance, (app.login.mvp.WithdrawalPresenter) withdrawalPresenterProvider.get());
+            app.login.mvp.WithdrawalPurchaseActivityInjector.injectPresenter(instance, (app.login.mvp.WithdrawalPresenter) withdrawalPresenterProvider.get());
             return instance;
         }
 
@@ -1761,7 +1759,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final ConfirmNewPin injectConfirmNewPin(ConfirmNewPin instance) {
-            forgotpin.ConfirmNewPinInjector.injectPresenter(instance, (resetpin.ResetPinPresenter) resetPinPresenterProvider.get());
+            forgotpin.ConfirmNewPinInjector.injectPresenter(instance, (app.forgotpin.ForgotPinContract) resetPinPresenterProvider.get());
             return instance;
         }
 
@@ -1805,7 +1803,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final ValidationPinActivity injectValidationPinActivity(ValidationPinActivity instance) {
-            biometric.ValidationPinActivityInjector.injectPresenter(instance, (biometric.BiometricPresenter) biometricPresenterProvider.get());
+            biometric.ValidationPinActivityInjector.injectPresenter(instance, (app.biometric.LoginBioPresenter) biometricPresenterProvider.get());
             return instance;
         }
 
@@ -1820,7 +1818,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final UnlockAccountOtpActivity injectUnlockAccountOtpActivity(UnlockAccountOtpActivity instance) {
-            unlockotp.UnlockAccountOtpActivityInjector.injectPresenter(instance, (unlockotp.UnlockOtpPresenter) unlockOtpPresenterProvider.get());
+            unlockotp.UnlockAccountOtpActivityInjector.injectPresenter(instance, (otp.OtpContract) unlockOtpPresenterProvider.get());
             return instance;
         }
 
@@ -1840,22 +1838,22 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final EditFavoriteTransaction injectEditFavoriteTransaction(EditFavoriteTransaction instance) {
-            favoriteedit.EditFavoriteTransactionInjector.injectPresenter(instance, (favoriteedit.FavoriteEditPresenter) favoriteEditPresenterProvider.get());
+            favoriteedit.EditFavoriteTransactionInjector.injectPresenter(instance, (favorite.FavoriteTransactionPresenter) favoriteEditPresenterProvider.get());
             return instance;
         }
 
         public final ListFavoriteTransaction injectListFavoriteTransaction(ListFavoriteTransaction instance) {
-            favorite.ListFavoriteTransactionInjector.injectPresenter(instance, (favorite.FavoritePresenter) favoritePresenterProvider.get());
+            favorite.ListFavoriteTransactionInjector.injectPresenter(instance, (app.favorite.FavoriteTransactionPresenter) favoritePresenterProvider.get());
             return instance;
         }
 
         public final DetailTransferBankPTP injectDetailTransferBankPTP(DetailTransferBankPTP instance) {
-            transferdetail.DetailTransferBankPtpInjector.injectPresenter(instance, (TransferDetailPresenter) transferDetailPresenterProvider.get());
+            transferdetail.DetailTransferBankPtpInjector.injectPresenter(instance, (presenter2.DetailTransferPresenter) transferDetailPresenterProvider.get());
             return instance;
         }
 
         public final ConfirmPinTransfer injectConfirmPinTransfer(ConfirmPinTransfer instance) {
-            transferconfirmation.ConfirmPinTransferInjector.injectPresenter(instance, (transferpin.TransferPinPresenter) transferPinPresenterProvider.get());
+            transferconfirmation.ConfirmPinTransferInjector.injectPresenter(instance, (app.transfer.TransferPresenter) transferPinPresenterProvider.get());
             return instance;
         }
 
@@ -1875,7 +1873,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final GoogleAuthenticationProcess injectGoogleAuthenticationProcess(GoogleAuthenticationProcess instance) {
-            googleauth.GoogleAuthenticationProcessInjector.injectPresenter(instance, (googleauth.GoogleAuthPresenter) googleAuthPresenterProvider.get());
+            googleauth.GoogleAuthenticationProcessInjector.injectPresenter(instance, (app.googleauth.GoogleAuthPresenter) googleAuthPresenterProvider.get());
             return instance;
         }
 
@@ -1886,16 +1884,17 @@ public abstract class DaggerDaggerAppComponent {
 
         public final LoginPinActivity injectLoginPinActivity(LoginPinActivity instance) {
             loginpin.LoginPinActivityInjector.injectPresenter(instance, (loginpin.LoginPinPresenter) loginPinPresenterProvider.get());
+            loginpin.LoginPinActivityInjector.injectPresenterAccountLocked(instance, (unlockaccount.UnlockAccountContract) accountLockedPresenterProvider.get());
             return instance;
         }
 
         public final VerificationEmailActivity injectVerificationEmailActivity(VerificationEmailActivity instance) {
-            verifyemail.VerificationEmailActivityInjector.injectPresenter(instance, (verifyemail.VerifyEmailPresenter) verifyEmailPresenterProvider.get());
+            verifyemail.VerificationEmailActivityInjector.injectPresenter(instance, (app.presenter3.VerificationEmailView) verifyEmailPresenterProvider.get());
             return instance;
         }
 
         public final LoginOtpActivity injectLoginOtpActivity(LoginOtpActivity instance) {
-            loginotp.LoginOtpActivityInjector.injectPresenter(instance, (loginotp.LoginOtpPresenter) loginOtpPresenterProvider.get());
+            loginotp.LoginOtpActivityInjector.injectPresenter(instance, (otp2.OtpView) loginOtpPresenterProvider.get());
             return instance;
         }
 
@@ -1903,13 +1902,13 @@ public abstract class DaggerDaggerAppComponent {
          * Gets a presenter from id 41 and, separately, a new PhoneCheckInteractor.
          */
         public final LoginPhoneActivityNew injectLoginPhoneActivityNew(LoginPhoneActivityNew instance) {
-            loginphone.LoginPhoneActivityNewInjector.injectPresenter(instance, (loginphone.LoginPhonePresenter) loginPhonePresenterProvider.get());
+            loginphone.LoginPhoneActivityNewInjector.injectPresenter(instance, (app.login.LoginPresenter) loginPhonePresenterProvider.get());
             loginphone.LoginPhoneActivityNewInjector.injectPhoneCheckInteractor(instance, createPhoneCheckInteractor());
             return instance;
         }
 
         public final VerificationOtpEmailActivity injectVerificationOtpEmailActivity(VerificationOtpEmailActivity instance) {
-            emailotp.VerificationOtpEmailActivityInjector.injectPresenter(instance, (emailotp.EmailOtpPresenter) emailOtpPresenterProvider.get());
+            emailotp.VerificationOtpEmailActivityInjector.injectPresenter(instance, (app.valvovia.ValvoViaPresenterContract) emailOtpPresenterProvider.get());
             return instance;
         }
 
@@ -1923,7 +1922,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final InputNumberChangePhoneActivity injectInputNumberChangePhoneActivity(InputNumberChangePhoneActivity instance) {
-            inputnumber.InputNumberChangePhoneActivityInjector.injectPresenter(instance, (inputnumber.InputNumberPresenter) inputNumberPresenterProvider.get());
+            inputnumber.InputNumberChangePhoneActivityInjector.injectPresenter(instance, (app.norsatec.ChangePhoneNumberPresenter) inputNumberPresenterProvider.get());
             return instance;
         }
 
@@ -1938,7 +1937,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final CalculateActivity injectCalculateActivity(CalculateActivity instance) {
-            calculator.CalculateActivityInjector.injectPaymentInteractor(instance, createPaymentInteractor());
+            calculator.di.CalculatorModule.injectPresenter(instance, createPaymentInteractor().presenter());
             return instance;
         }
 
@@ -2094,7 +2093,7 @@ public abstract class DaggerDaggerAppComponent {
                     case 57:
                         return withdrawalpurchase.WithdrawalPresenterFactory.provide(activityCImpl.withdrawalModule, activityCImpl.createWithdrawalInteractor());
                     case 58:
-                        return history.HistoryPresenterFactory.provide(activityCImpl.historyModule, activityCImpl.createHistoryInteractor());
+                        return app.history.ProviderFactory.providePresenter(activityCImpl.historyModule, new app.history.HistoryPresenter(activityCImpl.createHistoryInteractor().getRepository(), new io.reactivex.disposables.CompositeDisposable()));
                     case 59:
                         return profile.ProfilePresenterFactory.provide(activityCImpl.profileModule, activityCImpl.createProfileInteractor());
                     default:
@@ -2190,7 +2189,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final app.history.HistoryFragment injectHistoryFragment(app.history.HistoryFragment instance) {
-            history.HistoryFragmentInjector.injectPresenter(instance, (app.history.HistoryPresenter) activityCImpl.historyPresenterProvider.get());
+            app.history.MembersInjectorFactory.injectPresenter(instance, (app.history.HistoryPresenterContract) activityCImpl.historyPresenterProvider.get());
             return instance;
         }
 
@@ -2357,18 +2356,18 @@ public abstract class DaggerDaggerAppComponent {
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, new addcard.AddCardModule(),
-                    new requestapproval.RequestApprovalModule(), new transfer.TransferModule(),
+                    new requestapproval.RequestApprovalModule(), new app.transfer.list.TransferPresenterModule(),
                     new biller.BillerModule(), new articlelist.ArticleListModule(), new changeemail.ProfileOtpModule(),
                     new app.changephone.ChangePhoneModule(), new profileedit.ProfileEditModule(), new CreateReportModule(),
                     new app.deleteaccount.DeleteAccountModule(), new articledetail.ArticleDetailModule(),
                     new carddetail.CardDetailModule(), new reportdetail.ReportDetailModule(),
                     new historydetail.HistoryDetailModule(), new dynamicmenu.DynamicMenuModule(),
-                    new favoriteedit.FavoriteEditModule(), new educational.EducationalModule(),
+                    new favorite.FavoritePresenterProvider(), new educational.EducationalModule(),
                     new app.favorite.FavoriteModule(), new fcmhandled.NotificationHandlerModule(),
                     new friendsaction.FriendsActionModule(), new FriendsListModule(), new webview.WebViewModule(),
                     new requestin.RequestInModule(), new emailverification.EmailVerificationModule(),
                     new kycresult.KycResultModule(), new googleauth.GoogleAuthModule(), new HelpCenterModule(),
-                    new history.HistoryModule(), new HomeModule(), new resetpin.ResetPinModule(),
+                    new app.history.HistoryPresenterProvider(), new HomeModule(), new resetpin.ResetPinModule(),
                     new inputnumber.InputNumberModule(), new scan.ScanModule(), new investment.InvestmentModule(),
                     new KycModule(), new app.notification2.NotificationModule(), new loginphone.LoginPhoneModule(),
                     new loginotp.LoginOtpModule(), new LoginPinModule(), new mintadanaout.VelsaRioOutModule(),
@@ -2377,10 +2376,10 @@ public abstract class DaggerDaggerAppComponent {
                     new help.reportreply.ReplyReportModule(), new newrequest.NewRequestModule(),
                     new pinrequest.PinRequestModule(), new helpsearch.HelpSearchModule(), new splash.SplashModule(),
                     new tnc.TncModule(), new topup.TopUpModule(), new qrispayment.QrisTransactionModule(),
-                    new TransferDetailModule(), new transferpin.TransferPinModule(),
+                    new presenter2.PresenterProvider(), new app.transfer.TransferModule(),
                     new accountlocked.AccountLockedModule(), new unlockotp.UnlockOtpModule(),
                     new pinotp.PinOtpModule(), new verifyemail.VerifyEmailModule(), new emailotp.EmailOtpModule(),
-                    new withdrawalpurchase.WithdrawalModule(), activity);
+                    new app.login.mvp.PresenterProvider(), activity);
         }
     }
 

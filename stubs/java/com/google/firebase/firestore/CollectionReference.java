@@ -1,6 +1,13 @@
 /* Stand-in for Firestore's CollectionReference; see FirebaseFirestore. */
 package com.google.firebase.firestore;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 public class CollectionReference {
     private final FirebaseFirestore firestore;
     private final String path;
@@ -20,5 +27,19 @@ public class CollectionReference {
             }
             return document;
         }
+    }
+
+    /** Every existing document of this collection. */
+    public Task<QuerySnapshot> get() {
+        List<QueryDocumentSnapshot> found = new ArrayList<>();
+        synchronized (firestore.documents) {
+            for (Map.Entry<String, DocumentReference> entry : firestore.documents.entrySet()) {
+                String key = entry.getKey();
+                if (!key.startsWith(path + "/") || key.indexOf('/', path.length() + 1) >= 0) continue;
+                DocumentSnapshot snapshot = entry.getValue().snapshot();
+                if (snapshot.exists()) found.add(new QueryDocumentSnapshot(snapshot.getId(), snapshot.getData()));
+            }
+        }
+        return Tasks.forResult(new QuerySnapshot(found));
     }
 }

@@ -91,7 +91,7 @@ public class GooglePlayWebview extends AppCompatActivity implements AdvancedWebV
                 super.onReceivedTitle(view, title);
             }
         });
-        webView.a("X-Requested-With", "");
+        webView.addHttpHeader("X-Requested-With", "");
 
         words = AppUtils.hash(dokuId + "YOUR_SALT");
 
@@ -103,7 +103,7 @@ public class GooglePlayWebview extends AppCompatActivity implements AdvancedWebV
         }
         voucherUrl = "https://voucher.example/voucher-google/home?refAccountId=" + accountId + "&words=" + words;
 
-        webView.f(voucherUrl, true);
+        webView.loadUrl(voucherUrl, true);
 
     }
 
@@ -125,7 +125,7 @@ public class GooglePlayWebview extends AppCompatActivity implements AdvancedWebV
 
     @Override
     public void onDestroy() {
-        webView.i();
+        webView.onDestroy();
         super.onDestroy();
     }
 
@@ -136,14 +136,14 @@ public class GooglePlayWebview extends AppCompatActivity implements AdvancedWebV
     }
 
     @Override
-    public void u(String url) {
+    public void onPageFinished(String url) {
         loadingLayout.setVisibility(View.GONE);
         progressBar.hide();
         webView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void t(String url) {
+    public void onExternalPageRequest(String url) {
     }
 
     @Override

@@ -92,7 +92,7 @@ public class LeftVoucher extends AppCompatActivity implements AdvancedWebView.Li
             }
         });
 
-        webView.a("X-Requested-With", "");
+        webView.addHttpHeader("X-Requested-With", "");
 
         // The voucher page expects the account id plus a signature over it
         String encodeRefAccountID = null;
@@ -117,7 +117,7 @@ public class LeftVoucher extends AppCompatActivity implements AdvancedWebView.Li
 
     @Override
     public void onDestroy() {
-        webView.i();
+        webView.onDestroy();
         super.onDestroy();
     }
 
@@ -155,11 +155,11 @@ public class LeftVoucher extends AppCompatActivity implements AdvancedWebView.Li
     }
 
     @Override
-    public void t(String url) {
+    public void onExternalPageRequest(String url) {
     }
 
     @Override
-    public void u(String url) {
+    public void onPageFinished(String url) {
         loadPageLayout.setVisibility(View.GONE);
         progressBar.hide();
         webView.setVisibility(View.VISIBLE);

@@ -37,7 +37,7 @@ import unnamed.AppUtils;
 import unnamed.SessionPrefs;
 
 @SuppressLint("NewApi")
-public class WebViewMicroSitePromoFragment extends AppCompatActivity implements AdvancedWebView.c {
+public class WebViewMicroSitePromoFragment extends AppCompatActivity implements AdvancedWebView.Listener {
 
     public AdvancedWebView webView;
     public Bundle extras;
@@ -58,7 +58,7 @@ public class WebViewMicroSitePromoFragment extends AppCompatActivity implements 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        webView.h(requestCode, resultCode, intent);
+        webView.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class WebViewMicroSitePromoFragment extends AppCompatActivity implements 
 
         tracker = ((AnalyticsApplication) getApplication()).getTracker();
         webView = findViewById(R.id.webView1);
-        webView.n(this, this);
+        webView.setListener(this, this);
         webView.getSettings().setJavaScriptEnabled(true);
 
         extras = getIntent().getExtras();
@@ -124,7 +124,7 @@ public class WebViewMicroSitePromoFragment extends AppCompatActivity implements 
             }
         });
 
-        webView.a("X-Requested-With", "");
+        webView.addHttpHeader("X-Requested-With", "");
 
         Boolean questionmarkExist = url.contains("?");
         String encodedId = null;
@@ -168,7 +168,7 @@ public class WebViewMicroSitePromoFragment extends AppCompatActivity implements 
             }
         }
 
-        webView.f(finalUrl, true);
+        webView.loadUrl(finalUrl, true);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class WebViewMicroSitePromoFragment extends AppCompatActivity implements 
 
     @Override
     public void onDestroy() {
-        webView.i();
+        webView.onDestroy();
         super.onDestroy();
     }
 
@@ -210,16 +210,16 @@ public class WebViewMicroSitePromoFragment extends AppCompatActivity implements 
     }
 
     @Override
-    public void k(String url, String userAgent, String contentDisposition, long contentLength, String mimetype, String contentDescription) {
+    public void onDownloadRequested(String url, String userAgent, String contentDisposition, long contentLength, String mimetype, String contentDescription) {
     }
 
     @Override
-    public void r(int errorCode, String description, String failingUrl) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
 
     }
 
     @Override
-    public void u(String url) {
+    public void onPageFinished(String url) {
 
         loadPage.setVisibility(View.GONE);
         progressBar.hide();
@@ -227,12 +227,12 @@ public class WebViewMicroSitePromoFragment extends AppCompatActivity implements 
     }
 
     @Override
-    public void j(String url, Bitmap favicon) {
+    public void onPageStarted(String url, Bitmap favicon) {
         webView.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void t(String arg0) {
+    public void onExternalPageRequest(String arg0) {
     }
 
     // exposed to the page's scripts as "cpjs"

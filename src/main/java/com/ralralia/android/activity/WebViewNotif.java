@@ -24,7 +24,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import unnamed.AppUtils;
 
-public class WebViewNotif extends AppCompatActivity implements AdvancedWebView.c {
+public class WebViewNotif extends AppCompatActivity implements AdvancedWebView.Listener {
 
     public AdvancedWebView webView;
     public Bundle extras;
@@ -38,7 +38,7 @@ public class WebViewNotif extends AppCompatActivity implements AdvancedWebView.c
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        webView.h(requestCode, resultCode, intent);
+        webView.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class WebViewNotif extends AppCompatActivity implements AdvancedWebView.c
         AppUtils.applyFont(this, findViewById(R.id.toolbar), "fonts/dokuregular.ttf");
 
         webView = findViewById(R.id.webView1);
-        webView.n(this, this);
+        webView.setListener(this, this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setGeolocationEnabled(false);
         webView.setMixedContentAllowed(true);
@@ -90,8 +90,8 @@ public class WebViewNotif extends AppCompatActivity implements AdvancedWebView.c
                 super.onReceivedTitle(view, title);
             }
         });
-        webView.a("X-Requested-With", "");
-        webView.f(url, true);
+        webView.addHttpHeader("X-Requested-With", "");
+        webView.loadUrl(url, true);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class WebViewNotif extends AppCompatActivity implements AdvancedWebView.c
 
     @Override
     public void onDestroy() {
-        webView.i();
+        webView.onDestroy();
         super.onDestroy();
     }
 
@@ -133,16 +133,16 @@ public class WebViewNotif extends AppCompatActivity implements AdvancedWebView.c
     }
 
     @Override
-    public void k(String url, String userAgent, String contentDisposition, long contentLength, String mimetype, String contentDescription) {
+    public void onDownloadRequested(String url, String userAgent, String contentDisposition, long contentLength, String mimetype, String contentDescription) {
     }
 
     @Override
-    public void r(int errorCode, String description, String failingUrl) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
 
     }
 
     @Override
-    public void u(String url) {
+    public void onPageFinished(String url) {
 
         loadPage.setVisibility(View.GONE);
         progressBar.hide();
@@ -150,11 +150,11 @@ public class WebViewNotif extends AppCompatActivity implements AdvancedWebView.c
     }
 
     @Override
-    public void j(String url, Bitmap favicon) {
+    public void onPageStarted(String url, Bitmap favicon) {
         webView.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void t(String arg0) {
+    public void onExternalPageRequest(String arg0) {
     }
 }

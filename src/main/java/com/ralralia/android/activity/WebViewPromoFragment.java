@@ -23,7 +23,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import unnamed.AppUtils;
 
-public class WebViewPromoFragment extends AppCompatActivity implements AdvancedWebView.c {
+public class WebViewPromoFragment extends AppCompatActivity implements AdvancedWebView.Listener {
 
     public AdvancedWebView webView;
     public Bundle extras;
@@ -35,7 +35,7 @@ public class WebViewPromoFragment extends AppCompatActivity implements AdvancedW
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        webView.h(requestCode, resultCode, intent);
+        webView.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class WebViewPromoFragment extends AppCompatActivity implements AdvancedW
         }
 
         webView = findViewById(R.id.webView1);
-        webView.n(this, this);
+        webView.setListener(this, this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setGeolocationEnabled(false);
         webView.setMixedContentAllowed(true);
@@ -90,11 +90,11 @@ public class WebViewPromoFragment extends AppCompatActivity implements AdvancedW
             }
         });
 
-        webView.a("X-Requested-With", "");
+        webView.addHttpHeader("X-Requested-With", "");
 
         AppUtils.applyFont(this, findViewById(R.id.toolbar), "fonts/dokuregular.ttf");
 
-        webView.f(url, true);
+        webView.loadUrl(url, true);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class WebViewPromoFragment extends AppCompatActivity implements AdvancedW
 
     @Override
     public void onDestroy() {
-        webView.i();
+        webView.onDestroy();
         super.onDestroy();
     }
 
@@ -136,26 +136,26 @@ public class WebViewPromoFragment extends AppCompatActivity implements AdvancedW
     }
 
     @Override
-    public void k(String url, String userAgent, String contentDisposition, long contentLength, String mimetype, String contentDescription) {
+    public void onDownloadRequested(String url, String userAgent, String contentDisposition, long contentLength, String mimetype, String contentDescription) {
     }
 
     @Override
-    public void r(int errorCode, String description, String failingUrl) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
 
     }
 
     @Override
-    public void u(String url) {
+    public void onPageFinished(String url) {
         progressBar.hide();
         webView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void j(String url, Bitmap favicon) {
+    public void onPageStarted(String url, Bitmap favicon) {
         webView.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void t(String arg0) {
+    public void onExternalPageRequest(String arg0) {
     }
 }

@@ -30,7 +30,7 @@ import java.net.URLEncoder;
 import unnamed.AppUtils;
 import unnamed.SessionPrefs;
 
-public class WebViewVendingMachine extends AppCompatActivity implements AdvancedWebView.c {
+public class WebViewVendingMachine extends AppCompatActivity implements AdvancedWebView.Listener {
 
     public AdvancedWebView webView;
     public Toolbar toolbar;
@@ -46,7 +46,7 @@ public class WebViewVendingMachine extends AppCompatActivity implements Advanced
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        webView.h(requestCode, resultCode, intent);
+        webView.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class WebViewVendingMachine extends AppCompatActivity implements Advanced
         AppUtils.applyFont(this, findViewById(R.id.toolbar), "fonts/dokuregular.ttf");
 
         webView = findViewById(R.id.webView1);
-        webView.n(this, this);
+        webView.setListener(this, this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setGeolocationEnabled(false);
         webView.setMixedContentAllowed(true);
@@ -103,7 +103,7 @@ public class WebViewVendingMachine extends AppCompatActivity implements Advanced
             }
         });
 
-        webView.a("X-Requested-With", "");
+        webView.addHttpHeader("X-Requested-With", "");
 
         String refAccountId = userSession.getPreferences().getString("refaccountid", "");
         String dokuId = userSession.getPreferences().getString("dokuid", "");
@@ -118,7 +118,7 @@ public class WebViewVendingMachine extends AppCompatActivity implements Advanced
             e.printStackTrace();
         }
         finalUrl = "https://portal.payments.example/vending-adapter/user?machineId=" + machineId + "&refAccountId=" + EncodeRefAccountId + "&words=" + words + "&dokuId=" + dokuId;
-        webView.f(finalUrl, true);
+        webView.loadUrl(finalUrl, true);
     }
 
     @Override
@@ -147,16 +147,16 @@ public class WebViewVendingMachine extends AppCompatActivity implements Advanced
     }
 
     @Override
-    public void k(String url, String userAgent, String contentDisposition, long contentLength, String mimetype, String contentDescription) {
+    public void onDownloadRequested(String url, String userAgent, String contentDisposition, long contentLength, String mimetype, String contentDescription) {
     }
 
     @Override
-    public void r(int errorCode, String description, String failingUrl) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
 
     }
 
     @Override
-    public void u(String url) {
+    public void onPageFinished(String url) {
 
         loadPage.setVisibility(View.GONE);
         progressBar.hide();
@@ -164,11 +164,11 @@ public class WebViewVendingMachine extends AppCompatActivity implements Advanced
     }
 
     @Override
-    public void j(String url, Bitmap favicon) {
+    public void onPageStarted(String url, Bitmap favicon) {
         webView.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void t(String arg0) {
+    public void onExternalPageRequest(String arg0) {
     }
 }

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralralia.android.R;
 import com.ralralia.android.adapter.WalkthroughAdapter;
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew;
 import com.ralralia.android.util.CirclePageIndicator;
 
 import unnamed.AppUtils;

@@ -8,11 +8,11 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.CouponRedeemStateRequest;
+import unnamed.RedeemRequest;
 import unnamed.InboxListResponse;
 import unnamed.SmartSoundRequest;
-import unnamed.CouponInfoResponse;
-import unnamed.CouponRedeemStateResponse;
+import unnamed.CouponInfo;
+import unnamed.RedeemResponse;
 import unnamed.CouponListResponse;
 import unnamed.SmartSoundResponse;
 
@@ -28,7 +28,7 @@ public interface DokuApi {
    * The couponId value is substituted into the {coupon-id} path segment.
    */
   @GET("/coupon-api/v1/coupons/{coupon-id}")
-  Call<CouponInfoResponse> couponInfo(@Header("apiKey") String apiKey, @Path("coupon-id") String couponId);
+  Call<CouponInfo> couponInfo(@Header("apiKey") String apiKey, @Path("coupon-id") String couponId);
 
   /**
    * Paged listing for one member; page and size are passed to the server as given, with no check
@@ -41,5 +41,5 @@ public interface DokuApi {
   Call<InboxListResponse> getInboxList(@Header("apiKey") String apiKey, @Query("member_id") String memberId, @Query("page") int page, @Query("size") int size);
 
   @POST("/coupon-api/v1/coupons/redeem/state")
-  Call<CouponRedeemStateResponse> couponRedeemState(@Header("apiKey") String apiKey, @Body CouponRedeemStateRequest body);
+  Call<RedeemResponse> couponRedeemState(@Header("apiKey") String apiKey, @Body RedeemRequest body);
 }

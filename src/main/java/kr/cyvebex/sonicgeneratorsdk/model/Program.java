@@ -86,6 +86,23 @@ public class Program implements Parcelable {
     return name;
   }
 
+  public String getTitle() {
+    return name;
+  }
+
+  public String getImageUrl() {
+    return logoUrl;
+  }
+
+  public String getContents() {
+    return description;
+  }
+
+  /** The date a coupon of this program is shown with: the end of the program. */
+  public String getDate() {
+    return endAt;
+  }
+
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeString(this.name);

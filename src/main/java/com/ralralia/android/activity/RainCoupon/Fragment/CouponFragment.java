@@ -121,7 +121,7 @@ public class CouponFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
                 //마지막 항목까지 스크롤하면 다음 페이지를 불러온다
-                if (layoutManager.U1() == recyclerView.getAdapter().getItemCount() - 1) {
+                if (layoutManager.findLastVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1) {
                     Log.d(TAG, "next page load");
                     // No guard when currentPage equals totalPage. Before any reply both are 0, so
                     // no load happens.
@@ -143,7 +143,7 @@ public class CouponFragment extends Fragment implements SwipeRefreshLayout.OnRef
      */
     public final void requestCouponList(int pageNumber, final int pageSize, final boolean clear) {
         Log.d(TAG, "requestCouponList");
-        Call<CouponListResponse> couponListResponseCall = api.getCouponList(couponInfo.getUserId(), couponInfo.getUserToken(), pageNumber, pageSize);
+        Call<CouponListResponse> couponListResponseCall = api.getCouponList(couponInfo.getAccessToken(), couponInfo.getUserId(), pageNumber, pageSize);
         couponListResponseCall.enqueue(new Callback<CouponListResponse>() {
             @Override
             public void onResponse(Call<CouponListResponse> call, Response<CouponListResponse> response) {

@@ -111,7 +111,7 @@ public class MyMessageFragment extends Fragment {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
                 //마지막 항목까지 스크롤하면 다음 페이지를 불러온다
-                if (layoutManager.U1() == recyclerView.getAdapter().getItemCount() - 1) {
+                if (layoutManager.findLastVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1) {
                     Log.d(TAG, "next page load");
                     if (currentPage < totalPage) {
                         // Same repeat-request behaviour as the coupon list. pageNumber advances
@@ -124,7 +124,7 @@ public class MyMessageFragment extends Fragment {
     }
 
     public final void requestInboxList(int pageNumber, final int pageSize) {
-        Call<InboxListResponse> inboxListResponseCall = api.getInboxList(userInfo.getUserId(), userInfo.getUserToken(), pageNumber, pageSize);
+        Call<InboxListResponse> inboxListResponseCall = api.getInboxList(userInfo.getAccessToken(), userInfo.getUserId(), pageNumber, pageSize);
         inboxListResponseCall.enqueue(new Callback<InboxListResponse>() {
             @Override
             public void onResponse(Call<InboxListResponse> call, Response<InboxListResponse> response) {

@@ -40,7 +40,7 @@ import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.LoadingDialog;
 import unnamed.RainCouponBuilder;
-import unnamed.RetrofitClient;
+import unnamed.ApiClient;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
@@ -79,7 +79,7 @@ public class CouponDetailActivity extends AppCompatActivity {
 
         loadingDialog = new LoadingDialog();
         session = RainCouponBuilder.getInstance();
-        dokuApi = RetrofitClient.getInstance().create(DokuApi.class);
+        dokuApi = ApiClient.getClient().create(DokuApi.class);
         // Keeps the animated views at half opacity
         blinkAnimation = new AlphaAnimation((float) 0.5, (float) 0.5);
         blinkAnimation.setDuration(0);

@@ -36,7 +36,7 @@ public class CouponDetailActivity_ViewBinding implements Unbinder {
     // The use button view is both a field and a click target, so it is looked up once and then
     // cast to Button.
     view = Utils.findRequiredView(source, R.id.usingCouponButton, "field 'usingCouponButton' and method 'onUsingCouponButtonClicked'");
-    target.usingCouponButton = Utils.castRequiredView(view, R.id.usingCouponButton, "field 'usingCouponButton'", Button.class);
+    target.usingCouponButton = Utils.castView(view, R.id.usingCouponButton, "field 'usingCouponButton'", Button.class);
     usingCouponButtonView = view;
     // Clicks go through a debouncing listener, so a rapid double tap should not start
     // CouponUsingActivity twice.

@@ -43,7 +43,7 @@ import unnamed.QrCodeGenerator;
 import unnamed.RainCouponBuilder;
 import unnamed.RedeemRequest;
 import unnamed.RedeemResponse;
-import unnamed.RetrofitClient;
+import unnamed.ApiClient;
 import unnamed.SmartSoundRequest;
 import unnamed.SmartSoundResponse;
 import unnamed.SonicSoundManager;
@@ -82,7 +82,7 @@ public class CouponUsingActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("Voucher");
 
         session = RainCouponBuilder.getInstance();
-        dokuApi = RetrofitClient.getInstance().create(DokuApi.class);
+        dokuApi = ApiClient.getClient().create(DokuApi.class);
         intent = getIntent();
         coupon = intent.getParcelableExtra("coupon");
         Log.d("test", coupon.toString());

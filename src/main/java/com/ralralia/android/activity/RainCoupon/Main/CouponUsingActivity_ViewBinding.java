@@ -30,7 +30,7 @@ public class CouponUsingActivity_ViewBinding implements Unbinder {
     target.couponTitleTextView = Utils.findRequiredViewAsType(source, R.id.couponTitleTextView, "field 'couponTitleTextView'", TextView.class);
     // The back view is both a field and a click target, so it is found once and cast to ImageView.
     view = Utils.findRequiredView(source, R.id.backWardImageView, "field 'backWardImageView' and method 'onBackWardImageViewClicked'");
-    target.backWardImageView = Utils.castRequiredView(view, R.id.backWardImageView, "field 'backWardImageView'", ImageView.class);
+    target.backWardImageView = Utils.castView(view, R.id.backWardImageView, "field 'backWardImageView'", ImageView.class);
     backWardImageViewView = view;
     // Debounced so repeated taps call finish only once per debounce window.
     view.setOnClickListener(new DebouncingOnClickListener() {

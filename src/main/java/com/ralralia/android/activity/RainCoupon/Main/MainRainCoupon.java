@@ -38,33 +38,33 @@ public class MainRainCoupon extends AppCompatActivity {
     }
 
     public final void setupTabs() {
-        TabLayout.f voucherTab = tabLayout.w();
-        voucherTab.o("Daftar Voucher");
-        tabLayout.c(voucherTab);
-        TabLayout.f messageTab = tabLayout.w();
-        messageTab.o("Pesan");
-        tabLayout.c(messageTab);
+        TabLayout.Tab voucherTab = tabLayout.newTab();
+        voucherTab.setText("Daftar Voucher");
+        tabLayout.addTab(voucherTab);
+        TabLayout.Tab messageTab = tabLayout.newTab();
+        messageTab.setText("Pesan");
+        tabLayout.addTab(messageTab);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // Both colours are white, so selected and unselected tab text look the same.
-        tabLayout.H(Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF"));
+        tabLayout.setTabTextColors(Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF"));
 
-        pagerAdapter = new CouponPagerAdapter(y(), getBaseContext());
+        pagerAdapter = new CouponPagerAdapter(getSupportFragmentManager(), getBaseContext());
         viewPager.setAdapter(pagerAdapter);
         // Page swipes update the selected tab and the listener below moves the pager on tab
         // selection, keeping both in step.
-        viewPager.c(new TabLayout.g(tabLayout));
-        tabLayout.b(new TabLayout.c() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.f tab) {
-                viewPager.setCurrentItem(tab.e());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.f tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
     }

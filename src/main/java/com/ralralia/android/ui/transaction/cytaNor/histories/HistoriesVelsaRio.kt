@@ -27,7 +27,7 @@ import app.resources2.AppIds
 import app.minta.GetListPresenter
 import app.minta.GetListView
 import loading.LoadingDialog
-import outgoing.HistoryMintaPresenter
+import cytanor.HistoryMintaContract as HistoryMintaPresenter
 import cytanor.HistoryMintaView
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
@@ -37,7 +37,7 @@ import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.GlideAccessor
 import app.prefs.NetworkUtils
-import utils.PreferenceHelper
+import prefs.PreferenceHelper
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Locale

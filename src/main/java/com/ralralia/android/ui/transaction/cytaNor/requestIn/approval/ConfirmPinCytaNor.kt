@@ -21,11 +21,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import loading.TransactionType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import mvp.ConfirmPinView
-import mvp.TransactionPresenter
+import dalradex.ConfirmPinView
+import dalradex.CytaNorPresenter as TransactionPresenter
 
 @AndroidEntryPoint
-class ConfirmPinCytaNor : BaseMoneyReceiveTransactionActivity(), ConfirmPinView {
+class ConfirmPinCytaNor : Hilt_ConfirmPinCytaNor(), ConfirmPinView {
     /**
      * Counts "2554" responses in this activity instance. It is not persisted, so recreating the
      * screen starts again from zero.

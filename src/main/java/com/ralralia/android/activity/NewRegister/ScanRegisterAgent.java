@@ -89,7 +89,7 @@ public class ScanRegisterAgent extends AppCompatActivity{
 
                         AppUtils.showAlert(getRegisterActivity(), getResources().getString(R.string.Warning_ResponServer_Error), "Login");
                         getProgressDialog().dismiss();
-                        barcodeView.b(getBarcodeCallback());
+                        barcodeView.decodeSingle(getBarcodeCallback());
                     }else{
                         try{
                             // Only codes "0000" and "2569" count as success, compared without
@@ -120,11 +120,11 @@ public class ScanRegisterAgent extends AppCompatActivity{
                             }
                             else{
                                     AppUtils.showAlert(getRegisterActivity(),response.body().getResponseMessageOrMsg(), "Login");
-                                    barcodeView.b(getBarcodeCallback());
+                                    barcodeView.decodeSingle(getBarcodeCallback());
                             }
 						}catch (Exception e){
                             e.printStackTrace();
-                            barcodeView.b(getBarcodeCallback());
+                            barcodeView.decodeSingle(getBarcodeCallback());
                         }
                     }
 
@@ -135,7 +135,7 @@ public class ScanRegisterAgent extends AppCompatActivity{
 
                     // If an exception reaches this point, the dialog may stay on screen, because
                     // the dismiss call above was skipped.
-                    barcodeView.b(getBarcodeCallback());
+                    barcodeView.decodeSingle(getBarcodeCallback());
                     Log.e(getClass().getSimpleName(), "Exception message [" + e.getMessage() + "]");
                 }
 
@@ -150,7 +150,7 @@ public class ScanRegisterAgent extends AppCompatActivity{
                     call.cancel();
                     AppUtils.showAlert(getRegisterActivity(),getResources().getString(R.string.Warning_ResponServer_Error), "Login");
                     getProgressDialog().dismiss();
-                    barcodeView.b(getBarcodeCallback());
+                    barcodeView.decodeSingle(getBarcodeCallback());
 
                 }
             }
@@ -180,9 +180,9 @@ public class ScanRegisterAgent extends AppCompatActivity{
         captureManager = new CaptureManager(this, barcodeView);
         // CaptureManager receives the saved state and the lifecycle events below, so scanning can
         // pick up again after a restart.
-        captureManager.initialize(getIntent(), savedInstanceState);
-        captureManager.start();
-        barcodeView.b(barcodeCallback);
+        captureManager.initializeFromIntent(getIntent(), savedInstanceState);
+        captureManager.decode();
+        barcodeView.decodeSingle(barcodeCallback);
     }
 
     @Override

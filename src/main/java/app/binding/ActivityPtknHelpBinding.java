@@ -14,8 +14,8 @@ import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 import com.ralralia.android.utils.CustomToolbar;
 import com.google.android.material.appbar.AppBarLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_ptkn_help layout; every field is set once in the constructor and

@@ -19,8 +19,8 @@ import app.resources3.ViewIds;
 import com.ralralia.android.utils.CustomToolbar;
 import com.ralralia.android.utils.PrimarySecondaryButton;
 import com.google.android.material.appbar.AppBarLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the create-report layout that carries an id, so callers

@@ -18,14 +18,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the report-list layout as final fields. All of them are set once by the
  * constructor and never change afterwards.
  */
-public final class ListReportBinding implements a_2 {
+public final class ListReportBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -163,61 +163,61 @@ public final class ListReportBinding implements a_2 {
     // sequence is reported. Breaking from the label skips the return below.
     missingId: {
       id = ViewIds.appbarlayout_listlaporan_toolbar;
-      AppBarLayout appbarlayoutListlaporanToolbar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appbarlayoutListlaporanToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarlayoutListlaporanToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_listlaporan_toolbar;
-      AppCompatTextView appcompattextviewListlaporanToolbar = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView appcompattextviewListlaporanToolbar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appcompattextviewListlaporanToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_listlaporan;
-      ConstraintLayout constraintlayoutListlaporan = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutListlaporan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutListlaporan == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_listlaporan_content_empty;
-      ConstraintLayout constraintlayoutListlaporanContentEmpty = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutListlaporanContentEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutListlaporanContentEmpty == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_listlaporan_createdreport;
-      ConstraintLayout constraintlayoutListlaporanCreatedreport = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutListlaporanCreatedreport = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutListlaporanCreatedreport == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_listlaporan_successupdate;
-      ConstraintLayout constraintlayoutListlaporanSuccessupdate = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutListlaporanSuccessupdate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutListlaporanSuccessupdate == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_listreport;
-      ConstraintLayout constraintlayoutListreport = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutListreport = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutListreport == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_listlapor_createdlabel;
-      ImageView imageviewListlaporCreatedlabel = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewListlaporCreatedlabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewListlaporCreatedlabel == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_listlaporan_empty;
-      ImageView imageviewListlaporanEmpty = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewListlaporanEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewListlaporanEmpty == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_listlaporan_success;
-      ImageView imageviewListlaporanSuccess = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewListlaporanSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewListlaporanSuccess == null) {
         break missingId;
       }
@@ -225,56 +225,56 @@ public final class ListReportBinding implements a_2 {
       id = ViewIds.tabs_listlaporan_main;
       // Every lookup result is cast to its field type. A view that exists but has another class
       // fails with ClassCastException rather than the missing-view message.
-      TabLayout tabsListlaporanMain = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabsListlaporanMain = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsListlaporanMain == null) {
         break missingId;
       }
 
       id = ViewIds.textview_desc_listlaporan;
-      TextView textviewDescListlaporan = (TextView) b_2.a(rootView, id);
+      TextView textviewDescListlaporan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewDescListlaporan == null) {
         break missingId;
       }
 
       id = ViewIds.textview_listlaporan_createdlabel;
-      TextView textviewListlaporanCreatedlabel = (TextView) b_2.a(rootView, id);
+      TextView textviewListlaporanCreatedlabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewListlaporanCreatedlabel == null) {
         break missingId;
       }
 
       id = ViewIds.textview_listlaporan_desc_empty;
-      TextView textviewListlaporanDescEmpty = (TextView) b_2.a(rootView, id);
+      TextView textviewListlaporanDescEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewListlaporanDescEmpty == null) {
         break missingId;
       }
 
       id = ViewIds.textview_listlaporan_success;
-      TextView textviewListlaporanSuccess = (TextView) b_2.a(rootView, id);
+      TextView textviewListlaporanSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewListlaporanSuccess == null) {
         break missingId;
       }
 
       id = ViewIds.textview_listlaporan_titlelaporan_empty;
-      TextView textviewListlaporanTitlelaporanEmpty = (TextView) b_2.a(rootView, id);
+      TextView textviewListlaporanTitlelaporanEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewListlaporanTitlelaporanEmpty == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar_listlaporan;
-      CustomToolbar toolbarListlaporan = (CustomToolbar) b_2.a(rootView, id);
+      CustomToolbar toolbarListlaporan = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarListlaporan == null) {
         break missingId;
       }
 
       id = ViewIds.view_listlaporan_lineseparator;
       // No cast is needed here because the field accepts any View subclass.
-      View viewListlaporanLineseparator = b_2.a(rootView, id);
+      View viewListlaporanLineseparator = ViewBindings.findChildViewById(rootView, id);
       if (viewListlaporanLineseparator == null) {
         break missingId;
       }
 
       id = ViewIds.viewpager_listlaporan_main;
-      ViewPager viewpagerListlaporanMain = (ViewPager) b_2.a(rootView, id);
+      ViewPager viewpagerListlaporanMain = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerListlaporanMain == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralralia.android.utils.CustomToolbar;
-import com.ralralia.android.utils.DilatingDotsProgressBar;
+import com.ralralia.android.util.DilatingDotsProgressBar;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources3.LayoutIds;

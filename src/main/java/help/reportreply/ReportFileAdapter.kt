@@ -146,7 +146,7 @@ class ReportFileAdapter(recyclerView: RecyclerView,private val mContext: Context
                     return
                 }
                 if (loadMoreCallback != null) {
-                    loadMoreCallback!!.onLoadMore()
+                    loadMoreCallback!!.onAction()
                 }
                 // The flag stays set until finishLoading is called, which blocks repeated load
                 // requests while scrolling.

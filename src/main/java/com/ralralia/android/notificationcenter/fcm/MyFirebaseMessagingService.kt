@@ -12,7 +12,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 
 import app.prefs.FeatureFlags
-import common.PreferenceHelper
+import prefs.PreferenceHelper
 import app.prefs.TokenUtils
 
 import app.resources3.ColorRes
@@ -56,15 +56,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     lastBalance = remoteMessage.data["lastBalance"]
                     reason = remoteMessage.data["reason"]
                 }
-            val bodyToCheckAction =  remoteMessage.b()
-            if(bodyToCheckAction != null && bodyToCheckAction.d() != null) {
-                action = bodyToCheckAction.d()
+            val bodyToCheckAction =  remoteMessage.notification
+            if(bodyToCheckAction != null && bodyToCheckAction.title != null) {
+                action = bodyToCheckAction.title
                 if (action == "preRequestOTP") {
                     // Both keys must be present. If either is missing, `!!` throws and nothing is
                     // saved.
-                    PreferenceHelper(this).saveOtpRequest(
-                        data = remoteMessage.data["requestId"]!!,
-                        data2 = remoteMessage.data["chartRandom"]!!
+                    PreferenceHelper(this).setPreRequestOtp(
+                        requestId = remoteMessage.data["requestId"]!!,
+                        randomChar = remoteMessage.data["chartRandom"]!!
                     )
                 } else if (action == "deviceToken") {
                     // Turns a comma list into integers, e.g. "2,0,1" gives [2, 0, 1]. A missing or
@@ -74,8 +74,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             .toTypedArray()
                     TokenUtils.saveOrderedToken(this, deviceTokenOrderFromFCM)
                 }  else  {
-                   body = bodyToCheckAction.a()
-                   icon = bodyToCheckAction.b()
+                   body = bodyToCheckAction.body
+                   icon = bodyToCheckAction.icon
                     showNotification(
                         action,
                         body,
@@ -180,7 +180,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             )
         }
         if(FeatureFlags.RevampFlag.isEnabled()){
-            notificationBuilder.Y(DrawableIds.ic_notif)
+            notificationBuilder.setSmallIcon(DrawableIds.ic_notif)
             notificationBuilder.setLargeIcon(
                 BitmapFactory.decodeResource(
                     resources,
@@ -189,7 +189,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             )
         }
         else{
-            notificationBuilder.Y(DrawableIds.ic_notif)
+            notificationBuilder.setSmallIcon(DrawableIds.ic_notif)
             notificationBuilder.setLargeIcon(
                 BitmapFactory.decodeResource(
                     resources,
@@ -198,15 +198,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             )
         }
 
-        notificationBuilder.setStyle(NotificationCompat.BigTextStyle().x(getBody))
-        notificationBuilder.B(getTitle)
-            .A(getBody)
-            .q(true)
-            .R(5)
-            .w(notificationColor)
+        notificationBuilder.setStyle(NotificationCompat.BigTextStyle().bigText(getBody))
+        notificationBuilder.setContentTitle(getTitle)
+            .setContentText(getBody)
+            .setAutoCancel(true)
+            .setPriority(5)
+            .setColor(notificationColor)
             .setSound(defaultSoundUri)
-            .z(pendingIntent)
-            .E(7)
+            .setContentIntent(pendingIntent)
+            .setDefaults(7)
         val notificationManager2 = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // `randomID` lets several notifications stay visible at once rather than replacing each
         // other.

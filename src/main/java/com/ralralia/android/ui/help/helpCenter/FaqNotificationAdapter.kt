@@ -79,7 +79,7 @@ class FaqNotificationAdapter(
                 // 5 holds and loading starts.
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold) {
                     if (loadMoreListener != null) {
-                        loadMoreListener!!.onLoadMore()
+                        loadMoreListener!!.onAction()
                     }
                     // Loading is set even when no listener is registered, so no further loads
                     // start until resetLoading() is called.

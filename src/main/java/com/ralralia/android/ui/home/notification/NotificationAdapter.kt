@@ -44,7 +44,7 @@ internal class NotificationAdapter internal constructor(
                     // example, 8 visible rows trigger once the first visible position reaches 3.
                     if (visibleItemCount <= firstVisibleItem + visibleThreshold) {
                         if (onLoadMoreListener != null) {
-                            onLoadMoreListener!!.onLoadMore()
+                            onLoadMoreListener!!.onAction()
                         }
                         // loading is set even when no listener is attached, so later scrolls stay
                         // silent until finishLoading is called.

@@ -3,6 +3,8 @@ package app.qris2
 import app.base.BasePresenter
 import app.data2.DataManager
 import com.ralralia.android.data.network.model.qris.GeneratedQris
+import mvp.TopUpQrisPresenter
+import mvp.TopUpQrisView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -10,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 class QrisGeneratePresenter(
         private val dataManager: DataManager,
         private val compositeDisposable: CompositeDisposable
-) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), QrisPresenter {
+) : BasePresenter<TopUpQrisView>(dataManager, compositeDisposable), TopUpQrisPresenter {
 
     /**
      * Starts a QRIS generation request; its result arrives later, and nothing is shown if the view
@@ -53,10 +55,10 @@ class QrisGeneratePresenter(
                         // A response without a response code is dropped: neither a QR nor an error
                         // message reaches the view.
                         if (responseCode == null) return@subscribe
-                        getView()?.showQris(this)
+                        view?.onQrisGenerated(this)
                     }
                 }, { throwable ->
-                    getView()?.showErrorMessage(throwable.message!!)
+                    view?.showLongMessage(throwable.message!!)
                 })
         )
     }

@@ -538,7 +538,7 @@ public abstract class DaggerDaggerAppComponent {
         public final investment.InvestmentModule investmentModule;
         public final scan.ScanModule scanModule;
         public final qrispayment.QrisTransactionModule qrisTransactionModule;
-        public final topup.TopUpModule topUpModule;
+        public final app.qris2.QrisModule topUpModule;
         public final app.notification2.NotificationModule notificationModule;
         public final profileedit.ProfileEditModule profileEditModule;
         public final emailverification.EmailVerificationModule emailVerificationModule;
@@ -610,7 +610,7 @@ public abstract class DaggerDaggerAppComponent {
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
                 pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
-                splash.SplashModule splashModule, tnc.TncModule tncModule, topup.TopUpModule topUpModule,
+                splash.SplashModule splashModule, tnc.TncModule tncModule, app.qris2.QrisModule topUpModule,
                 qrispayment.QrisTransactionModule qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
                 app.transfer.TransferModule transferPinModule,
                 accountlocked.AccountLockedModule accountLockedModule, unlockotp.UnlockOtpModule unlockOtpModule,
@@ -746,7 +746,7 @@ public abstract class DaggerDaggerAppComponent {
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
                 pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
-                splash.SplashModule splashModule, tnc.TncModule tncModule, topup.TopUpModule topUpModule,
+                splash.SplashModule splashModule, tnc.TncModule tncModule, app.qris2.QrisModule topUpModule,
                 qrispayment.QrisTransactionModule qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
                 app.transfer.TransferModule transferPinModule,
                 accountlocked.AccountLockedModule accountLockedModule, unlockotp.UnlockOtpModule unlockOtpModule,
@@ -1707,7 +1707,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final TopUpQrisActivity injectTopUpQrisActivity(TopUpQrisActivity instance) {
-            topup.TopUpQrisActivityInjector.injectPresenter(instance, (topup.TopUpPresenter) topUpPresenterProvider.get());
+            topup.TopUpQrisActivityInjector.injectPresenter(instance, (mvp.TopUpQrisPresenter) topUpPresenterProvider.get());
             return instance;
         }
 
@@ -2375,7 +2375,7 @@ public abstract class DaggerDaggerAppComponent {
                     new register.RegisterModule(), new requestreject.RequestRejectModule(),
                     new help.reportreply.ReplyReportModule(), new app.velsario.VelsaRioModule(),
                     new pinrequest.PinRequestModule(), new helpsearch.HelpSearchModule(), new splash.SplashModule(),
-                    new tnc.TncModule(), new topup.TopUpModule(), new qrispayment.QrisTransactionModule(),
+                    new tnc.TncModule(), new app.qris2.QrisModule(), new qrispayment.QrisTransactionModule(),
                     new presenter2.PresenterProvider(), new app.transfer.TransferModule(),
                     new accountlocked.AccountLockedModule(), new unlockotp.UnlockOtpModule(),
                     new pinotp.PinOtpModule(), new verifyemail.VerifyEmailModule(), new emailotp.EmailOtpModule(),

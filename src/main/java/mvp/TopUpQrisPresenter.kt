@@ -1,0 +1,10 @@
+package mvp
+
+import app.base.ForgotPinContract
+
+/** What the QRIS top-up screen asks of its presenter. */
+interface TopUpQrisPresenter : ForgotPinContract {
+    fun generateQris(requestType: String, loginId: String, amount: String, purposeOfTransaction: String,
+        locationCity: String, postalCode: String, token: String, deviceId: String, appVersion: String,
+        version: String, words: String)
+}

@@ -1,5 +1,7 @@
 package app.presenter4
 
+import app.qris.QrisPresenter
+
 /** Provides QrisPresenter backed by QrisPresenter2. */
 class PresenterProvider {
     /**

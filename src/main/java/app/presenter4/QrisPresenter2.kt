@@ -1,6 +1,8 @@
 package app.presenter4
 
-import app.base.BasePresenter
+import app.qris.QrisPresenter
+import app.qris.QrisPresenterImpl
+import app.qris.QrisView
 import app.data2.DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -9,12 +11,12 @@ import io.reactivex.schedulers.Schedulers
 class QrisPresenter2(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter<QrisView>(dataManager, compositeDisposable),
+) : QrisPresenterImpl(dataManager, compositeDisposable),
     QrisPresenter {
 
     var value: String = ""
 
-    override fun requestQrisTransfer(
+    override fun doQrisTransfer(
         requestType: String,
         loginId: String,
         qrContent: String,
@@ -41,10 +43,10 @@ class QrisPresenter2(
                 .subscribe({ response ->
                     if (isViewAttached) {
                         // Success reaches the view only while it is attached.
-                        view?.showTransferSuccess(response!!)
+                        (view as QrisView?)?.onTransferQrisResponse(response!!)
                     }
                 }) { throwable ->
-                    view?.showTransferError(throwable.message!!)
+                    (view as QrisView?)?.onTransferQrisError(throwable.message!!)
                 }
         )
 
@@ -53,7 +55,7 @@ class QrisPresenter2(
     /**
      * Every argument is forwarded by position, so this order must match paymentQris exactly.
      */
-    override fun requestQrisPayment(
+    override fun doPaymentQris(
         loginId: String,
         requestType: String,
         version: String,
@@ -124,19 +126,19 @@ class QrisPresenter2(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe ({ response ->
                     if (isViewAttached) {
-                        view?.showPaymentSuccess(response!!)
+                        (view as QrisView?)?.onPaymentQrisResponse(response!!)
                     }
                 }) { throwable ->
-                    view?.showPaymentError(throwable.message!!)
+                    (view as QrisView?)?.onPaymentQrisError(throwable.message!!)
                 }
         )
     }
 
     /**
-     * This sends the same transferQris call as requestQrisTransfer. Only the view callbacks that
+     * This sends the same transferQris call as doQrisTransfer. Only the view callbacks that
      * receive the outcome differ.
      */
-    override fun requestQrisTransferSecondary(
+    override fun doQrisCashOut(
         requestType: String,
         loginId: String,
         qrContent: String,
@@ -171,10 +173,10 @@ class QrisPresenter2(
                 .subscribe  ({ response->
                     if (isViewAttached) {
                         // The result is delivered only while the view is attached.
-                        view?.showTransferResult(response!!)
+                        (view as QrisView?)?.onCashOutQrisResponse(response!!)
                     }
                 }) { throwable ->
-                    view?.showTransferResultError(throwable.message!!)
+                    (view as QrisView?)?.onCashOutQrisError(throwable.message!!)
                 }
         )
     }

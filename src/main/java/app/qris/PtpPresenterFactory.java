@@ -1,13 +1,15 @@
 package app.qris;
 
-import bw.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class PtpPresenterFactory implements yv.c_2<app.qris.QrisPresenter> {
-  public final app.qris.QrisModule module;
+public final class PtpPresenterFactory implements Factory<app.qris.QrisPresenter> {
+  public final app.qris.QrisPresenterFactory module;
 
-  public final a_2<app.qris.QrisPresenterImpl> provider;
+  public final Provider<app.qris.QrisPresenterImpl> provider;
 
-  public PtpPresenterFactory(app.qris.QrisModule module, a_2<app.qris.QrisPresenterImpl> provider) {
+  public PtpPresenterFactory(app.qris.QrisPresenterFactory module, Provider<app.qris.QrisPresenterImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -18,8 +20,8 @@ public final class PtpPresenterFactory implements yv.c_2<app.qris.QrisPresenter>
     return createPresenter(module, provider.get());
   }
 
-  public static app.qris.QrisPresenter createPresenter(QrisModule instance,
+  public static app.qris.QrisPresenter createPresenter(QrisPresenterFactory instance,
       QrisPresenterImpl target) {
-    return (app.qris.QrisPresenter) yv.b_2.e(instance.asPresenter(target));
+    return (app.qris.QrisPresenter) Preconditions.checkNotNullFromProvides(instance.asPresenter(target));
   }
 }

@@ -11,9 +11,9 @@ import com.ralralia.android.data.network.model.transfer.ptp.InquiryPTPResponse;
  * decompose.
  */
 public interface PtpView extends BaseView {
-    void showInquiryResponse(InquiryPTPResponse response);
+    void onInquiryResult(InquiryPTPResponse response);
 
-    void showQrisGenerated(GeneratedQris response);
+    void onQrisGenerated(GeneratedQris response);
 
-    void showDecomposeResponse(DecomposeResponse decomposeResponse);
+    void onDecomposeResult(DecomposeResponse decomposeResponse);
 }

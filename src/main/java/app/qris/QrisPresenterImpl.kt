@@ -5,15 +5,16 @@ import app.data2.DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import qris.QrisView as ScanQrisView
 
-class QrisPresenterImpl(
+abstract class QrisPresenterImpl(
     private val dataManager: DataManager,
     private val disposables: CompositeDisposable
 ) : BasePresenter<app.base.BaseView>(dataManager, disposables), QrisPresenter {
 
     private var pendingValue: String = ""
 
-    override fun decomposeQris(
+    override fun decomposeQr(
         accountId: String,
         token: String,
         version: String,
@@ -43,17 +44,17 @@ class QrisPresenterImpl(
         disposables.add(
             observable.subscribe(
                 { response ->
-                    if (!isViewAttached()) return@subscribe
-                    (getView() as QrisView?)?.onDecomposeSuccess(response)
+                    if (!isViewAttached) return@subscribe
+                    (view as ScanQrisView?)?.onDecomposeResult(response)
                 },
                 { error ->
-                    (getView() as QrisView?)?.showShortMessage(error.message!!)
+                    (view as ScanQrisView?)?.showShortMessage(error.message!!)
                 }
             )
         )
     }
 
-    override fun inquiryPtp(
+    override fun inquiryDoku(
         sessionToken: String,
         deviceToken: String,
         accountRecipient: String,
@@ -86,11 +87,11 @@ class QrisPresenterImpl(
         disposables.add(
             observable.subscribe(
                 { response ->
-                    if (!isViewAttached()) return@subscribe
-                    (getView() as QrisView?)?.onInquirySuccess(response)
+                    if (!isViewAttached) return@subscribe
+                    (view as ScanQrisView?)?.onInquiryResult(response)
                 },
                 { error ->
-                    (getView() as QrisView?)?.showShortMessage(error.message!!)
+                    (view as ScanQrisView?)?.showShortMessage(error.message!!)
                 }
             )
         )
@@ -129,14 +130,14 @@ class QrisPresenterImpl(
         disposables.add(
             observable.subscribe(
                 { response ->
-                    if (!isViewAttached()) return@subscribe
+                    if (!isViewAttached) return@subscribe
                     // A response without a response code is dropped, and the view is not notified.
                     if (response.responseCode != null) {
-                        (getView() as QrisView?)?.onGenerateQrisSuccess(response)
+                        (view as ScanQrisView?)?.onQrisGenerated(response)
                     }
                 },
                 { error ->
-                    (getView() as QrisView?)?.showShortMessage(error.message!!)
+                    (view as ScanQrisView?)?.showShortMessage(error.message!!)
                 }
             )
         )

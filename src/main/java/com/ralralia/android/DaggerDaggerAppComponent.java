@@ -536,8 +536,8 @@ public abstract class DaggerDaggerAppComponent {
         public final educational.EducationalModule educationalModule;
         public final historydetail.HistoryDetailModule historyDetailModule;
         public final investment.InvestmentModule investmentModule;
-        public final scan.ScanModule scanModule;
-        public final qrispayment.QrisTransactionModule qrisTransactionModule;
+        public final app.qris.QrisPresenterFactory scanModule;
+        public final app.presenter4.PresenterProvider qrisTransactionModule;
         public final app.qris2.QrisModule topUpModule;
         public final app.notification2.NotificationModule notificationModule;
         public final profileedit.ProfileEditModule profileEditModule;
@@ -602,7 +602,7 @@ public abstract class DaggerDaggerAppComponent {
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
                 HelpCenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
-                scan.ScanModule scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
+                app.qris.QrisPresenterFactory scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
                 loginotp.LoginOtpModule loginOtpModule, LoginPinModule loginPinModule,
                 app.cytanor.CytaNorPresenterModule velsaRioOutModule, ProfileModule profileModule,
@@ -611,7 +611,7 @@ public abstract class DaggerDaggerAppComponent {
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
                 pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, app.qris2.QrisModule topUpModule,
-                qrispayment.QrisTransactionModule qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
+                app.presenter4.PresenterProvider qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
                 app.transfer.TransferModule transferPinModule,
                 accountlocked.AccountLockedModule accountLockedModule, unlockotp.UnlockOtpModule unlockOtpModule,
                 pinotp.PinOtpModule pinOtpModule, verifyemail.VerifyEmailModule verifyEmailModule,
@@ -738,7 +738,7 @@ public abstract class DaggerDaggerAppComponent {
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
                 HelpCenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
-                scan.ScanModule scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
+                app.qris.QrisPresenterFactory scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
                 loginotp.LoginOtpModule loginOtpModule, LoginPinModule loginPinModule,
                 app.cytanor.CytaNorPresenterModule velsaRioOutModule, ProfileModule profileModule,
@@ -747,7 +747,7 @@ public abstract class DaggerDaggerAppComponent {
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
                 pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, app.qris2.QrisModule topUpModule,
-                qrispayment.QrisTransactionModule qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
+                app.presenter4.PresenterProvider qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
                 app.transfer.TransferModule transferPinModule,
                 accountlocked.AccountLockedModule accountLockedModule, unlockotp.UnlockOtpModule unlockOtpModule,
                 pinotp.PinOtpModule pinOtpModule, verifyemail.VerifyEmailModule verifyEmailModule,
@@ -1808,12 +1808,12 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final ScanPTPActivity injectScanPTPActivity(ScanPTPActivity instance) {
-            scanqr.ScanPtpActivityInjector.injectPresenter(instance, (scan.ScanPresenter) scanPresenterProvider.get());
+            scanqr.ScanPTPActivityInjector.injectPresenter(instance, (app.qris.QrisPresenter) scanPresenterProvider.get());
             return instance;
         }
 
         public final ConfirmPinQrisTransaction injectConfirmPinQrisTransaction(ConfirmPinQrisTransaction instance) {
-            qristransaction.ConfirmPinQrisTransactionInjector.injectPresenter(instance, (qrispayment.QrisTransactionPresenter) qrisTransactionPresenterProvider.get());
+            qristransaction.ConfirmPinQrisTransactionInjector.injectPresenter(instance, (app.qris.QrisPresenter) qrisTransactionPresenterProvider.get());
             return instance;
         }
 
@@ -2368,14 +2368,14 @@ public abstract class DaggerDaggerAppComponent {
                     new cytanor.HistoryMintaModule(), new emailverification.EmailVerificationModule(),
                     new kycresult.KycResultModule(), new googleauth.GoogleAuthModule(), new HelpCenterModule(),
                     new app.history.HistoryPresenterProvider(), new HomeModule(), new resetpin.ResetPinModule(),
-                    new inputnumber.InputNumberModule(), new scan.ScanModule(), new investment.InvestmentModule(),
+                    new inputnumber.InputNumberModule(), new app.qris.QrisPresenterFactory(), new investment.InvestmentModule(),
                     new KycModule(), new app.notification2.NotificationModule(), new loginphone.LoginPhoneModule(),
                     new loginotp.LoginOtpModule(), new LoginPinModule(), new app.cytanor.CytaNorPresenterModule(),
                     new ProfileModule(), new ui.promo.PromoModule(), new biometric.BiometricModule(),
                     new register.RegisterModule(), new requestreject.RequestRejectModule(),
                     new help.reportreply.ReplyReportModule(), new app.velsario.VelsaRioModule(),
                     new pinrequest.PinRequestModule(), new helpsearch.HelpSearchModule(), new splash.SplashModule(),
-                    new tnc.TncModule(), new app.qris2.QrisModule(), new qrispayment.QrisTransactionModule(),
+                    new tnc.TncModule(), new app.qris2.QrisModule(), new app.presenter4.PresenterProvider(),
                     new presenter2.PresenterProvider(), new app.transfer.TransferModule(),
                     new accountlocked.AccountLockedModule(), new unlockotp.UnlockOtpModule(),
                     new pinotp.PinOtpModule(), new verifyemail.VerifyEmailModule(), new emailotp.EmailOtpModule(),

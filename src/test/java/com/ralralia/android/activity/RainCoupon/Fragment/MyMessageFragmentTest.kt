@@ -27,8 +27,8 @@ class MyMessageFragmentTest {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/coupon-api/v1/messages") { exchange ->
             requests += exchange.requestHeaders.getFirst("apiKey") + " " + exchange.requestURI.query
-            val body = """{"current_page":0,"total_page":1,"messages":[{"title":"Promo","contents":"Half price"}]}"""
-                .toByteArray()
+            val messages = if (exchange.requestURI.query.contains("page=0&")) """[{"title":"Promo","contents":"Half price"}]""" else "[]"
+            val body = """{"current_page":0,"total_page":1,"messages":$messages}""".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
@@ -60,7 +60,8 @@ class MyMessageFragmentTest {
             Thread.sleep(20)
         }
 
-        assertEquals(listOf("SERVICE_DOKU member_id=1234567890&page=0&size=10"), requests)
+        // the first request is page 0; a short list whose end is on screen may already ask for the next page
+        assertEquals("SERVICE_DOKU member_id=1234567890&page=0&size=10", requests.first())
         assertEquals(1, fragment.inboxAdapter.itemCount)
         val row = fragment.inboxAdapter.createViewHolder(FrameLayout(host), 0)
         fragment.inboxAdapter.bindViewHolder(row, 0)

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 class OtpPresenter constructor(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), ChangeEmailPresenter {
+) : BasePresenter<ChangeEmailView>(dataManager, compositeDisposable), ChangeEmailPresenter {
 
     /**
      * Passes the value straight to the callback, just as invokeError does.
@@ -23,7 +23,7 @@ class OtpPresenter constructor(
         callback.invoke(any)
     }
 
-    override fun sendOtp(
+    override fun requestOtp(
         sessionToken: String,
         deviceToken: String,
         email: String,
@@ -58,10 +58,10 @@ class OtpPresenter constructor(
                     // The response can arrive after the view has gone, so it is only shown while a
                     // view is attached.
                     if (isViewAttached()) {
-                        (getView() as ChangeEmailView?)?.showOtpResponse(it as OtpResponse)
+                        getView()?.onOtpResponse(it as OtpResponse)
                     }
                 }, it) },
-                { invokeError({ (getView() as ChangeEmailView?)?.showError((it as Throwable).message!!) }, it) })
+                { invokeError({ getView()?.onError((it as Throwable).message!!) }, it) })
         )
     }
 }

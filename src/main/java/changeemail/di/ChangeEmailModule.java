@@ -1,6 +1,6 @@
 package changeemail.di;
 
-import bw.a_2;
+import javax.inject.Provider;
 
 import com.ralralia.android.ui.home.profile.changeProfile.changeEmail.ChangeEmailActivity;
 
@@ -8,9 +8,9 @@ import app.otp.ChangeEmailPresenter;
 
 public final class ChangeEmailModule {
 
-    public final a_2 provider;
+    public final Provider provider;
 
-    public ChangeEmailModule(a_2 provider) {
+    public ChangeEmailModule(Provider provider) {
         this.provider = provider;
     }
 

@@ -1,16 +1,15 @@
 package changeemail.di;
 
-import bw.a_2;
-import yv.b_2;
-import yv.c_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ChangeEmailPresenterProvider implements c_2 {
+public final class ChangeEmailPresenterProvider implements Provider<OtpPresenter> {
 
     public final ProfilePresenterFactory module;
 
-    public final a_2 provider;
+    public final Provider provider;
 
-    public ChangeEmailPresenterProvider(ProfilePresenterFactory module, a_2 provider) {
+    public ChangeEmailPresenterProvider(ProfilePresenterFactory module, Provider provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -21,6 +20,6 @@ public final class ChangeEmailPresenterProvider implements c_2 {
     }
 
     public static OtpPresenter providePresenter(ProfilePresenterFactory instance, ProfilePresenter presenter) {
-        return (OtpPresenter) b_2.e(instance.upcast(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.upcast(presenter));
     }
 }

@@ -1,14 +1,14 @@
 package changeemail.di;
 
-import bw.a_2;
+import javax.inject.Provider;
 
 import com.ralralia.android.ui.home.profile.changeProfile.changeEmail.InputOtpChangeProfile;
 
 public final class InputOtpModule {
 
-    public final a_2 provider;
+    public final Provider provider;
 
-    public InputOtpModule(a_2 provider) {
+    public InputOtpModule(Provider provider) {
         this.provider = provider;
     }
 

@@ -6,14 +6,16 @@ import com.ralralia.android.data.network.model.changeProfile.ChangeEmailResponse
 import com.ralralia.android.data.network.model.changeProfile.OtpResponse;
 
 /**
- * Callbacks for the change-email flow: OTP sent, email changed, and an OTP message to show.
+ * Callbacks for the change-email flow: OTP sent, email changed, a failed OTP request and a failed change.
  */
 public interface OtpView extends BaseView {
 
-    void onOtpSent(OtpResponse data);
+    void showOtpResponse(OtpResponse data);
 
-    void onEmailChanged(ChangeEmailResponse data);
+    void showChangeEmailResponse(ChangeEmailResponse data);
 
-    void showOtpMessage(String message);
+    void showShortMessage(String message);
+
+    void showChangeError(String message);
 
 }

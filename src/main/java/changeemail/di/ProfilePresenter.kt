@@ -13,10 +13,10 @@ class ProfilePresenter constructor(
   BasePresenter<OtpView>(dataManager, compositeDisposable), OtpPresenter {
 
   /**
-   * Asks for an OTP for an email change. Success goes to onOtpSent, and a failure message goes to
-   * showMessage.
+   * Asks for an OTP for an email change. Success goes to showOtpResponse, and a failure message goes to
+   * showShortMessage.
    */
-  override fun requestEmailOtp(
+  override fun requestOtp(
     sessionToken: String,
     deviceToken: String,
     email: String,
@@ -52,20 +52,20 @@ class ProfilePresenter constructor(
     compositeDisposable.add(observable.subscribe({ data ->
       if (isViewAttached) {
         if (view != null) {
-          view!!.onOtpSent(data)
+          view!!.showOtpResponse(data)
         }
       }
     }, { t ->
       if (view != null) {
-        view!!.showMessage(t.message!!)
+        view!!.showShortMessage(t.message!!)
       }
     }))
   }
 
 
   /**
-   * Submits the OTP to change the email. Failures go to showMessage2, separate from the OTP
-   * request's showMessage.
+   * Submits the OTP to change the email. Failures go to showChangeError, separate from the OTP
+   * request's showShortMessage.
    */
   override fun changeEmail(
     sessionToken: String,
@@ -99,13 +99,13 @@ class ProfilePresenter constructor(
     compositeDisposable.add(observable.subscribe({ data ->
       if (isViewAttached) {
         if (view != null) {
-          view!!.onEmailChanged(data)
+          view!!.showChangeEmailResponse(data)
         }
       }
 
     }, { t ->
       if (view != null) {
-        view!!.showMessage2(t.message!!)
+        view!!.showChangeError(t.message!!)
       }
     }))
   }

@@ -541,8 +541,8 @@ public abstract class DaggerDaggerAppComponent {
         public final topup.TopUpModule topUpModule;
         public final app.notification2.NotificationModule notificationModule;
         public final profileedit.ProfileEditModule profileEditModule;
-        public final emailverification.EmailVerificationModule emailVerificationModule;
-        public final changeemail.ProfileOtpModule profileOtpModule;
+        public final app.otp.PresenterProvider emailVerificationModule;
+        public final changeemail.di.ProfilePresenterFactory profileOtpModule;
         public final app.changephone.ChangePhoneModule changePhoneModule;
         public final app.deleteaccount.DeleteAccountModule deleteAccountModule;
         public final pinrequest.PinRequestModule pinRequestModule;
@@ -587,7 +587,7 @@ public abstract class DaggerDaggerAppComponent {
         public ActivityCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 addcard.AddCardModule addCardModule, requestapproval.RequestApprovalModule requestApprovalModule,
                 app.transfer.list.TransferPresenterModule transferModule, biller.BillerModule billerModule,
-                articlelist.ArticleListModule articleListModule, changeemail.ProfileOtpModule profileOtpModule,
+                articlelist.ArticleListModule articleListModule, changeemail.di.ProfilePresenterFactory profileOtpModule,
                 app.changephone.ChangePhoneModule changePhoneModule, profileedit.ProfileEditModule profileEditModule,
                 CreateReportModule createReportModule, app.deleteaccount.DeleteAccountModule deleteAccountModule,
                 articledetail.ArticleDetailModule articleDetailModule, carddetail.CardDetailModule cardDetailModule,
@@ -598,7 +598,7 @@ public abstract class DaggerDaggerAppComponent {
                 fcmhandled.NotificationHandlerModule notificationHandlerModule,
                 friendsaction.FriendsActionModule friendsActionModule, FriendsListModule friendsListModule,
                 webview.WebViewModule webViewModule, requestin.RequestInModule requestInModule,
-                emailverification.EmailVerificationModule emailVerificationModule,
+                app.otp.PresenterProvider emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
                 HelpCenterModule helpCenterModule, history.HistoryModule historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
@@ -723,7 +723,7 @@ public abstract class DaggerDaggerAppComponent {
         public final void initialize(addcard.AddCardModule addCardModule,
                 requestapproval.RequestApprovalModule requestApprovalModule, app.transfer.list.TransferPresenterModule transferModule,
                 biller.BillerModule billerModule, articlelist.ArticleListModule articleListModule,
-                changeemail.ProfileOtpModule profileOtpModule, app.changephone.ChangePhoneModule changePhoneModule,
+                changeemail.di.ProfilePresenterFactory profileOtpModule, app.changephone.ChangePhoneModule changePhoneModule,
                 profileedit.ProfileEditModule profileEditModule, CreateReportModule createReportModule,
                 app.deleteaccount.DeleteAccountModule deleteAccountModule,
                 articledetail.ArticleDetailModule articleDetailModule, carddetail.CardDetailModule cardDetailModule,
@@ -734,7 +734,7 @@ public abstract class DaggerDaggerAppComponent {
                 fcmhandled.NotificationHandlerModule notificationHandlerModule,
                 friendsaction.FriendsActionModule friendsActionModule, FriendsListModule friendsListModule,
                 webview.WebViewModule webViewModule, requestin.RequestInModule requestInModule,
-                emailverification.EmailVerificationModule emailVerificationModule,
+                app.otp.PresenterProvider emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
                 HelpCenterModule helpCenterModule, history.HistoryModule historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
@@ -1726,7 +1726,7 @@ public abstract class DaggerDaggerAppComponent {
          * from id 22.
          */
         public final ChangeEmailActivity injectChangeEmailActivity(ChangeEmailActivity instance) {
-            changeemail.ChangeEmailActivityInjector.injectPresenter(instance, (emailverification.EmailVerificationPresenter) emailVerificationPresenterProvider.get());
+            changeemail.di.ChangeEmailModule.injectPresenter(instance, (app.otp.ChangeEmailPresenter) emailVerificationPresenterProvider.get());
             return instance;
         }
 
@@ -1736,12 +1736,12 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final InputOtpChangeProfile injectInputOtpChangeProfile(InputOtpChangeProfile instance) {
-            changeemail.InputOtpChangeProfileInjector.injectPresenter(instance, (changeemail.ProfileOtpPresenter) profileOtpPresenterProvider.get());
+            changeemail.di.InputOtpModule.injectPresenter(instance, (changeemail.di.OtpPresenter) profileOtpPresenterProvider.get());
             return instance;
         }
 
         public final VerificationMethod injectVerificationMethod(VerificationMethod instance) {
-            emailverification.VerificationMethodInjector.injectPresenter(instance, (emailverification.EmailVerificationPresenter) emailVerificationPresenterProvider.get());
+            emailverification.VerificationMethodInjector.injectPresenter(instance, (app.otp.ChangeEmailPresenter) emailVerificationPresenterProvider.get());
             return instance;
         }
 
@@ -2357,7 +2357,7 @@ public abstract class DaggerDaggerAppComponent {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, new addcard.AddCardModule(),
                     new requestapproval.RequestApprovalModule(), new app.transfer.list.TransferPresenterModule(),
-                    new biller.BillerModule(), new articlelist.ArticleListModule(), new changeemail.ProfileOtpModule(),
+                    new biller.BillerModule(), new articlelist.ArticleListModule(), new changeemail.di.ProfilePresenterFactory(),
                     new app.changephone.ChangePhoneModule(), new profileedit.ProfileEditModule(), new CreateReportModule(),
                     new app.deleteaccount.DeleteAccountModule(), new articledetail.ArticleDetailModule(),
                     new carddetail.CardDetailModule(), new reportdetail.ReportDetailModule(),
@@ -2365,7 +2365,7 @@ public abstract class DaggerDaggerAppComponent {
                     new favorite.FavoritePresenterProvider(), new educational.EducationalModule(),
                     new app.favorite.FavoriteModule(), new fcmhandled.NotificationHandlerModule(),
                     new friendsaction.FriendsActionModule(), new FriendsListModule(), new webview.WebViewModule(),
-                    new requestin.RequestInModule(), new emailverification.EmailVerificationModule(),
+                    new requestin.RequestInModule(), new app.otp.PresenterProvider(),
                     new kycresult.KycResultModule(), new googleauth.GoogleAuthModule(), new HelpCenterModule(),
                     new history.HistoryModule(), new HomeModule(), new resetpin.ResetPinModule(),
                     new inputnumber.InputNumberModule(), new scan.ScanModule(), new investment.InvestmentModule(),

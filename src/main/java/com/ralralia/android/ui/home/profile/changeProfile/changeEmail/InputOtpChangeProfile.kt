@@ -19,8 +19,8 @@ import com.ralralia.android.ui.common.GeneralFinishActivity
 import com.ralralia.android.ui.register.VerifikasiOtpExpiredActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import otp.OtpPresenter
-import otp.OtpView
+import changeemail.di.OtpPresenter
+import changeemail.di.OtpView
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StyleRes

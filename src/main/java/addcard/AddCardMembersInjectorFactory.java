@@ -1,16 +1,16 @@
 package addcard;
 
-import bw.a_2;
+import javax.inject.Provider;
 
 import com.ralralia.android.ui.home.wallet.addCard.AddCardActivity;
 
 public final class AddCardMembersInjectorFactory {
 
-    public AddCardMembersInjectorFactory(a_2 presenterProvider){
+    public AddCardMembersInjectorFactory(Provider presenterProvider){
         this.presenterProvider = presenterProvider;
     }
 
-    public final a_2 presenterProvider;
+    public final Provider presenterProvider;
 
     /**
      * Writes the field directly. AddCardActivity is in another package, so its presenter field

@@ -18,12 +18,12 @@ class AddCardPresenter(val dataManager: DataManager, val compositeDisposable: Co
                     // A success that arrives after the view detaches is dropped instead of
                     // delivered.
                     if (isViewAttached) {
-                        view?.onAddCreditCardSuccess(it)
+                        view?.showAddCreditCardResult(it)
                     }
                 }, {
                     // Unlike the success path, this does not check attachment, and it throws if
                     // the error has no message.
-                    view?.showError(it.message!!)
+                    view?.showMessage(it.message!!)
                 })
         )
     }

@@ -1,15 +1,13 @@
 package addcard;
 
-import bw.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yv.b_2;
-import yv.c_2;
-
-public final class AddCardPresenterProvider2 implements c_2 {
+public final class AddCardPresenterProvider2 implements Provider<AddCardContract> {
     public final AddCardPresenterProvider module;
-    public final a_2 requestProvider;
+    public final Provider requestProvider;
 
-    public AddCardPresenterProvider2(AddCardPresenterProvider module, a_2 requestProvider) {
+    public AddCardPresenterProvider2(AddCardPresenterProvider module, Provider requestProvider) {
         this.module = module;
         this.requestProvider = requestProvider;
     }
@@ -25,6 +23,6 @@ public final class AddCardPresenterProvider2 implements c_2 {
      * The module maps the concrete presenter to the AddCardContract that is injected.
      */
     public static AddCardContract providePresenter(AddCardPresenterProvider module, AddCardPresenter presenter){
-        return (AddCardContract) b_2.e(module.providePresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(module.providePresenter(presenter));
     }
 }

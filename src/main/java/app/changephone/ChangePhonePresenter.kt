@@ -23,7 +23,7 @@ class ChangePhonePresenter internal constructor(dataManager: DataManager, compos
     /**
      * extra1 and extra2 may be null and pass through unchanged; every other argument is required.
      */
-    override fun changePhoneNumber(sessionToken     : String,
+    override fun requestChangePhone(sessionToken     : String,
                                    deviceToken      : String,
                                    phone            : String,
                                    clientId         : String,
@@ -55,7 +55,7 @@ class ChangePhonePresenter internal constructor(dataManager: DataManager, compos
                                          // ChangePhoneResponse.
                                          (getView() as ChangePhoneView?)?.onChangePhoneSuccess(response as ChangePhoneResponse)
                                      }) { error ->
-                                         (getView() as ChangePhoneView?)?.showError(error.message!!)
+                                         (getView() as ChangePhoneView?)?.onError(error.message!!)
 
                                       })
     }

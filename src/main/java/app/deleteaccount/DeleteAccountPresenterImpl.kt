@@ -33,7 +33,7 @@ class DeleteAccountPresenterImpl(private val dataManager: DataManager, private v
                     if (isViewAttached) {
                         view?.onDeleteAccountResult(deleteAccountResponse!!)
                     }
-                }, { throwable: Throwable -> view?.showError(throwable.message!!) }))
+                }, { throwable: Throwable -> view?.onError(throwable.message!!) }))
     }
 
     /**
@@ -68,8 +68,8 @@ class DeleteAccountPresenterImpl(private val dataManager: DataManager, private v
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ paymentResponse: DoPaymentResponse? ->
                 if (isViewAttached) {
-                    view?.onPaymentResult(paymentResponse!!)
+                    view?.onDoPaymentResult(paymentResponse!!)
                 }
-            }, { throwable: Throwable -> view?.showError(throwable.message!!) }))
+            }, { throwable: Throwable -> view?.onError(throwable.message!!) }))
     }
 }

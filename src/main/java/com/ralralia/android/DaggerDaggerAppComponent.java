@@ -548,7 +548,7 @@ public abstract class DaggerDaggerAppComponent {
         public final pinrequest.PinRequestModule pinRequestModule;
         public final pinotp.PinOtpModule pinOtpModule;
         public final ui.promo.PromoModule promoModule;
-        public final addcard.AddCardModule addCardModule;
+        public final addcard.AddCardPresenterProvider addCardModule;
         public final carddetail.CardDetailModule cardDetailModule;
         public final KycModule kycModule;
         public final kycresult.KycResultModule kycResultModule;
@@ -585,7 +585,7 @@ public abstract class DaggerDaggerAppComponent {
          * must pass them in exactly this order.
          */
         public ActivityCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
-                addcard.AddCardModule addCardModule, requestapproval.RequestApprovalModule requestApprovalModule,
+                addcard.AddCardPresenterProvider addCardModule, requestapproval.RequestApprovalModule requestApprovalModule,
                 app.transfer.list.TransferPresenterModule transferModule, biller.BillerModule billerModule,
                 articlelist.ArticleListModule articleListModule, changeemail.di.ProfilePresenterFactory profileOtpModule,
                 app.changephone.ChangePhoneModule changePhoneModule, profileedit.ProfileEditModule profileEditModule,
@@ -720,7 +720,7 @@ public abstract class DaggerDaggerAppComponent {
          * Every provider is wrapped in DoubleCheck.provider with a SwitchingProvider carrying its id. Adding a
          * binding means a new field, a new id here and a matching case in SwitchingProvider.get().
          */
-        public final void initialize(addcard.AddCardModule addCardModule,
+        public final void initialize(addcard.AddCardPresenterProvider addCardModule,
                 requestapproval.RequestApprovalModule requestApprovalModule, app.transfer.list.TransferPresenterModule transferModule,
                 biller.BillerModule billerModule, articlelist.ArticleListModule articleListModule,
                 changeemail.di.ProfilePresenterFactory profileOtpModule, app.changephone.ChangePhoneModule changePhoneModule,
@@ -1561,7 +1561,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final AddCardActivity injectAddCardActivity(AddCardActivity instance) {
-            addcard.AddCardActivityInjector.injectPresenter(instance, (addcard.AddCardPresenter) addCardPresenterProvider.get());
+            addcard.AddCardMembersInjectorFactory.injectPresenter(instance, (addcard.AddCardContract) addCardPresenterProvider.get());
             return instance;
         }
 
@@ -1731,7 +1731,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final ChangePhoneActivity injectChangePhoneActivity(ChangePhoneActivity instance) {
-            changephone.ChangePhoneActivityInjector.injectPresenter(instance, (app.changephone.ChangePhonePresenter) changePhonePresenterProvider.get());
+            changephone.ChangePhoneActivityInjector.injectPresenter(instance, (app.changephone.ChangePhoneContract) changePhonePresenterProvider.get());
             return instance;
         }
 
@@ -2355,7 +2355,7 @@ public abstract class DaggerDaggerAppComponent {
         @Override
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
-            return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, new addcard.AddCardModule(),
+            return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, new addcard.AddCardPresenterProvider(),
                     new requestapproval.RequestApprovalModule(), new app.transfer.list.TransferPresenterModule(),
                     new biller.BillerModule(), new articlelist.ArticleListModule(), new changeemail.di.ProfilePresenterFactory(),
                     new app.changephone.ChangePhoneModule(), new profileedit.ProfileEditModule(), new CreateReportModule(),

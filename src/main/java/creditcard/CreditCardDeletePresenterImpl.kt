@@ -40,12 +40,12 @@ class CreditCardDeletePresenterImpl<V: CreditCardDeleteView>(dataManager: DataMa
                 .subscribe({ walletCreditCardDeleteResponse ->
                     if (isViewAttached) {
                         // A response arriving after the view detaches is dropped.
-                        mvpView?.onCreditCardDeleted(walletCreditCardDeleteResponse)
+                        view?.onDeleteResult(walletCreditCardDeleteResponse)
                     }
                 }) { throwable ->
-                    if (mvpView != null) {
-                        // Shown only while mvpView is set; the error is not printed here.
-                        mvpView!!.showErrorMessage(throwable.message!!)
+                    if (view != null) {
+                        // Shown only while a view is attached; the error is not printed here.
+                        view!!.showErrorMessage(throwable.message!!)
                     }
                 })
     }

@@ -549,7 +549,7 @@ public abstract class DaggerDaggerAppComponent {
         public final pinotp.PinOtpModule pinOtpModule;
         public final ui.promo.PromoModule promoModule;
         public final addcard.AddCardPresenterProvider addCardModule;
-        public final carddetail.CardDetailModule cardDetailModule;
+        public final creditcard.CreditCardPresenterProvider cardDetailModule;
         public final KycModule kycModule;
         public final kycresult.KycResultModule kycResultModule;
         public final accountlocked.AccountLockedModule accountLockedModule;
@@ -590,7 +590,7 @@ public abstract class DaggerDaggerAppComponent {
                 articlelist.ArticleListModule articleListModule, changeemail.di.ProfilePresenterFactory profileOtpModule,
                 app.changephone.ChangePhoneModule changePhoneModule, profileedit.ProfileEditModule profileEditModule,
                 CreateReportModule createReportModule, app.deleteaccount.DeleteAccountModule deleteAccountModule,
-                articledetail.ArticleDetailModule articleDetailModule, carddetail.CardDetailModule cardDetailModule,
+                articledetail.ArticleDetailModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
                 reportdetail.ReportDetailModule reportDetailModule,
                 historydetail.HistoryDetailModule historyDetailModule,
                 dynamicmenu.DynamicMenuModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
@@ -726,7 +726,7 @@ public abstract class DaggerDaggerAppComponent {
                 changeemail.di.ProfilePresenterFactory profileOtpModule, app.changephone.ChangePhoneModule changePhoneModule,
                 profileedit.ProfileEditModule profileEditModule, CreateReportModule createReportModule,
                 app.deleteaccount.DeleteAccountModule deleteAccountModule,
-                articledetail.ArticleDetailModule articleDetailModule, carddetail.CardDetailModule cardDetailModule,
+                articledetail.ArticleDetailModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
                 reportdetail.ReportDetailModule reportDetailModule,
                 historydetail.HistoryDetailModule historyDetailModule,
                 dynamicmenu.DynamicMenuModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
@@ -1833,7 +1833,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final DetailCreditCard injectDetailCreditCard(DetailCreditCard instance) {
-            carddetail.DetailCreditCardInjector.injectPresenter(instance, (carddetail.CardDetailPresenter) cardDetailPresenterProvider.get());
+            carddetail.DetailCreditCardInjector.injectPresenter(instance, (creditcard.CreditCardDeletePresenter) cardDetailPresenterProvider.get());
             return instance;
         }
 
@@ -2360,7 +2360,7 @@ public abstract class DaggerDaggerAppComponent {
                     new biller.BillerModule(), new articlelist.ArticleListModule(), new changeemail.di.ProfilePresenterFactory(),
                     new app.changephone.ChangePhoneModule(), new profileedit.ProfileEditModule(), new CreateReportModule(),
                     new app.deleteaccount.DeleteAccountModule(), new articledetail.ArticleDetailModule(),
-                    new carddetail.CardDetailModule(), new reportdetail.ReportDetailModule(),
+                    new creditcard.CreditCardPresenterProvider(), new reportdetail.ReportDetailModule(),
                     new historydetail.HistoryDetailModule(), new dynamicmenu.DynamicMenuModule(),
                     new favorite.FavoritePresenterProvider(), new educational.EducationalModule(),
                     new app.favorite.FavoriteModule(), new fcmhandled.NotificationHandlerModule(),

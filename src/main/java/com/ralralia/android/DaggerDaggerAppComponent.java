@@ -541,15 +541,15 @@ public abstract class DaggerDaggerAppComponent {
         public final app.qris2.QrisModule topUpModule;
         public final app.notification2.NotificationModule notificationModule;
         public final profileedit.ProfileEditModule profileEditModule;
-        public final emailverification.EmailVerificationModule emailVerificationModule;
-        public final changeemail.ProfileOtpModule profileOtpModule;
+        public final app.otp.PresenterProvider emailVerificationModule;
+        public final changeemail.di.ProfilePresenterFactory profileOtpModule;
         public final app.changephone.ChangePhoneModule changePhoneModule;
         public final app.deleteaccount.DeleteAccountModule deleteAccountModule;
         public final pinrequest.PinRequestModule pinRequestModule;
         public final pinotp.PinOtpModule pinOtpModule;
         public final ui.promo.PromoModule promoModule;
-        public final addcard.AddCardModule addCardModule;
-        public final carddetail.CardDetailModule cardDetailModule;
+        public final addcard.AddCardPresenterProvider addCardModule;
+        public final creditcard.CreditCardPresenterProvider cardDetailModule;
         public final KycModule kycModule;
         public final kycresult.KycResultModule kycResultModule;
         public final accountlocked.AccountLockedModule accountLockedModule;
@@ -585,12 +585,12 @@ public abstract class DaggerDaggerAppComponent {
          * must pass them in exactly this order.
          */
         public ActivityCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
-                addcard.AddCardModule addCardModule, dalradex.CytaNorModule requestApprovalModule,
+                addcard.AddCardPresenterProvider addCardModule, dalradex.CytaNorModule requestApprovalModule,
                 app.transfer.list.TransferPresenterModule transferModule, biller.BillerModule billerModule,
-                articlelist.ArticleListModule articleListModule, changeemail.ProfileOtpModule profileOtpModule,
+                articlelist.ArticleListModule articleListModule, changeemail.di.ProfilePresenterFactory profileOtpModule,
                 app.changephone.ChangePhoneModule changePhoneModule, profileedit.ProfileEditModule profileEditModule,
                 CreateReportModule createReportModule, app.deleteaccount.DeleteAccountModule deleteAccountModule,
-                articledetail.ArticleDetailModule articleDetailModule, carddetail.CardDetailModule cardDetailModule,
+                articledetail.ArticleDetailModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
                 reportdetail.ReportDetailModule reportDetailModule,
                 historydetail.HistoryDetailModule historyDetailModule,
                 dynamicmenu.DynamicMenuModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
@@ -598,7 +598,7 @@ public abstract class DaggerDaggerAppComponent {
                 fcmhandled.NotificationHandlerModule notificationHandlerModule,
                 app.inquiry.InquiryPresenterProvider friendsActionModule, FriendsPresenterModule friendsListModule,
                 webview.WebViewModule webViewModule, cytanor.HistoryMintaModule requestInModule,
-                emailverification.EmailVerificationModule emailVerificationModule,
+                app.otp.PresenterProvider emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
                 HelpCenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
@@ -720,13 +720,13 @@ public abstract class DaggerDaggerAppComponent {
          * Every provider is wrapped in DoubleCheck.provider with a SwitchingProvider carrying its id. Adding a
          * binding means a new field, a new id here and a matching case in SwitchingProvider.get().
          */
-        public final void initialize(addcard.AddCardModule addCardModule,
+        public final void initialize(addcard.AddCardPresenterProvider addCardModule,
                 dalradex.CytaNorModule requestApprovalModule, app.transfer.list.TransferPresenterModule transferModule,
                 biller.BillerModule billerModule, articlelist.ArticleListModule articleListModule,
-                changeemail.ProfileOtpModule profileOtpModule, app.changephone.ChangePhoneModule changePhoneModule,
+                changeemail.di.ProfilePresenterFactory profileOtpModule, app.changephone.ChangePhoneModule changePhoneModule,
                 profileedit.ProfileEditModule profileEditModule, CreateReportModule createReportModule,
                 app.deleteaccount.DeleteAccountModule deleteAccountModule,
-                articledetail.ArticleDetailModule articleDetailModule, carddetail.CardDetailModule cardDetailModule,
+                articledetail.ArticleDetailModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
                 reportdetail.ReportDetailModule reportDetailModule,
                 historydetail.HistoryDetailModule historyDetailModule,
                 dynamicmenu.DynamicMenuModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
@@ -734,7 +734,7 @@ public abstract class DaggerDaggerAppComponent {
                 fcmhandled.NotificationHandlerModule notificationHandlerModule,
                 app.inquiry.InquiryPresenterProvider friendsActionModule, FriendsPresenterModule friendsListModule,
                 webview.WebViewModule webViewModule, cytanor.HistoryMintaModule requestInModule,
-                emailverification.EmailVerificationModule emailVerificationModule,
+                app.otp.PresenterProvider emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
                 HelpCenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
@@ -1561,7 +1561,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final AddCardActivity injectAddCardActivity(AddCardActivity instance) {
-            addcard.AddCardActivityInjector.injectPresenter(instance, (addcard.AddCardPresenter) addCardPresenterProvider.get());
+            addcard.AddCardMembersInjectorFactory.injectPresenter(instance, (addcard.AddCardContract) addCardPresenterProvider.get());
             return instance;
         }
 
@@ -1726,22 +1726,22 @@ public abstract class DaggerDaggerAppComponent {
          * from id 22.
          */
         public final ChangeEmailActivity injectChangeEmailActivity(ChangeEmailActivity instance) {
-            changeemail.ChangeEmailActivityInjector.injectPresenter(instance, (emailverification.EmailVerificationPresenter) emailVerificationPresenterProvider.get());
+            changeemail.di.ChangeEmailModule.injectPresenter(instance, (app.otp.ChangeEmailPresenter) emailVerificationPresenterProvider.get());
             return instance;
         }
 
         public final ChangePhoneActivity injectChangePhoneActivity(ChangePhoneActivity instance) {
-            changephone.ChangePhoneActivityInjector.injectPresenter(instance, (app.changephone.ChangePhonePresenter) changePhonePresenterProvider.get());
+            changephone.ChangePhoneActivityInjector.injectPresenter(instance, (app.changephone.ChangePhoneContract) changePhonePresenterProvider.get());
             return instance;
         }
 
         public final InputOtpChangeProfile injectInputOtpChangeProfile(InputOtpChangeProfile instance) {
-            changeemail.InputOtpChangeProfileInjector.injectPresenter(instance, (changeemail.ProfileOtpPresenter) profileOtpPresenterProvider.get());
+            changeemail.di.InputOtpModule.injectPresenter(instance, (changeemail.di.OtpPresenter) profileOtpPresenterProvider.get());
             return instance;
         }
 
         public final VerificationMethod injectVerificationMethod(VerificationMethod instance) {
-            emailverification.VerificationMethodInjector.injectPresenter(instance, (emailverification.EmailVerificationPresenter) emailVerificationPresenterProvider.get());
+            emailverification.VerificationMethodInjector.injectPresenter(instance, (app.otp.ChangeEmailPresenter) emailVerificationPresenterProvider.get());
             return instance;
         }
 
@@ -1833,7 +1833,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final DetailCreditCard injectDetailCreditCard(DetailCreditCard instance) {
-            carddetail.DetailCreditCardInjector.injectPresenter(instance, (carddetail.CardDetailPresenter) cardDetailPresenterProvider.get());
+            carddetail.DetailCreditCardInjector.injectPresenter(instance, (creditcard.CreditCardDeletePresenter) cardDetailPresenterProvider.get());
             return instance;
         }
 
@@ -2355,17 +2355,17 @@ public abstract class DaggerDaggerAppComponent {
         @Override
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
-            return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, new addcard.AddCardModule(),
+            return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, new addcard.AddCardPresenterProvider(),
                     new dalradex.CytaNorModule(), new app.transfer.list.TransferPresenterModule(),
-                    new biller.BillerModule(), new articlelist.ArticleListModule(), new changeemail.ProfileOtpModule(),
+                    new biller.BillerModule(), new articlelist.ArticleListModule(), new changeemail.di.ProfilePresenterFactory(),
                     new app.changephone.ChangePhoneModule(), new profileedit.ProfileEditModule(), new CreateReportModule(),
                     new app.deleteaccount.DeleteAccountModule(), new articledetail.ArticleDetailModule(),
-                    new carddetail.CardDetailModule(), new reportdetail.ReportDetailModule(),
+                    new creditcard.CreditCardPresenterProvider(), new reportdetail.ReportDetailModule(),
                     new historydetail.HistoryDetailModule(), new dynamicmenu.DynamicMenuModule(),
                     new favorite.FavoritePresenterProvider(), new educational.EducationalModule(),
                     new app.favorite.FavoriteModule(), new fcmhandled.NotificationHandlerModule(),
                     new app.inquiry.InquiryPresenterProvider(), new FriendsPresenterModule(), new webview.WebViewModule(),
-                    new cytanor.HistoryMintaModule(), new emailverification.EmailVerificationModule(),
+                    new cytanor.HistoryMintaModule(), new app.otp.PresenterProvider(),
                     new kycresult.KycResultModule(), new googleauth.GoogleAuthModule(), new HelpCenterModule(),
                     new app.history.HistoryPresenterProvider(), new HomeModule(), new resetpin.ResetPinModule(),
                     new inputnumber.InputNumberModule(), new app.qris.QrisPresenterFactory(), new investment.InvestmentModule(),

@@ -9,6 +9,8 @@ import android.os.Looper
 import android.util.Base64
 import android.util.Log
 import com.ralralia.android.ui.login.loginPin.LoginPinActivity
+import helper.SessionManager
+import prefs.PreferenceHelper
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.UUID

@@ -47,11 +47,18 @@ open class BaseActivity:AppCompatActivity(), BaseView {
         Toast.makeText(this,message, Toast.LENGTH_LONG).show()
     }
 
-    override fun showShortMessage(message: String) {
+    open fun showShortMessage(message: String) {
         showShortToast(message)
     }
-    override fun showLongMessage(message: String) {
+    open fun showLongMessage(message: String) {
         showLongToast(message)
+    }
+
+    override fun showMessage(message: String) {
+        showShortToast(message)
+    }
+    override fun showErrorMessage(errorMessage: String) {
+        showLongToast(errorMessage)
     }
 
     override fun onPause() {

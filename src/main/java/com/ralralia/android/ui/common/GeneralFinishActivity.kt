@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import app.binding.GeneralFinishBinding
 import app.prefs.AppUtils
 import app.prefs.DeviceInfo
@@ -16,7 +17,6 @@ import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
 import com.ralralia.android.ui.transaction.transfer.calculator.CalculateActivity
 import com.google.firebase.analytics.FirebaseAnalytics
-import e4.b
 
 class GeneralFinishActivity : AppCompatActivity() {
     lateinit var binding: GeneralFinishBinding
@@ -250,24 +250,24 @@ class GeneralFinishActivity : AppCompatActivity() {
     ) {
 
         // icon must be a drawable resource id.
-        binding.icon.setImageDrawable(
-            b.getDrawable(this, icon)
+        binding.imageviewFinishGeneral.setImageDrawable(
+            ContextCompat.getDrawable(this, icon)
         )
 
         // title and desc must be string resource ids. getString throws for an id that does not
         // exist.
-        binding.titleText.setText(getString(title))
-        binding.descText.setText(getString(desc))
+        binding.textviewFinishGeneralTitle.setText(getString(title))
+        binding.textViewFinishGeneralDesc.setText(getString(desc))
 
         setHelpVisibility(showHelp)
 
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbarFinishGeneral.setNavigationOnClickListener {
             onCloseClick()
         }
 
         // This listener is set even when setHelpVisibility hid the button. In that case it stays
         // unreachable until made visible.
-        binding.helpButton.setOnClickListener {
+        binding.buttonFinishGeneralHelp.setOnClickListener {
             // True opens the help center screen. False shows the help options sheet over this
             // screen.
             if (isHelpCenter) {
@@ -283,11 +283,11 @@ class GeneralFinishActivity : AppCompatActivity() {
      */
     fun setHelpVisibility(state: Boolean) {
         if (state) {
-            binding.helpText.visibility = View.VISIBLE
-            binding.helpButton.visibility = View.VISIBLE
+            binding.textviewFinishGeneralHelp.visibility = View.VISIBLE
+            binding.buttonFinishGeneralHelp.visibility = View.VISIBLE
         } else {
-            binding.helpText.visibility = View.GONE
-            binding.helpButton.visibility = View.GONE
+            binding.textviewFinishGeneralHelp.visibility = View.GONE
+            binding.buttonFinishGeneralHelp.visibility = View.GONE
         }
     }
 
@@ -321,12 +321,12 @@ class GeneralFinishActivity : AppCompatActivity() {
         binding = GeneralFinishBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.toolbarFinishGeneral)
         // Zero inset places the title right next to the close icon instead of at the default
         // keyline.
-        binding.toolbar.contentInsetStartWithNavigation = 0
-        binding.toolbar.navigationIcon =
-            b.getDrawable(this, DrawableIds.close)
+        binding.toolbarFinishGeneral.contentInsetStartWithNavigation = 0
+        binding.toolbarFinishGeneral.navigationIcon =
+            ContextCompat.getDrawable(this, DrawableIds.close)
 
         // Must run after binding is assigned above, because every branch writes into binding and a
         // lateinit read before assignment throws.

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
-import app.base.BaseView
+import app.base.LoadingHelper
 import app.binding.ChangeNumberOtpBinding
 import app.phonenumber.OtpPhoneView
 import app.phonenumber.PhoneNumberPresenterImpl
@@ -88,7 +88,7 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
         otpHelperNew = OtpHelper(otpEditTexts)
         otpHelperNew.reset()
         otpHelperNew.setOnOtpFilled { otpConfirm ->
-            BaseView.LoadingHelper.showLoading(this@VerificationOtpChangeNumberActivity)
+            LoadingHelper.showLoading(this@VerificationOtpChangeNumberActivity)
             this.otpCode = otpConfirm
             this.signature = SecurityUtils.SHA1(intent.getStringExtra("phone") + this.otpCode + sharedKey)
 
@@ -223,7 +223,7 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
             context,
             bottomSheetDialog
         ) {
-            BaseView.LoadingHelper.showLoading(this@VerificationOtpChangeNumberActivity)
+            LoadingHelper.showLoading(this@VerificationOtpChangeNumberActivity)
             if (mode == "verify") {
                 val phoneHash =
                     SecurityUtils.SHA1(intent.getStringExtra("phone") + otpCode + sharedKey)
@@ -259,7 +259,7 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
         if (requestCode == 100) {
             when (data?.getStringExtra("result")) {
                 "resend" -> {
-                    BaseView.LoadingHelper.showLoading(this)
+                    LoadingHelper.showLoading(this)
                     val phone = intent.getStringExtra("phone")!!
                     val phoneHash = SecurityUtils.SHA1(phone + sharedKey)
                     presenter.requestPhoneChange("3.0", phoneHash!!, intent.getStringExtra("phone")!!, intent.getStringExtra("key")!!)
@@ -356,7 +356,7 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
     }
 
     private fun resendOtp() {
-        BaseView.LoadingHelper.showLoading(this@VerificationOtpChangeNumberActivity)
+        LoadingHelper.showLoading(this@VerificationOtpChangeNumberActivity)
         val phoneHash = SecurityUtils.SHA1(intent.getStringExtra("phone")!! + sharedKey)
         presenter.requestPhoneChange("3.0", phoneHash!!, intent.getStringExtra("phone")!!, intent.getStringExtra("key")!!)
     }

@@ -1,0 +1,76 @@
+package helper
+
+import android.content.Context
+import prefs.PreferenceHelper
+
+/**
+ * The login session as the PIN login and history screens read and write it: token, account,
+ * profile, biometric and unlock values. Kept in the same encrypted store as PreferenceHelper
+ * (and SecurePrefs), under the keys those classes use, so every screen sees one session.
+ */
+class SessionManager(context: Context) {
+
+    private val helper = PreferenceHelper(context)
+
+    private fun read(key: String): String = helper.getDecryptedString(key)
+
+    fun getToken(): String = helper.tokenid
+    fun saveToken(token: String) = helper.putEncrypted("tokenid", token)
+    fun clearToken() = helper.putEncrypted("tokenid", "")
+
+    fun getLoginId(): String = helper.loginid
+    fun getForgotPinLoginId(): String = helper.dokuIdLoginPhone
+    fun getLastDokuId(): String = helper.dokuid
+    fun getUserId(): String = read("accountId")
+
+    fun saveAccount(accountNumber: String, accountId: String) {
+        helper.putEncrypted("accountNumber", accountNumber)
+        helper.putEncrypted("accountId", accountId)
+    }
+    fun clearAccount() = saveAccount("", "")
+
+    fun saveProfile(
+        name: String, dokuId: String, email: String, status: String, balance: String,
+        accountId: String, accountNumber: String, lastLogin: String, timestamp: String, phoneNumber: String
+    ) {
+        helper.putEncrypted("username", name)
+        helper.putEncrypted("dokuid", dokuId)
+        helper.putEncrypted("email", email)
+        helper.putEncrypted("accountStatus", status)
+        helper.setLastBalance(balance)
+        saveAccount(accountNumber, accountId)
+        helper.putEncrypted("lastLogin", lastLogin)
+        helper.putEncrypted("loginTimestamp", timestamp)
+        helper.putEncrypted("phoneNumber", phoneNumber)
+    }
+    fun clearProfile() = helper.clearUserData()
+
+    fun getBalance(): String = helper.lastBalance
+    fun getSharedKey(): String = helper.sharedKey
+    fun getEncryptionKey(): String = helper.secretKey
+    fun getSignatureKey(): String = read("signatureKey")
+    fun getScanQrFlag(): String = read("scanQrFlag")
+    fun saveExtraStatus(status: String) = helper.putEncrypted("extraStatus", status)
+
+    fun getLatitude(): String = helper.latitude ?: "0.0"
+    fun getLongitude(): String = helper.longitude ?: "0.0"
+
+    fun getBiometricEnabled(): String = helper.statusBiometric
+    fun getBiometricDokuId(): String = helper.idBiometricRegistered
+    fun getBiometricToken(): String = helper.tokenBiometricRegistered
+    fun getBiometricRegisterFlag(): String = read("biometricRegisterFlag")
+    fun clearBiometricRegisterFlag() = helper.putEncrypted("biometricRegisterFlag", "")
+    fun disableBiometric() = helper.clearBiometric()
+
+    fun saveUnlockData(generatedCode: String, deadtimeUnlock: String, accountUnlock: String) =
+        helper.saveUnlockData(generatedCode, deadtimeUnlock, accountUnlock)
+    fun clearUnlockData() = helper.clearUnlock()
+
+    companion object {
+        /** Forgets the logged-in user and the token, so the next start asks for the PIN again. */
+        fun resetUserSession(context: Context) {
+            PreferenceHelper(context).clearUserData()
+            PreferenceHelper(context).clearJwtToken()
+        }
+    }
+}

@@ -2,7 +2,7 @@
 Run from a worktree root after `mvn -q -o generate-sources` (again after res/ or manifest changes):
   python3 build-support/buildcheck.py --check     # kotlinc, then javac; lists files with errors; logs in target/check-*.log
   python3 build-support/buildcheck.py             # loop: adds every failing file to build-excludes.txt until the rest compiles
-Env: XMX (default 4g)."""
+Env: XMX (default 4g); EXCLUDES (another list instead of build-excludes.txt, e.g. a scratch list for a check)."""
 import os,re,subprocess,sys,shutil,glob
 M='/root/.m2/repository/org/jetbrains/'
 KC=':'.join([M+'kotlin/kotlin-compiler-embeddable/2.4.21/kotlin-compiler-embeddable-2.4.21.jar',M+'kotlin/kotlin-stdlib/2.4.21/kotlin-stdlib-2.4.21.jar',M+'kotlin/kotlin-script-runtime/2.4.21/kotlin-script-runtime-2.4.21.jar',M+'kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',M+'kotlin/kotlin-daemon-embeddable/2.4.21/kotlin-daemon-embeddable-2.4.21.jar','/root/.m2/repository/org/jetbrains/annotations/13.0/annotations-13.0.jar',M+'intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',M+'kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar'])
@@ -15,7 +15,8 @@ if not os.path.exists(cpf) or os.path.getmtime(cpf)<os.path.getmtime(ROOT+'/pom.
 cp=ROOT+'/target/classes:'+open(cpf).read().strip()
 KOUT=ROOT+'/target/check-kout'; JOUT=ROOT+'/target/check-jout'
 plug=glob.glob('/root/.m2/repository/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin*/2.4.21/*.jar')
-excl=set(l.strip() for l in open(ROOT+'/build-excludes.txt') if l.strip() and not l.startswith('#'))
+EXF=os.environ.get('EXCLUDES',ROOT+'/build-excludes.txt')
+excl=set(l.strip() for l in open(EXF) if l.strip() and not l.startswith('#'))
 allf=[os.path.relpath(os.path.join(d,f),SRC) for d,_,fs in os.walk(SRC) for f in fs if f.endswith(('.kt','.java'))]
 onlykt='--kt-only' in sys.argv
 def files(): return [f for f in allf if f not in excl]

@@ -27,11 +27,11 @@ class DetailTransactionPresenter constructor(dataManager: DataManager, composite
 
                         // Responses without a response code are dropped and nothing is shown.
                         if (it.responseCode != null) {
-                            (view as NotificationDetailView?)?.showDetailTransaction(it)
+                            (view as NotificationDetailView?)?.onDetailReceived(it)
                         }
                     },
                     {
-                        (view as NotificationDetailView?)?.showMessage(it.message!!)
+                        (view as NotificationDetailView?)?.showError(it.message!!)
                     }
                 )
         )

@@ -146,6 +146,8 @@ class PreferenceHelper(val context: Context) {
     val signedFavTrans: String    get() = getDecryptedString("signedFavTrans")
     val trxType: String           get() = getDecryptedString("trxType")
     val userFreshdesk: String     get() = getDecryptedString("userFreshdesk")
+    val clientId: String          get() = getDecryptedString("clientId")
+    val accountId: String         get() = getDecryptedString("accountId")
     val dialogCoachMarkDashboard: String get() = getDecryptedString("dialogCoachMarkDashboard")
     val dialogCoachMarkLogin: String     get() = getDecryptedString("dialogCoachMarkLogin")
     /**

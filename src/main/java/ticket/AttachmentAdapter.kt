@@ -17,7 +17,7 @@ import app.resources3.LayoutIds
 import app.resources3.ViewIds
 import com.ralralia.android.data.network.model.freshdesk.detail.Attachments
 import java.util.Locale
-import kz.P
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Adapter for one report's attachments. The constructor registers a scroll listener on the given
@@ -48,8 +48,8 @@ class AttachmentAdapter(recyclerView: RecyclerView, mContext: Context, listRespo
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                totalItemCount =  layoutManagers!!.e()
-                lastVisiblePosition = layoutManagers.h2()
+                totalItemCount =  layoutManagers!!.itemCount
+                lastVisiblePosition = layoutManagers.findLastVisibleItemPosition()
                 // ask for more items once the end of the list is within the threshold
                 if(!loading && totalItemCount <= lastVisiblePosition + threshold){
 
@@ -95,59 +95,59 @@ class AttachmentAdapter(recyclerView: RecyclerView, mContext: Context, listRespo
                     // first matching branch wins. Image types load attachmentUrl into the
                     // thumbnail, video types show the vid drawable, and everything else shows the
                     // doc drawable.
-                    attax.name.toString().lowercase(Locale.getDefault()).P(".gif",false)->{
-                        GlideAccessor.with(context).u(attax.attachmentUrl)
-                            .I0(0.25f).g(b8.j_2.a).z0(it.thumbnail)
+                    attax.name.toString().lowercase(Locale.getDefault()).contains(".gif",false)->{
+                        GlideAccessor.with(context).load(attax.attachmentUrl)
+                            .thumbnail(0.25f).diskCacheStrategy(DiskCacheStrategy.ALL).into(it.thumbnail)
 
                     }
-                    attax.name.toString().lowercase(Locale.getDefault()).P(".jpg",false)->{
-                        GlideAccessor.with(context).u(attax.attachmentUrl).
-                        I0(0.25f).g(b8.j_2.a) .z0(it.thumbnail)
+                    attax.name.toString().lowercase(Locale.getDefault()).contains(".jpg",false)->{
+                        GlideAccessor.with(context).load(attax.attachmentUrl).
+                        thumbnail(0.25f).diskCacheStrategy(DiskCacheStrategy.ALL).into(it.thumbnail)
                     }
-                    attax.name.toString().lowercase(Locale.getDefault()).P(".jpeg",false)->{
-                        GlideAccessor.with(context).u(attax.attachmentUrl).
-                        I0(0.25f).g(b8.j_2.a).z0(it.thumbnail)
+                    attax.name.toString().lowercase(Locale.getDefault()).contains(".jpeg",false)->{
+                        GlideAccessor.with(context).load(attax.attachmentUrl).
+                        thumbnail(0.25f).diskCacheStrategy(DiskCacheStrategy.ALL).into(it.thumbnail)
                     }
-                    attax.name.toString().lowercase(Locale.getDefault()).P(".png",false)->{
-                        GlideAccessor.with(context).u(attax.attachmentUrl).I0(0.25f).g(b8.j_2.a).z0(it.thumbnail)
-
-                    }
-                    attax.name.toString().lowercase(Locale.getDefault()).P(".3gp",false)->{
-                        GlideAccessor.with(context).s(DrawableIds.vid).E0(it.thumbnail)
+                    attax.name.toString().lowercase(Locale.getDefault()).contains(".png",false)->{
+                        GlideAccessor.with(context).load(attax.attachmentUrl).thumbnail(0.25f).diskCacheStrategy(DiskCacheStrategy.ALL).into(it.thumbnail)
 
                     }
-                    attax.name.toString().lowercase(Locale.getDefault()).P(".mov",false)->{
-                        GlideAccessor.with(context).s(DrawableIds.vid).E0(it.thumbnail)
+                    attax.name.toString().lowercase(Locale.getDefault()).contains(".3gp",false)->{
+                        GlideAccessor.with(context).load(DrawableIds.vid).into(it.thumbnail)
 
                     }
-                    attax.name.toString().lowercase(Locale.getDefault()).P(".mpg",false)->{
-                        GlideAccessor.with(context).s(DrawableIds.vid).E0(it.thumbnail)
-
-
-                    }
-                    attax.name.toString().lowercase(Locale.getDefault()).P(".mpeg",false)->{
-
-                        GlideAccessor.with(context).s(DrawableIds.vid).E0(it.thumbnail)
+                    attax.name.toString().lowercase(Locale.getDefault()).contains(".mov",false)->{
+                        GlideAccessor.with(context).load(DrawableIds.vid).into(it.thumbnail)
 
                     }
-                    attax.name.toString().lowercase(Locale.getDefault()).P(".mpe",false)->{
-
-                        GlideAccessor.with(context).s(DrawableIds.vid).E0(it.thumbnail)
-
-                    }
-                    attax.name.toString().lowercase(Locale.getDefault()).P(".mp4",false)->{
-
-                        GlideAccessor.with(context).s(DrawableIds.vid).E0(it.thumbnail)
+                    attax.name.toString().lowercase(Locale.getDefault()).contains(".mpg",false)->{
+                        GlideAccessor.with(context).load(DrawableIds.vid).into(it.thumbnail)
 
 
                     }
-                    attax.name.toString().lowercase(Locale.getDefault()).P(".avi",false)->{
+                    attax.name.toString().lowercase(Locale.getDefault()).contains(".mpeg",false)->{
 
-                        GlideAccessor.with(context).s(DrawableIds.vid).E0(it.thumbnail)
+                        GlideAccessor.with(context).load(DrawableIds.vid).into(it.thumbnail)
+
+                    }
+                    attax.name.toString().lowercase(Locale.getDefault()).contains(".mpe",false)->{
+
+                        GlideAccessor.with(context).load(DrawableIds.vid).into(it.thumbnail)
+
+                    }
+                    attax.name.toString().lowercase(Locale.getDefault()).contains(".mp4",false)->{
+
+                        GlideAccessor.with(context).load(DrawableIds.vid).into(it.thumbnail)
+
+
+                    }
+                    attax.name.toString().lowercase(Locale.getDefault()).contains(".avi",false)->{
+
+                        GlideAccessor.with(context).load(DrawableIds.vid).into(it.thumbnail)
 
                     }
                     else ->  {
-                        GlideAccessor.with(context).s(DrawableIds.doc).z0(it.thumbnail)
+                        GlideAccessor.with(context).load(DrawableIds.doc).into(it.thumbnail)
 
                     }
                 }
@@ -159,37 +159,37 @@ class AttachmentAdapter(recyclerView: RecyclerView, mContext: Context, listRespo
                     // text.
                     attax.attachmentUrl?.let { it1 -> if (it1 != "") attax.name?.lowercase(Locale.getDefault())?.let { it2 ->
                         when {
-                            it2.P(".gif",false)->{
+                            it2.contains(".gif",false)->{
                                 AppUtils.showMediaFromUrl(context, it1,"image")
                             }
-                            it2.P(".jpg",false)->{
+                            it2.contains(".jpg",false)->{
                                 AppUtils.showMediaFromUrl(context, it1,"image")
                             }
-                            it2.P(".jpeg",false)->{
+                            it2.contains(".jpeg",false)->{
                                 AppUtils.showMediaFromUrl(context, it1,"image")
                             }
-                            it2.P(".png",false)->{
+                            it2.contains(".png",false)->{
                                 AppUtils.showMediaFromUrl(context, it1,"image")
                             }
-                            it2.P(".3gp",false)->{
+                            it2.contains(".3gp",false)->{
                                 AppUtils.showMediaFromUrl(context, it1,"video")
                             }
-                            it2.P(".mpg",false)->{
+                            it2.contains(".mpg",false)->{
                                 AppUtils.showMediaFromUrl(context, it1,"video")
                             }
-                            it2.P(".mpeg",false)->{
+                            it2.contains(".mpeg",false)->{
                                 AppUtils.showMediaFromUrl(context, it1,"video")
                             }
-                            it2.P(".mpe",false)->{
+                            it2.contains(".mpe",false)->{
                                 AppUtils.showMediaFromUrl(context, it1,"video")
                             }
-                            it2.P(".mp4",false)->{
+                            it2.contains(".mp4",false)->{
                                 AppUtils.showMediaFromUrl(context, it1,"video")
                             }
-                            it2.P(".avi",false)->{
+                            it2.contains(".avi",false)->{
                                 AppUtils.showMediaFromUrl(context, it1,"video")
                             }
-                            it2.P(".mov",false)->{
+                            it2.contains(".mov",false)->{
                                 AppUtils.showMediaFromUrl(context, it1,"video")
                             }
 

@@ -18,7 +18,6 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import kz.D0
 
 /**
  * Adapter for the messages of one report. Entries without fromEmail are shown under the username
@@ -46,8 +45,8 @@ class DetailReportAdapter(recyclerView: RecyclerView, mContext: Context, listRes
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                totalItemCount =  layoutManager!!.e()
-                lastVisiblePosition = layoutManager.h2()
+                totalItemCount =  layoutManager!!.itemCount
+                lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
                 // ask for more items once the end of the list is within the threshold
                 if(!loading && totalItemCount <= lastVisiblePosition + threshold){
                     listener?.onAction()
@@ -97,7 +96,7 @@ class DetailReportAdapter(recyclerView: RecyclerView, mContext: Context, listRes
                 // createdAt must be non-null here. split[0] holds the time part of the formatDate
                 // output and split[1] the date part. substring(0, 5) keeps HH:mm, e.g. "10:15:00 "
                 // becomes "10:15".
-                val split = formatDate((report.createdAt)!!).D0("-")
+                val split = formatDate((report.createdAt)!!).split("-")
                 itemHolder.dateView.setText(
                     split[1] + ", " + split[0].substring(
                         0,

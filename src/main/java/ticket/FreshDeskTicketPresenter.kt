@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.RequestBody
-import logging.AppLogger
+import app.logging.AppLogger
 
 /**
  * Presenter for the ticket detail screen; every request it starts is added to the shared
@@ -36,12 +36,12 @@ class FreshDeskTicketPresenter(private val dataManager: DataManager,
                     if(!isViewAttached) return@subscribe
 
                     val view = view as DetailView?
-                    view?.onUpdateTicket( updateTicketResponse )
+                    view?.showUpdateSuccess( updateTicketResponse )
                 }, { throwable ->
                     if(!isViewAttached) return@subscribe
 
                     val view = view as DetailView?
-                    view?.showError(throwable.message!!)
+                    view?.showShortMessage(throwable.message!!)
                     // The message is shown before it is logged, and both happen only when a view
                     // is attached.
                     AppLogger.log(throwable.message)
@@ -53,9 +53,9 @@ class FreshDeskTicketPresenter(private val dataManager: DataManager,
      * The update-time `isViewAttached` check is only in the success path here; the error path
      * reaches the view without it.
      */
-    override fun getFreshDeskDetailReport(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody) {
-        val reportListObservable = dataManager.getFreshDeskDetailReport(sessionToken, deviceToken,
-                url,
+    override fun getFreshDeskDetailReport(jwtToken: String, deviceToken: String, rawResultMap: RequestBody, method: RequestBody) {
+        val reportListObservable = dataManager.getFreshDeskDetailReport(jwtToken, deviceToken,
+                rawResultMap,
                 method)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,11 +66,11 @@ class FreshDeskTicketPresenter(private val dataManager: DataManager,
 
                     // The cast allows null, so a missing view skips the call instead of throwing.
                     val view = view as DetailView?
-                    view?.showReportList( freshDeskReportResponse )
+                    view?.showDetailReports( freshDeskReportResponse )
 
                 }, { throwable ->
                     val view = view as DetailView?
-                    view?.showError(throwable.message!!)
+                    view?.showShortMessage(throwable.message!!)
                 })
         )
     }

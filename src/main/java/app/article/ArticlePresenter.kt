@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 class ArticlePresenter(private val dataManager: DataManager,
                        private val compositeDisposable: CompositeDisposable
                        ):BasePresenter<app.base.BaseView>(dataManager,compositeDisposable),SearchPresenter {
-    override fun loadArticlesByCategory(sessionToken: String, deviceToken: String, data: Map<String, Any>) {
+    override fun searchArticles(sessionToken: String, deviceToken: String, data: Map<String, Any>) {
 
 
         // Added to the shared disposable so the request can be dropped when the presenter is torn
@@ -22,11 +22,11 @@ class ArticlePresenter(private val dataManager: DataManager,
                 .subscribe(
                     { response ->
                         if (isViewAttached) {
-                            (view as SearchView?)?.showArticles(response!!)
+                            (view as SearchView?)?.showSearchResults(response!!)
                         }
                     }
                 ) { throwable ->
-                    (view as SearchView?)?.showError(throwable.message.orEmpty())
+                    (view as SearchView?)?.showShortMessage(throwable.message.orEmpty())
                 }
         )
     }

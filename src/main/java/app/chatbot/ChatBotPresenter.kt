@@ -23,7 +23,7 @@ class ChatBotPresenter internal constructor(dataManager: DataManager, compositeD
     /**
      * Results reach the view on the main thread; a detached view skips a successful result.
      */
-    override fun fetchChatBotConfig(sessionToken    : String,
+    override fun getConfigChatBot(sessionToken    : String,
                                     deviceToken     : String,
                                     deviceId        : String,
                                     configKey       : String,
@@ -46,9 +46,9 @@ class ChatBotPresenter internal constructor(dataManager: DataManager, compositeD
                                          if(!isViewAttached) return@subscribe
                                          // The unchecked cast throws ClassCastException if
                                          // activeCampaigns emits any other type.
-                                         view<ChatBotView>()?.onConfigFetched(response as ConfigChatBotResponse)
+                                         (view as ChatBotView?)?.onChatConfigLoaded(response as ConfigChatBotResponse)
                                      }) { error ->
-                                         view<ChatBotView>()?.onChatBotConfigError(error.message!!)
+                                         (view as ChatBotView?)?.onChatConfigError(error.message!!)
 
                                       })
     }

@@ -3,6 +3,8 @@ package app.createreport
 import app.base.BasePresenter
 import app.data2.DataManager
 import app.logging.AppLogger
+import createreport.CreateReportPresenter
+import createreport.CreateReportView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -69,7 +71,7 @@ class CreateReportPresenter2 @Inject internal constructor(
         )
     }
 
-    override fun submitReportWithoutFile(
+    override fun createReport(
         sessionToken: String,
         deviceToken: String,
         url: RequestBody,

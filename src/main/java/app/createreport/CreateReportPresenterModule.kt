@@ -1,5 +1,6 @@
 package app.createreport
 
+import createreport.CreateReportPresenter
 import dagger.Module
 import dagger.Provides
 

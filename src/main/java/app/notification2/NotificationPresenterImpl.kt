@@ -19,7 +19,7 @@ class NotificationPresenterImpl @Inject constructor(
     private val dataManager: DataManager = dataManager
     private val compositeDisposable: CompositeDisposable = compositeDisposable
 
-    override fun loadNotifications(
+    override fun fetchNotifications(
         sessionToken: String,
         deviceToken: String,
         clientId: String,
@@ -43,11 +43,11 @@ class NotificationPresenterImpl @Inject constructor(
                     // A response with a null responseCode is dropped silently; the view gets
                     // neither data nor an error.
                     res.responseCode?.let {
-                        view()?.showNotifications(res)
+                        view?.showNotifications(res)
                     }
                 },
                 { error ->
-                    view()?.showNotificationError(error.message!!)
+                    view?.showListError(error.message!!)
                 }
             )
         )
@@ -57,7 +57,7 @@ class NotificationPresenterImpl @Inject constructor(
      * Fetches one transaction by refId; results follow the same attach check and null responseCode
      * rule as loadNotifications.
      */
-    override fun loadTransactionDetail(
+    override fun fetchNotificationDetail(
         sessionToken: String,
         deviceToken: String,
         refId: String,
@@ -76,11 +76,11 @@ class NotificationPresenterImpl @Inject constructor(
                 { res: DetailTransactionModel ->
                     if (!isViewAttached) return@subscribe
                     res.responseCode?.let {
-                        view()?.showTransactionDetail(res)
+                        view?.showDetail(res)
                     }
                 },
                 { error ->
-                    view()?.showError(error.message!!)
+                    view?.showShortMessage(error.message!!)
                 }
             )
         )

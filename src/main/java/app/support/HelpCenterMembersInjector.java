@@ -1,6 +1,6 @@
 package app.support;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ralralia.android.ui.help.helpCenter.HelpCenterActivity;
 

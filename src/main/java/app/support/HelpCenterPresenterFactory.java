@@ -1,9 +1,9 @@
 package app.support;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the help center presenter through the module so the module decides which implementation

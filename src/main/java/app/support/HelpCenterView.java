@@ -1,5 +1,6 @@
 package app.support;
 
+import app.base.BaseView;
 import app.base.ForgotPinContract;
 
 import java.util.Map;
@@ -22,5 +23,10 @@ public interface HelpCenterView extends ForgotPinContract {
     void getFaqFreshDesk(String custMsisdn, String shortNameSite, Map map);
 
     void getNotifFreshDesk(String custMsisdn, String shortNameSite, Map map);
+
+    /** The name the help center screen attaches under. */
+    default void onAttach(BaseView baseView) {
+        attach(baseView);
+    }
 
 }

@@ -54,7 +54,7 @@ class SupportPresenter(
     override fun getCategoryFreshDesk(
         sessionToken: String,
         deviceToken: String,
-        data: Map<String, Any>
+        data: Map<*, *>
     ) {
         compositeDisposable.add(
             dataManager.getCategoryFreshDesk(sessionToken, deviceToken, data)
@@ -67,7 +67,7 @@ class SupportPresenter(
     override fun getFaqFreshDesk(
         sessionToken: String,
         deviceToken: String,
-        data: Map<String, Any>
+        data: Map<*, *>
     ) {
         compositeDisposable.add(
             dataManager.getFaqFreshDesk(sessionToken, deviceToken, data)
@@ -80,7 +80,7 @@ class SupportPresenter(
     override fun getNotifFreshDesk(
         sessionToken: String,
         deviceToken: String,
-        data: Map<String, Any>
+        data: Map<*, *>
     ) {
         compositeDisposable.add(
             dataManager.getNotifFreshDesk(sessionToken, deviceToken, data)

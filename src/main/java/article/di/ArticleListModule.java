@@ -1,13 +1,13 @@
 package article.di;
 
-import bw.a_2;
+import javax.inject.Provider;
 
 import com.ralralia.android.ui.help.helpCenter.category.ListArtikelActivity;
 
 public final class ArticleListModule {
-    public final a_2 provider;
+    public final Provider provider;
 
-    public ArticleListModule(a_2 provider) {
+    public ArticleListModule(Provider provider) {
         this.provider = provider;
     }
 

@@ -1,14 +1,13 @@
 package article.di;
 
-import bw.a_2;
-import yv.b_2;
-import yv.c_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ArticleListPresenterProvider implements c_2 {
+public final class ArticleListPresenterProvider implements Provider<ListArtikelPresenter> {
     public final ArticlePresenterFactory module;
-    public final a_2 provider;
+    public final Provider provider;
 
-    public ArticleListPresenterProvider(ArticlePresenterFactory module, a_2 provider) {
+    public ArticleListPresenterProvider(ArticlePresenterFactory module, Provider provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,6 +18,6 @@ public final class ArticleListPresenterProvider implements c_2 {
     }
 
     public static ListArtikelPresenter providePresenter(ArticlePresenterFactory instance, ArticlePresenter presenter) {
-        return (ListArtikelPresenter) b_2.e(instance.upcast(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.upcast(presenter));
     }
 }

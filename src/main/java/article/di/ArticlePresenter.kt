@@ -5,13 +5,13 @@ import app.data2.DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import logging.AppLogger
+import app.logging.AppLogger
 
 class ArticlePresenter constructor(private val dataManager: DataManager,
                                    private val compositeDisposable: CompositeDisposable) :
   BasePresenter<ListArtikelView>(dataManager, compositeDisposable), ListArtikelPresenter {
 
-  override fun getArticleByCategori(sessionToken: String, deviceToken: String, data: Map<*, *>) {
+  override fun getArticleByCategori(sessionToken: String, deviceToken: String, data: Map<String, String>) {
 
     // The request runs on the io scheduler, and results arrive on the main thread so the view can
     // be touched.

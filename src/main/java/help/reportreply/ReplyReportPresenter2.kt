@@ -36,7 +36,7 @@ class ReplyReportPresenter2 internal constructor(private val dataManager: DataMa
             if (!isViewAttached){
                 return@Consumer
             }
-            view?.onReplyReportSent(response!!)
+            view?.onReplySuccess(response!!)
             println("response $response")
         }, Consumer { throwable ->
             view?.showShortMessage(throwable.message!!)
@@ -59,7 +59,7 @@ class ReplyReportPresenter2 internal constructor(private val dataManager: DataMa
             if (!isViewAttached){
                 return@Consumer
             }
-            view?.onReplyReportSent(response!!)
+            view?.onReplySuccess(response!!)
             println("response $response")
         }, Consumer { throwable ->
             view?.showShortMessage(throwable.message!!)

@@ -33,7 +33,7 @@ class ReportFileAdapter(recyclerView: RecyclerView,private val mContext: Context
     }
 
     private fun onPathClicked(uri: Uri,v: View) {
-        (mContext as ReplyReportActivity).openFile(uri)
+        (mContext as ReplyReportActivity).showPreview(uri)
     }
 
     /**

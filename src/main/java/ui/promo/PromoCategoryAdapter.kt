@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.OnLoadMoreListener
 import app.prefs.GlideAccessor
-import app.request.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import app.resources3.LayoutIds
-import app.transform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ralralia.android.data.network.model.remoteconfig.DataResource
@@ -73,8 +73,8 @@ class PromoCategoryAdapter(recyclerView: RecyclerView, private val mContext: Con
                     // This is the same rule as the list adapter. It needs a LinearLayoutManager
                     // and fires once within visibleThreshold of the end, then stays quiet while
                     // loading is true.
-                    totalItemCount = linearLayoutManager!!.e()
-                    lastVisiblePosition = linearLayoutManager.h2()
+                    totalItemCount = linearLayoutManager!!.itemCount
+                    lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
                     if (!loading
                         && totalItemCount <= lastVisiblePosition + visibleThreshold) {
                         if (loadMoreListener != null) {
@@ -128,11 +128,11 @@ class PromoCategoryAdapter(recyclerView: RecyclerView, private val mContext: Con
             )
             // Circle crop runs first, then corners of about 5dp are rounded on its result.
             val multiTransformation = MultiTransformation<Bitmap>(
-                CircleCropTransform(),
+                CircleCrop(),
                 RoundedCorners(radius.toInt())
             )
             GlideAccessor.with(mContext).load(resource.imageUrl)
-                .apply(ImageOptions().transform(multiTransformation)).into(holder.imageView)
+                .apply(RequestOptions().transform(multiTransformation)).into(holder.imageView)
             // This is reassigned on every bind so a recycled row opens the resource now at its
             // position.
             holder.itemView.setOnClickListener {

@@ -16,9 +16,9 @@ import app.prefs.GlideAccessor
 import app.prefs.SecurePrefs
 import app.prefs.SecurityUtils
 import app.prefs.UiUtils
-import app.request.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import app.resources3.LayoutIds
-import app.transform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ralralia.android.data.network.model.promo.CategoryItem
@@ -74,8 +74,8 @@ class PromoListAdapter(recyclerView: RecyclerView, private val mContext: Context
                     // The layout manager must be a LinearLayoutManager set before this adapter is
                     // built. The cast in init throws for another type, and this line throws if
                     // none was set.
-                    totalItemCount = linearLayoutManager!!.e()
-                    lastVisiblePosition = linearLayoutManager.h2()
+                    totalItemCount = linearLayoutManager!!.itemCount
+                    lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
                     // More data is requested once the last visible position comes within
                     // visibleThreshold of the end. With 20 items and a threshold of 5, reaching
                     // position 15 triggers it.
@@ -131,11 +131,11 @@ class PromoListAdapter(recyclerView: RecyclerView, private val mContext: Context
             // Transformations apply in order, so the corners are rounded on the circle-cropped
             // bitmap.
             val multiTransformation = MultiTransformation<Bitmap>(
-                CircleCropTransform(),
+                CircleCrop(),
                 RoundedCorners(radius.toInt())
             )
             GlideAccessor.with(mContext).load(selectedCategory.bannerFile)
-                .apply(ImageOptions().transform(multiTransformation)).into(holder.imageView)
+                .apply(RequestOptions().transform(multiTransformation)).into(holder.imageView)
             // This replaces the listener set in the holder's init, so the holder's own onClick is
             // not used. It is reassigned on every bind, so a recycled row opens its current item.
             holder.itemView.setOnClickListener {

@@ -1,13 +1,13 @@
 package ui.promo;
 
-import bw.a_2;
+import javax.inject.Provider;
 
 import com.ralralia.android.ui.home.promo.PromoActivity;
 
 public final class PromoModule {
-	public final a_2 provider;
+	public final Provider provider;
 
-	public PromoModule(a_2 provider) {
+	public PromoModule(Provider provider) {
 		this.provider = provider;
 	}
 

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class PromoPresenter(dataManager : DataManager, compositeDisposable: CompositeDisposable) :
-    BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), PromoView {
+    BasePresenter<PromoListView>(dataManager, compositeDisposable), PromoView {
 
     private val mDataManager: DataManager
     private val mCompositeDisposable: CompositeDisposable

@@ -1,21 +1,20 @@
 package ui.promo;
 
-import bw.a_2;
+import javax.inject.Provider;
 
-import yv.c_2;
 
-public final class PromoPresenterProvider implements c_2 {
-	public final PromoPresenterModule presenterFactory;
+public final class PromoPresenterProvider implements Provider<PromoView> {
+	public final PromoPresenterProvider2 presenterFactory;
 
-	public final a_2 dataProvider;
+	public final Provider dataProvider;
 
-	public PromoPresenterProvider(PromoPresenterModule presenterFactory, a_2 dataProvider) {
+	public PromoPresenterProvider(PromoPresenterProvider2 presenterFactory, Provider dataProvider) {
 		this.presenterFactory = presenterFactory;
 		this.dataProvider = dataProvider;
 	}
 
-	public static PromoView providePresenter(PromoPresenterModule presenterFactory, PromoPresenter dep) {
-		return yv.b_2.e(presenterFactory.providePresenter(dep));
+	public static PromoView providePresenter(PromoPresenterProvider2 presenterFactory, PromoPresenter dep) {
+		return dagger.internal.Preconditions.checkNotNullFromProvides(presenterFactory.providePresenter(dep));
 	}
 
 	@Override

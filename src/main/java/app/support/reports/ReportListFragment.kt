@@ -33,7 +33,7 @@ class ReportListFragment : BaseMvpFragment() {
 
     private val isFromTransaction : Boolean by lazy {
         // This is false when there is no host activity, no intent or no such extra.
-        baseActivity?.intent?.getBooleanExtra("isFromTransaction",false) == true
+        getBaseActivity()?.intent?.getBooleanExtra("isFromTransaction",false) == true
     }
 
     override fun initViews(view: View) {}
@@ -50,12 +50,12 @@ class ReportListFragment : BaseMvpFragment() {
 
     fun openDetailActivity(position: Int, url: String) {
         val mIntent = Intent(thiscontext, DetailReportActivity::class.java)
-        mIntent.putExtra("id", reports[position].getId().toString())
-        mIntent.putExtra("subject", reports[position].getSubject())
-        mIntent.putExtra("updateAt", reports[position].getUpdatedAt())
-        mIntent.putExtra("createdAt", reports[position].getCreatedAt())
-        mIntent.putExtra("type", reports[position].getType())
-        mIntent.putExtra("status", reports[position].getStatus().toString())
+        mIntent.putExtra("id", reports[position].id.toString())
+        mIntent.putExtra("subject", reports[position].subject)
+        mIntent.putExtra("updateAt", reports[position].updatedAt)
+        mIntent.putExtra("createdAt", reports[position].createdAt)
+        mIntent.putExtra("type", reports[position].type)
+        mIntent.putExtra("status", reports[position].status.toString())
         mIntent.putExtra("url", url)
         // The flag is passed on from the host intent so the detail screen knows the same entry
         // point.
@@ -63,14 +63,14 @@ class ReportListFragment : BaseMvpFragment() {
         startActivity(mIntent)
         // The host activity is closed once the detail screen is started, so going back does not
         // return to this list.
-        baseActivity!!.finish()
+        getBaseActivity()!!.finish()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerviewAllreport.layoutManager = LinearLayoutManager(thiscontext)
         prefMngr = SecurePrefs(thiscontext)
-        showLoading()
+        showLoading(null)
 
         // Reports outlive the view, so a recreated view reuses the loaded list and skips waiting
         // and loading again.
@@ -89,7 +89,7 @@ class ReportListFragment : BaseMvpFragment() {
                 binding.recyclerviewAllreport.visibility = View.VISIBLE
 
                 // The host must be a ListLaporanActivity; any other host makes this cast throw.
-                model = (thiscontext as ListLaporanActivity).getModel()
+                model = (thiscontext as ListLaporanActivity).model
                 val gson = Gson()
                 // The model is copied through a JSON round trip so that reports holds its own list
                 // of objects rather than sharing the model list.
@@ -108,7 +108,7 @@ class ReportListFragment : BaseMvpFragment() {
                     override fun onItemClick(view: View, position: Int) {
                         // The model and reports share one order, so a list position indexes both
                         // the same ticket.
-                        val url = "https://support.example/api/v2/tickets/" + model[position].getId() + "/conversations"
+                        val url = "https://support.example/api/v2/tickets/" + model[position].id + "/conversations"
                         openDetailActivity(position, url)
                     }
                 })
@@ -124,7 +124,7 @@ class ReportListFragment : BaseMvpFragment() {
                 override fun onItemClick(view: View, position: Int) {
                     // This branch reads the model kept by this fragment instance from an earlier
                     // load.
-                    val url = "https://support.example/api/v2/tickets/" + model[position].getId() + "/conversations"
+                    val url = "https://support.example/api/v2/tickets/" + model[position].id + "/conversations"
                     openDetailActivity(position, url)
                 }
             })

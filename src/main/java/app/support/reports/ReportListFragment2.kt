@@ -34,7 +34,7 @@ class ReportListFragment2 : BaseMvpFragment() {
      * Read from the activity intent on first use; a missing activity or extra yields false.
      */
     private val fromTransactionLazy = lazy {
-        baseActivity?.intent?.getBooleanExtra(
+        getBaseActivity()?.intent?.getBooleanExtra(
             "isFromTransaction",
             false
         ) ?: false
@@ -74,7 +74,7 @@ class ReportListFragment2 : BaseMvpFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerviewOnprocessedreport.layoutManager = LinearLayoutManager(thiscontext)
-        showLoading()
+        showLoading(null)
 
         prefMngr = SecurePrefs(thiscontext)
         // On a recreated view the fragment instance keeps its filled reports list, so the list is
@@ -113,7 +113,7 @@ class ReportListFragment2 : BaseMvpFragment() {
                     // index into reports directly.
                     adapter = ReportAdapter(binding.recyclerviewOnprocessedreport,thiscontext,reports)
                     binding.recyclerviewOnprocessedreport.adapter = adapter
-                    adapter!!.setupAdapter()
+                    adapter!!.refresh()
                     adapter!!.setOnItemClickListener(object :
                         ReportAdapter.OnItemClickListener {
                         override fun onItemClick(view: View, position: Int) {
@@ -129,7 +129,7 @@ class ReportListFragment2 : BaseMvpFragment() {
                     binding.emptyLayout.visibility = View.VISIBLE
                     adapter = ReportAdapter(binding.recyclerviewOnprocessedreport,thiscontext,reports)
                     binding.recyclerviewOnprocessedreport.adapter = adapter
-                    adapter!!.setupAdapter()
+                    adapter!!.refresh()
 
                 }
             }
@@ -142,7 +142,7 @@ class ReportListFragment2 : BaseMvpFragment() {
                 binding.emptyLayout.visibility = View.GONE
                 adapter = ReportAdapter(binding.recyclerviewOnprocessedreport,thiscontext,reports)
                 binding.recyclerviewOnprocessedreport.adapter = adapter
-                adapter!!.setupAdapter()
+                adapter!!.refresh()
                 adapter!!.setOnItemClickListener(object :
                     ReportAdapter.OnItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
@@ -156,7 +156,7 @@ class ReportListFragment2 : BaseMvpFragment() {
             }else{
                 adapter = ReportAdapter(binding.recyclerviewOnprocessedreport,thiscontext,reports)
                 binding.recyclerviewOnprocessedreport.adapter = adapter
-                adapter!!.setupAdapter()
+                adapter!!.refresh()
                 adapter!!.setOnItemClickListener(object :
                     ReportAdapter.OnItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
@@ -186,7 +186,7 @@ class ReportListFragment2 : BaseMvpFragment() {
         startActivity(intent)
         // The hosting activity is closed after the detail screen starts, so back navigation does
         // not return here.
-        baseActivity!!.finish()
+        getBaseActivity()!!.finish()
     }
 
     private val isFromTransaction: Boolean

@@ -40,7 +40,7 @@ class ReportListFragment3 : BaseMvpFragment() {
      * Read once from the host activity's intent. It is false when there is no activity or no
      * extra.
      */
-    private val fromTransaction: Boolean by lazy { baseActivity?.intent?.getBooleanExtra("isFromTransaction", false) ?: false }
+    private val fromTransaction: Boolean by lazy { getBaseActivity()?.intent?.getBooleanExtra("isFromTransaction", false) ?: false }
     lateinit var prefMngr: SecurePrefs
 
     private fun isFromTransaction(): Boolean {
@@ -65,9 +65,9 @@ class ReportListFragment3 : BaseMvpFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerviewFinishreport.layoutManager =  LinearLayoutManager(thiscontext)
+        binding.recyclerView.layoutManager =  LinearLayoutManager(thiscontext)
         prefMngr = SecurePrefs(thiscontext)
-        showLoading()
+        showLoading(null)
         if (reports.isEmpty()) {
 
             var status = prefMngr.getStatusRequestReport()
@@ -80,11 +80,11 @@ class ReportListFragment3 : BaseMvpFragment() {
                     status = prefMngr.getStatusRequestReport()
                     if (status == "true") {
                         hideLoading()
-                        binding.recyclerviewFinishreport.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.VISIBLE
 
                         // Throws ClassCastException if the fragment is attached to any other
                         // activity.
-                        model = (thiscontext as ListLaporanActivity).getModel()
+                        model = (thiscontext as ListLaporanActivity).model
                         val gson = Gson()
                         // The JSON round trip builds new objects, so the rows added here are not
                         // the same instances as the activity's model.
@@ -105,9 +105,9 @@ class ReportListFragment3 : BaseMvpFragment() {
                         // exists.
                         if (this@ReportListFragment3.reports.isNotEmpty()) {
                             binding.contentEmpty.visibility = View.GONE
-                            adapter = ReportAdapter(binding.recyclerviewFinishreport, thiscontext, this@ReportListFragment3.reports)
-                            binding.recyclerviewFinishreport.adapter = adapter
-                            adapter!!.bindItems()
+                            adapter = ReportAdapter(binding.recyclerView, thiscontext, this@ReportListFragment3.reports)
+                            binding.recyclerView.adapter = adapter
+                            adapter!!.refresh()
                             adapter!!.setOnItemClickListener(object : ReportAdapter.OnItemClickListener {
                                 override fun onItemClick(view: View, position: Int) {
                                     val url = "https://helpdesk.example/api/v2/tickets/${ this@ReportListFragment3.reports[position].id}/conversations"
@@ -116,9 +116,9 @@ class ReportListFragment3 : BaseMvpFragment() {
                             })
                         } else {
                             binding.contentEmpty.visibility = View.VISIBLE
-                            adapter = ReportAdapter(binding.recyclerviewFinishreport, thiscontext, this@ReportListFragment3.reports)
-                            binding.recyclerviewFinishreport.adapter = adapter
-                            adapter!!.bindItems()
+                            adapter = ReportAdapter(binding.recyclerView, thiscontext, this@ReportListFragment3.reports)
+                            binding.recyclerView.adapter = adapter
+                            adapter!!.refresh()
                         }
                         // Stops polling after the first successful fill, so the list is never
                         // appended to twice in one pass.
@@ -132,12 +132,12 @@ class ReportListFragment3 : BaseMvpFragment() {
 
         } else {
             hideLoading()
-            binding.recyclerviewFinishreport.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.VISIBLE
             if (reports.isNotEmpty()) {
                 binding.contentEmpty.visibility = View.GONE
-                adapter = ReportAdapter(binding.recyclerviewFinishreport, thiscontext, reports)
-                binding.recyclerviewFinishreport.adapter = adapter
-                adapter!!.bindItems()
+                adapter = ReportAdapter(binding.recyclerView, thiscontext, reports)
+                binding.recyclerView.adapter = adapter
+                adapter!!.refresh()
                 adapter!!.setOnItemClickListener(object : ReportAdapter.OnItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
                         val url = "https://helpdesk.example/api/v2/tickets/${ reports[position].id}/conversations"
@@ -145,9 +145,9 @@ class ReportListFragment3 : BaseMvpFragment() {
                     }
                 })
             } else {
-                adapter = ReportAdapter(binding.recyclerviewFinishreport, thiscontext, reports)
-                binding.recyclerviewFinishreport.adapter = adapter
-                adapter!!.bindItems()
+                adapter = ReportAdapter(binding.recyclerView, thiscontext, reports)
+                binding.recyclerView.adapter = adapter
+                adapter!!.refresh()
                 adapter!!.setOnItemClickListener(object : ReportAdapter.OnItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
                         val url = "https://helpdesk.example/api/v2/tickets/${ model[position].id}/conversations"
@@ -175,7 +175,7 @@ class ReportListFragment3 : BaseMvpFragment() {
         startActivity(detailIntent)
         // The host activity is finished after the launch, so going back from the detail screen
         // does not return to this list.
-        baseActivity!!.finish()
+        getBaseActivity()!!.finish()
     }
 
     /**

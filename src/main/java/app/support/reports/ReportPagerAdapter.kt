@@ -2,9 +2,9 @@ package app.support.reports
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentPagerAdapter
 
-class ReportPagerAdapter(fm: FragmentManager) : w_2(fm) {
+class ReportPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     override fun getCount(): Int = 3
 

@@ -13,14 +13,14 @@ class ReportPresenter(
     private val compositeDisposable: CompositeDisposable
 ) : BasePresenter<ReportListView>(dataManager, compositeDisposable), ForgotPinContract {
 
-    fun fetchListReport(
-        sessionToken: String,
+    fun getFreshDeskListReport(
+        jwtToken: String,
         deviceToken: String,
-        data: Map<String, String>
+        rawResultMap: Map<String, String>
     ) {
         // The request runs on the io scheduler and results arrive on the main thread, where the
         // view methods run.
-        val disposable = dataManager.getListReport(sessionToken, deviceToken, data)
+        val disposable = dataManager.getListReport(jwtToken, deviceToken, rawResultMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -112,7 +112,7 @@ class EmptyBaseNotification : Hilt_EmptyBaseNotification(), NotificationDetailVi
         // A missing JWT or device token is sent as an empty string, not left out.
         val authorization = prefs?.jwtToken ?: ""
         val token = prefs?.deviceToken ?: ""
-        presenter.getDetailFcm(authorization,token,encRequestKey!!,"1",DeviceInfo.getAppVersion(),"2.1")
+        presenter.getDetailFcm(authorization,token,encRequestKey!!,"1",DeviceInfo.appVersion,"2.1")
     }
 
     override fun showError(message: String) {

@@ -30,7 +30,7 @@ class AboutActivity : AppCompatActivity() {
 
     private fun setupViews() {
         setSupportActionBar(binding.toolbar.root)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The version text is fixed here, not read from package info, so it must be edited by
         // hand.
         binding.aboutVersion.text = "Version 3.13.0"

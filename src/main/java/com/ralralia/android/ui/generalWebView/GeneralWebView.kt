@@ -33,7 +33,7 @@ import app.binding.WebViewBinding
 import app.prefs.AppUtils
 import app.prefs.NetworkUtils
 import app.prefs.SecurePrefs
-import app.presenter.GeneralWebViewPresenterImpl
+import app.biller.GeneralWebViewPresenter
 import app.presenter.GeneralWebViewView
 import app.resources3.DrawableIds
 import app.resources3.StyleRes
@@ -55,7 +55,7 @@ import javax.inject.Inject
 class GeneralWebView : Hilt_GeneralWebView(), GeneralWebViewView {
 
     @Inject
-    lateinit var presenter: GeneralWebViewPresenterImpl
+    lateinit var presenter: GeneralWebViewPresenter
     lateinit var prefMngr: SecurePrefs
     private var uploadCallback: ValueCallback<Array<Uri>>? = null
     private var cameraImageUri: Uri? = null
@@ -107,7 +107,7 @@ class GeneralWebView : Hilt_GeneralWebView(), GeneralWebViewView {
             }
         }
 
-        binding.progress.showNow()
+        binding.progress.show()
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 currentUrl = url ?: ""
@@ -162,7 +162,7 @@ class GeneralWebView : Hilt_GeneralWebView(), GeneralWebViewView {
                         put("invoiceNumber", invoiceNumber.toString())
                         put("words", words)
                     }
-                    presenter.getDetailBiller("https://billing.example/billers/transactionDetail",body)
+                    presenter.getDetail("https://billing.example/billers/transactionDetail",body)
                 } else if(url.contains("billers/transaction/receipt")) {
                     transactionUrl = url
                     val tempParam = url.split("?")[1]
@@ -174,7 +174,7 @@ class GeneralWebView : Hilt_GeneralWebView(), GeneralWebViewView {
                         put("invoiceNumber", invoiceNumber.toString())
                         put("words", words)
                     }
-                    presenter.getDetailBiller("https://billing.example/billers/transactionDetail",body)
+                    presenter.getDetail("https://billing.example/billers/transactionDetail",body)
                 } else {
                     if (url.startsWith("http://") || url.startsWith("https://")) {
                         Log.d("WebViewLog", "gone else, the url : $url")
@@ -428,7 +428,7 @@ class GeneralWebView : Hilt_GeneralWebView(), GeneralWebViewView {
 
     override fun showShortMessage(message: String) {
         super.showShortMessage(message)
-        if (NetworkUtils.ConnectivityCompanion.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             val i = Intent(this, GeneralErrorActivity::class.java)
             i.putExtra("errorCode", "-")
             startActivity(i)
@@ -443,7 +443,7 @@ class GeneralWebView : Hilt_GeneralWebView(), GeneralWebViewView {
                     put("invoiceNumber", invoiceNumber.toString())
                     put("words", words)
                 }
-                presenter.getDetailBiller("https://billing.example/billers/transactionDetail",body)
+                presenter.getDetail("https://billing.example/billers/transactionDetail",body)
             }
         }
     }
@@ -594,7 +594,7 @@ class GeneralWebView : Hilt_GeneralWebView(), GeneralWebViewView {
         }
     }
 
-    override fun onDetailBiller(detailBiller: DetailBiller) {
+    override fun showBillerDetail(detailBiller: DetailBiller) {
         val strResponse = Gson().toJson(detailBiller)
         val intent = Intent(this, DetailTransactionBiller::class.java)
         intent.putExtra("data", strResponse)

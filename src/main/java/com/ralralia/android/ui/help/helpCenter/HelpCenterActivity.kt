@@ -22,12 +22,13 @@ import app.prefs.SecurePrefs
 import app.prefs.SecurityUtils
 import app.resources3.ColorRes
 import app.resources3.StyleRes
-import app.support.HelpCenterPresenter
+import app.support.ChatBotView
 import app.support.HelpCenterView
 import com.ralralia.android.data.network.model.chatbot.ConfigChatBotResponse
 import com.ralralia.android.data.network.model.chatbot.SaveReferenceIdResponse
 import com.ralralia.android.data.network.model.freshdesk.FreshDeskCategory
 import com.ralralia.android.data.network.model.freshdesk.FreshDeskNotification
+import com.ralralia.android.ui.base.BaseActivity
 import com.ralralia.android.ui.common.GeneralErrorActivity
 import com.ralralia.android.ui.help.PtknHelpActivity
 import com.ralralia.android.ui.help.helpCenter.category.ListArtikelActivity
@@ -48,10 +49,10 @@ import javax.inject.Inject
 import okhttp3.Credentials
 
 @AndroidEntryPoint
-class HelpCenterActivity : BaseActivity(), HelpCenterView {
+class HelpCenterActivity : Hilt_HelpCenterActivity(), ChatBotView {
 
     @Inject
-    lateinit var presenter: HelpCenterPresenter
+    lateinit var presenter: HelpCenterView
     private lateinit var binding: HelpCenterBinding
 
     lateinit var userToken: String
@@ -85,9 +86,9 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
     private var basicAuth: String? = null
 
     private fun initViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        setSupportActionBar(binding.toolbarHelpcenter)
+        binding.toolbarHelpcenter.setContentInsetStartWithNavigation(0)
+        binding.toolbarHelpcenter.setNavigationOnClickListener { onNavigationClick(it) }
         SecurePrefs(this).clearStatusRequestReport()
 
 
@@ -104,7 +105,7 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
         bundle.putString("doku_id", sessionManager!!.dokuid)
         fbAnalytics.logEvent("Pusat_bantuan_page_view",bundle)
 
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarHelpcenter.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
         // This notice article URL is encrypted and sent with the notice request, and the FAQ and
         // category loads are started before it.
         val url = "https://helpdesk.example/api/v2/solutions/articles/66000499151"
@@ -117,15 +118,15 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
         loadCategories()
         presenter.getNotifFreshDesk(sessionManager!!.jwtToken, sessionManager!!.deviceToken, params)
 
-        binding.clearImage.setOnClickListener { onNoticeClose(it) }
-        binding.myReportTitleLayout.setOnClickListener { openMyReports(it) }
-        binding.contactUsViaEmail.setOnClickListener { sendSupportEmail(it) }
-        binding.contactUsViaChat.setOnClickListener { openChatSupport(it) }
-        binding.contactUsViaForm.setOnClickListener { openReportForm(it) }
-        binding.contactUsViaTelephone.setOnClickListener { callSupport(it) }
-        binding.contactUsViaPtkn.setOnClickListener { openPtknHelp(it) }
+        binding.imageviewHelpcenterClear.setOnClickListener { onNoticeClose(it) }
+        binding.constraintlayoutHelpcenterMyreporttitle.setOnClickListener { openMyReports(it) }
+        binding.textviewHelcenterContactusviaemail.setOnClickListener { sendSupportEmail(it) }
+        binding.textviewHelcenterContactusviachat.setOnClickListener { openChatSupport(it) }
+        binding.textviewHelcenterContactusviaform.setOnClickListener { openReportForm(it) }
+        binding.textviewHelcenterContactusviatelephone.setOnClickListener { callSupport(it) }
+        binding.textviewHelcenterContactusviaptkn.setOnClickListener { openPtknHelp(it) }
 
-        binding.inputSearch.addTextChangedListener(object : TextWatcher{
+        binding.edittextHelpcenterInputsearch.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // Do nothing
             }
@@ -135,12 +136,12 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
             // checks for empty text again.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()){
-                    binding.clearTextImage.visibility = View.VISIBLE
-                    binding.inputSearch.setOnKeyListener { view, keyCode, event ->
+                    binding.imageviewHelpcenterCleartext.visibility = View.VISIBLE
+                    binding.edittextHelpcenterInputsearch.setOnKeyListener { view, keyCode, event ->
                         onSearchKey(view, keyCode, event)
                     }
                 } else {
-                    binding.clearTextImage.visibility = View.GONE
+                    binding.imageviewHelpcenterCleartext.visibility = View.GONE
                 }
             }
 
@@ -149,28 +150,28 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
             }
         })
 
-        binding.clearTextImage.setOnClickListener { clearSearch(it) }
+        binding.imageviewHelpcenterCleartext.setOnClickListener { clearSearch(it) }
 
-        binding.loadMoreFaqImage.setOnClickListener { retryFaqLoad(it) }
-        binding.loadMoreCategoriesImage.setOnClickListener { onRetryCategories(it) }
+        binding.imageviewHelpcenterLoadmorefaq.setOnClickListener { retryFaqLoad(it) }
+        binding.imageviewHelpcenterLoadmorecategories.setOnClickListener { onRetryCategories(it) }
     }
 
     /**
      * Returns false in every case, so the key event is always passed on to the view as well.
      */
     private fun onSearchKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_ENTER && binding.inputSearch.text.toString().isNotEmpty()) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && binding.edittextHelpcenterInputsearch.text.toString().isNotEmpty()) {
             val fbAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
             bundle.putString("doku_id", sessionManager!!.dokuid)
             fbAnalytics.logEvent("Onclick_search_pusat_bantuan",bundle)
             val intent = Intent(this, SearchActivity::class.java)
-            intent.putExtra("text",binding.inputSearch.text.toString())
+            intent.putExtra("text",binding.edittextHelpcenterInputsearch.text.toString())
             startActivity(intent)
             // The field is cleared after the search screen starts, so coming back shows an empty
             // search box.
-            binding.inputSearch.text = Editable.Factory.getInstance().newEditable("")
-            binding.clearTextImage.visibility = View.GONE
+            binding.edittextHelpcenterInputsearch.text = Editable.Factory.getInstance().newEditable("")
+            binding.imageviewHelpcenterCleartext.visibility = View.GONE
         }
         return false
     }
@@ -254,20 +255,20 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
     }
 
     private fun clearSearch(view: View) {
-        binding.inputSearch.text = Editable.Factory.getInstance().newEditable("")
-        binding.clearTextImage.visibility = View.GONE
+        binding.edittextHelpcenterInputsearch.text = Editable.Factory.getInstance().newEditable("")
+        binding.imageviewHelpcenterCleartext.visibility = View.GONE
     }
 
     private fun retryFaqLoad(view: View) {
-        binding.faqShimmer.visibility = View.VISIBLE
-        binding.faqSubtitle.visibility = View.GONE
-        binding.faqTitle.visibility = View.GONE
-        binding.loadMoreFaqImage.visibility = View.GONE
+        binding.shimmerHelpcenterFaq.visibility = View.VISIBLE
+        binding.textviewHelcenterFaqsubtitle.visibility = View.GONE
+        binding.textviewHelcenterFaqtitle.visibility = View.GONE
+        binding.imageviewHelpcenterLoadmorefaq.visibility = View.GONE
         loadFaqArticles()
     }
 
     fun hideSuccessBanner(){
-        binding.createdReportLayout.visibility = View.GONE
+        binding.constraintlayoutHelpcenterCreatedreport.visibility = View.GONE
     }
 
     private fun onNavigationClick(view: View) {
@@ -280,12 +281,12 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
 
     private fun onRetryCategories(view: View)
     {
-        binding.categoryShimmer.visibility = View.VISIBLE
-        binding.categorySubtitle.visibility = View.GONE
-        binding.categoryTitle.visibility = View.GONE
-        binding.loadMoreCategoriesImage.visibility = View.GONE
+        binding.shimmerHelpcenterCategory.visibility = View.VISIBLE
+        binding.textviewHelcenterCategorysubtitle.visibility = View.GONE
+        binding.textviewHelcenterCategorytitle.visibility = View.GONE
+        binding.imageviewHelpcenterLoadmorecategories.visibility = View.GONE
         // The shimmer is made visible and restarted here, and loadCategories does the same again.
-        binding.categoryShimmer.c()
+        binding.shimmerHelpcenterCategory.startShimmer()
         loadCategories()
     }
 
@@ -407,10 +408,10 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
         overridePendingTransition(0,0)
     }
 
-    override fun showCategories(freshDeskNotification: MutableList<FreshDeskNotification>) {
-        binding.faqShimmer.visibility = View.GONE
-        binding.faqShimmer.d()
-        binding.faqTitle.visibility = View.VISIBLE
+    override fun showCategories(freshDeskNotification: List<*>) {
+        binding.shimmerHelpcenterFaq.visibility = View.GONE
+        binding.shimmerHelpcenterFaq.stopShimmer()
+        binding.textviewHelcenterFaqtitle.visibility = View.VISIBLE
         binding.recyclerviewHelpcenterFaq.visibility = View.VISIBLE
         val gson = Gson()
         val jsonString = gson.toJson(freshDeskNotification)
@@ -428,7 +429,7 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
         faqAdapter!!.resetLoading()
         faqAdapter!!.notifyDataSetChanged()
         faqAdapter!!.setOnItemClickListener(object: FaqNotificationAdapter.OnNotificationClickListener{
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 val intent = Intent(this@HelpCenterActivity, DetailArtikelActivity::class.java)
                 val fbAnalytics = FirebaseAnalytics.getInstance(this@HelpCenterActivity)
                 val bundle = Bundle()
@@ -445,14 +446,14 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
 
     fun showNotice(status: Boolean, notice: String) {
         if (status) {
-            binding.alertImage.visibility = View.VISIBLE
-            binding.alertText.visibility = View.VISIBLE
-            binding.clearImage.visibility = View.VISIBLE
-            binding.alertText.text = notice
+            binding.imageviewHelpcenterAlert.visibility = View.VISIBLE
+            binding.textviewHelpcenterAlert.visibility = View.VISIBLE
+            binding.imageviewHelpcenterClear.visibility = View.VISIBLE
+            binding.textviewHelpcenterAlert.text = notice
         } else {
-            binding.alertImage.visibility = View.GONE
-            binding.alertText.visibility = View.GONE
-            binding.clearImage.visibility = View.GONE
+            binding.imageviewHelpcenterAlert.visibility = View.GONE
+            binding.textviewHelpcenterAlert.visibility = View.GONE
+            binding.imageviewHelpcenterClear.visibility = View.GONE
         }
     }
 
@@ -466,11 +467,11 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
         }
     }
 
-    override fun showFaqs(freshDeskCategory: List<FreshDeskCategory>) {
-        binding.categoryShimmer.visibility = View.GONE
-        binding.categoryShimmer.d()
+    override fun showFaqs(freshDeskCategory: List<*>) {
+        binding.shimmerHelpcenterCategory.visibility = View.GONE
+        binding.shimmerHelpcenterCategory.stopShimmer()
         binding.recyclerviewHelpcenterCategory.visibility = View.VISIBLE
-        binding.categoryTitle.visibility = View.VISIBLE
+        binding.textviewHelcenterCategorytitle.visibility = View.VISIBLE
         val gson = Gson()
         val jsonString = gson.toJson(freshDeskCategory)
         val freshDeskCateg = object : TypeToken<List<FreshDeskCategory>>() {}.type
@@ -496,7 +497,7 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
         categoryAdapter!!.resetLoading()
         categoryAdapter!!.notifyDataSetChanged()
         categoryAdapter!!.setOnItemClickListener(object: FaqCategoryAdapter.OnCategoryClickListener{
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 val fbAnalytics = FirebaseAnalytics.getInstance(this@HelpCenterActivity)
                 val bundle = Bundle()
                 bundle.putString("doku_id", sessionManager!!.dokuid)
@@ -531,13 +532,13 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
      * the session sheet, whose action restarts the activity.
      */
     override fun showTicketId(error: String) {
-        binding.categoryShimmer.visibility = View.GONE
-        binding.categoryShimmer.d()
-        binding.categorySubtitle.visibility = View.VISIBLE
-        binding.categoryTitle.visibility = View.VISIBLE
-        binding.loadMoreCategoriesImage.visibility = View.VISIBLE
-        binding.categoryTitle.text = "Gagal memuat kategori"
-        binding.categorySubtitle.text = "Klik untuk coba lagi"
+        binding.shimmerHelpcenterCategory.visibility = View.GONE
+        binding.shimmerHelpcenterCategory.stopShimmer()
+        binding.textviewHelcenterCategorysubtitle.visibility = View.VISIBLE
+        binding.textviewHelcenterCategorytitle.visibility = View.VISIBLE
+        binding.imageviewHelpcenterLoadmorecategories.visibility = View.VISIBLE
+        binding.textviewHelcenterCategorytitle.text = "Gagal memuat kategori"
+        binding.textviewHelcenterCategorysubtitle.text = "Klik untuk coba lagi"
         if(!NetworkUtils.isNetworkAvailable(this)){
             launchChatbot(this)
         }
@@ -547,13 +548,13 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
      * Shows the FAQ load error with a retry control, in the same way as the category load error.
      */
     override fun showTicketError(message: String) {
-        binding.faqShimmer.visibility = View.GONE
-        binding.faqShimmer.d()
-        binding.faqSubtitle.visibility = View.VISIBLE
-        binding.faqTitle.visibility = View.VISIBLE
-        binding.loadMoreFaqImage.visibility = View.VISIBLE
-        binding.faqTitle.text = "Gagal memuat artikel"
-        binding.faqSubtitle.text = "Klik untuk coba lagi"
+        binding.shimmerHelpcenterFaq.visibility = View.GONE
+        binding.shimmerHelpcenterFaq.stopShimmer()
+        binding.textviewHelcenterFaqsubtitle.visibility = View.VISIBLE
+        binding.textviewHelcenterFaqtitle.visibility = View.VISIBLE
+        binding.imageviewHelpcenterLoadmorefaq.visibility = View.VISIBLE
+        binding.textviewHelcenterFaqtitle.text = "Gagal memuat artikel"
+        binding.textviewHelcenterFaqsubtitle.text = "Klik untuk coba lagi"
         if(!NetworkUtils.isNetworkAvailable(this)){
             launchChatbot(this)
         }
@@ -562,7 +563,7 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 201 && resultCode == RESULT_OK){
-            binding.createdReportLayout.visibility = View.VISIBLE
+            binding.constraintlayoutHelpcenterCreatedreport.visibility = View.VISIBLE
             // The banner created after the form succeeds is hidden after 2000 ms.
             Handler().postDelayed({ hideSuccessBanner()}, 2000)
         }
@@ -629,9 +630,9 @@ class HelpCenterActivity : BaseActivity(), HelpCenterView {
         params["method"] = "GET"
         val jwtToken = sessionManager!!.jwtToken
         val deviceToken = sessionManager!!.deviceToken
-        binding.categoryShimmer.visibility = View.VISIBLE
-        binding.categoryTitle.visibility = View.GONE
-        binding.categoryShimmer.c()
+        binding.shimmerHelpcenterCategory.visibility = View.VISIBLE
+        binding.textviewHelcenterCategorytitle.visibility = View.GONE
+        binding.shimmerHelpcenterCategory.startShimmer()
         presenter.getCategoryFreshDesk(jwtToken, deviceToken, params)
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseActivity
+
 import app.base.LoadingHelper
 import app.base.OnLoadMoreListener
 import app.binding.ActivityListNotificationBinding
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListNotificationActivity : BaseActivity(), NotificationView {
+class ListNotificationActivity : Hilt_ListNotificationActivity(), NotificationView {
 
     private var mAdapter: NotificationAdapter? = null
     private var mNotifications: MutableList<ListNotif>? = null
@@ -155,7 +155,7 @@ class ListNotificationActivity : BaseActivity(), NotificationView {
                 // response list itself; later pages are appended into that same list, which is why
                 // the adapter sees them after notifyDataSetChanged.
                 if (lastId == 0) {
-                    mNotifications = notificationResponse.listNotif
+                    mNotifications = notificationResponse.listNotif as MutableList<ListNotif>?
                     mAdapter = NotificationAdapter(binding.recyclerView!!, this, mNotifications!!)
                     binding.recyclerView?.adapter = mAdapter
                 } else {
@@ -170,7 +170,7 @@ class ListNotificationActivity : BaseActivity(), NotificationView {
                 mAdapter!!.finishLoading()
 
                 mAdapter!!.setOnLoadMoreListener(object : OnLoadMoreListener {
-                    override fun onLoadMore() {
+                    override fun onAction() {
                         // More pages are requested only when the page just received held more than
                         // 19 items, for example 20; a shorter page is taken as the end, so
                         // scrolling further sends nothing.

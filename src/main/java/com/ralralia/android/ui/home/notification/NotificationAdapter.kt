@@ -93,7 +93,7 @@ internal class NotificationAdapter internal constructor(
                 holder.lineView.visibility = View.VISIBLE
             }
 
-            UiUtils.setTransactionTypeLabel(holder.titleView, notif.notifType!!)
+            UiUtils.setTransactionTypeLabel(holder.titleView, notif.notifType!!.toString())
 
             holder.descView.text = notif.message!!
             if (notif.detail != null) {

@@ -23,6 +23,8 @@ import com.ralralia.android.data.network.model.promo.PromoResponse
 import com.ralralia.android.data.network.model.remoteconfig.DataResource
 import com.google.android.gms.tasks.Task
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +36,7 @@ import ui.promo.PromoListView
 import ui.promo.PromoView
 
 @AndroidEntryPoint
-class PromoActivity : AppCompatActivity(), PromoListView, AdapterView.OnItemSelectedListener {
+class PromoActivity : Hilt_PromoActivity(), PromoListView, AdapterView.OnItemSelectedListener {
     private lateinit var binding: PromoBinding
 
     @Inject
@@ -63,14 +65,14 @@ class PromoActivity : AppCompatActivity(), PromoListView, AdapterView.OnItemSele
         }
         else {
             binding.loadingProgress.visibility= View.VISIBLE
-            val k=cj.a_2.a(hi.a_2.a)
-            k.y(cj.a_2.b{
-                d(0L)
-                c(60L)
-            })
+            val k=FirebaseRemoteConfig.getInstance()
+            k.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().apply{
+                setMinimumFetchIntervalInSeconds(0L)
+                setFetchTimeoutInSeconds(60L)
+            }.build())
             // showPromoList runs whether the fetch succeeded or failed, so a failure falls back to
             // whatever config is already held.
-            k.j().addOnCompleteListener { task ->
+            k.fetchAndActivate().addOnCompleteListener { task ->
                 onFetchComplete(task)
             }
         }
@@ -119,7 +121,7 @@ class PromoActivity : AppCompatActivity(), PromoListView, AdapterView.OnItemSele
         binding.spinnerLayout.visibility = View.GONE
         // The remote-config key ends with the DashboardIconFlag value, so each flag value reads
         // its own promo list.
-        val remoteConfigStr = aj.k_2.n().q("info_penawaran_menarik_" + FeatureFlags.DashboardIconFlag.value())
+        val remoteConfigStr = FirebaseRemoteConfig.getInstance().getString("info_penawaran_menarik_" + FeatureFlags.DashboardIconFlag.value())
         // An empty string means there is no config for this key, shown as the empty state instead
         // of parsed.
         if (remoteConfigStr.isNotEmpty()) {
@@ -130,18 +132,18 @@ class PromoActivity : AppCompatActivity(), PromoListView, AdapterView.OnItemSele
             // not checked at runtime.
             val promoData: MutableList<DataResource> = gson.fromJson(remoteConfigStr, listType)
             if (promoData.isNotEmpty()) {
-                binding.recyclerviewPromo.visibility = View.VISIBLE
+                binding.promoList.visibility = View.VISIBLE
                 binding.emptyLayout.visibility = View.GONE
-                binding.recyclerviewPromo?.layoutManager = LinearLayoutManager(this)
-                categoryAdapter = PromoCategoryAdapter(binding.recyclerviewPromo,this, promoData)
-                binding.recyclerviewPromo?.adapter = categoryAdapter
+                binding.promoList?.layoutManager = LinearLayoutManager(this)
+                categoryAdapter = PromoCategoryAdapter(binding.promoList,this, promoData)
+                binding.promoList?.adapter = categoryAdapter
                 categoryAdapter!!.notifyDataSetChanged()
             } else {
-                binding.recyclerviewPromo.visibility = View.GONE
+                binding.promoList.visibility = View.GONE
                 binding.emptyLayout.visibility = View.VISIBLE
             }
         } else {
-            binding.recyclerviewPromo.visibility = View.GONE
+            binding.promoList.visibility = View.GONE
             binding.emptyLayout.visibility = View.VISIBLE
             binding.loadingProgress.visibility = View.GONE
         }
@@ -163,10 +165,10 @@ class PromoActivity : AppCompatActivity(), PromoListView, AdapterView.OnItemSele
             // With no details the spinner holds only "Semua Kategori", and selecting it shows the
             // empty allItems list.
             if (promoResponse.details == null || promoResponse.details!!.isEmpty()) {
-                binding.recyclerviewPromo.visibility = View.GONE
+                binding.promoList.visibility = View.GONE
                 binding.emptyLayout.visibility = View.VISIBLE
             } else {
-                binding.recyclerviewPromo.visibility = View.VISIBLE
+                binding.promoList.visibility = View.VISIBLE
                 binding.emptyLayout.visibility = View.GONE
                 details = promoResponse.details
                 var i = 0
@@ -226,16 +228,16 @@ class PromoActivity : AppCompatActivity(), PromoListView, AdapterView.OnItemSele
          // Each selection builds a new adapter and layout manager instead of updating the current
          // ones.
          if (position == 0) {
-             binding.recyclerviewPromo?.layoutManager = LinearLayoutManager(this)
-            promoAdapter = PromoListAdapter(binding.recyclerviewPromo!!,this, categoryNames, categoryIds, allItems)
-            binding.recyclerviewPromo?.adapter = promoAdapter
+             binding.promoList?.layoutManager = LinearLayoutManager(this)
+            promoAdapter = PromoListAdapter(binding.promoList!!,this, categoryNames, categoryIds, allItems)
+            binding.promoList?.adapter = promoAdapter
             promoAdapter?.notifyDataSetChanged()
         } else {
-             binding.recyclerviewPromo?.layoutManager = LinearLayoutManager(this)
+             binding.promoList?.layoutManager = LinearLayoutManager(this)
              // Position p maps to details[p - 1] because the spinner has the extra "all" entry at
              // index 0.
-             promoAdapter = PromoListAdapter(binding.recyclerviewPromo!!, this, categoryNames, categoryIds, details!![position-1].categoryItem!!)
-             binding.recyclerviewPromo?.adapter = promoAdapter
+             promoAdapter = PromoListAdapter(binding.promoList!!, this, categoryNames, categoryIds, details!![position-1].categoryItem!!)
+             binding.promoList?.adapter = promoAdapter
              promoAdapter?.notifyDataSetChanged()
         }
     }

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseActivity
+
 import app.binding.ActivityListArtikelBinding
-import app.help.ListArtikelPresenter
-import app.help.ListArtikelView
+import article.di.ListArtikelPresenter
+import article.di.ListArtikelView
 import app.prefs.AppUtils
 import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListArtikelActivity : BaseActivity(), ListArtikelView {
+class ListArtikelActivity : Hilt_ListArtikelActivity(), ListArtikelView {
 
     @Inject
     lateinit var presenter: ListArtikelPresenter
@@ -72,7 +72,7 @@ class ListArtikelActivity : BaseActivity(), ListArtikelView {
 
         val jwtToken = session.jwtToken
         val deviceToken = session.deviceToken
-        showLoading()
+        showLoading(null)
         presenter.getArticleByCategori(jwtToken, deviceToken, params)
         // The layout manager is set after the request is sent, which works only if results are
         // delivered asynchronously after onCreate returns.
@@ -98,7 +98,7 @@ class ListArtikelActivity : BaseActivity(), ListArtikelView {
         hideLoading()
     }
 
-    override fun showNotifications(freshDeskNotification: List<FreshDeskNotification>) {
+    override fun showArticles(freshDeskNotification: List<*>) {
         hideLoading()
 
         binding.recyclerView.visibility = View.VISIBLE
@@ -128,7 +128,7 @@ class ListArtikelActivity : BaseActivity(), ListArtikelView {
 
 
         adapter!!.setOnItemClickListener(object : FaqNotificationAdapter.OnNotificationClickListener {
-            override fun onItemClick(view: View, pos: Int) {
+            override fun onItemClick(view: View?, pos: Int) {
                 val intent = Intent(this@ListArtikelActivity, DetailArtikelActivity::class.java)
                 intent.putExtra("title", modelFaqSorted[pos].title)
                 intent.putExtra("date", modelFaqSorted[pos].updatedAt)

@@ -18,6 +18,6 @@ class CharCounterWatcher(private val binding: CreateReportBinding) : TextWatcher
         s: CharSequence, start: Int, before: Int,
         count: Int
     ) {
-        binding.countDescText.text = "${s.length}/255"
+        binding.textviewCreatereportCountdesc.text = "${s.length}/255"
     }
 }

@@ -22,7 +22,7 @@ import app.prefs.SecurityUtils
 import app.resources3.ColorRes
 import app.resources3.LayoutIds
 import app.resources3.StyleRes
-import createreport.AttachmentAdapter
+import app.createreport.AttachmentAdapter
 import createreport.CreateReportPresenter
 import createreport.CreateReportView
 import app.base.LoadingHelper
@@ -95,7 +95,7 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
         mFirebaseAnalytics.logEvent("isi_form_pusat_bantuan_page_view", bundle)
 
         setupViews()
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerviewCreatereport.layoutManager = LinearLayoutManager(this)
 
         // The category group is set directly because prefill sets the dropdown text without firing
         // the item click listener that normally assigns it.
@@ -106,11 +106,11 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
     }
 
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.addFileText.setOnClickListener {
+        setSupportActionBar(binding.toolbarCreatereport)
+        binding.toolbarCreatereport.setContentInsetStartWithNavigation(0)
+        binding.toolbarCreatereport.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarCreatereport.setNavigationOnClickListener { finish() }
+        binding.textviewCreatereportAddfile.setOnClickListener {
             val chooseFile = Intent(Intent.ACTION_GET_CONTENT)
             chooseFile.type = "*/*"
             val intent = Intent.createChooser(chooseFile, "Choose a file")
@@ -125,15 +125,15 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
             "Lainnya"
         )
         val adapter = ArrayAdapter(this, LayoutIds.text_spinner_dropdown, itemsComplain)
-        binding.complainType.threshold = 1
-        binding.complainType.setAdapter(adapter)
+        binding.autocompletetextCreatereportComplaintype.threshold = 1
+        binding.autocompletetextCreatereportComplaintype.setAdapter(adapter)
         // threshold 1 plus showing the dropdown on touch makes the field behave like a picker
         // rather than free text.
-        binding.complainType.performValidation()
-        binding.complainType.dropDownHeight = ViewGroup.LayoutParams.WRAP_CONTENT
-        binding.complainType.setOnTouchListener { _, event -> binding.complainType.showDropDown() ; false }
+        binding.autocompletetextCreatereportComplaintype.performValidation()
+        binding.autocompletetextCreatereportComplaintype.dropDownHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+        binding.autocompletetextCreatereportComplaintype.setOnTouchListener { _, event -> binding.autocompletetextCreatereportComplaintype.showDropDown() ; false }
 
-        binding.complainType.setOnItemClickListener { parent, view, position, id ->
+        binding.autocompletetextCreatereportComplaintype.setOnItemClickListener { parent, view, position, id ->
             category = when (position) {
                 0, 1 -> {
                     "Acme e-Wallet Account"
@@ -154,32 +154,32 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
 
             // "Lainnya" needs a typed category, so validity is then left to InputLimitWatcher on
             // otherCategoryText.
-            if (binding.complainType.text.toString() != "Lainnya") {
+            if (binding.autocompletetextCreatereportComplaintype.text.toString() != "Lainnya") {
                 categoryValid = true
                 updateSubmitButton()
 
-                binding.titleOtherCategory.visibility = View.GONE
-                binding.otherCategoryText.visibility = View.GONE
-                binding.separatorOtherCategory.visibility = View.GONE
-                binding.countTitleCategoryText.visibility = View.GONE
+                binding.appcompacttextviewCreatereportTitleothercategory.visibility = View.GONE
+                binding.edittextCreatereportOthercategory.visibility = View.GONE
+                binding.viewCreatereportLineseparatorothercategory.visibility = View.GONE
+                binding.textviewCreatereportCounttitlecategory.visibility = View.GONE
             } else {
-                binding.otherCategoryText.setText("")
-                binding.alertComplainOtherType.visibility = View.GONE
+                binding.edittextCreatereportOthercategory.setText("")
+                binding.appcompacttextviewCreatereportAlertcomplainonthertype.visibility = View.GONE
 
                 categoryValid = false
                 updateSubmitButton()
 
-                binding.titleOtherCategory.visibility = View.VISIBLE
-                binding.otherCategoryText.visibility = View.VISIBLE
-                binding.separatorOtherCategory.visibility = View.VISIBLE
-                binding.countTitleCategoryText.visibility = View.VISIBLE
+                binding.appcompacttextviewCreatereportTitleothercategory.visibility = View.VISIBLE
+                binding.edittextCreatereportOthercategory.visibility = View.VISIBLE
+                binding.viewCreatereportLineseparatorothercategory.visibility = View.VISIBLE
+                binding.textviewCreatereportCounttitlecategory.visibility = View.VISIBLE
 
             }
 
             updateSubmitButton()
         }
 
-        binding.changeEmailButton.setOnClickListener {
+        binding.buttonCreatereportChangeemail.setOnClickListener {
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle().apply {
                 putString("doku_id", session.dokuid)
@@ -187,11 +187,11 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
             mFirebaseAnalytics.logEvent("onclick_ubah_email_buat_laporan", bundle)
 
             val session = PreferenceHelper(this)
-            session.setStatusChangeEmail("true")
+            session.statusChangeEmail = "true"
             startActivity(Intent(this, ChangeEmailActivity::class.java))
         }
 
-        binding.sendButton.setOnClickListener {
+        binding.appcompactbuttonCreatereportSentdata.setOnClickListener {
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle().apply {
                 putString("doku_id", session.dokuid)
@@ -207,19 +207,19 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
         nameValid = true
         deviceInfo = session.updatePinPhone
 
-        binding.changeEmailButton.visibility = View.VISIBLE
-        binding.idText.setText(session.dokuid)
-        binding.idText.isEnabled = false
-        binding.emailText.isEnabled = false
-        binding.titleInputId.text = "Acme ID"
-        binding.emailText.setText(session.email)
+        binding.buttonCreatereportChangeemail.visibility = View.VISIBLE
+        binding.edittextCreatereportId.setText(session.dokuid)
+        binding.edittextCreatereportId.isEnabled = false
+        binding.edittextCreatereportEmail.isEnabled = false
+        binding.appcompacttextviewCreatereportTitleinputid.text = "Acme ID"
+        binding.edittextCreatereportEmail.setText(session.email)
 
         updateSubmitButton()
 
-        binding.descText.addTextChangedListener(CharCounterWatcher(binding))
-        binding.otherCategoryText.addTextChangedListener(InputLimitWatcher(binding, this))
+        binding.edittextCreatereportDesc.addTextChangedListener(CharCounterWatcher(binding))
+        binding.edittextCreatereportOthercategory.addTextChangedListener(InputLimitWatcher(binding, this))
 
-        binding.emailText.addTextChangedListener(object : TextWatcher {
+        binding.edittextCreatereportEmail.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
             }
@@ -252,7 +252,7 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
             }
         })
 
-        binding.idText.addTextChangedListener(object : TextWatcher {
+        binding.edittextCreatereportId.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
             }
@@ -270,7 +270,7 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
             }
         })
 
-        binding.descText.addTextChangedListener(object : TextWatcher {
+        binding.edittextCreatereportDesc.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
             }
@@ -284,7 +284,7 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
             ) {
                 descriptionValid = s.isNotEmpty()
 
-                if (descriptionValid) binding.alertDesc.visibility = View.GONE else binding.alertDesc.visibility = View.VISIBLE
+                if (descriptionValid) binding.appcompacttextviewCreatereportAlertdesc.visibility = View.GONE else binding.appcompacttextviewCreatereportAlertdesc.visibility = View.VISIBLE
 
                 updateSubmitButton()
             }
@@ -293,7 +293,7 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
 
     fun updateSubmitButton() {
         AppUtils.setButtonEnabledStyle(
-            binding.sendButton,
+            binding.appcompactbuttonCreatereportSentdata,
             (emailValid && nameValid && categoryValid && descriptionValid && sizeValid)
         )
     }
@@ -345,17 +345,17 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
         val deviceToken = session.deviceToken
         val req = session.sharedKey
         val method = "POST".toRequestBody(multipart)
-        val description = binding.descText.text.toString().toRequestBody(multipart)
-        var category = binding.complainType.text.toString()
+        val description = binding.edittextCreatereportDesc.text.toString().toRequestBody(multipart)
+        var category = binding.autocompletetextCreatereportComplaintype.text.toString()
         // For "Lainnya" the typed text replaces the dropdown label in the subject.
-        category = if (category == "Lainnya") binding.otherCategoryText.text.toString() else category
+        category = if (category == "Lainnya") binding.edittextCreatereportOthercategory.text.toString() else category
         val subject = if (transactionReport != null) {
-            "Gagal Transaksi ${transactionReport?.type} #${binding.idText.text}"
+            "Gagal Transaksi ${transactionReport?.type} #${binding.edittextCreatereportId.text}"
         } else {
             "$category #${session.dokuid}"
         }
         val subjectBinding = subject.toRequestBody(multipart)
-        val email = binding.emailText.text.toString().toRequestBody(multipart)
+        val email = binding.edittextCreatereportEmail.text.toString().toRequestBody(multipart)
         val priority = "1".toRequestBody(multipart)
         val status = "2".toRequestBody(multipart)
         val sourceId = "102".toRequestBody(multipart)
@@ -442,7 +442,7 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
      * waiting for their listeners.
      */
     fun prefillFailedTransaction() {
-        binding.complainType.setText("Transaksi Gagal", false)
+        binding.autocompletetextCreatereportComplaintype.setText("Transaksi Gagal", false)
         var temp = "Gagal Transaksi ${transactionReport?.type}"
 
         if (transactionReport?.invoiceId != null) {
@@ -455,11 +455,11 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
 
         // The date is always appended, even when null, giving the text "null".
         temp += ", dan tanggal transaksi ${transactionReport?.date}"
-        binding.descText.setText(temp)
+        binding.edittextCreatereportDesc.setText(temp)
 
-        binding.otherCategoryText.setText("")
+        binding.edittextCreatereportOthercategory.setText("")
 
-        binding.alertComplainOtherType.visibility = View.GONE
+        binding.appcompacttextviewCreatereportAlertcomplainonthertype.visibility = View.GONE
         categoryValid = true
         descriptionValid = true
         updateSubmitButton()
@@ -564,11 +564,11 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
 
             updateAttachmentSizeState()
 
-            val recyclerView = this.binding.recyclerView
+            val recyclerView = this.binding.recyclerviewCreatereport
             // A new adapter is built on each pick over the same shared attachmentUris list.
             attachmentAdapter = AttachmentAdapter(recyclerView, this@CreateReportActivity, attachmentUris)
             recyclerView.adapter = attachmentAdapter
-            attachmentAdapter!!.refresh()
+            attachmentAdapter!!.notifyDataSetChanged()
         } else if (requestCode == 111) {
             val session = PreferenceHelper(this)
             session.clearStatusChangeEmail()
@@ -586,16 +586,16 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
         if (totalSize > 20L * 1000000L) {
             sizeValid = false
             updateSubmitButton()
-            binding.oversizeText.visibility = View.VISIBLE
-            binding.addFileText.apply {
+            binding.textviewCreatereportOversize.visibility = View.VISIBLE
+            binding.textviewCreatereportAddfile.apply {
                 isEnabled = false
                 setTextColor(ContextCompat.getColor(context, ColorRes.neutral_30))
             }
         } else {
             sizeValid = true
             updateSubmitButton()
-            binding.oversizeText.visibility = View.GONE
-            binding.addFileText.apply {
+            binding.textviewCreatereportOversize.visibility = View.GONE
+            binding.textviewCreatereportAddfile.apply {
                 isEnabled = true
                 setTextColor(ContextCompat.getColor(context, ColorRes.primary))
             }

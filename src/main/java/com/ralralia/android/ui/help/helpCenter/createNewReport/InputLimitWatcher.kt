@@ -23,20 +23,20 @@ class InputLimitWatcher(private val binding: CreateReportBinding, private val ac
             count: Int
     ) {
         // Display only; e.g. 12 characters shows "12/30", and nothing here stops input beyond 30.
-        binding.countTitleCategoryText.text = "${s.length}/30"
+        binding.textviewCreatereportCounttitlecategory.text = "${s.length}/30"
 
         if (s.isNotEmpty()) {
             activity.categoryValid = true
             activity.updateSubmitButton()
 
-            binding.alertComplainOtherType.visibility = View.GONE
+            binding.appcompacttextviewCreatereportAlertcomplainonthertype.visibility = View.GONE
         } else {
             // Clearing the text also shows the alert. The item click listener hides it again right
             // after its own reset to "".
             activity.categoryValid = false
             activity.updateSubmitButton()
 
-            binding.alertComplainOtherType.visibility = View.VISIBLE
+            binding.appcompacttextviewCreatereportAlertcomplainonthertype.visibility = View.VISIBLE
         }
     }
 }

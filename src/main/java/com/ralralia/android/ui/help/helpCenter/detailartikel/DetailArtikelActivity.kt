@@ -8,7 +8,7 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import app.base.BaseActivity
+
 import app.binding.ActivityDetailArtikelBinding
 import app.chatbot.ChatBotContract
 import app.chatbot.ChatBotView
@@ -32,7 +32,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DetailArtikelActivity : BaseActivity(), ChatBotView {
+class DetailArtikelActivity : Hilt_DetailArtikelActivity(), ChatBotView {
 
     /**
      * Page script reaches this as window.Android.onEventOccurred, and events are only logged.
@@ -103,7 +103,7 @@ class DetailArtikelActivity : BaseActivity(), ChatBotView {
                 narrativeFresh,
                 sentEncData!!,
                 appVersion,
-                DeviceInfo.getAppVersion())
+                DeviceInfo.appVersion)
         }
 
         private fun onChatButtonClick(view: DetailArtikelActivity, v: View) {
@@ -124,7 +124,7 @@ class DetailArtikelActivity : BaseActivity(), ChatBotView {
                 narrativeFresh,
                 sentEncData!!,
                 appVersion,
-                DeviceInfo.getAppVersion())
+                DeviceInfo.appVersion)
         }
 
         private fun onReportClick(view: DetailArtikelActivity, v: View) {
@@ -169,13 +169,13 @@ class DetailArtikelActivity : BaseActivity(), ChatBotView {
                 // The hashed input is the literal "2.1", then the shared key, then the dokuid,
                 // with no separators.
                 val generateSHA1    = "2.1"+sharedKey+session!!.dokuid
-                val data            = SecurityUtils.sha1(generateSHA1 = generateSHA1)
+                val data            = SecurityUtils.sha1(generateSHA1)
 
                 val userProperties: MutableMap<String, String> = HashMap()
                 userProperties["LOGINID"]    = session!!.dokuid
                 userProperties["TOKEN"]      = session!!.tokenid
                 userProperties["WORDS"]      = data!!
-                userProperties["APP_VERSION"]= DeviceInfo.getAppVersion()
+                userProperties["APP_VERSION"]= DeviceInfo.appVersion
 
                 // The user and properties are set before init, and the conversation list is only
                 // shown after init.

@@ -13,6 +13,7 @@ import app.resources3.StyleRes
 import app.support.reports.ReportListView
 import app.support.reports.ReportPagerAdapter
 import app.support.reports.ReportPresenter
+import com.ralralia.android.data.network.model.freshdesk.FreshDeskListReport
 import com.ralralia.android.ui.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -25,7 +26,7 @@ import javax.inject.Inject
 class ListLaporanActivity : Hilt_ListLaporanActivity(), ReportListView {
     private lateinit var userKey: String
     private lateinit var binding: ListReportBinding
-    lateinit var model: List<TransactionsItem?>
+    lateinit var model: List<FreshDeskListReport>
     /**
      * Extra flag for entry from a transaction flow; leaving this screen then opens HomeActivity
      * before finishing.
@@ -43,7 +44,7 @@ class ListLaporanActivity : Hilt_ListLaporanActivity(), ReportListView {
         setContentView(binding.root)
 
         presenter.attachView(this)
-        showLoading()
+        showLoading(null)
         val mFirebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val params = Bundle()
         params.putString("doku_id", SecurePrefs(this).getDokuid())
@@ -52,19 +53,19 @@ class ListLaporanActivity : Hilt_ListLaporanActivity(), ReportListView {
         initView()
 
         val myPagerAdapter = ReportPagerAdapter(supportFragmentManager)
-        binding.mainPager.adapter = myPagerAdapter
-        binding.mainTabs.setupWithViewPager(binding.mainPager)
+        binding.viewpagerListlaporanMain.adapter = myPagerAdapter
+        binding.tabsListlaporanMain.setupWithViewPager(binding.viewpagerListlaporanMain)
 
     }
 
     private fun initView() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener {
+        setSupportActionBar(binding.toolbarListlaporan)
+        binding.toolbarListlaporan.setContentInsetStartWithNavigation(0)
+        binding.toolbarListlaporan.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarListlaporan.setNavigationOnClickListener {
             SecurePrefs(this@ListLaporanActivity).clearStatusRequestReport()
             if (isFromTransaction) {
-                this@ListLaporanActivity.startActivity(HomeActivity.newIntent(this))
+                this@ListLaporanActivity.startActivity(HomeActivity.createIntent(this))
             }
             finish()
         }
@@ -72,9 +73,9 @@ class ListLaporanActivity : Hilt_ListLaporanActivity(), ReportListView {
         // Only the presence of "createForm" matters, not its value; the banner hides itself after
         // 2000 ms.
         if (intent.getStringExtra("createForm") != null) {
-            binding.createdReportLayout.visibility = View.VISIBLE
+            binding.constraintlayoutListlaporanCreatedreport.visibility = View.VISIBLE
             Handler().postDelayed({
-                binding.createdReportLayout.visibility = View.GONE
+                binding.constraintlayoutListlaporanCreatedreport.visibility = View.GONE
             }, 2000)
         }
 
@@ -99,12 +100,12 @@ class ListLaporanActivity : Hilt_ListLaporanActivity(), ReportListView {
         // banner shows for 2000 ms.
         val updateFlag = intent.getBooleanExtra("transactionSuccess", false)
         if (updateFlag) {
-            binding.successUpdateLayout.visibility = View.VISIBLE
+            binding.constraintlayoutListlaporanSuccessupdate.visibility = View.VISIBLE
             Handler().postDelayed({
-                binding.successUpdateLayout.visibility = View.GONE
+                binding.constraintlayoutListlaporanSuccessupdate.visibility = View.GONE
             }, 2000)
         } else {
-            binding.successUpdateLayout.visibility = View.GONE
+            binding.constraintlayoutListlaporanSuccessupdate.visibility = View.GONE
         }
     }
 
@@ -112,14 +113,14 @@ class ListLaporanActivity : Hilt_ListLaporanActivity(), ReportListView {
      * Both branches show listLayout; only the stored status flag ("false" for empty, "true"
      * otherwise) and the model differ.
      */
-    override fun showReportList(freshDeskListReport: List<TransactionsItem?>) {
+    override fun showReportList(freshDeskListReport: List<FreshDeskListReport>) {
         hideLoading()
         if (freshDeskListReport.isEmpty()) {
-            binding.listLayout.visibility = View.VISIBLE
-            binding.emptyContentLayout.visibility = View.GONE
+            binding.constraintlayoutListreport.visibility = View.VISIBLE
+            binding.constraintlayoutListlaporanContentEmpty.visibility = View.GONE
             SecurePrefs(this@ListLaporanActivity).setStatusRequestReport("false")
         } else {
-            binding.listLayout.visibility = View.VISIBLE
+            binding.constraintlayoutListreport.visibility = View.VISIBLE
             model = freshDeskListReport
             SecurePrefs(this@ListLaporanActivity).setStatusRequestReport("true")
         }
@@ -131,7 +132,7 @@ class ListLaporanActivity : Hilt_ListLaporanActivity(), ReportListView {
         params.putString("doku_id", SecurePrefs(this).getDokuid())
         mFirebaseAnalytics.logEvent("error_get_daftar_laporan", params)
         hideLoading()
-        binding.emptyContentLayout.visibility = View.VISIBLE
+        binding.constraintlayoutListlaporanContentEmpty.visibility = View.VISIBLE
         // The retry dialog appears only when offline; other errors show only the empty-content
         // layout. Retry restarts this activity with the same intent and no transition animation.
         if (!NetworkUtils.isConnected(this)) {
@@ -150,7 +151,7 @@ class ListLaporanActivity : Hilt_ListLaporanActivity(), ReportListView {
         super.onBackPressed()
         SecurePrefs(this@ListLaporanActivity).clearStatusRequestReport()
         if (isFromTransaction) {
-            this@ListLaporanActivity.startActivity(HomeActivity.newIntent(this))
+            this@ListLaporanActivity.startActivity(HomeActivity.createIntent(this))
         }
         finish()
     }

@@ -64,14 +64,14 @@ class SearchActivity :  Hilt_SearchActivity(),
             // necessarily the one from the launch intent.
             AppUtils.showRetryDialog(this, bottomSheetDialog) {
                 val preference = PreferenceHelper(this)
-                val publickey = PreferenceHelper(this).getPublickey()
+                val publickey = PreferenceHelper(this).publickey
                 val encryptedurl = SecurityUtils.encryptRsa(searchUrl,publickey)
                 val map = HashMap<String, String>()
                 // The !! throws if encryptRsa returns null, so a failed encryption ends the retry
                 // with an exception.
                 map["url"] = encryptedurl!!
                 map["method"] = "GET"
-                presenter.searchArticles(preference.getJwtToken(),preference.getDeviceToken(),map)
+                presenter.searchArticles(preference.jwtToken,preference.deviceToken,map)
             }
         }
     }
@@ -88,47 +88,47 @@ class SearchActivity :  Hilt_SearchActivity(),
         setContentView(binding.root)
         presenter.attachView(this)
 
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.toolbarSearcharticle)
 
-        binding.toolbar.setContentInsetStartWithNavigation(0)
+        binding.toolbarSearcharticle.setContentInsetStartWithNavigation(0)
 
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarSearcharticle.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
 
-        binding.toolbar.setNavigationOnClickListener { onNavigationClick(this, it) }
+        binding.toolbarSearcharticle.setNavigationOnClickListener { onNavigationClick(this, it) }
 
-        binding.articleList.layoutManager = LinearLayoutManager(this)
+        binding.recyclerviewSearcharticle.layoutManager = LinearLayoutManager(this)
 
         // Basic auth uses the stored Freshdesk user as the username and the literal "X" as the
         // password.
-        basicCredentials = Credentials.basic(PreferenceHelper(this).getUserFreshdesk(),"X")
+        basicCredentials = Credentials.basic(PreferenceHelper(this).userFreshdesk,"X")
 
         // The term goes into the URL exactly as passed in the "text" extra. The same string is
         // both encrypted and signed, so both must always be built from this one value.
         searchUrl = "https://helpdesk.example/api/v2/search/solutions?term=${intent.getStringExtra("text")}"
         searchText = intent.getStringExtra("text")
-        val publickey = PreferenceHelper(this).getPublickey()
+        val publickey = PreferenceHelper(this).publickey
         val encryptedurl = SecurityUtils.encryptRsa(searchUrl,publickey)
 
-        binding.searchInput.setText(intent.getStringExtra("text"))
+        binding.edittextSearcharticleSearch.setText(intent.getStringExtra("text"))
 
         val preference = PreferenceHelper(this)
 
-        secretKey = preference.getSharedKey()
-        clientId = preference.getClientId()
-        queryToken = preference.getTokenId()
+        secretKey = preference.sharedKey
+        clientId = preference.clientId
+        queryToken = preference.tokenid
         // The HMAC input is the URL, then "GET", then the client id, then the shared key, keyed
         // with getSecretKey(). Changing the order or any part changes the signature.
-        signature = AppUtils.hmacSha256("$searchUrl" + "GET" + clientId + secretKey, PreferenceHelper(this).getSecretKey())
+        signature = AppUtils.hmacSha256("$searchUrl" + "GET" + clientId + secretKey, PreferenceHelper(this).secretKey)
 
         val map = HashMap<String, String>()
         // As on retry, a null result from encryptRsa throws here during onCreate.
         map["url"] = encryptedurl!!
         map["method"] = "GET"
-        presenter.searchArticles(preference.getJwtToken(),preference.getDeviceToken(),map)
+        presenter.searchArticles(preference.jwtToken,preference.deviceToken,map)
         // The clear icon starts visible because the field is pre-filled from the intent.
-        binding.clearImage.visibility = View.VISIBLE
+        binding.imageviewSearharticleClear.visibility = View.VISIBLE
 
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.edittextSearcharticleSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
 
@@ -137,27 +137,27 @@ class SearchActivity :  Hilt_SearchActivity(),
 
             override fun afterTextChanged(s: Editable) {
                 if (s.isNotEmpty()) {
-                    binding.clearImage.visibility = View.VISIBLE
+                    binding.imageviewSearharticleClear.visibility = View.VISIBLE
 
                     // Pressing Enter runs a new search with the typed text
-                    binding.searchInput.setOnKeyListener{ _, keyCode, _ ->
+                    binding.edittextSearcharticleSearch.setOnKeyListener{ _, keyCode, _ ->
                         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                            hideKeyboard(this@SearchActivity)
+                            AppUtils.hideKeyboard(this@SearchActivity.window.decorView)
                             // Results are hidden until showSearchResults makes the list visible
                             // again, so old matches never show under a new query.
-                            binding.articleList.visibility = View.GONE
-                            searchText = binding.searchInput.text.toString()
-                            searchUrl = "https://helpdesk.example/api/v2/search/solutions?term=${binding.searchInput.text}"
-                            val publickey = PreferenceHelper(this@SearchActivity).getPublickey()
+                            binding.recyclerviewSearcharticle.visibility = View.GONE
+                            searchText = binding.edittextSearcharticleSearch.text.toString()
+                            searchUrl = "https://helpdesk.example/api/v2/search/solutions?term=${binding.edittextSearcharticleSearch.text}"
+                            val publickey = PreferenceHelper(this@SearchActivity).publickey
                             val encryptedurl = SecurityUtils.encryptRsa(searchUrl,publickey)
-                            clientId = preference.getClientId()
-                            queryToken = preference.getTokenId()
-                            signature = AppUtils.hmacSha256("$searchUrl" + "GET" + clientId + secretKey, PreferenceHelper(this@SearchActivity).getSecretKey())
+                            clientId = preference.clientId
+                            queryToken = preference.tokenid
+                            signature = AppUtils.hmacSha256("$searchUrl" + "GET" + clientId + secretKey, PreferenceHelper(this@SearchActivity).secretKey)
 
                             val map = HashMap<String, String>()
                             map["url"] = encryptedurl!!
                             map["method"] = "GET"
-                            presenter.searchArticles(preference.getJwtToken(),preference.getDeviceToken(),map)
+                            presenter.searchArticles(preference.jwtToken,preference.deviceToken,map)
                             // Returning false leaves the key event unconsumed, so the view still
                             // handles Enter itself.
                             false
@@ -167,18 +167,18 @@ class SearchActivity :  Hilt_SearchActivity(),
                     }
 
                 } else {
-                    binding.clearImage.visibility = View.GONE
+                    binding.imageviewSearharticleClear.visibility = View.GONE
 
                 }
             }
 
         })
 
-        binding.clearImage.setOnClickListener {
+        binding.imageviewSearharticleClear.setOnClickListener {
             // Setting empty text fires afterTextChanged, which also hides the icon.
-            binding.searchInput.setText("")
-            binding.searchInput.requestFocus()
-            binding.clearImage.visibility = View.GONE
+            binding.edittextSearcharticleSearch.setText("")
+            binding.edittextSearcharticleSearch.requestFocus()
+            binding.imageviewSearharticleClear.visibility = View.GONE
         }
     }
 
@@ -192,7 +192,7 @@ class SearchActivity :  Hilt_SearchActivity(),
         hideLoading()
         // Cleared first so results from an earlier query don't pile up with the new ones.
         notifications.clear()
-        binding.articleList.visibility = View.VISIBLE
+        binding.recyclerviewSearcharticle.visibility = View.VISIBLE
         // Serializing and parsing back with Gson yields a separate list typed as
         // List<FreshDeskNotification> for filtering.
         val gson = Gson()
@@ -211,32 +211,32 @@ class SearchActivity :  Hilt_SearchActivity(),
             }
         }
         if (notifications.isEmpty()){
-            binding.notFoundTitle.text =
+            binding.textviewSearcharticleTitlenotfound.text =
                 "Tidak ada hasil untuk \u201c" + searchText + "\u201d "
             LinkText.setBoldLink(
-                binding.notFoundTitle,
+                binding.textviewSearcharticleTitlenotfound,
                 searchText!!,
                 false,
                 ContextCompat.getColor(this@SearchActivity, ColorRes.emptynotif_title)
             ) { }
-            binding.articleContentLayout.visibility = View.GONE
-            binding.notFoundLayout.visibility = View.VISIBLE
+            binding.constraintlayoutSearcharticleContent.visibility = View.GONE
+            binding.constraintlayoutSearcharticleNotfound.visibility = View.VISIBLE
         } else {
-            binding.articleContentLayout.visibility = View.VISIBLE
-            binding.notFoundLayout.visibility = View.GONE
-            binding.articleTitle.text = "Pencarian berdasarkan \u201c" + searchText + "\u201d "
+            binding.constraintlayoutSearcharticleContent.visibility = View.VISIBLE
+            binding.constraintlayoutSearcharticleNotfound.visibility = View.GONE
+            binding.textviewSearcharticleTitle.text = "Pencarian berdasarkan \u201c" + searchText + "\u201d "
 
             // Sorted by title; compareValues orders a null title before any non-null one.
             sortedModel = notifications.sortedWith { data1: FreshDeskNotification, data2: FreshDeskNotification ->
                 compareValues(data1.title, data2.title)
             }
 
-            resultsAdapter = FaqNotificationAdapter(binding.articleList, sortedModel)
-            binding.articleList.adapter = resultsAdapter
+            resultsAdapter = FaqNotificationAdapter(binding.recyclerviewSearcharticle, sortedModel)
+            binding.recyclerviewSearcharticle.adapter = resultsAdapter
             resultsAdapter!!.resetLoading()
             resultsAdapter!!.setOnItemClickListener(object :
                 FaqNotificationAdapter.OnNotificationClickListener {
-                override fun onItemClick(view: View, position: Int) {
+                override fun onItemClick(view: View?, position: Int) {
                     val intent =
                         Intent(this@SearchActivity, DetailArtikelActivity::class.java)
                     // Position indexes sortedModel, the same list given to the adapter, so the

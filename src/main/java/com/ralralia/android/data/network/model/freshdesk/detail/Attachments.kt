@@ -10,4 +10,8 @@ class Attachments {
     @SerializedName("name")
     @Expose
     var name: String? = null
+
+    @SerializedName("attachment_url")
+    @Expose
+    var attachmentUrl: String? = null
 }

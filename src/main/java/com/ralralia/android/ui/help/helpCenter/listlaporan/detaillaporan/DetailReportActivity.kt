@@ -57,10 +57,10 @@ class DetailReportActivity : Hilt_DetailReportActivity(), DetailView {
 
     private fun initView() {
         binding.apply {
-            setSupportActionBar(toolbar)
-            toolbar.setContentInsetStartWithNavigation(0)
-            toolbar.navigationIcon = AppUtils.getTintedIcon(this@DetailReportActivity, 1, ColorRes.black)
-            toolbar.setNavigationOnClickListener {
+            setSupportActionBar(toolbarActivity)
+            toolbarActivity.setContentInsetStartWithNavigation(0)
+            toolbarActivity.navigationIcon = AppUtils.getTintedIcon(this@DetailReportActivity, 1, ColorRes.black)
+            toolbarActivity.setNavigationOnClickListener {
                 SecurePrefs(this@DetailReportActivity).clearStatusRequestReport()
                 val intent = Intent(this@DetailReportActivity, ListLaporanActivity::class.java)
                 if (isFromTransaction) {
@@ -92,34 +92,34 @@ class DetailReportActivity : Hilt_DetailReportActivity(), DetailView {
             )
             // substring(0, 5) keeps "HH:mm". "WIB" is a fixed label even though the time comes
             // from the device time zone.
-            updateText.text = "Diperbarui pada ${updateAt[1]} | ${updateAt[0].substring(0, 5)} WIB"
-            tiketText.text = "Tiket #${intent.getStringExtra("id")}"
-            contentText.text = intent.getStringExtra("subject")
-            finishTiketIdText.text = "Pengajuan ID Tiket: ${intent.getStringExtra("id")} ditutup"
-            processDateText.text = "${createdAt[1]}, ${createdAt[0].substring(0, 5)} WIB"
-            submissionTiketIdText.text = "ID Tiket: ${intent.getStringExtra("id")}"
-            submissionDateText.text = "${createdAt[1]}, ${createdAt[0].substring(0, 5)} WIB"
+            textViewDetailreportUpdate.text = "Diperbarui pada ${updateAt[1]} | ${updateAt[0].substring(0, 5)} WIB"
+            textViewDetailreportTiket.text = "Tiket #${intent.getStringExtra("id")}"
+            textViewDetailreportContent.text = intent.getStringExtra("subject")
+            textViewDetailreportFinihtiketid.text = "Pengajuan ID Tiket: ${intent.getStringExtra("id")} ditutup"
+            textViewDetailreportProccesdate.text = "${createdAt[1]}, ${createdAt[0].substring(0, 5)} WIB"
+            textViewDetailreportSubmmisiontiketid.text = "ID Tiket: ${intent.getStringExtra("id")}"
+            textViewDetailreportSubmmisiondate.text = "${createdAt[1]}, ${createdAt[0].substring(0, 5)} WIB"
 
-            // Status "5" is the value finishReportButton sends to close a ticket; in that state
+            // Status "5" is the value doneButton sends to close a ticket; in that state
             // the reply and close buttons are hidden.
             if (intent.getStringExtra("status") == "5") {
-                onProcessLabelButton.visibility = View.GONE
-                finishLabelButton.visibility = View.VISIBLE
-                milestoneThreeFinishButton.visibility = View.VISIBLE
-                milestoneThreeOnProcessedButton.visibility = View.INVISIBLE
-                replayReportButton.visibility = View.GONE
-                finishReportButton.visibility = View.GONE
+                buttonDetailreportOnproccesslabel.visibility = View.GONE
+                buttonDetailreportFinishlabel.visibility = View.VISIBLE
+                buttonDetailreportMilestonethreefinish.visibility = View.VISIBLE
+                buttonDetailreportMilestonethreeonprocessed.visibility = View.INVISIBLE
+                replayButton.visibility = View.GONE
+                doneButton.visibility = View.GONE
             } else {
-                onProcessLabelButton.visibility = View.VISIBLE
-                finishLabelButton.visibility = View.GONE
-                milestoneThreeFinishButton.visibility = View.INVISIBLE
-                milestoneThreeOnProcessedButton.visibility = View.VISIBLE
-                replayReportButton.visibility = View.VISIBLE
-                finishReportButton.visibility = View.VISIBLE
+                buttonDetailreportOnproccesslabel.visibility = View.VISIBLE
+                buttonDetailreportFinishlabel.visibility = View.GONE
+                buttonDetailreportMilestonethreefinish.visibility = View.INVISIBLE
+                buttonDetailreportMilestonethreeonprocessed.visibility = View.VISIBLE
+                replayButton.visibility = View.VISIBLE
+                doneButton.visibility = View.VISIBLE
             }
 
-            finishReportButton.setOnClickListener {
-                showLoading()
+            doneButton.setOnClickListener {
+                showLoading(null)
                 val mFirebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(this@DetailReportActivity)
                 val params = Bundle()
                 params.putString("doku_id", SecurePrefs(this@DetailReportActivity).getDokuid())
@@ -146,7 +146,7 @@ class DetailReportActivity : Hilt_DetailReportActivity(), DetailView {
                 )
             }
 
-            replayReportButton.setOnClickListener {
+            replayButton.setOnClickListener {
                 val mFirebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(this@DetailReportActivity)
                 val params = Bundle()
                 params.putString("doku_id", SecurePrefs(this@DetailReportActivity).getDokuid())
@@ -175,9 +175,9 @@ class DetailReportActivity : Hilt_DetailReportActivity(), DetailView {
     override fun showDetailReports(freshDeskDetailReport: List<FreshDeskDetailReport?>) {
         // Hapus data lama dari list reports
         reports.clear()
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerviewActivity.layoutManager = LinearLayoutManager(this)
         hideLoading()
-        binding.scrollView.visibility = View.VISIBLE
+        binding.scrollviewDetailreport.visibility = View.VISIBLE
         val gson = Gson()
         // Round-trips the list through Gson to get a List<FreshDeskDetailReport>; null entries
         // stay null and it.private on them would throw.
@@ -186,16 +186,16 @@ class DetailReportActivity : Hilt_DetailReportActivity(), DetailView {
         val model = gson.fromJson<List<FreshDeskDetailReport>>(json, type)
         // Only entries whose private field is exactly false are shown; true or null are dropped.
         model.filter {
-            it.private == false
+            it.private_ == false
         }.forEach {
             reports.add(it) // Tambahkan data baru ke list reports
         }
 
         val userInfo = SecurePrefs(this).getUsername()
         // A new adapter is built on every load, so it always reflects the freshly filled reports.
-        adapter = DetailReportAdapter(binding.recyclerView, this, reports, userInfo)
-        binding.recyclerView.adapter = adapter
-        adapter!!.refresh()
+        adapter = DetailReportAdapter(binding.recyclerviewActivity, this, reports, userInfo)
+        binding.recyclerviewActivity.adapter = adapter
+        adapter!!.resetLoading()
         adapter!!.notifyDataSetChanged()
     }
 

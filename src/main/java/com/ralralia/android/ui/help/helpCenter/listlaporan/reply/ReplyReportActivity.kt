@@ -23,7 +23,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import javax.inject.Inject
-import loading.LoadingDialog
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -39,7 +38,7 @@ import app.resources3.ColorRes
 import app.resources3.StyleRes
 
 @AndroidEntryPoint
-class ReplyReportActivity : BaseView(),
+class ReplyReportActivity : Hilt_ReplyReportActivity(),
     ReplyReportView {
 
     @Inject
@@ -57,7 +56,7 @@ class ReplyReportActivity : BaseView(),
         binding = ReplyReportBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter.attachView(this)
-        binding.recyclerviewReplayreport.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(this)
 
         val bundleTrack = Bundle()
@@ -102,7 +101,7 @@ class ReplyReportActivity : BaseView(),
                 updateSendButtonState()
             }
         })
-        binding.appcompactbuttonReplayreportSentdata.setOnClickListener {
+        binding.sendDataButton.setOnClickListener {
             val bundleTrack = Bundle()
             bundleTrack.putString("doku_id", SecurePrefs(this).getDokuid())
             FirebaseAnalytics.getInstance(this)
@@ -145,7 +144,7 @@ class ReplyReportActivity : BaseView(),
     }
 
     private fun submitReply() {
-        LoadingDialog.show(this)
+        showLoading(null)
         val pref = SecurePrefs(this)
         val url =
             "https://helpdesk.example/api/v2/tickets/" + intent.getStringExtra(
@@ -164,7 +163,7 @@ class ReplyReportActivity : BaseView(),
         val realMethod = "POST".toRequestBody("multipart/form-data".toMediaTypeOrNull())
         // With no attachments the lighter call is used, and no files are copied.
         if (attachmentParts.isEmpty()) {
-            presenter.sendReply(
+            presenter.sendReplyWithoutFile(
                 token,
                 tokenDevice,
                 methodHeader,
@@ -174,7 +173,7 @@ class ReplyReportActivity : BaseView(),
             )
         } else {
             // Copy every selected file again and build its multipart part
-            val parts = Array(fileUris.size) { i ->
+            val parts = Array<MultipartBody.Part?>(fileUris.size) { i ->
                 val file = copyUriToFile(this, fileUris[i])!!
                 val requestFile: RequestBody = file
                     .asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -184,7 +183,7 @@ class ReplyReportActivity : BaseView(),
                         file.name, requestFile
                     )
             }
-            presenter.sendReplyWithFiles(
+            presenter.sendReplyWithFile(
                 token,
                 tokenDevice,
                 methodHeader,
@@ -329,8 +328,8 @@ class ReplyReportActivity : BaseView(),
                 updateFileSizeState()
                 // A new adapter is built on every pick over the shared fileUris list, which the
                 // adapter reads directly.
-                adapter = ReportFileAdapter(binding.recyclerviewReplayreport, this, fileUris)
-                binding.recyclerviewReplayreport.adapter = adapter
+                adapter = ReportFileAdapter(binding.recyclerView, this, fileUris)
+                binding.recyclerView.adapter = adapter
                 adapter!!.finishLoading()
             }
         } else if (requestCode == 111) {
@@ -343,7 +342,7 @@ class ReplyReportActivity : BaseView(),
         // Sending needs both non-empty text and a total attachment size within the limit; each of
         // these is updated on its own, so both handlers call this after changing their flag.
         val isInputValid = hasDescription && isSizeValid
-        AppUtils.setButtonEnabledStyle(binding.appcompactbuttonReplayreportSentdata, isInputValid)
+        AppUtils.setButtonEnabledStyle(binding.sendDataButton, isInputValid)
     }
 
     fun copyUriToFile(context: Context, uri: Uri): File? {

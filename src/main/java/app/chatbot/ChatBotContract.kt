@@ -1,0 +1,11 @@
+package app.chatbot
+
+import app.base.ForgotPinContract
+
+/** Fetches the chat configuration (app id and key, encrypted with the caller's reference key). */
+interface ChatBotContract : ForgotPinContract {
+    fun getConfigChatBot(
+        sessionToken: String, deviceToken: String, deviceId: String, configKey: String,
+        tokenKey: String, version: String, appVersion: String
+    )
+}

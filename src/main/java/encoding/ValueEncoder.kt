@@ -23,6 +23,8 @@ object ValueEncoder {
 
     fun encodeQueryParams(json: JSONObject): JsonObject = toJsonObject(json)
 
+    fun encodeData(json: JSONObject): JsonObject = toJsonObject(json)
+
     fun toJsonObject(json: JSONObject): JsonObject = toJsonElement(json) as JsonObject
 
     fun toJsonElement(value: Any?): JsonElement = when (value) {

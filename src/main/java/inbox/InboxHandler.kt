@@ -5,7 +5,7 @@ import inbox.database.DatabaseMigrationHelper
 import model.ModuleInfo
 import model.SdkInstance
 import modules.ModuleHandler
-import storage.DatabaseAdapter
+import database.DatabaseAdapter
 
 internal class InboxHandler : ModuleHandler {
 

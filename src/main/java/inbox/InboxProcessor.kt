@@ -61,7 +61,7 @@ internal class InboxProcessor {
             sdkInstance.logger.log { "$tag trackMessageClicked(): $inboxMessage" }
 
             // A message with ID -1 is neither marked clicked nor tracked.
-            if (inboxMessage.messageId == -1L) return
+            if (inboxMessage.id == -1L) return
 
             InboxInstanceRegistry.getOrCreateInstance(context, sdkInstance).markMessageClicked(inboxMessage)
 

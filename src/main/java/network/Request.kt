@@ -1,6 +1,7 @@
 package network
 
 import android.net.Uri
+import kotlinx.serialization.json.JsonObject
 import org.json.JSONObject
 
 /**
@@ -23,6 +24,8 @@ class RequestBuilder(private val uri: Uri, private val httpMethod: HttpMethod) {
     fun addHeader(name: String, value: String): RequestBuilder = apply { headers[name] = value }
 
     fun body(body: JSONObject): RequestBuilder = apply { this.body = body }
+
+    fun setBody(body: JsonObject): RequestBuilder = body(JSONObject(body.toString()))
 
     fun setTag(tag: String): RequestBuilder = apply { this.tag = tag }
 

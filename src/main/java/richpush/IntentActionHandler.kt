@@ -3,7 +3,7 @@ package richpush
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
-import app.notification.PushUtils
+import app.notification.getNotificationTagFromBundle
 import com.moengage.pushbase.internal.a_2
 import core.internal.CoreInternalHelper
 import logbuffer.Logger
@@ -65,7 +65,7 @@ internal class IntentActionHandler(
             context,
             sdkInstance
         ) ?: return
-        val notificationTag = PushUtils.getNotificationTagFromBundle(notificationPayload)
+        val notificationTag = getNotificationTagFromBundle(notificationPayload)
         sdkInstance.logger.log { "$logTag handleProgressUpdateAction(): Notification Tag: $notificationTag" }
         // With no tag there is no notification to match, so the update stops.
         if (notificationTag.isBlank()) return
@@ -108,7 +108,7 @@ internal class IntentActionHandler(
         templateName: String?,
         sdkInstance: SdkInstance
     ) {
-        val notificationTag = PushUtils.getNotificationTagFromBundle(bundle)
+        val notificationTag = getNotificationTagFromBundle(bundle)
         sdkInstance.logger.log { "$logTag dismissNotification() : notificationTag: $notificationTag," +
                 " templateName: $templateName" }
         if (notificationTag.isBlank()) return

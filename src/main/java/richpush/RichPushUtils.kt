@@ -8,7 +8,7 @@ import android.os.Build
 import android.text.Spanned
 import android.text.format.DateFormat
 import androidx.core.text.HtmlCompat
-import app.notification.PushUtils
+import app.notification.getNotificationTagFromBundle
 import app.notification.metaToString
 import card.model.Template
 import com.moengage.pushbase.internal.MoEPushWorker
@@ -50,7 +50,7 @@ internal fun clearNotifications(context: Context, sdkInstance: SdkInstance) {
     val notificationManager: NotificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     for (bundle in activeCampaigns) {
-        val notificationTag = PushUtils.getNotificationTagFromBundle(bundle)
+        val notificationTag = getNotificationTagFromBundle(bundle)
         // Without a tag the cancel call cannot target the notification, so this campaign is
         // skipped.
         if (notificationTag.isBlank()) {

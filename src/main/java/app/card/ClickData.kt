@@ -1,9 +1,9 @@
 package app.card
 
-import app.account.AccountBase
-import app.account.AccountMeta
+import account.AccountBase
+import account.AccountMeta
 import app.action.NavigationAction
-import app.cardmodel.Card
+import model.Card
 
 class ClickData(
     accountMeta: AccountMeta,

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cards3.CardHelper
 import com.moengage.cards.ui.adapter.CardAdapter
+import model.Card
 
 class CardListAdapter(
     private val context: Context,

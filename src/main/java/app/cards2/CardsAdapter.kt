@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.cards.CardListAdapter
 import app.cards.CardViewHolder
-import card.Card
+import model.Card
 import cards.ui.R
 import cards.ui2.ImageLoader
 import com.moengage.cards.ui.adapter.CardAdapter

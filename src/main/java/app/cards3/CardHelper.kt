@@ -2,13 +2,13 @@ package app.cards3
 
 import android.content.Context
 import app.cards4.CardInstanceRegistry
-import app.cards4.CardManager
-import callback.CardCallback
-import carddata.Card
-import carddata.CardCategory
+import app.cards4.CardHelper as CardManager
+import model.Card
+import model.CardCategory
 import core.internal.SdkInstanceProvider
 import logbuffer.Logger
 import model.SdkInstance
+import task.callback.CardCallback
 import threading.MainThreadHelper
 
 object CardHelper {
@@ -20,7 +20,7 @@ object CardHelper {
      */
     fun showCard(context: Context, card: Card, positionInView: Int) {
         // With no current instance the call returns silently, so nothing is reported.
-        val sdkInstance = SdkInstanceProvider.current() ?: return
+        val sdkInstance = SdkInstanceProvider.getDefaultInstance() ?: return
         cardManager.onCardClicked(context, sdkInstance, card, positionInView)
     }
 
@@ -28,7 +28,7 @@ object CardHelper {
      * Despite the name, this reports the card as shown, not clicked.
      */
     fun clickCard(context: Context, card: Card) {
-        val sdkInstance = SdkInstanceProvider.current() ?: return
+        val sdkInstance = SdkInstanceProvider.getDefaultInstance() ?: return
         cardManager.notifyCardShown(context, sdkInstance, card)
     }
 
@@ -36,15 +36,15 @@ object CardHelper {
      * Wraps the single card in a one-element list for the manager's add call.
      */
     fun sendCardEvent(context: Context, card: Card) {
-        val sdkInstance = SdkInstanceProvider.current() ?: return
+        val sdkInstance = SdkInstanceProvider.getDefaultInstance() ?: return
         cardManager.addCards(context, sdkInstance, listOf(card))
     }
 
     /**
      * An unknown app id yields an empty list, never null.
      */
-    fun getCards(context: Context, appId: String): List<Card> {
-        val sdkInstance = SdkInstanceProvider.forAppId(appId)
+    fun getCards(context: Context, appId: String): List<String> {
+        val sdkInstance = SdkInstanceProvider.getInstanceForAppId(appId)
             ?: return emptyList()
         return cardManager.getCardCategories2(context, sdkInstance)
     }
@@ -54,7 +54,7 @@ object CardHelper {
      * category.
      */
     fun getCategory(context: Context, category: String, appId: String): CardCategory? {
-        val sdkInstance = SdkInstanceProvider.forAppId(appId) ?: return null
+        val sdkInstance = SdkInstanceProvider.getInstanceForAppId(appId) ?: return null
         return cardManager.getCardsForCategory(context, sdkInstance, category)
     }
 
@@ -66,7 +66,7 @@ object CardHelper {
      * An unknown app id counts as disabled.
      */
     fun isAppEnabled(context: Context, appId: String): Boolean {
-        val sdkInstance = SdkInstanceProvider.forAppId(appId) ?: return false
+        val sdkInstance = SdkInstanceProvider.getInstanceForAppId(appId) ?: return false
         return isSdkEnabled(context, sdkInstance)
     }
 
@@ -75,27 +75,27 @@ object CardHelper {
      * accept a null result.
      */
     fun loadCards(context: Context, appId: String, moeCardCallback: CardCallback) {
-        val sdkInstance = SdkInstanceProvider.forAppId(appId)
+        val sdkInstance = SdkInstanceProvider.getInstanceForAppId(appId)
         if (sdkInstance != null) {
             this.cardManager.onInboxOpen2(context, sdkInstance, moeCardCallback)
         } else {
             // The message lambda is only evaluated if the logger emits at this level.
-            Logger.log(1) { inboxOpenErrorMessage() }
+            Logger.print(1) { inboxOpenErrorMessage() }
             moeCardCallback.onResult(null)
         }
     }
 
     fun syncCards(context: Context, appId: String) {
-        val sdkInstance = SdkInstanceProvider.forAppId(appId) ?: return
+        val sdkInstance = SdkInstanceProvider.getInstanceForAppId(appId) ?: return
         cardManager.onInboxGoingToBackground2(sdkInstance)
     }
 
     fun refreshCards(context: Context, appId: String, moeCardCallback: CardCallback) {
-        val sdkInstance = SdkInstanceProvider.forAppId(appId)
+        val sdkInstance = SdkInstanceProvider.getInstanceForAppId(appId)
         if (sdkInstance != null) {
             cardManager.onPullToRefresh(context, sdkInstance, moeCardCallback)
         } else {
-            Logger.log(1) { refreshErrorMessage() }
+            Logger.print(1) { refreshErrorMessage() }
             // The null result is posted to the main handler, so the callback runs on the main
             // thread after this method returns.
             MainThreadHelper.getMainHandler().post { notifyEmpty(moeCardCallback) }

@@ -5,14 +5,15 @@ import app.cards.state.CardUserStateObserver
 import android.content.Context
 import repository.CardsProcessor
 import repository.StatsSyncEvaluator
-import listener.CardCallback
+import task.callback.CardCallback
 import model.Card
 import enums.SyncType
 import model.SdkInstance
 import java.lang.ref.WeakReference
-import utils.currentMillis
-import tasks.SdkTask
+import app.util2.TimeUtils.currentMillis
+import task.SdkTask
 import userstate.UserStateData
+import sync.UpdateStrategy
 import registry.ObserverRegistry
 
 internal class CardController(val sdkInstance: SdkInstance)  {
@@ -35,7 +36,7 @@ internal class CardController(val sdkInstance: SdkInstance)  {
         sdkInstance.logger.log(
             message = { syncCardsLogMessage(syncType) },
         )
-        syncHandler.syncCards4(context, syncType, userState, WeakReference(callback))
+        syncHandler.syncCards(context, syncType, userState, WeakReference(callback))
     }
 
     private fun syncCardsLogMessage(syncType: SyncType): String {
@@ -125,6 +126,16 @@ internal class CardController(val sdkInstance: SdkInstance)  {
             })
         } catch (ignore: Throwable) {
             sdkInstance.logger.log(1, ignore, message = ::onAppBackgroundLogPrefix)
+        }
+    }
+
+    /**
+     * A new or changed user identity syncs the cards at once with that user's identities.
+     */
+    fun onUserIdentityChange(context: Context, updateStrategy: UpdateStrategy, isSynced: Boolean, userState: UserStateData) {
+        sdkInstance.logger.log { "$logTag onUserIdentityChange() : strategy: $updateStrategy, synced before: $isSynced" }
+        if (updateStrategy == UpdateStrategy.IMMEDIATE) {
+            syncCards3(context, SyncType.IMMEDIATE, CardInstanceRegistry.getStorage(sdkInstance).syncListener, userState)
         }
     }
 

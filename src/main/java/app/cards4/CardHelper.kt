@@ -2,11 +2,11 @@ package app.cards4
 
 import android.content.Context
 import repository.CardsFilter
-import listener.CardCallback
+import task.callback.CardCallback
 import model.Card
 import model.CardCategory
 import model.SdkInstance
-import utils.accountMetaForInstance
+import app.util2.getAccountMeta
 import event.EventParams
 import analytics.AnalyticsLogger
 import enums.SyncType
@@ -99,17 +99,17 @@ internal class CardHelper {
             // A blank category yields an empty card list but still reports the visible counts.
             if (category.isBlank()) {
                 return CardCategory(
-                    accountMetaForInstance(sdkInstance),
+                    sdkInstance.getAccountMeta(),
                     emptyList(), inboxVisibleCount
                 )
             }
 
             val filteredCards = CardsFilter(sdkInstance.logger).filterCards(repository.getCardsForCategory(category))
-            CardCategory(accountMetaForInstance(sdkInstance), filteredCards, inboxVisibleCount)
+            CardCategory(sdkInstance.getAccountMeta(), filteredCards, inboxVisibleCount)
         } catch (ignore: Throwable) {
             sdkInstance.logger.log(1, ignore, message = ::getCardsForCategoryLogPrefix)
             CardCategory(
-                accountMetaForInstance(sdkInstance),
+                sdkInstance.getAccountMeta(),
                 emptyList(),
                 inboxVisibleCount
             )

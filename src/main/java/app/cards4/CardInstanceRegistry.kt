@@ -8,7 +8,7 @@ import cards.network.ApiManager
 import cards.network.CardsRepository
 import local.LocalRepository
 import model.SdkInstance
-import utils.getAppContext
+import app.util2.getAppContext
 
 /**
  * Caches one storage, controller and repository per instance id. Reads outside the lock are

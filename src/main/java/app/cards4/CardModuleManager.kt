@@ -1,10 +1,10 @@
 package app.cards4
 
 import android.content.Context
-import core.SdkInstanceRegistry
+import core.internal.SdkInstanceProvider as SdkInstanceRegistry
 import background.AppBackgroundListener
 import lifecycle.LifecycleManager
-import logger.Logger
+import logbuffer.Logger
 
 /**
  * Registered once as a background listener; on app background every known SDK instance's

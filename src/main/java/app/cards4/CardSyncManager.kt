@@ -1,25 +1,26 @@
 package app.cards4
 
 import android.content.Context
-import attribute.AttributeMap
-import callback.CardCallback
+import attributes.AttributeMap
+import task.callback.CardCallback
 import core.internal.CoreInternalHelper
-import data.buildUserIdentityPayload
-import data.mapUserIdentityData
+import app.data.buildUserIdentityPayload
+import app.data.mapUserIdentityData
 import event.SyncCompletedEvent
 import exception.ViewBuildException
 import model.SdkInstance
-import sync.SyncType
+import enums.SyncType
 import task.SdkTask
 import userstate.UserStateData
 import app.util2.ContextUtils
+import app.util2.getAccountMeta
 import java.lang.ref.WeakReference
 
 /**
  * Coordinates card syncs so only one runs at a time; immediate syncs that arrive while one is
  * running queue up and are drained one by one after each sync finishes.
  */
-class CardSyncManager(private val sdkInstance: SdkInstance) {
+internal class CardSyncManager(private val sdkInstance: SdkInstance) {
 
     private var syncInProgress = false
     private var previouslySyncedUid: String? = null
@@ -34,7 +35,7 @@ class CardSyncManager(private val sdkInstance: SdkInstance) {
 
     private fun createUserIdentifiers(uid: String?, identities: Map<String, Any?>): AttributeMap {
 
-        return buildUserIdentityPayload(uid, identities, null)
+        return buildUserIdentityPayload(uid, identities.mapValues { it.value.toString() }, null)
 
     }
 
@@ -51,7 +52,7 @@ class CardSyncManager(private val sdkInstance: SdkInstance) {
         // callback itself always runs on the main thread.
         cardCallback?.get()?.let {
             ContextUtils.runOnMainThread {
-                it.onSyncComplete(SyncCompletedEvent(ContextUtils.getAccountMeta(sdkInstance), syncType, hasNewUpdates))
+                it.onResult(SyncCompletedEvent(sdkInstance.getAccountMeta(), syncType, hasNewUpdates))
             }
         }
     }
@@ -99,40 +100,22 @@ class CardSyncManager(private val sdkInstance: SdkInstance) {
                     // Set before the task is submitted so that a second call arriving before the
                     // task starts is queued instead of starting in parallel.
                     syncInProgress = true
-                    sdkInstance.repository.execute(
-                        SdkTask(
-                            name = "CARDS_SYNC_TASK",
-                            isBackgroundTask = true,
-                            executor = {
-                                syncCardsWithIdentifiers(context, syncType, cardCallback, mapUserIdentityData(userStateData))
-                            }
-                        )
-                    )
+                    sdkInstance.taskHandler.execute(SdkTask("CARDS_SYNC_TASK", true) {
+                        syncCardsWithIdentifiers(context, syncType, cardCallback, mapUserIdentityData(userStateData))
+                    })
                 } else {
                     sdkInstance.logger.log(4) { "$logTag syncCards(): user identifiers are unchanged, cancelling sync with $syncType" }
                     // No fetch is needed, but the queue is still drained so a request that arrived
                     // earlier is not left waiting.
-                    sdkInstance.repository.execute(
-                        SdkTask(
-                            name = "CARDS_SYNC_TASK",
-                            isBackgroundTask = true,
-                            executor = {
-                                triggerPendingSync(context, syncType)
-                            }
-                        )
-                    )
+                    sdkInstance.taskHandler.execute(SdkTask("CARDS_SYNC_TASK", true) {
+                        triggerPendingSync(context, syncType)
+                    })
                 }
             } else {
                 syncInProgress = true
-                sdkInstance.repository.execute(
-                    SdkTask(
-                        name = "CARDS_SYNC_TASK",
-                        isBackgroundTask = true,
-                        executor = {
-                            fetchUserIdentitiesAndSyncCards(context, syncType, cardCallback)
-                        }
-                    )
-                )
+                sdkInstance.taskHandler.execute(SdkTask("CARDS_SYNC_TASK", true) {
+                        fetchUserIdentitiesAndSyncCards(context, syncType, cardCallback)
+                    })
             }
         }
 
@@ -164,7 +147,7 @@ class CardSyncManager(private val sdkInstance: SdkInstance) {
             CardInstanceRegistry.getStorage(sdkInstance).setSynced(true)
 
             if (syncType == SyncType.INBOX_OPEN) {
-                CardInstanceRegistry.getController(sdkInstance).onInboxOpen(context)
+                CardInstanceRegistry.getController(sdkInstance).scheduleCardDeliveryTask(context)
             }
             success
         } catch (e: Throwable) {

@@ -11,7 +11,7 @@ import model.SdkInstance
 import org.json.JSONObject
 import payload.model.CampaignEntity
 import payload.model.StatModel
-import crypto.PayloadCipher
+import storage.PayloadCipher
 
 internal class InAppDataMarshaller(
     val context: Context,

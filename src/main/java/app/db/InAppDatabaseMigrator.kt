@@ -5,8 +5,8 @@ import android.database.Cursor
 import inapp.query.InAppStatsQuery
 import inapp.query.InAppV3Query
 import model.SdkInstance
-import query.QueryParams
-import storage.DatabaseAdapter
+import storage.QueryParams
+import database.DatabaseAdapter
 
 /**
  * Copies in-app rows from one database into another, reading each row with one instance's

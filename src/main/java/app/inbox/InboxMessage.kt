@@ -1,6 +1,6 @@
 package app.inbox
 
-import action.MessageAction
+import app.action.Action as MessageAction
 import org.json.JSONObject
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package app.inbox
 
-import media.MediaType
+import types.MediaType
 import app.accessibility.AccessibilityData
 
 /**

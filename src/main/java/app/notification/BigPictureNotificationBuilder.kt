@@ -7,11 +7,10 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 import app.util2.ContextUtils
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import ft.TextContent
 import logbuffer.Logger
 import model.SdkInstance
-import mp.MediaStorage
-import nt.Payload
+import files.FileStore as MediaStorage
+import pushdata.Payload
 import java.io.File
 import java.net.URL
 
@@ -78,14 +77,14 @@ internal class BigPictureNotificationBuilder(
             return null
         }
 
-        if (PushUtils.isOemBlackListedForGif(sdkInstance)) {
+        if (isOemBlackListedForGif(sdkInstance)) {
             Logger.log(sdkInstance.logger) {
                 "$tag applyAnimatedImageStyle(): Animated Image not supported on current OEM"
             }
             return null
         }
 
-        if (!PushUtils.isValidAnimatedImageFormat(notificationPayload.animatedImageUrl)) {
+        if (!isValidAnimatedImageFormat(notificationPayload.animatedImageUrl)) {
 
             Logger.log(sdkInstance.logger) {
                 "$tag applyAnimatedImageStyle(): Animated Image URL is not in a supported format , ${notificationPayload.animatedImageUrl}"
@@ -173,7 +172,7 @@ internal class BigPictureNotificationBuilder(
         // Landscape scaling runs only on API 30 and below; the result is still checked for null
         // below.
         if (Build.VERSION.SDK_INT <= 30) {
-            bitmap = PushUtils.scaleLandscapeBitmap(context, bitmap)
+            bitmap = scaleLandscapeBitmap(context, bitmap)
         }
         bitmap ?: run {
             Logger.log(sdkInstance.logger) { "buildImageNotification(): Bitmap is null, cannot build Big Picture style" }

@@ -12,11 +12,10 @@ import app.util2.ContextUtils
 import app.util2.TimeUtils
 import com.moengage.pushbase.internal.MoEPushReceiver
 import com.moengage.pushbase.internal.MoEPushWorker
-import ft.TextContent
 import logbuffer.Logger
 import model.SdkInstance
-import nt.Payload
-import o4.HtmlCompat
+import pushdata.Payload
+import androidx.core.text.HtmlCompat
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -77,9 +76,9 @@ internal class NotificationBuilder(
                     action.json?.let { actionJson ->
                         val actionIntent =
                             if ("remindLater" == actionJson.getString("name")) {
-                                PushUtils.createClickDialogIntent(context, notificationPayload.extras)
+                                createClickDialogIntent(context, notificationPayload.extras)
                             } else {
-                                PushUtils.createPushTrackerIntent(context, notificationPayload.extras)
+                                createPushTrackerIntent(context, notificationPayload.extras)
                             }
                         actionIntent.putExtra("moe_action_id", action.id)
                         actionIntent.putExtra(
@@ -256,7 +255,7 @@ internal class NotificationBuilder(
     }
 
     private fun createDefaultChannel() {
-        if (PushUtils.isNotificationChannelValid(context, notificationPayload.channelId)) {
+        if (isNotificationChannelValid(context, notificationPayload.channelId)) {
             return
         }
         // Falls back to the default channel id when the payload's channel is not valid, so

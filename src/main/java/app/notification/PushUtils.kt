@@ -27,7 +27,7 @@ import kotlin.math.max
 import org.json.JSONArray
 import org.json.JSONObject
 import push.PayloadParser
-import pushmodel.Payload
+import pushdata.Payload
 import pushmodel.PushService
 import pushmodel.TokenAvailableEvent
 import threading.MainThreadHelper
@@ -258,7 +258,7 @@ fun deleteCachedImagesAsync(
     try {
         // The deletion runs on the repository executor, and this catch only covers failures to
         // submit the task. Errors thrown while deleting are logged inside deleteCachedImages.
-        sdkInstance.repository.submit {
+        sdkInstance.taskHandler.executeRunnable {
             deleteCachedImages(
                 context,
                 sdkInstance,

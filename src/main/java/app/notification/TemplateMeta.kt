@@ -1,7 +1,7 @@
 package app.notification
 
 import app.util2.JsonBuilder
-import ft.TemplateMeta
+import meta.TemplateMeta
 import org.json.JSONObject
 
 /*

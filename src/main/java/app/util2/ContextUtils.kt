@@ -2,14 +2,22 @@ package app.util2
 
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import model.SdkInstance
+import org.json.JSONObject
+import java.net.URL
 
 /**
  * Device, process and SDK state helpers shared by the SDK modules.
@@ -43,6 +51,64 @@ object ContextUtils {
     fun runOnMainThread(block: () -> Unit) {
         if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
     }
+
+    /** The keys and values of [json], nested objects and arrays kept as they are. */
+    @JvmStatic
+    fun jsonToMap(json: JSONObject): Map<String, Any?> =
+        json.keys().asSequence().associateWith { json.opt(it) }
+
+    /** The keys of [json] as string extras of an intent. */
+    @JvmStatic
+    fun extrasFrom(json: JSONObject): Bundle = Bundle().apply {
+        json.keys().forEach { putString(it, json.optString(it)) }
+    }
+
+    /** A link as a notification carries it, trimmed, with spaces encoded. */
+    @JvmStatic
+    fun extractUrl(url: String): String = url.trim().replace(" ", "%20")
+
+    @JvmStatic
+    fun getAppContext(context: Context): Context = getApplicationContext(context)
+
+    @JvmStatic
+    fun getActivityPendingIntent(context: Context, requestCode: Int, intent: Intent): PendingIntent =
+        PendingIntent.getActivity(context, requestCode, intent, getPendingIntentFlags() or PendingIntent.FLAG_UPDATE_CURRENT)
+
+    @JvmStatic
+    fun getBroadcastPendingIntent(context: Context, requestCode: Int, intent: Intent): PendingIntent =
+        PendingIntent.getBroadcast(context, requestCode, intent, getPendingIntentFlags() or PendingIntent.FLAG_UPDATE_CURRENT)
+
+    @JvmStatic
+    fun getServicePendingIntent(context: Context, requestCode: Int, intent: Intent): PendingIntent =
+        PendingIntent.getService(context, requestCode, intent, getPendingIntentFlags() or PendingIntent.FLAG_UPDATE_CURRENT)
+
+    /** The image at [url], or null when it can't be fetched or decoded. */
+    @JvmStatic
+    fun downloadBitmap(url: String): Bitmap? = try {
+        URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+    } catch (t: Throwable) {
+        null
+    }
+
+    /** The last path segment of [url], the name its file is cached under. */
+    @JvmStatic
+    fun getFileName(url: String): String = Uri.parse(url).lastPathSegment ?: url.hashCode().toString()
+
+    @JvmStatic
+    fun getUrlFileName(url: String): String = getFileName(url).substringBeforeLast('.')
+
+    @JvmStatic
+    fun getFileProviderAuthority(context: Context): String = context.packageName + ".fileprovider"
+
+    /** [deepLink] with each of [kvPair] added as a query parameter. */
+    @JvmStatic
+    fun getDeepLinkUri(deepLink: String, kvPair: Map<String, Any?>): Uri =
+        Uri.parse(deepLink).buildUpon().apply { kvPair.forEach { (key, value) -> appendQueryParameter(key, value.toString()) } }.build()
+
+    /** Whether the device has a WebView to show a web page in. */
+    @JvmStatic
+    fun isWebViewEnabled(context: Context): Boolean =
+        context.packageManager.hasSystemFeature(PackageManager.FEATURE_WEBVIEW)
 
     /**
      * "foreground" while any activity of the app is started, else "background".

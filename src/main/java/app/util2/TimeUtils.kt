@@ -22,6 +22,9 @@ object TimeUtils {
     fun now(): Long = System.currentTimeMillis()
 
     @JvmStatic
+    fun currentTimeStamp(): Long = System.currentTimeMillis()
+
+    @JvmStatic
     fun secondsToMillis(seconds: Long): Long = seconds * 1000
 
     @JvmStatic

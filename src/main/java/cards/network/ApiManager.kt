@@ -4,10 +4,10 @@ import model.SdkInstance
 import requests.DeleteRequest
 import requests.StatsRequest
 import requests.SyncRequest
-import rest.ApiResponse
-import rest.ErrorResponse
-import rest.HttpMethod
-import rest.ResponseHandler
+import network.ApiFailure as ErrorResponse
+import network.ApiResponse
+import network.HttpMethod
+import network.NetworkCall as ResponseHandler
 import util.buildRequest
 import util.getBaseUriBuilder
 
@@ -37,7 +37,7 @@ internal class ApiManager(
             val builder = buildRequest(endPoint, HttpMethod.POST, sdkInstance, syncRequest.headers, interceptorRequestHandlers)
             builder.setBody(RequestBodyBuilder().buildSyncRequest(syncRequest))
             val httpRequest = builder.build()
-            return ResponseHandler(httpRequest, sdkInstance).handle()
+            return ResponseHandler(httpRequest, sdkInstance).execute()
         } catch (t: Throwable) {
             sdkInstance.logger.log(1, t) { tag + " syncCards() : " }
         }
@@ -54,7 +54,7 @@ internal class ApiManager(
             val builder = buildRequest(endPoint, HttpMethod.POST, sdkInstance, deleteRequest.headers, interceptorRequestHandlers, true)
             builder.setBody(RequestBodyBuilder().buildDeleteRequest(deleteRequest))
             val httpRequest = builder.build()
-            return ResponseHandler(httpRequest, sdkInstance).handle()
+            return ResponseHandler(httpRequest, sdkInstance).execute()
         } catch (t: Throwable) {
             sdkInstance.logger.log(1, t) { tag + " deleteCards() : " }
         }
@@ -69,7 +69,7 @@ internal class ApiManager(
             val builder = buildRequest(endPoint, HttpMethod.POST, sdkInstance, statsRequest.headers, interceptorRequestHandlers, true)
             builder.setBody(RequestBodyBuilder().buildStatsRequest(statsRequest))
             val httpRequest = builder.build()
-            return ResponseHandler(httpRequest, sdkInstance).handle()
+            return ResponseHandler(httpRequest, sdkInstance).execute()
         } catch (t: Throwable) {
             sdkInstance.logger.log(1, t) { tag + " syncStats() : " }
         }

@@ -1,6 +1,6 @@
 package cards.network
 
-import model.ApiResult
+import model.SyncResult as ApiResult
 import model.SdkInstance
 import requests.DeleteRequest
 import requests.StatsRequest

@@ -3,16 +3,16 @@ package cards.network
 import app.accessibility.AccessibilityData
 import enums.AccessibilityKey
 import logbuffer.Logger
-import model.ApiResult
-import model.SuccessResult
+import model.SyncResult as ApiResult
+import model.SyncSuccess as SuccessResult
 import model.ValueHolder
 import org.json.JSONObject
-import parsing.CampaignStateMapper
+import cardstate.CampaignStateMapper
 import parsing.CardParser
 import responses.SyncResponse
-import rest.ApiResponse
-import rest.ErrorResponse
-import rest.SuccessResponse
+import network.ApiFailure as ErrorResponse
+import network.ApiResponse
+import network.ApiSuccess as SuccessResponse
 import app.util2.StringSetUtils
 
 /**

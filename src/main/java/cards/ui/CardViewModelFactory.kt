@@ -3,7 +3,6 @@ package cards.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import logbuffer.Logger
-import om.CardRepository
 
 /**
  * Builds only CategoryViewModel. Any other class is passed on to the default factory behaviour.

@@ -3,9 +3,8 @@ package cards.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import fm.CardCategory
+import model.CardCategory
 import logbuffer.Logger
-import om.CardRepository
 import java.util.concurrent.Executors
 
 /**

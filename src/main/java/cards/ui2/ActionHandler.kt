@@ -9,8 +9,9 @@ import app.action.NavigationAction
 import app.card.ClickData
 import app.cards3.CardHelper
 import app.util2.ContextUtils
+import app.util2.getAccountMeta
 import com.moe.pushlibrary.activities.MoEActivity
-import entities.Card
+import model.Card
 import model.SdkInstance
 import types.ActionType
 import types.NavigationType
@@ -42,6 +43,7 @@ class ActionHandler(val sdkInstance: SdkInstance) {
             ActionType.NAVIGATE -> {
                 navigate(activity, action, card)
             }
+            else -> {}
         }
     }
 
@@ -59,7 +61,7 @@ class ActionHandler(val sdkInstance: SdkInstance) {
             return
         }
 
-        val clickData = ClickData(ContextUtils.getAppId(sdkInstance), card, action)
+        val clickData = ClickData(sdkInstance.getAccountMeta(), card, action)
         // The event handler for this app id is flushed before the new screen is started.
         ComponentProvider.provideHandler(sdkInstance).flush()
         val intent: Intent? = when (action.navigationType) {

@@ -21,7 +21,7 @@ object ComponentProvider {
     * it so concurrent callers get the same handler.
     */
    fun provideHandler(sdkInstance: SdkInstance): CardEventHandler {
-      val appId = sdkInstance.instanceMeta.appId
+      val appId = sdkInstance.instanceMeta.instanceId
       return handlers[appId] ?: kotlin.run {
          synchronized(ComponentProvider::class.java) {
             (handlers[appId] ?: kotlin.run {
@@ -34,7 +34,7 @@ object ComponentProvider {
    }
 
    fun provideImageCache(context: Context, sdkInstance: SdkInstance): ImageCache {
-      val appId = sdkInstance.instanceMeta.appId
+      val appId = sdkInstance.instanceMeta.instanceId
       return imageCaches[appId] ?: kotlin.run {
          synchronized(ComponentProvider::class.java) {
             (imageCaches[appId] ?: kotlin.run {
@@ -51,7 +51,7 @@ object ComponentProvider {
    }
 
    fun provideController(context: Context, sdkInstance: SdkInstance): CardController {
-      val appId = sdkInstance.instanceMeta.appId
+      val appId = sdkInstance.instanceMeta.instanceId
       return controllers[appId] ?: kotlin.run {
          synchronized(ComponentProvider::class.java) {
             (controllers[appId] ?: kotlin.run {

@@ -1,10 +1,11 @@
 package cards.ui2
 
-import callbacks.CardCallback
-import entities.SyncResult
+import card.CardResult
+import event.SyncCompletedEvent
+import task.callback.CardCallback
 import logbuffer.Logger
 import observers.SyncListener
-import types.SyncType
+import enums.SyncType
 
 internal object NewUpdateHandler {
 
@@ -16,20 +17,20 @@ internal object NewUpdateHandler {
     */
    val syncCompleteListener = CardCallback { onSyncComplete2(it) }
 
-   private fun onSyncComplete2(syncResult: SyncResult?) {
-      if (syncResult == null) return
+   private fun onSyncComplete2(syncResult: CardResult?) {
+      if (syncResult !is SyncCompletedEvent) return
       Logger.print { syncCompleteMessage(syncResult) }
 
       // Only successful syncs of type INBOX_OPEN reach a listener; all others are just logged.
-      if (syncResult.isSuccessful) {
-         if (syncResult.type == SyncType.INBOX_OPEN) {
-            val appId = syncResult.instanceMeta.appId
+      if (syncResult.hasNewUpdates) {
+         if (syncResult.syncType == SyncType.INBOX_OPEN) {
+            val appId = syncResult.accountMeta.appId
             listeners[appId]?.onSyncComplete()
          }
       }
    }
 
-   private fun syncCompleteMessage(syncResult: SyncResult) = "CardsUI_3.1.0_NewUpdateHandler onSyncComplete() : $syncResult"
+   private fun syncCompleteMessage(syncResult: CardResult) = "CardsUI_3.1.0_NewUpdateHandler onSyncComplete() : $syncResult"
 
    fun registerListener(appId: String, listener: SyncListener) {
       // One listener per app id; registering again replaces the earlier one.

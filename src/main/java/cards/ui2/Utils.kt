@@ -13,10 +13,10 @@ import model.SdkInstance
  */
 fun getCategories(context: Context, sdkInstance: SdkInstance): List<String> {
    val categories =
-      CardHelper.getCards(context, sdkInstance.instanceMeta.appId)
+      CardHelper.getCards(context, sdkInstance.instanceMeta.instanceId)
    // The returned value means enabled despite the variable name, so "All" is prepended when the
    // app is enabled.
-   val isAppDisabled = CardHelper.isAppEnabled(context, sdkInstance.instanceMeta.appId)
+   val isAppDisabled = CardHelper.isAppEnabled(context, sdkInstance.instanceMeta.instanceId)
    if (isAppDisabled) {
       val categoryList = arrayListOf<String>()
       categoryList.add("All")

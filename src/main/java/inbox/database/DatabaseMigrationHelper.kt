@@ -34,10 +34,10 @@ internal class DatabaseMigrationHelper(
             encryptedSdkInstance.logger.log { "$tag migrate() : will migrate data" }
             // A null where clause selects every row of MESSAGES.
             cursor = unencryptedDbAdapter.query(
-                dbName = "MESSAGES",
+                table = "MESSAGES",
                 queryParams = QueryParams(
-                    columns = InboxProjection.projection(),
-                    whereClause = null
+                    queryColumns = InboxProjection.projection(),
+                    where = null
                 )
             )
             // A null or empty cursor skips the loop and still logs completion.
@@ -50,7 +50,7 @@ internal class DatabaseMigrationHelper(
                         encryptedSdkInstance.logger.log { "$tag migrate() : will insert ${entity.toString()}" }
                         encryptedDbAdapter.insert(
                             "MESSAGES",
-                            CoreInternalHelper.instance.buildInboxEntityValues(context, encryptedSdkInstance, entity)
+                            CoreInternalHelper.buildInboxEntityValues(context, encryptedSdkInstance, entity)
                         )
                     }
                 } while (cursor.moveToNext())

@@ -28,11 +28,11 @@ internal class LocalRepositoryImpl(
     override fun fetchAllMessages2(): List<InboxMessage> {
         var cursor: Cursor? = null
         try {
-            cursor = dataAccessor.getDbAdapter().query(
+            cursor = dataAccessor.database.query(
                 "MESSAGES",
                 QueryParams(
-                    columns = InboxProjection.projection(),
-                    whereClause = null,
+                    queryColumns = InboxProjection.projection(),
+                    where = null,
                     orderBy = "gtime DESC"
                 )
             )
@@ -57,13 +57,13 @@ internal class LocalRepositoryImpl(
     override fun fetchMessagesByTag2(msgTag: String): List<InboxMessage> {
         var cursor: Cursor? = null
         try {
-            cursor = dataAccessor.getDbAdapter().query(
-                dbName = "MESSAGES",
+            cursor = dataAccessor.database.query(
+                table = "MESSAGES",
                 queryParams = QueryParams(
-                    columns = InboxProjection.projection(),
-                    whereClause = WhereClause(
-                        whereClause = "msg_tag = ? ",
-                        whereArgs = arrayOf(msgTag)
+                    queryColumns = InboxProjection.projection(),
+                    where = WhereClause(
+                        selection = "msg_tag = ? ",
+                        selectionArgs = arrayOf(msgTag)
                     ),
                     orderBy = "gtime DESC"
                 )
@@ -86,7 +86,7 @@ internal class LocalRepositoryImpl(
      * @param message Campaign to be marked as clicked.
      */
     override fun markMessageClicked(message: InboxMessage): Int {
-        return markMessageClickedById2(message.messageId)
+        return markMessageClickedById2(message.id)
     }
 
     /**
@@ -98,12 +98,12 @@ internal class LocalRepositoryImpl(
         return try {
             val values = ContentValues()
             values.put("msgclicked", 1)
-            dataAccessor.getDbAdapter().update(
-                dbName = "MESSAGES",
-                values = values,
-                whereClause = WhereClause(
-                    whereClause = "_id = ? ",
-                    whereArgs = arrayOf(messageId.toString())
+            dataAccessor.database.update(
+                table = "MESSAGES",
+                contentValues = values,
+                where = WhereClause(
+                    selection = "_id = ? ",
+                    selectionArgs = arrayOf(messageId.toString())
                 )
             )
         } catch (e: Throwable) {
@@ -118,7 +118,7 @@ internal class LocalRepositoryImpl(
     override fun deleteAllMessages2() {
         try {
             // A null where clause removes every row in MESSAGES.
-            dataAccessor.getDbAdapter().delete("MESSAGES", null);
+            dataAccessor.database.delete("MESSAGES", null);
         } catch (e: Throwable) {
             sdkInstance.logger.log(1, e) { "$tag deleteAllMessages() : " }
         }

@@ -1,23 +1,24 @@
 package inbox.database
 
-import action.MessageAction
-import action.NavigationAction
+import app.action.Action as MessageAction
+import app.action.NavigationAction
 import android.content.Context
 import android.database.Cursor
 import app.accessibility.AccessibilityData
 import app.inbox.InboxMessage
 import app.inbox.MediaContent
 import app.inbox.TextContent
-import app.notification.PushUtils
+import app.notification.getGKey
+import app.notification.getNId
 import app.util2.ContextUtils
 import app.util2.DateUtils
 import app.util2.TimeUtils
-import com.moengage.pushbase.internal.a_2
 import entity.InboxEntity
 import logbuffer.Logger
 import model.SdkInstance
 import org.json.JSONObject
-import security.PayloadCipher
+import push.PayloadParser
+import storage.PayloadCipher
 import types.ActionType
 import types.MediaType
 import types.NavigationType
@@ -69,7 +70,7 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
 
         return listOf(
             NavigationAction(
-                ActionType.NAVIGATE, navigationType, url, ContextUtils.jsonToMap(json)
+                ActionType.NAVIGATE, url, navigationType, ContextUtils.jsonToMap(json)
             )
         )
     }
@@ -123,9 +124,9 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
                 ),
                 buildImage(payload, moeFeatures),
                 payload,
-                PushUtils.getGKey(moeFeatures),
-                PushUtils.getNId(moeFeatures),
-                expiry = a_2().D(sdkInstance, payload).a().let {
+                getGKey(moeFeatures),
+                getNId(moeFeatures),
+                sentTime = PayloadParser(sdkInstance).parse(ContextUtils.extrasFrom(payload)).inboxExpiry.let {
                     // -1 means no expiry; any other value is seconds and is scaled to millis, for
                     // example 1700 becomes 1700000.
                     if (it != -1L) {
@@ -178,11 +179,11 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
             }
 
             return InboxEntity(
-                cursor.getLong(0),
-                cid!!,
-                cursor.getInt(3),
-                cursor.getString(5),
-                TimeUtils.toMillis(
+                id = cursor.getLong(0),
+                campaignId = cid!!,
+                clicked = cursor.getInt(3),
+                tag = cursor.getString(5),
+                receivedTime = TimeUtils.toMillis(
                     DateUtils.formatDate(
                         Date(
                             cursor.getLong(
@@ -191,7 +192,7 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
                         )
                     )
                 ),
-                TimeUtils.toMillis(
+                expiry = TimeUtils.toMillis(
                     DateUtils.formatDate(
                         Date(
                             cursor.getLong(
@@ -200,7 +201,7 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
                         )
                     )
                 ),
-                payload.toString()
+                message = payload.toString()
             )
         } catch (e: Throwable) {
             Logger.print(1, e) { "$tag cursorToInboxEntity() : " }
@@ -228,8 +229,8 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
         // iat.
         if (!json.has("gcm_image_url")) return null
         return MediaContent(
-            type = MediaType.IMAGE,
-            link = json.getString(
+            mediaType = MediaType.IMAGE,
+            url = json.getString(
                 "gcm_image_url"
             ),
             accessibilityData = if (moeFeatures?.has("iat") == true) AccessibilityData(moeFeatures.getString(

@@ -1,6 +1,6 @@
 package inbox.ui
 
-import ls.LocalRepository
+import inbox.database.LocalRepository
 
 /**
  * Forwards every LocalRepository call to the wrapped repository.

@@ -6,7 +6,7 @@ import android.net.Uri
 import app.inbox.InboxMessage
 import app.util2.ContextUtils
 import app.util2.TimeUtils
-import `as`.Tracker
+import inbox.InboxProcessor
 import model.SdkInstance
 import org.json.JSONObject
 
@@ -18,7 +18,7 @@ internal class InboxActionHandler(private val sdkInstance: SdkInstance) {
         try {
             // The click is tracked before any redirect check, so it is recorded even when the
             // client handles the click or no intent can be built.
-            Tracker.getInstance().trackInboxClick(context, inboxMessage, sdkInstance.instanceMeta.instanceId)
+            InboxProcessor().trackMessageClicked2(context, sdkInstance, inboxMessage)
             val payload = inboxMessage.payload
             // Read before the client check, so a payload without this key throws and is logged,
             // and no redirect happens.

@@ -1,8 +1,8 @@
 package inbox.ui
 
 import android.content.Context
-import app.util2.ContextUtils
-import ls.LocalRepositoryImpl
+import core.internal.CoreInternalHelper
+import inbox.database.LocalRepositoryImpl
 import model.SdkInstance
 
 object InboxInstanceRegistry {
@@ -34,7 +34,7 @@ object InboxInstanceRegistry {
                 repositories.getOrPut(sdkInstance.instanceMeta.instanceId) {
                     DelegatingLocalRepository(
                         LocalRepositoryImpl(
-                            ContextUtils.getDatabase(context), sdkInstance
+                            context, CoreInternalHelper.getPushConfig(context, sdkInstance), sdkInstance
                         )
                     )
                 }

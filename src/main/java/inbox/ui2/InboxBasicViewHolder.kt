@@ -3,11 +3,11 @@ package inbox.ui2
 import android.view.View
 import android.widget.TextView
 import app.inbox.InboxMessage
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import inbox.adapter.InboxListAdapter
 import inbox.adapter.InboxViewHolder
 import inbox.resources.R
-import inbox.ui.formatDate
+import inbox.ui.getDate
 import logbuffer.Logger
 
 internal class InboxBasicViewHolder(private val view: View) : InboxViewHolder(view) {
@@ -31,11 +31,11 @@ internal class InboxBasicViewHolder(private val view: View) : InboxViewHolder(vi
             // clicked colour.
             view.setBackgroundColor(
                 ContextCompat.getColor(view.context,
-                    if (inboxMessage.clicked) R.color.moe_inbox_item_clicked else R.color.moe_inbox_item_unclicked)
+                    if (inboxMessage.isClicked) R.color.moe_inbox_item_clicked else R.color.moe_inbox_item_unclicked)
             )
             titleView.text = inboxMessage.textContent.title
             messageView.text = inboxMessage.textContent.message
-            dateView.text = inboxMessage.receivedTime.formatDate()
+            dateView.text = getDate(inboxMessage.receivedTime)
             // Listener is reattached each bind so it captures this row's position and message, not
             // a recycled one's.
             itemClickListener(position, inboxMessage, inboxListAdapter)

@@ -3,6 +3,7 @@ package inbox.ui3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.inbox.InboxMessage
 import inbox.ui.DelegatingLocalRepository
 import java.util.concurrent.Executors
 import logbuffer.Logger
@@ -41,7 +42,7 @@ class InboxViewModel(val inboxUiRepository: DelegatingLocalRepository) : ViewMod
         try {
             executor.submit {
                 // a blank filter loads all messages
-                inboxMessagesLiveData.postValue(if (filterTag.isBlank()) inboxUiRepository.getMessages() else inboxUiRepository.getMessageByTag(filterTag))
+                inboxMessagesLiveData.postValue(if (filterTag.isBlank()) inboxUiRepository.fetchAllMessages2() else inboxUiRepository.fetchMessagesByTag2(filterTag))
             }
         } catch (e: Throwable) {
             Logger.print(1, e) {

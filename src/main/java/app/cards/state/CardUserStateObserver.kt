@@ -27,7 +27,7 @@ internal class CardUserStateObserver(private val context: Context, private val s
             // States not listed here are logged and otherwise ignored.
             when (data.state) {
                 StateType.LOGOUT_STARTED -> {
-                    CardInstanceRegistry.getController(sdkInstance).onLogout(context)
+                    CardInstanceRegistry.getController(sdkInstance).resetCardsStorage(context)
                 }
 
                 // Any change to identity or unique ID syncs at once, passing the stored sync state

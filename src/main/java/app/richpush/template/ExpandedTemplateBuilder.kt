@@ -1,7 +1,7 @@
 package app.richpush.template
 
 import android.content.Context
-import app.richpush.campaign.CampaignMetaData
+import meta.CampaignMetaData
 import card.model.ProgressProperties
 import card.model.Template
 import card.model.TimerTemplate

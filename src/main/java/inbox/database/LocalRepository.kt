@@ -1,0 +1,17 @@
+package inbox.database
+
+import app.inbox.InboxMessage
+
+/**
+ * The inbox messages kept on the device.
+ */
+interface LocalRepository {
+
+    fun fetchAllMessages2(): List<InboxMessage>
+
+    fun fetchMessagesByTag2(msgTag: String): List<InboxMessage>
+
+    fun markMessageClicked(message: InboxMessage): Int
+
+    fun deleteAllMessages2()
+}

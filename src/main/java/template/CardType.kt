@@ -1,0 +1,6 @@
+package template
+
+/**
+ * The layouts a card is drawn with.
+ */
+enum class CardType { BASIC, ILLUSTRATION }

@@ -11,4 +11,5 @@ public interface DynamicMenuListener extends BaseView {
 	void onMenuLoaded(DynamicMenuResponse dynamicMenuResponse);
 	void onMenuRefreshed(DynamicMenuResponse dynamicMenuResponse);
 	void showError(String message);
+	void showShortMessage(String message);
 }

@@ -55,7 +55,7 @@ class DynamicMenuPresenter(
                         }
                     },
                     { error ->
-                        (view as DynamicMenuListener?)?.showTokenError(error.message!!)
+                        (view as DynamicMenuListener?)?.showError(error.message!!)
                     },
                 ),
         )
@@ -90,7 +90,7 @@ class DynamicMenuPresenter(
                         (view as DynamicMenuListener?)?.onMenuLoaded(response)
                     },
                     { error ->
-                        (view as DynamicMenuListener?)?.showError(error.message!!)
+                        (view as DynamicMenuListener?)?.showShortMessage(error.message!!)
                     },
                 ),
         )
@@ -126,7 +126,7 @@ class DynamicMenuPresenter(
                         (view as DynamicMenuListener?)?.onMenuRefreshed(response)
                     },
                     { error ->
-                        (view as DynamicMenuListener?)?.showError(error.message!!)
+                        (view as DynamicMenuListener?)?.showShortMessage(error.message!!)
                     },
                 ),
         )

@@ -43,14 +43,14 @@ class TransactionDetailPresenterImpl<V: TransactionDetailView>(dataManager: Data
                 .subscribe({ historyTransactionResponse ->
                     if (isViewAttached) {
                         // Results arriving after the view detaches are dropped.
-                        mvpView?.showDetailTransaction(historyTransactionResponse)
+                        view?.showDetailTransaction(historyTransactionResponse)
                     }
                 }) { throwable ->
                     throwable.printStackTrace()
                     // Errors are printed first, then shown only while a view is set; this checks
-                    // mvpView, not isViewAttached.
-                    if (mvpView != null) {
-                        mvpView!!.showErrorMessage(throwable.message!!)
+                    // view, not isViewAttached.
+                    if (view != null) {
+                        view!!.showErrorMessage(throwable.message!!)
                     }
                 })
     }

@@ -127,9 +127,9 @@ class AccountFragment : Fragment(), DashboardView, BalanceScreen {
     fun loadData() {
         val jwt = prefs.jwtToken ?: ""
         val deviceToken = prefs.deviceToken ?: ""
-        presenter.fetchBalance(jwt, deviceToken, "2.1", "1", DeviceInfo.getDeviceId(), "1", System.currentTimeMillis().toString())
-        presenter.fetchHistory(jwt, deviceToken, "2.1", "1", "1", DeviceInfo.getDeviceId(), "1")
-        presenter.fetchDynamicMenu(jwt, deviceToken, DeviceInfo.getDeviceId(), "1", "2.1", "1")
+        presenter.fetchBalance(jwt, deviceToken, "2.1", "1", DeviceInfo.appVersion, "1", System.currentTimeMillis().toString())
+        presenter.fetchHistory(jwt, deviceToken, "2.1", "1", "1", DeviceInfo.appVersion, "1")
+        presenter.fetchDynamicMenu(jwt, deviceToken, DeviceInfo.appVersion, "1", "2.1", "1")
         viewLifecycleOwner.lifecycleScope.launch(block = balanceUpdateWatcher(prefs))
     }
 
@@ -166,7 +166,7 @@ class AccountFragment : Fragment(), DashboardView, BalanceScreen {
                     val item = historyItems[position]
                     presenter.fetchDetailTransaction(
                         prefs.jwtToken ?: "", prefs.deviceToken ?: "", "2.1", item.refId ?: "", "1",
-                        DeviceInfo.getDeviceId(), "1", item.type ?: ""
+                        DeviceInfo.appVersion, "1", item.type ?: ""
                     )
                 }
             })

@@ -6,23 +6,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.pager.ViewPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import app.prefs.GlideAccessor
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
-import b8.q_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.ralralia.android.data.network.model.remoteconfig.DataResource
 import com.ralralia.android.ui.generalWebView.GeneralWebView
 import com.facebook.shimmer.ShimmerFrameLayout
-import i8.l_2
-import r8.f_2
-import r8.g_2
-import s8.j_2
-import z7.a_2
 
 class BannerSliderAdapter(private val arrayData: List<DataResource>) :
-    ViewPagerAdapter() {
+    PagerAdapter() {
     override fun destroyItem(
         container: ViewGroup,
         position: Int,
@@ -81,17 +81,17 @@ class BannerSliderAdapter(private val arrayData: List<DataResource>) :
         // The page starts in the loading state: shimmer visible, image INVISIBLE so it keeps its
         // layout size.
         setLoading(img, shimmer, true)
-        GlideAccessor.with(container.context).u(arrayData[position].imageUrl)
-            .a(
-                g_2()
-                    .l0(l_2(), RoundedCorners(12))
+        GlideAccessor.with(container.context).load(arrayData[position].imageUrl)
+            .apply(
+                RequestOptions()
+                    .transform(CenterCrop(), RoundedCorners(12))
             )
-            .B0(object : f_2<Drawable> {
-                override fun a(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: j_2<Drawable>?,
-                    dataSource: a_2?,
+            .listener(object : RequestListener<Drawable> {
+                override fun onResourceReady(
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets the image load continue normally into the target after
@@ -100,10 +100,10 @@ class BannerSliderAdapter(private val arrayData: List<DataResource>) :
                     return false
                 }
 
-                override fun b(
-                    e: q_2?,
+                override fun onLoadFailed(
+                    e: GlideException?,
                     model: Any?,
-                    target: j_2<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // On failure the shimmer stays visible, so a banner whose image never loads
@@ -112,7 +112,7 @@ class BannerSliderAdapter(private val arrayData: List<DataResource>) :
                     return false
                 }
             })
-            .z0(img)
+            .into(img)
         return view
     }
 

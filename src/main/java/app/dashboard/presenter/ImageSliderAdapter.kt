@@ -13,6 +13,7 @@ import app.resources3.LayoutIds
 import app.resources3.ViewIds
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -38,11 +39,11 @@ class ImageSliderAdapter(arrayData: MutableList<DataResource>) : PagerAdapter() 
         loading: Boolean
     ) {
         if (loading) {
-            layout.c()
+            layout.startShimmer()
             layout.setVisibility(View.VISIBLE)
             view.setVisibility(View.INVISIBLE)
         } else {
-            layout.d()
+            layout.stopShimmer()
             layout.setVisibility(View.GONE)
             view.setVisibility(View.VISIBLE)
         }
@@ -78,14 +79,14 @@ class ImageSliderAdapter(arrayData: MutableList<DataResource>) : PagerAdapter() 
             .load(items.get(position).imageUrl)
             .apply(
                 RequestOptions()
-                    .l0(i8.l_2(), RoundedCorners(12))
+                    .transform(CenterCrop(), RoundedCorners(12))
             )
-            .B0(object : RequestListener<Drawable?> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     setLoadingState(imageView, shimmerLayout, false)
@@ -96,7 +97,7 @@ class ImageSliderAdapter(arrayData: MutableList<DataResource>) : PagerAdapter() 
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // On failure the shimmer stays visible indefinitely rather than showing an

@@ -531,10 +531,10 @@ public abstract class DaggerDaggerAppComponent {
          * The host Activity. Only homeScreenHelperProvider (id 11) reads it.
          */
         public final Activity activity;
-        public final biller.BillerModule billerModule;
-        public final dynamicmenu.DynamicMenuModule dynamicMenuModule;
-        public final educational.EducationalModule educationalModule;
-        public final historydetail.HistoryDetailModule historyDetailModule;
+        public final favorite.presenter.PresenterProvider billerModule;
+        public final dynamicmenu.DynamicMenuPresenterModule dynamicMenuModule;
+        public final app.edu.EduPresenterProvider educationalModule;
+        public final transactiondetail.DetailPresenterProvider historyDetailModule;
         public final investment.InvestmentModule investmentModule;
         public final app.qris.QrisPresenterFactory scanModule;
         public final app.presenter4.PresenterProvider qrisTransactionModule;
@@ -586,15 +586,15 @@ public abstract class DaggerDaggerAppComponent {
          */
         public ActivityCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 addcard.AddCardPresenterProvider addCardModule, dalradex.CytaNorModule requestApprovalModule,
-                app.transfer.list.TransferPresenterModule transferModule, biller.BillerModule billerModule,
+                app.transfer.list.TransferPresenterModule transferModule, favorite.presenter.PresenterProvider billerModule,
                 articlelist.ArticleListModule articleListModule, changeemail.di.ProfilePresenterFactory profileOtpModule,
                 app.changephone.ChangePhoneModule changePhoneModule, profileedit.ProfileEditModule profileEditModule,
                 CreateReportModule createReportModule, app.deleteaccount.DeleteAccountModule deleteAccountModule,
                 articledetail.ArticleDetailModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
                 reportdetail.ReportDetailModule reportDetailModule,
-                historydetail.HistoryDetailModule historyDetailModule,
-                dynamicmenu.DynamicMenuModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
-                educational.EducationalModule educationalModule, app.favorite.FavoriteModule favoriteModule,
+                transactiondetail.DetailPresenterProvider historyDetailModule,
+                dynamicmenu.DynamicMenuPresenterModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
+                app.edu.EduPresenterProvider educationalModule, app.favorite.FavoriteModule favoriteModule,
                 fcmhandled.NotificationHandlerModule notificationHandlerModule,
                 app.inquiry.InquiryPresenterProvider friendsActionModule, FriendsPresenterModule friendsListModule,
                 webview.WebViewModule webViewModule, cytanor.HistoryMintaModule requestInModule,
@@ -722,15 +722,15 @@ public abstract class DaggerDaggerAppComponent {
          */
         public final void initialize(addcard.AddCardPresenterProvider addCardModule,
                 dalradex.CytaNorModule requestApprovalModule, app.transfer.list.TransferPresenterModule transferModule,
-                biller.BillerModule billerModule, articlelist.ArticleListModule articleListModule,
+                favorite.presenter.PresenterProvider billerModule, articlelist.ArticleListModule articleListModule,
                 changeemail.di.ProfilePresenterFactory profileOtpModule, app.changephone.ChangePhoneModule changePhoneModule,
                 profileedit.ProfileEditModule profileEditModule, CreateReportModule createReportModule,
                 app.deleteaccount.DeleteAccountModule deleteAccountModule,
                 articledetail.ArticleDetailModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
                 reportdetail.ReportDetailModule reportDetailModule,
-                historydetail.HistoryDetailModule historyDetailModule,
-                dynamicmenu.DynamicMenuModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
-                educational.EducationalModule educationalModule, app.favorite.FavoriteModule favoriteModule,
+                transactiondetail.DetailPresenterProvider historyDetailModule,
+                dynamicmenu.DynamicMenuPresenterModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
+                app.edu.EduPresenterProvider educationalModule, app.favorite.FavoriteModule favoriteModule,
                 fcmhandled.NotificationHandlerModule notificationHandlerModule,
                 app.inquiry.InquiryPresenterProvider friendsActionModule, FriendsPresenterModule friendsListModule,
                 webview.WebViewModule webViewModule, cytanor.HistoryMintaModule requestInModule,
@@ -1642,12 +1642,12 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final DetailTransactionBiller injectDetailTransactionBiller(DetailTransactionBiller instance) {
-            biller.DetailTransactionBillerInjector.injectPresenter(instance, (biller.BillerPresenter) billerPresenterProvider.get());
+            biller.DetailTransactionBillerInjector.injectPresenter(instance, (favorite.presenter.FavoriteContract) billerPresenterProvider.get());
             return instance;
         }
 
         public final DynamicMenuActivity injectDynamicMenuActivity(DynamicMenuActivity instance) {
-            dynamicmenu.DynamicMenuActivityInjector.injectPresenter(instance, (dynamicmenu.DynamicMenuPresenter) dynamicMenuPresenterProvider.get());
+            dynamicmenu.DynamicMenuModule.setPresenter(instance, (dynamicmenu.DynamicMenuView) dynamicMenuPresenterProvider.get());
             return instance;
         }
 
@@ -1692,12 +1692,12 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final EducationalActivity injectEducationalActivity(EducationalActivity instance) {
-            educational.EducationalActivityInjector.injectPresenter(instance, (educational.EducationalPresenter) educationalPresenterProvider.get());
+            educational.EducationalActivityInjector.injectPresenter(instance, (app.edu.ImageStyle) educationalPresenterProvider.get());
             return instance;
         }
 
         public final InvestasiActivity injectInvestasiActivity(InvestasiActivity instance) {
-            investment.InvestasiActivityInjector.injectPresenter(instance, (investment.InvestmentPresenter) investmentPresenterProvider.get());
+            investment.InvestasiActivityInjector.injectPresenter(instance, (investment.InvestasiPresenter) investmentPresenterProvider.get());
             return instance;
         }
 
@@ -1712,7 +1712,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final DetailTransaction injectDetailTransaction(DetailTransaction instance) {
-            historydetail.DetailTransactionInjector.injectPresenter(instance, (historydetail.HistoryDetailPresenter) historyDetailPresenterProvider.get());
+            historydetail.DetailTransactionInjector.injectPresenter(instance, (transactiondetail.TransactionDetailPresenter) historyDetailPresenterProvider.get());
             return instance;
         }
 
@@ -2000,7 +2000,7 @@ public abstract class DaggerDaggerAppComponent {
                     case 12:
                         return biller.BillerPresenterFactory.provide(activityCImpl.billerModule, activityCImpl.createBillerInteractor());
                     case 13:
-                        return dynamicmenu.DynamicMenuPresenterFactory.provide(activityCImpl.dynamicMenuModule, activityCImpl.createDynamicMenuInteractor());
+                        return dynamicmenu.DynamicMenuPresenterProvider.providePresenter(activityCImpl.dynamicMenuModule, new dynamicmenu.DynamicMenuPresenter(activityCImpl.createDynamicMenuInteractor().getRepository(), new io.reactivex.disposables.CompositeDisposable()));
                     case 14:
                         return educational.EducationalPresenterFactory.provide(activityCImpl.educationalModule, activityCImpl.createEducationalInteractor());
                     case 15:
@@ -2357,12 +2357,12 @@ public abstract class DaggerDaggerAppComponent {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, new addcard.AddCardPresenterProvider(),
                     new dalradex.CytaNorModule(), new app.transfer.list.TransferPresenterModule(),
-                    new biller.BillerModule(), new articlelist.ArticleListModule(), new changeemail.di.ProfilePresenterFactory(),
+                    new favorite.presenter.PresenterProvider(), new articlelist.ArticleListModule(), new changeemail.di.ProfilePresenterFactory(),
                     new app.changephone.ChangePhoneModule(), new profileedit.ProfileEditModule(), new CreateReportModule(),
                     new app.deleteaccount.DeleteAccountModule(), new articledetail.ArticleDetailModule(),
                     new creditcard.CreditCardPresenterProvider(), new reportdetail.ReportDetailModule(),
-                    new historydetail.HistoryDetailModule(), new dynamicmenu.DynamicMenuModule(),
-                    new favorite.FavoritePresenterProvider(), new educational.EducationalModule(),
+                    new transactiondetail.DetailPresenterProvider(), new dynamicmenu.DynamicMenuPresenterModule(),
+                    new favorite.FavoritePresenterProvider(), new app.edu.EduPresenterProvider(),
                     new app.favorite.FavoriteModule(), new fcmhandled.NotificationHandlerModule(),
                     new app.inquiry.InquiryPresenterProvider(), new FriendsPresenterModule(), new webview.WebViewModule(),
                     new cytanor.HistoryMintaModule(), new app.otp.PresenterProvider(),

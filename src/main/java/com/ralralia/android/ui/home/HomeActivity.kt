@@ -257,7 +257,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
                 task.result,
                 "1",
                 "1",
-                DeviceInfo.getDeviceId()
+                DeviceInfo.appVersion
             )
         }
 
@@ -265,7 +265,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
             // The profile is fetched only for a KYC-verified user who has no stored ID number.
             // onProfileLoaded saves the number only when the ID type is "1".
             if(sessionPrefs.personalIdNumber == "" && sessionPrefs.kyc == "true"){
-                presenter.doGetProfile(sessionPrefs.jwtToken, sessionPrefs.deviceToken, "2.1", DeviceInfo.getDeviceId())
+                presenter.doGetProfile(sessionPrefs.jwtToken, sessionPrefs.deviceToken, "2.1", DeviceInfo.appVersion)
             }
         }
 
@@ -365,7 +365,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
                     // saved first, because onDetailTransactionLoaded uses it to choose the screen.
                     if (refId != null && notifType != null) {
                         isGetDetailFcm = notifType
-                        presenter.getDetailFcm(jwtToken, deviceToken, decryptedRefId!!, "1", DeviceInfo.getDeviceId(), "2.1")
+                        presenter.getDetailFcm(jwtToken, deviceToken, decryptedRefId!!, "1", DeviceInfo.appVersion, "2.1")
                     }
                 }
                 "qris" -> {
@@ -380,7 +380,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
                         sessionPrefs.phoneNumber,
                         sessionPrefs.tokenid,
                         "1",
-                        DeviceInfo.getDeviceId(),
+                        DeviceInfo.appVersion,
                         "2.1",
                         signature
                     )

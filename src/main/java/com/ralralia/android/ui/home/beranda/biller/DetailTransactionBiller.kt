@@ -1,7 +1,7 @@
 package com.ralralia.android.ui.home.beranda.biller
 
-import app.binding.ConnectionErrorBinding
-import databinding.DetailTransactionBillerBinding
+import app.binding.GeneralAlertDualButtonBinding
+import app.binding.DetailTransactionBillerBinding
 import app.binding.FeedbackBottomSheetBinding
 import app.binding.ItemDetailBillerBinding
 
@@ -20,10 +20,10 @@ import app.resources3.LayoutIds
 import app.resources3.StringResourceIds
 import app.resources3.StyleRes
 
-import favorite.FavoritePresenter
-import favorite.FavoriteView
+import favorite.presenter.FavoriteContract
+import favorite.presenter.FavoriteView
 
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import android.content.Context
 import android.content.Intent
@@ -94,7 +94,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
 
     private lateinit var transactionData: DetailBiller
     @Inject
-    lateinit var presenter: FavoritePresenter
+    lateinit var presenter: FavoriteContract
     lateinit var slideImageAdapter: BannerSliderAdapter
 
     private lateinit var pendingHandler: Handler
@@ -122,11 +122,11 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
 
     private fun initViewListener() {
         setTextTransaction()
-        binding.expandButton.setOnClickListener {
+        binding.dataShowedImage.setOnClickListener {
             isExpanded = true
-            binding.detailsContainer.visibility = View.VISIBLE
-            binding.expandButton.visibility = View.INVISIBLE
-            binding.collapseButton.visibility = View.VISIBLE
+            binding.constrainlayoutDetailbillerDetails.visibility = View.VISIBLE
+            binding.dataShowedImage.visibility = View.INVISIBLE
+            binding.detailHiddenImage.visibility = View.VISIBLE
             // analytic firebase
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
@@ -134,19 +134,19 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
             mFirebaseAnalytics.logEvent("Onclick_Rincian_detail_transaction", bundle)
         }
 
-        binding.collapseButton.setOnClickListener {
+        binding.detailHiddenImage.setOnClickListener {
             isExpanded = false
-            binding.detailsContainer.visibility = View.GONE
-            binding.expandButton.visibility = View.VISIBLE
-            binding.collapseButton.visibility = View.INVISIBLE
+            binding.constrainlayoutDetailbillerDetails.visibility = View.GONE
+            binding.dataShowedImage.visibility = View.VISIBLE
+            binding.detailHiddenImage.visibility = View.INVISIBLE
         }
 
-        binding.backButton.setOnClickListener {
+        binding.closeImage.setOnClickListener {
             AppUtils.dismissAndClose(it)
             finish()
         }
 
-        binding.likeButton.setOnClickListener {
+        binding.likeImage.setOnClickListener {
             requestInAppReview()
             val db = Firebase.firestore
             val user = hashMapOf(
@@ -171,14 +171,14 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                         e
                     )
                 }
-            binding.feedbackBanner.visibility = View.GONE
+            binding.constrainlayoutDetailbillerMainfeedback.visibility = View.GONE
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
             bundle.putString("Detail_trasaction_page_view", SecurePrefs(this).dokuid)
             mFirebaseAnalytics.logEvent("Onclick_like_detail_transaction", bundle)
         }
 
-        binding.dislikeButton.setOnClickListener {
+        binding.unlikeImage.setOnClickListener {
             showFeedbackDialog()
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
@@ -186,7 +186,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
             mFirebaseAnalytics.logEvent("Onclick_dislike_detail_transaction", bundle)
         }
 
-        binding.shareButton.setOnClickListener {
+        binding.shareImage.setOnClickListener {
             showLoadingState()
 
             Handler(Looper.getMainLooper()).postDelayed({
@@ -199,32 +199,32 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
             mFirebaseAnalytics.logEvent("Onclick_share_detail_transaction", bundle)
         }
 
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swiperefreshDetailbiller.setOnRefreshListener {
             val query = intent.getStringExtra("url")!!.split("?")[1]
             val invoiceNumber =
                 AppUtils.decryptAesEcb(clientSecret, query.substring(8, query.length))
             val expectedHmac = AppUtils.hmacSha256(clientSecret + "<client-id>" + invoiceNumber, wordsKey)
-            val userDetail = HashMap<String, String>()
+            val userDetail = HashMap<Any?, Any?>()
             userDetail["clientId"] = "<client-id>"
             userDetail["invoiceNumber"] = invoiceNumber.toString()
             userDetail["words"] = expectedHmac
-            presenter.getTransactionDetail(
+            presenter.fetchBillerDetail(
                 "https://app.wallet.example/billers/transactionDetail",
                 userDetail
             )
         }
 
-        binding.copyBillerButton.setOnClickListener {
-            AppUtils.copyToClipboard(binding.billerNumberText.text.toString(), this)
+        binding.copyTokenImage.setOnClickListener {
+            AppUtils.copyToClipboard(binding.stroomTokenText.text.toString(), this)
             Toast.makeText(this, "Text copied to clipboard", Toast.LENGTH_LONG).show()
         }
 
-        binding.copyInvoiceButton.setOnClickListener {
-            AppUtils.copyToClipboard(binding.invoiceNumberText.text.toString(), this)
+        binding.copyDataImage.setOnClickListener {
+            AppUtils.copyToClipboard(binding.invoiceText.text.toString(), this)
             Toast.makeText(this, "Text copied to clipboard", Toast.LENGTH_LONG).show()
         }
 
-        binding.addFavoriteButton.setOnClickListener {
+        binding.addFavoriteImage.setOnClickListener {
             showLoading(TransactionType.TRANSACTION)
             val dataDetail =
                 "{\"destinationName\":\"${transactionData.dataFavorite!!.billerName}\", " +
@@ -240,7 +240,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                 transactionData.dataFavorite!!.billerName + "-" + transactionData.dataFavorite!!.accountNumber
             val jwtToken = SecurePrefs(this).jwtToken
             val deviceToken = SecurePrefs(this).deviceToken
-            presenter.addFavTransaction(
+            presenter.saveFavTransaction(
                 jwtToken,
                 deviceToken,
                 transactionData.dataFavorite!!.billerName!!,
@@ -254,11 +254,11 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
             )
         }
 
-        binding.deleteFavoriteButton.setOnClickListener {
+        binding.favoritedImage.setOnClickListener {
             showDeleteDialog()
         }
 
-        binding.reportProblemButton.setOnClickListener {
+        binding.buttonHelp.setOnClickListener {
             val intent = Intent(this, CreateReportActivity::class.java)
             val data = transactionData
             val transactionReport = TransactionReport(
@@ -282,9 +282,9 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                 MotionEvent.ACTION_MOVE -> {
                     val diffY = event.y - startY
                     if (diffY > 0 && !scrollView.canScrollVertically(-1)) {
-                        binding.swipeRefresh.isEnabled = transactionData.status == "P"
+                        binding.swiperefreshDetailbiller.isEnabled = transactionData.status == "P"
                     } else {
-                        binding.swipeRefresh.isEnabled = false
+                        binding.swiperefreshDetailbiller.isEnabled = false
                     }
                 }
             }
@@ -298,11 +298,11 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
             val invoiceNumber =
                 AppUtils.decryptAesEcb(clientSecret, query.substring(8, query.length))
             val expectedHmac = AppUtils.hmacSha256(clientSecret + "<client-id>" + invoiceNumber, wordsKey)
-            val userDetail = HashMap<String, String>()
+            val userDetail = HashMap<Any?, Any?>()
             userDetail["clientId"] = "<client-id>"
             userDetail["invoiceNumber"] = invoiceNumber.toString()
             userDetail["words"] = expectedHmac
-            presenter.getTransactionDetail(
+            presenter.fetchBillerDetail(
                 "https://app.wallet.example/billers/transactionDetail",
                 userDetail
             )
@@ -324,23 +324,23 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
     }
 
     private fun setupPromoBanner() {
-        val resultlist = RemoteConfig.getInstance()
+        val resultlist = FirebaseRemoteConfig.getInstance()
             .getString("info_penawaran_menarik_" + FeatureFlags.DashboardIconFlag.suffix() + "_new")
         if (resultlist.length > 0) {
             val offeringData: List<DataResource> =
                 GsonBuilder().create().fromJson(resultlist, object : TypeToken<List<DataResource>>() {}.type)
             bannerCount = offeringData.size
             if (offeringData.isNotEmpty()) {
-                binding.bannerSection.visibility = View.VISIBLE
+                binding.constrainlayoutDetailbillerMainbanner.visibility = View.VISIBLE
                 slideImageAdapter = BannerSliderAdapter(offeringData)
                 Log.d("slideImageAdapter", slideImageAdapter.toString())
-                binding.viewPagerBanner.adapter = slideImageAdapter
-                binding.dotsIndicator.f(binding.viewPagerBanner)
+                binding.bannerViewPager.adapter = slideImageAdapter
+                binding.pageIndicator.setViewPager(binding.bannerViewPager)
                 val offsetPx =
                     (23 * resources.displayMetrics.density).toInt() // Convert 23dp to pixels
 
-                binding.viewPagerBanner.clipToPadding = false
-                binding.viewPagerBanner.pageMargin = -offsetPx
+                binding.bannerViewPager.clipToPadding = false
+                binding.bannerViewPager.pageMargin = -offsetPx
 
                 val handler = Handler()
                 // Moves to the next banner page, wrapping back to the first one
@@ -348,11 +348,11 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                     if (bannerIndex == offeringData.size) {
                         bannerIndex = 0
                     }
-                    if (binding.viewPagerBanner != null) {
-                        binding.viewPagerBanner.setCurrentItem(bannerIndex++, true)
+                    if (binding.bannerViewPager != null) {
+                        binding.bannerViewPager.setCurrentItem(bannerIndex++, true)
                     }
                 }
-                binding.viewPagerBanner.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                binding.bannerViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                     override fun onPageScrollStateChanged(state: Int) {}
                     override fun onPageSelected(position: Int) {
@@ -369,11 +369,11 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
     }
 
     private fun showContentLayout() {
-        binding.shimmerLayout.visibility = View.GONE
-        binding.dotsIndicator.visibility = View.VISIBLE
-        binding.bannerContainer.visibility = View.VISIBLE
-        binding.viewPagerBanner.visibility = View.VISIBLE
-        binding.shimmerLayout.d()
+        binding.shimmerDetailbillerSlider.visibility = View.GONE
+        binding.pageIndicator.visibility = View.VISIBLE
+        binding.constraintlayoutDetailbillerSlider.visibility = View.VISIBLE
+        binding.bannerViewPager.visibility = View.VISIBLE
+        binding.shimmerDetailbillerSlider.stopShimmer()
     }
 
     private fun scheduleBannerSlide(handler: Handler, runnable: Runnable) {
@@ -402,17 +402,17 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
         )
     }
 
-    override fun showShortMessage(message: String) {
-        super.showShortMessage(message)
+    override fun showError(message: String) {
+        showShortMessage(message)
         if (NetworkUtils.isOnline(this)) {
-            binding.swipeRefresh.isEnabled = true
-            binding.swipeRefresh.isRefreshing = false
-            binding.statusIcon.setImageResource(DrawableIds.icon_pending_biller)
+            binding.swiperefreshDetailbiller.isEnabled = true
+            binding.swiperefreshDetailbiller.isRefreshing = false
+            binding.successIcon.setImageResource(DrawableIds.icon_pending_biller)
             binding.statusText.text = "Pembayaran Dalam Proses"
-            binding.feedbackBanner.visibility
-            binding.failedContent.visibility = View.VISIBLE
-            binding.pendingContent.visibility = View.VISIBLE
-            binding.feedbackBanner.visibility = View.GONE
+            binding.constrainlayoutDetailbillerMainfeedback.visibility
+            binding.constrainlayoutDetailbillerHelp.visibility = View.VISIBLE
+            binding.constraintlayoutDetailbillerPolicy.visibility = View.VISIBLE
+            binding.constrainlayoutDetailbillerMainfeedback.visibility = View.GONE
         } else {
             showResultDialog(this@DetailTransactionBiller, "detail")
         }
@@ -421,23 +421,23 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
 
     // Expands the details and hides the controls before the screenshot is shared
     private fun showLoadingState() {
-        binding.detailsContainer.visibility = View.VISIBLE
-        binding.expandButton.visibility = View.INVISIBLE
-        binding.collapseButton.visibility = View.VISIBLE
-        binding.footerButtons.visibility = View.GONE
-        binding.failedContent.visibility = View.GONE
-        binding.pendingContent.visibility = View.GONE
-        binding.feedbackBanner.visibility = View.GONE
-        binding.backButton.visibility = View.INVISIBLE
-        binding.successContent.visibility = View.GONE
-        binding.shareButton.visibility = View.INVISIBLE
-        binding.loadingView.visibility = View.VISIBLE
+        binding.constrainlayoutDetailbillerDetails.visibility = View.VISIBLE
+        binding.dataShowedImage.visibility = View.INVISIBLE
+        binding.detailHiddenImage.visibility = View.VISIBLE
+        binding.constrainlayoutDetailbillerFeedback.visibility = View.GONE
+        binding.constrainlayoutDetailbillerHelp.visibility = View.GONE
+        binding.constraintlayoutDetailbillerPolicy.visibility = View.GONE
+        binding.constrainlayoutDetailbillerMainfeedback.visibility = View.GONE
+        binding.closeImage.visibility = View.INVISIBLE
+        binding.constraintlayoutDetailbillerFavorite.visibility = View.GONE
+        binding.shareImage.visibility = View.INVISIBLE
+        binding.lineSeparatorTop.visibility = View.VISIBLE
     }
 
     private fun scrollAndApplyStatus() {
         val offset =
-            ((binding.titleView.height +
-                      binding.headerView.height
+            ((binding.titleDetailText.height +
+                      binding.constrainlayoutDetailbillerTopbar.height
                     ) - 24)
 
         AppUtils.shareScrollViewAsImage(
@@ -450,41 +450,41 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
     }
 
     private fun updateStatusVisibility(status: String) {
-        binding.backButton.visibility = View.VISIBLE
-        binding.shareButton.visibility = View.VISIBLE
-        binding.footerButtons.visibility = View.VISIBLE
-        binding.loadingView.visibility = View.GONE
+        binding.closeImage.visibility = View.VISIBLE
+        binding.shareImage.visibility = View.VISIBLE
+        binding.constrainlayoutDetailbillerFeedback.visibility = View.VISIBLE
+        binding.lineSeparatorTop.visibility = View.GONE
 
         if (status == "S") {
-            binding.successContent.visibility = View.VISIBLE
-            binding.failedContent.visibility = View.GONE
+            binding.constraintlayoutDetailbillerFavorite.visibility = View.VISIBLE
+            binding.constrainlayoutDetailbillerHelp.visibility = View.GONE
 
             if (!isBannerHidden) {
-                binding.pendingContent.visibility = View.VISIBLE
+                binding.constraintlayoutDetailbillerPolicy.visibility = View.VISIBLE
             }
             if (!isDone) {
-                binding.feedbackBanner.visibility = View.VISIBLE
+                binding.constrainlayoutDetailbillerMainfeedback.visibility = View.VISIBLE
             }
 
         } else if (status == "F") {
-            binding.failedContent.visibility = View.VISIBLE
-            binding.pendingContent.visibility = View.GONE
-            binding.feedbackBanner.visibility = View.GONE
+            binding.constrainlayoutDetailbillerHelp.visibility = View.VISIBLE
+            binding.constraintlayoutDetailbillerPolicy.visibility = View.GONE
+            binding.constrainlayoutDetailbillerMainfeedback.visibility = View.GONE
 
         } else {
-            binding.failedContent.visibility = View.GONE
+            binding.constrainlayoutDetailbillerHelp.visibility = View.GONE
 
             if (!isBannerHidden) {
-                binding.pendingContent.visibility = View.VISIBLE
+                binding.constraintlayoutDetailbillerPolicy.visibility = View.VISIBLE
             }
 
-            binding.feedbackBanner.visibility = View.GONE
+            binding.constrainlayoutDetailbillerMainfeedback.visibility = View.GONE
         }
 
         if (!isExpanded) {
-            binding.detailsContainer.visibility = View.GONE
-            binding.expandButton.visibility = View.VISIBLE
-            binding.collapseButton.visibility = View.INVISIBLE
+            binding.constrainlayoutDetailbillerDetails.visibility = View.GONE
+            binding.dataShowedImage.visibility = View.VISIBLE
+            binding.detailHiddenImage.visibility = View.INVISIBLE
         }
     }
 
@@ -518,15 +518,15 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
         )
     }
 
-    override fun onFavoriteListLoaded(listFavoriteTransaction: ListFavoriteTransaction) {
+    override fun onListFavTransactionSuccess(listFavoriteTransaction: ListFavoriteTransaction) {
         if (listFavoriteTransaction.responseCode == "0000") {
             val favItem = listFavoriteTransaction.favoriteTransaction!!
             for (i in 0..favItem.size - 1) {
                 favoriteData = JSONObject(listFavoriteTransaction.favoriteTransaction!![i].data)
                 val getAccountNumber = favoriteData!!.getString("accountNumber").toString()
                 if (getAccountNumber == transactionData.accountNumber) {
-                    binding.addFavoriteButton.visibility = View.GONE
-                    binding.deleteFavoriteButton.visibility = View.VISIBLE
+                    binding.addFavoriteImage.visibility = View.GONE
+                    binding.favoritedImage.visibility = View.VISIBLE
                     favoriteId = listFavoriteTransaction.favoriteTransaction!![i].id.toString()
                     break
                 }
@@ -551,7 +551,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                 "doku_id" to SecurePrefs(this).dokuid,
                 "like" to false,
                 "server_timestamp" to FieldValue.serverTimestamp(),
-                "feedback" to dialogBinding.feedbackInput.text.toString(),
+                "feedback" to dialogBinding.feedbackEditText.text.toString(),
                 "key" to "<feedback-key>",
                 "event" to "Purchase_Biller"
 
@@ -573,25 +573,25 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                     )
                 }
             dialog.dismiss()
-            binding.feedbackBanner.visibility = View.GONE
+            binding.constrainlayoutDetailbillerMainfeedback.visibility = View.GONE
         }
         dialog.show()
     }
 
     private fun showDeleteDialog() {
-        val binding = ConnectionErrorBinding.inflate(LayoutInflater.from(this))
+        val binding = GeneralAlertDualButtonBinding.inflate(LayoutInflater.from(this))
         val builder = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         binding.titleText.text = "Apakah kamu yakin akan menghapus data favorit?"
-        binding.descriptionText.text =
+        binding.descText.text =
             "Jika menghapus data penerima akan hilang dan tidak dapat dikembalikan"
-        binding.confirmButton.text = "Hapus"
-        binding.cancelButton.text = "Batal"
+        binding.primaryButton.text = "Hapus"
+        binding.secondaryButton.text = "Batal"
 
-        binding.confirmButton.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
             deleteFavTransaction2()
             builder.dismiss()
         }
-        binding.cancelButton.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             builder.dismiss()
         }
         builder.setCancelable(true)
@@ -630,34 +630,34 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
         isDone = true
     }
 
-    override fun onAddFavoriteError(message: String) {
+    override fun onSaveFavTransactionError(message: String) {
         if (NetworkUtils.isOnline(this)) {
-            binding.notificationBanner.visibility = View.VISIBLE
-            binding.bannerIcon.setImageResource(DrawableIds2.icon_cancel_new)
-            binding.notificationBanner.setBackgroundResource(DrawableIds.background_corner_softred)
-            binding.bannerText.setTextColor(ContextCompat.getColor(this, ColorRes.softred))
-            binding.bannerText.text = "Mohon Maaf kamu gagal menyimpan data ke dalam transaksi favorit"
+            binding.constraintlayoutDetailbillerSuccessaddfavorite.visibility = View.VISIBLE
+            binding.successAddFavImage.setImageResource(DrawableIds2.icon_cancel_new)
+            binding.constraintlayoutDetailbillerSuccessaddfavorite.setBackgroundResource(DrawableIds.background_corner_softred)
+            binding.successAddFavText.setTextColor(ContextCompat.getColor(this, ColorRes.softred))
+            binding.successAddFavText.text = "Mohon Maaf kamu gagal menyimpan data ke dalam transaksi favorit"
 
             Handler().postDelayed({
-                binding.notificationBanner.visibility = View.GONE
+                binding.constraintlayoutDetailbillerSuccessaddfavorite.visibility = View.GONE
             }, 2000)
         } else {
             showResultDialog(this@DetailTransactionBiller, "addFav")
         }
     }
 
-    override fun onSaveFavoriteResult(favoriteResponse: FavoriteResponse) {
+    override fun onSaveFavTransactionSuccess(favoriteResponse: FavoriteResponse) {
         hideLoading()
-        binding.notificationBanner.visibility = View.VISIBLE
+        binding.constraintlayoutDetailbillerSuccessaddfavorite.visibility = View.VISIBLE
         when (favoriteResponse.responseCode) {
             "0000" -> {
                 favoriteId = favoriteResponse.favoriteTransaction!!.id.toString()
-                binding.addFavoriteButton.visibility = View.GONE
-                binding.deleteFavoriteButton.visibility = View.VISIBLE
+                binding.addFavoriteImage.visibility = View.GONE
+                binding.favoritedImage.visibility = View.VISIBLE
 
-                binding.notificationBanner.setBackgroundResource(DrawableIds.background_roundedcorner_softgreen)
-                binding.bannerText.setTextColor(ContextCompat.getColor(this, ColorRes.softgreen))
-                binding.bannerText.text = "Yay, Selamat! kamu telah berhasil menyimpan data transaksi favorit"
+                binding.constraintlayoutDetailbillerSuccessaddfavorite.setBackgroundResource(DrawableIds.background_roundedcorner_softgreen)
+                binding.successAddFavText.setTextColor(ContextCompat.getColor(this, ColorRes.softgreen))
+                binding.successAddFavText.text = "Yay, Selamat! kamu telah berhasil menyimpan data transaksi favorit"
 
             }
 
@@ -668,45 +668,45 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
             }
 
             else -> {
-                binding.bannerIcon.setImageResource(DrawableIds2.icon_cancel_new)
-                binding.notificationBanner.setBackgroundResource(DrawableIds.background_corner_softred)
-                binding.bannerText.setTextColor(ContextCompat.getColor(this, ColorRes.softred))
-                binding.bannerText.text = "Mohon Maaf kamu gagal menyimpan data ke dalam transaksi favorit"
+                binding.successAddFavImage.setImageResource(DrawableIds2.icon_cancel_new)
+                binding.constraintlayoutDetailbillerSuccessaddfavorite.setBackgroundResource(DrawableIds.background_corner_softred)
+                binding.successAddFavText.setTextColor(ContextCompat.getColor(this, ColorRes.softred))
+                binding.successAddFavText.text = "Mohon Maaf kamu gagal menyimpan data ke dalam transaksi favorit"
 
             }
         }
         Handler().postDelayed({
-            binding.notificationBanner.visibility = View.GONE
+            binding.constraintlayoutDetailbillerSuccessaddfavorite.visibility = View.GONE
         }, 2000)
     }
 
-    override fun onDeleteFavoriteError(message: String) {
+    override fun onDeleteFavTransactionError(message: String) {
         if (NetworkUtils.isOnline(this)) {
-            binding.notificationBanner.visibility = View.VISIBLE
-            binding.bannerIcon.setImageResource(DrawableIds2.icon_cancel_new)
-            binding.notificationBanner.setBackgroundResource(DrawableIds.background_corner_softred)
-            binding.bannerText.setTextColor(ContextCompat.getColor(this, ColorRes.softred))
-            binding.bannerText.text = "Mohon Maaf kamu gagal menghapus data transaksi favorit"
+            binding.constraintlayoutDetailbillerSuccessaddfavorite.visibility = View.VISIBLE
+            binding.successAddFavImage.setImageResource(DrawableIds2.icon_cancel_new)
+            binding.constraintlayoutDetailbillerSuccessaddfavorite.setBackgroundResource(DrawableIds.background_corner_softred)
+            binding.successAddFavText.setTextColor(ContextCompat.getColor(this, ColorRes.softred))
+            binding.successAddFavText.text = "Mohon Maaf kamu gagal menghapus data transaksi favorit"
 
             Handler().postDelayed({
-                binding.notificationBanner.visibility = View.GONE
+                binding.constraintlayoutDetailbillerSuccessaddfavorite.visibility = View.GONE
             }, 2000)
         } else {
             showResultDialog(this@DetailTransactionBiller, "deleteFav")
         }
     }
 
-    override fun onDeleteFavoriteResult(favoriteResponse: FavoriteResponse) {
+    override fun onDeleteFavTransactionSuccess(favoriteResponse: FavoriteResponse) {
         hideLoading()
-        binding.notificationBanner.visibility = View.VISIBLE
+        binding.constraintlayoutDetailbillerSuccessaddfavorite.visibility = View.VISIBLE
 
         when (favoriteResponse.responseCode) {
             "0000" -> {
-                binding.deleteFavoriteButton.visibility = View.GONE
-                binding.addFavoriteButton.visibility = View.VISIBLE
-                binding.notificationBanner.setBackgroundResource(DrawableIds.background_roundedcorner_softgreen)
-                binding.bannerText.setTextColor(ContextCompat.getColor(this, ColorRes.softgreen))
-                binding.bannerText.text = "Kamu telah berhasil menghapus data transaksi favorit"
+                binding.favoritedImage.visibility = View.GONE
+                binding.addFavoriteImage.visibility = View.VISIBLE
+                binding.constraintlayoutDetailbillerSuccessaddfavorite.setBackgroundResource(DrawableIds.background_roundedcorner_softgreen)
+                binding.successAddFavText.setTextColor(ContextCompat.getColor(this, ColorRes.softgreen))
+                binding.successAddFavText.text = "Kamu telah berhasil menghapus data transaksi favorit"
 
             }
 
@@ -718,22 +718,22 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
             }
 
             else -> {
-                binding.bannerIcon.setImageResource(DrawableIds2.icon_cancel_new)
-                binding.notificationBanner.setBackgroundResource(DrawableIds.background_corner_softred)
-                binding.bannerText.setTextColor(ContextCompat.getColor(this, ColorRes.softred))
-                binding.bannerText.text = "Mohon Maaf kamu gagal menghapus data transaksi favorit"
+                binding.successAddFavImage.setImageResource(DrawableIds2.icon_cancel_new)
+                binding.constraintlayoutDetailbillerSuccessaddfavorite.setBackgroundResource(DrawableIds.background_corner_softred)
+                binding.successAddFavText.setTextColor(ContextCompat.getColor(this, ColorRes.softred))
+                binding.successAddFavText.text = "Mohon Maaf kamu gagal menghapus data transaksi favorit"
 
             }
         }
         Handler().postDelayed({
-            binding.notificationBanner.visibility = View.GONE
+            binding.constraintlayoutDetailbillerSuccessaddfavorite.visibility = View.GONE
         }, 2000)
     }
 
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
         super.onBackPressed()
-        val intent = HomeActivity.newIntent(this)
+        val intent = HomeActivity.createIntent(this)
         intent.putExtra("successTrx", true)
         startActivity(intent)
         finish()
@@ -747,13 +747,13 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
         }
     }
 
-    override fun onDetailLoaded(detailBiller: DetailBiller) {
+    override fun onDetailBillerSuccess(detailBiller: DetailBiller) {
 
         if (detailBiller.status == transactionData.status) {
-            binding.swipeRefresh.isRefreshing = false
+            binding.swiperefreshDetailbiller.isRefreshing = false
             startPendingPolling()
         } else {
-            binding.detailsList.removeAllViews()
+            binding.formContentLayout.removeAllViews()
             bindTransactionData(detailBiller)
             transactionData = detailBiller
         }
@@ -763,19 +763,19 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
         data.status?.let {
             when (data.status) {
                 "S" -> {
-                    errorText.visibility = View.GONE
-                    successContent.visibility = View.VISIBLE
-                    swipeRefresh.isRefreshing = false
-                    swipeRefresh.isEnabled = false
+                    errorMessageText.visibility = View.GONE
+                    constraintlayoutDetailbillerFavorite.visibility = View.VISIBLE
+                    swiperefreshDetailbiller.isRefreshing = false
+                    swiperefreshDetailbiller.isEnabled = false
 
                     showContentLayout()
                     setupPromoBanner()
-                    statusIcon.setImageResource(DrawableIds.icon_success_biller)
+                    successIcon.setImageResource(DrawableIds.icon_success_biller)
                     statusText.text = "Pembayaran Berhasil"
-                    messageContainer.visibility = View.VISIBLE
-                    failedContent.visibility = View.GONE
-                    feedbackBanner.visibility = View.VISIBLE
-                    statusLabel.let {
+                    constraintlayoutDetailbillerErrormessage.visibility = View.VISIBLE
+                    constrainlayoutDetailbillerHelp.visibility = View.GONE
+                    constrainlayoutDetailbillerMainfeedback.visibility = View.VISIBLE
+                    stateText.let {
                         it.setTextColor(
                             ContextCompat.getColor(
                                 this@DetailTransactionBiller,
@@ -797,20 +797,20 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                 }
 
                 "F" -> {
-                    successContent.visibility = View.GONE
-                    swipeRefresh.isRefreshing = false
-                    swipeRefresh.isEnabled = false
-                    statusIcon.setImageResource(DrawableIds.icon_failed_biller)
+                    constraintlayoutDetailbillerFavorite.visibility = View.GONE
+                    swiperefreshDetailbiller.isRefreshing = false
+                    swiperefreshDetailbiller.isEnabled = false
+                    successIcon.setImageResource(DrawableIds.icon_failed_biller)
                     statusText.text = "Pembayaran Gagal"
                     if (data.message!!.isNotEmpty() && data.message.toString() != "") {
-                        errorText.visibility = View.VISIBLE
-                        messageContainer.visibility = View.VISIBLE
-                        errorText.text = data.message
+                        errorMessageText.visibility = View.VISIBLE
+                        constraintlayoutDetailbillerErrormessage.visibility = View.VISIBLE
+                        errorMessageText.text = data.message
                     }
-                    failedContent.visibility = View.VISIBLE
-                    pendingContent.visibility = View.GONE
-                    feedbackBanner.visibility = View.GONE
-                    statusLabel.let {
+                    constrainlayoutDetailbillerHelp.visibility = View.VISIBLE
+                    constraintlayoutDetailbillerPolicy.visibility = View.GONE
+                    constrainlayoutDetailbillerMainfeedback.visibility = View.GONE
+                    stateText.let {
                         it.setTextColor(
                             ContextCompat.getColor(
                                 this@DetailTransactionBiller,
@@ -825,22 +825,22 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                 else -> {
                     // Pending Transaction
                     if (FeatureFlags.PendingMessageFlag.isEnabled()) {
-                        errorText.visibility = View.VISIBLE
-                        errorText.text = data.message
+                        errorMessageText.visibility = View.VISIBLE
+                        errorMessageText.text = data.message
                     }
-                    successContent.visibility = View.GONE
-                    swipeRefresh.isRefreshing = false
-                    swipeRefresh.isEnabled = true
+                    constraintlayoutDetailbillerFavorite.visibility = View.GONE
+                    swiperefreshDetailbiller.isRefreshing = false
+                    swiperefreshDetailbiller.isEnabled = true
                     showContentLayout()
                     setupPromoBanner()
-                    messageContainer.visibility = View.GONE
+                    constraintlayoutDetailbillerErrormessage.visibility = View.GONE
                     statusText.text = "Pembayaran Dalam Proses"
-                    statusIcon.setImageResource(DrawableIds.icon_pending_biller)
-                    feedbackBanner.visibility
-                    failedContent.visibility = View.GONE
-                    pendingContent.visibility = View.VISIBLE
-                    feedbackBanner.visibility = View.GONE
-                    statusLabel.let {
+                    successIcon.setImageResource(DrawableIds.icon_pending_biller)
+                    constrainlayoutDetailbillerMainfeedback.visibility
+                    constrainlayoutDetailbillerHelp.visibility = View.GONE
+                    constraintlayoutDetailbillerPolicy.visibility = View.VISIBLE
+                    constrainlayoutDetailbillerMainfeedback.visibility = View.GONE
+                    stateText.let {
                         it.setTextColor(
                             ContextCompat.getColor(
                                 this@DetailTransactionBiller, ColorRes.yellow_pending_label
@@ -858,13 +858,13 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
         }
 
         if (data.trxDate != null) {
-            trxDateText.text = formatTrxDate(data.trxDate!!)
+            dateText.text = formatTrxDate(data.trxDate!!)
         }
         if (data.billerName != null) {
             billerNameText.text = data.billerName
         }
         if (data.accountNumber != null) {
-            accountNumberText.text = data.accountNumber
+            idText.text = data.accountNumber
         }
         if (data.getaddData() != null) {
             data.getaddData()!!.forEach { (key, value) ->
@@ -874,23 +874,23 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                 )
                 when (key) {
                     "STROOM/TOKEN" -> {
-                        binding.tokenContainer.visibility = View.VISIBLE
-                        binding.tokenLabel.visibility = View.VISIBLE
-                        binding.tokenDivider.visibility = View.VISIBLE
-                        binding.billerNumberText.text = value.toString()
+                        binding.constraintlayoutDetailbillerStroomtoken.visibility = View.VISIBLE
+                        binding.stroomTokenTitleText.visibility = View.VISIBLE
+                        binding.constraintlayoutDetailbillerTokennumber.visibility = View.VISIBLE
+                        binding.stroomTokenText.text = value.toString()
                     }
 
                     "FOOTER" -> {
-                        binding.footerContainer.visibility = View.VISIBLE
+                        binding.constraintlayoutDetailbillerFooter.visibility = View.VISIBLE
                         binding.footerText.text = value.toString().replace(";", "\n")
                     }
 
                     else -> {
                         if (value.toString() != "") {
-                            dataDetail.serialNumberText.text =
+                            dataDetail.textviewDetailbillerSerialnumber.text =
                                 value.toString().replace(Regex("\\s+$"), "")
-                            dataDetail.serialNumberTitleText.text = key
-                            binding.detailsList.addView(dataDetail.root)
+                            dataDetail.textviewDetailbillerSerialnumbertitle.text = key
+                            binding.formContentLayout.addView(dataDetail.root)
                         }
                     }
                 }
@@ -899,11 +899,11 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
             }
         }
         if (data.invoiceNo != null) {
-            binding.invoiceNumberText.text = data.invoiceNo
-            binding.copyInvoiceButton.visibility = View.VISIBLE
+            binding.invoiceText.text = data.invoiceNo
+            binding.copyDataImage.visibility = View.VISIBLE
         } else {
 
-            binding.copyInvoiceButton.visibility = View.GONE
+            binding.copyDataImage.visibility = View.GONE
         }
         if (data.status == "P") {
             startPendingPolling()
@@ -922,7 +922,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                         transactionData.dataFavorite!!.billerName + "-" + transactionData.dataFavorite!!.accountNumber
                     val jwtToken = SecurePrefs(this).jwtToken
                     val deviceToken = SecurePrefs(this).deviceToken
-                    presenter.addFavTransaction(
+                    presenter.saveFavTransaction(
                         jwtToken,
                         deviceToken,
                         transactionData.dataFavorite!!.billerName!!,
@@ -959,11 +959,11 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                     val expectedHmac = AppUtils.hmacSha256(
                         clientSecret + "<client-id>" + invoiceNumber, wordsKey
                     )
-                    val userDetail = HashMap<String, String>()
+                    val userDetail = HashMap<Any?, Any?>()
                     userDetail["clientId"] = "<client-id>"
                     userDetail["invoiceNumber"] = invoiceNumber.toString()
                     userDetail["words"] = expectedHmac
-                    presenter.getTransactionDetail(
+                    presenter.fetchBillerDetail(
                         "https://app.wallet.example/billers/transactionDetail", userDetail
                     )
                 }

@@ -41,7 +41,7 @@ import dynamicmenu.CategoryAdapter
 import dynamicmenu.DynamicMenuAdapter
 import dynamicmenu.DynamicMenuAdapter2
 import dynamicmenu.DynamicMenuAdapter3
-import dynamicmenu.DynamicMenuPresenter
+import dynamicmenu.DynamicMenuListener
 import dynamicmenu.DynamicMenuView
 import java.util.Locale
 import javax.inject.Inject
@@ -59,14 +59,14 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 @AndroidEntryPoint
-class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
+class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
 
     private lateinit var binding: DynamicMenuBinding
     private var pin: String? = null
     var requestCode = 0
 
     @Inject
-    lateinit var presenter: DynamicMenuPresenter
+    lateinit var presenter: DynamicMenuView
     lateinit var categoryAdapter: CategoryAdapter
     lateinit var adapterAllMenu: DynamicMenuAdapter3
     private var userSession: String? = null
@@ -120,25 +120,25 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
         presenter.showCategory(
             jwtToken,
             deviceToken,
-            "1", deviceInfo, "2.1", DeviceInfo.getDeviceId()
+            "1", deviceInfo, "2.1", DeviceInfo.appVersion
         )
 
-        binding.settingMenuButton.setOnClickListener {
+        binding.buttonDynamicmenuSettingmenu.setOnClickListener {
             onSettingMenuClick(it)
         }
-        binding.saveMenuButton.setOnClickListener {
+        binding.buttonDynamicmenuSavemenu.setOnClickListener {
             onSaveMenuClick(it)
         }
-        binding.backButton.setOnClickListener {
+        binding.imageviewDynamicmenuBack.setOnClickListener {
             onBackButtonClick(it)
         }
-        binding.searchImage.setOnClickListener {
+        binding.imageviewDynamicmenuSearch.setOnClickListener {
             onSearchOpened(it)
         }
-        binding.closeSearchImage.setOnClickListener {
+        binding.imageviewDynamicmenuBackgroudgrey.setOnClickListener {
             closeSearch()
         }
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.edittextDynamicmenuSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(lastPin: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(lastPin: CharSequence, start: Int, before: Int, count: Int) {
             }
@@ -158,7 +158,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
                     // An empty result shows the not-found text with the query in bold. In that
                     // case searchLayout and dataLayout are left as they were.
                     if (searchResults.isEmpty()) {
-                        binding.notFoundLayout.visibility = View.VISIBLE
+                        binding.constraintlayoutDynamicmenuSeearchnotfound.visibility = View.VISIBLE
                         binding.textviewDynamicmenuTitlenotfound.text = "Tidak ada hasil untuk “$text” "
                         LinkText.setBoldLink(
                             binding.textviewDynamicmenuTitlenotfound,
@@ -170,7 +170,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
                             )
                         ) {}
                     } else {
-                        binding.searchRecycler.layoutManager =
+                        binding.recyclerviewDynamicmenuSearch.layoutManager =
                             GridLayoutManager(this@DynamicMenuActivity, 4)
                         val adapter = DynamicMenuAdapter(
                             binding.recyclerviewDynamicmenuFavorit,
@@ -179,15 +179,15 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
                             "0",
                             remoteConfigForFavorit
                         )
-                        binding.searchRecycler.adapter = adapter
-                        binding.dataLayout.visibility = View.GONE
-                        binding.searchLayout.visibility = View.VISIBLE
-                        binding.notFoundLayout.visibility = View.GONE
+                        binding.recyclerviewDynamicmenuSearch.adapter = adapter
+                        binding.constraintlayoutDynamicmenuData.visibility = View.GONE
+                        binding.constraintlayoutDynamicmenuSearch.visibility = View.VISIBLE
+                        binding.constraintlayoutDynamicmenuSeearchnotfound.visibility = View.GONE
                     }
                 } else {
                     // Clearing the text hides only the results. dataLayout stays as onSearchOpened
                     // left it until closeSearch runs.
-                    binding.searchLayout.visibility = View.INVISIBLE
+                    binding.constraintlayoutDynamicmenuSearch.visibility = View.INVISIBLE
                 }
             }
         })
@@ -195,9 +195,9 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
 
     private fun onSettingMenuClick(view: View) {
         categoryNavEnabled = false
-        binding.noActionButton.visibility = View.VISIBLE
-        binding.favoriteDescText.visibility = View.VISIBLE
-        binding.settingMenuButton.visibility = View.GONE
+        binding.buttonDynamicmenuNoaction.visibility = View.VISIBLE
+        binding.textviewDynamicmenuDescFavorite.visibility = View.VISIBLE
+        binding.buttonDynamicmenuSettingmenu.visibility = View.GONE
         binding.recyclerviewDynamicmenuFavorit.layoutManager = GridLayoutManager(this, 4)
         val adapter = DynamicMenuAdapter(
             binding.recyclerviewDynamicmenuFavorit,
@@ -250,7 +250,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
             "1",
             deviceInfo,
             "2.1",
-            DeviceInfo.getDeviceId()
+            DeviceInfo.appVersion
         )
     }
 
@@ -269,25 +269,25 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
      */
     private fun closeSearch() {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(binding.searchEditText.windowToken, 0)
-        binding.searchEditText.setText("")
-        binding.searchImage.visibility = View.VISIBLE
-        binding.toolbarTitleText.visibility = View.VISIBLE
-        binding.closeSearchImage.visibility = View.INVISIBLE
-        binding.searchEditText.visibility = View.INVISIBLE
-        binding.notFoundLayout.visibility = View.INVISIBLE
-        binding.dataLayout.visibility = View.VISIBLE
-        binding.searchLayout.visibility = View.INVISIBLE
+        imm.hideSoftInputFromWindow(binding.edittextDynamicmenuSearch.windowToken, 0)
+        binding.edittextDynamicmenuSearch.setText("")
+        binding.imageviewDynamicmenuSearch.visibility = View.VISIBLE
+        binding.textviewDynamicmenuTitletoolbar.visibility = View.VISIBLE
+        binding.imageviewDynamicmenuBackgroudgrey.visibility = View.INVISIBLE
+        binding.edittextDynamicmenuSearch.visibility = View.INVISIBLE
+        binding.constraintlayoutDynamicmenuSeearchnotfound.visibility = View.INVISIBLE
+        binding.constraintlayoutDynamicmenuData.visibility = View.VISIBLE
+        binding.constraintlayoutDynamicmenuSearch.visibility = View.INVISIBLE
         searchHidden = true
     }
 
     private fun onSearchOpened(view: View) {
         searchHidden = false
-        binding.searchImage.visibility = View.INVISIBLE
-        binding.toolbarTitleText.visibility = View.INVISIBLE
-        binding.closeSearchImage.visibility = View.VISIBLE
-        binding.searchEditText.visibility = View.VISIBLE
-        binding.dataLayout.visibility = View.INVISIBLE
+        binding.imageviewDynamicmenuSearch.visibility = View.INVISIBLE
+        binding.textviewDynamicmenuTitletoolbar.visibility = View.INVISIBLE
+        binding.imageviewDynamicmenuBackgroudgrey.visibility = View.VISIBLE
+        binding.edittextDynamicmenuSearch.visibility = View.VISIBLE
+        binding.constraintlayoutDynamicmenuData.visibility = View.INVISIBLE
     }
 
     fun setupRemoteConfig() {
@@ -357,7 +357,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
     override fun onMenuLoaded(dynamicMenuResponse: DynamicMenuResponse) {
         hideLoading()
         if (dynamicMenuResponse.responseCode == "0000") {
-            binding.dataLayout.visibility = View.VISIBLE
+            binding.constraintlayoutDynamicmenuData.visibility = View.VISIBLE
             // Groups are ordered by orderNumber before anything is built from them. The category
             // chips, menuGroups and the "other category" list all follow that order.
             listmenuGroupSorted = dynamicMenuResponse.listOfMenuGroup!!.sortedBy { it.orderNumber }
@@ -416,7 +416,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
             // state change without reloading the menu.
             setupFavoriteRemoteConfig(adapter)
 
-            binding.favoriteTitleText.text = "Favorit (${menuList.size})"
+            binding.textviewDynamicmenuTitlefavorite.text = "Favorit (${menuList.size})"
             val linearLayoutManager = object : LinearLayoutManager(this) {
                 override fun canScrollVertically(): Boolean = false
             }
@@ -459,7 +459,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
                     newItem.intentId = dynamicMenuResponse.listOfMenuGroup!![item]
                         .listOfMenu!![i]
                         .intentId
-                    newItem.premium = dynamicMenuResponse.listOfMenuGroup!![item]
+                    newItem.isPremium = dynamicMenuResponse.listOfMenuGroup!![item]
                         .listOfMenu!![i]
                         .isPremium
                     newItem.sharedKey = dynamicMenuResponse.listOfMenuGroup!![item]
@@ -541,7 +541,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
 
                 presenter.showMenu(
                     dokuId!!, tokenId!!, "gettokentrx", encryptedPIN!!,
-                    "2.1", "1", "1", DeviceInfo.getDeviceId(), uniqueCode
+                    "2.1", "1", "1", DeviceInfo.appVersion, uniqueCode
                 )
             }
         }
@@ -573,7 +573,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
         newItem.iconUrl = listMenuGroup.iconUrl
         newItem.id = listMenuGroup.id
         newItem.intentId = listMenuGroup.intentId
-        newItem.premium = listMenuGroup.isPremium
+        newItem.isPremium = listMenuGroup.isPremium
         newItem.sharedKey = listMenuGroup.sharedKey
         newItem.status = listMenuGroup.status
         newItem.type = listMenuGroup.type
@@ -613,13 +613,13 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
         // Same button rule as removeFavorite: fewer than 7 entries shows the no-action button,
         // otherwise Save shows.
         if (favoriteMenuUpdated.size < 7) {
-            binding.noActionButton.visibility = View.VISIBLE
-            binding.settingMenuButton.visibility = View.INVISIBLE
-            binding.saveMenuButton.visibility = View.INVISIBLE
+            binding.buttonDynamicmenuNoaction.visibility = View.VISIBLE
+            binding.buttonDynamicmenuSettingmenu.visibility = View.INVISIBLE
+            binding.buttonDynamicmenuSavemenu.visibility = View.INVISIBLE
         } else {
-            binding.noActionButton.visibility = View.INVISIBLE
-            binding.settingMenuButton.visibility = View.INVISIBLE
-            binding.saveMenuButton.visibility = View.VISIBLE
+            binding.buttonDynamicmenuNoaction.visibility = View.INVISIBLE
+            binding.buttonDynamicmenuSettingmenu.visibility = View.INVISIBLE
+            binding.buttonDynamicmenuSavemenu.visibility = View.VISIBLE
         }
     }
 
@@ -656,14 +656,14 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
         AppUtils.showRetrySheet(context, bottomSheetDialog) {
             LoadingHelper.showLoading(this)
             if (type == 1) {
-                binding.dataLayout.visibility = View.GONE
+                binding.constraintlayoutDynamicmenuData.visibility = View.GONE
                 val jwtToken = preferenceHelper!!.jwtToken
                 val deviceToken = preferenceHelper!!.deviceToken
                 val deviceInfo: String = AppUtils.buildDeviceInfoJson(this)
                 presenter.showCategory(
                     jwtToken,
                     deviceToken,
-                    "1", deviceInfo, "2.1", DeviceInfo.getDeviceId()
+                    "1", deviceInfo, "2.1", DeviceInfo.appVersion
                 )
             } else {
                 val preferences = PreferenceHelper(this)
@@ -674,7 +674,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
 
                 presenter.showMenu(
                     dokuId!!, tokenId!!, "gettokentrx", encryptedPIN!!,
-                    "2.1", "1", "1", DeviceInfo.getDeviceId(), uniqueCode
+                    "2.1", "1", "1", DeviceInfo.appVersion, uniqueCode
                 )
             }
         }
@@ -701,7 +701,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
             override fun onError(error: FirebaseRemoteConfigException) {
                 Log.w("RemoteConfig", "Config update error with code: " + error.code, error)
                 // A live-update error turns e-commerce off for the favorites grid.
-                adapter.setEcommerceEnabled(false)
+                adapter.updateEcommerceEnabled(false)
                 adapter.notifyDataSetChanged()
             }
 
@@ -714,9 +714,9 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
                 // boolean value is not read.
                 val allKeys = activity.remoteConfig.getKeysByPrefix("")
                 if (!allKeys.contains("setup_feature_ecommerce")) {
-                    adapter.setEcommerceEnabled(false)
+                    adapter.updateEcommerceEnabled(false)
                 } else {
-                    adapter.setEcommerceEnabled(true)
+                    adapter.updateEcommerceEnabled(true)
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -771,13 +771,13 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
         // Below 7 real-or-padded entries only the no-action button shows. At 7 or more, Save
         // becomes available.
         if (favoriteMenuUpdated.size < 7) {
-            binding.noActionButton.visibility = View.VISIBLE
-            binding.settingMenuButton.visibility = View.INVISIBLE
-            binding.saveMenuButton.visibility = View.INVISIBLE
+            binding.buttonDynamicmenuNoaction.visibility = View.VISIBLE
+            binding.buttonDynamicmenuSettingmenu.visibility = View.INVISIBLE
+            binding.buttonDynamicmenuSavemenu.visibility = View.INVISIBLE
         } else {
-            binding.noActionButton.visibility = View.INVISIBLE
-            binding.settingMenuButton.visibility = View.INVISIBLE
-            binding.saveMenuButton.visibility = View.VISIBLE
+            binding.buttonDynamicmenuNoaction.visibility = View.INVISIBLE
+            binding.buttonDynamicmenuSettingmenu.visibility = View.INVISIBLE
+            binding.buttonDynamicmenuSavemenu.visibility = View.VISIBLE
         }
 
         // The same newItem instance is added for every padded slot. All placeholders are therefore
@@ -788,7 +788,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
             newItem.iconUrl = ""
             newItem.id = 100
             newItem.intentId = ""
-            newItem.premium = false
+            newItem.isPremium = false
             newItem.sharedKey = ""
             newItem.status = ""
             newItem.type = ""
@@ -843,12 +843,12 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
         // this off, and a successful save turns it back on through a reload.
         if (categoryNavEnabled) {
             if (position == 0) {
-                binding.sectionMenuLayout.visibility = View.GONE
-                binding.allMenuLayout.visibility = View.VISIBLE
+                binding.constraintlayoutDynamicmenuSectionmenu.visibility = View.GONE
+                binding.constraintlayoutDynamicmenuAll.visibility = View.VISIBLE
             } else {
                 sectionMenuItems.clear()
-                binding.sectionMenuLayout.visibility = View.VISIBLE
-                binding.allMenuLayout.visibility = View.GONE
+                binding.constraintlayoutDynamicmenuSectionmenu.visibility = View.VISIBLE
+                binding.constraintlayoutDynamicmenuAll.visibility = View.GONE
                 // position - 1 skips the "Semua" chip, so chip k shows menuGroups[k - 1].
                 val menuData = menuGroups[position - 1].listOfMenu!!
                 val l = ArrayList<ModelDynamicMenu>()
@@ -865,7 +865,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuView {
                 )
                 binding.recyclerviewDynamicmenuSectionmenu.adapter = adapter
                 adapter.notifyDataSetChanged()
-                binding.sectionTitleText.text =
+                binding.textviewDynamicmenuTitlesection.text =
                     menuGroups[position - 1].name + " (" + l.size + ")"
             }
         }

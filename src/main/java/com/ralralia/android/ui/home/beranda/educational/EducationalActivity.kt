@@ -1,12 +1,10 @@
 package com.ralralia.android.ui.home.beranda.educational
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.BaseView
 import app.binding.EducationalBinding
-import config.RemoteConfig
-import edu.EducationalPresenter
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.edu.ImageStyle
 import app.edu.PartnersLogoAdapter
 import app.edu.PenawaranAdapter
 import app.prefs.AppUtils
@@ -21,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EducationalActivity : AppCompatActivity(), BaseView {
+class EducationalActivity : Hilt_EducationalActivity() {
     @Inject
-    lateinit var presenter: EducationalPresenter
+    lateinit var presenter: ImageStyle
 
     lateinit var eduLogosAdapter: PartnersLogoAdapter
     lateinit var eduPenawaranAdapter: PenawaranAdapter
@@ -42,7 +40,7 @@ class EducationalActivity : AppCompatActivity(), BaseView {
     }
     fun loadEducationalInfo() {
         //response data
-        val eduResponseString = RemoteConfig.getInstance().getString("partners_educational_info")
+        val eduResponseString = FirebaseRemoteConfig.getInstance().getString("partners_educational_info")
         var eduList: MutableList<DataPartnersLogo>
         if (eduResponseString.isNotEmpty()) {
             val eduGson = GsonBuilder().create()
@@ -51,13 +49,13 @@ class EducationalActivity : AppCompatActivity(), BaseView {
             if (eduList.isNotEmpty()) {
                 val layoutManager = GridLayoutManager(this, 4)
                 val space = this.resources.getDimensionPixelSize(DimenRes.vertical_spacing)
-                binding.pageGrid.addItemDecoration(SpaceItemDecoration(space))
+                binding.gridviewEducationalPage.addItemDecoration(SpaceItemDecoration(space))
                 eduLogosAdapter = PartnersLogoAdapter(this, eduList)
-                binding.pageGrid.layoutManager = layoutManager
-                binding.pageGrid.adapter = eduLogosAdapter
+                binding.gridviewEducationalPage.layoutManager = layoutManager
+                binding.gridviewEducationalPage.adapter = eduLogosAdapter
             }
         }
-        val penawaranResponseString = RemoteConfig.getInstance().getString("penawaran_menarik_educational_info")
+        val penawaranResponseString = FirebaseRemoteConfig.getInstance().getString("penawaran_menarik_educational_info")
         if (penawaranResponseString.isNotEmpty()) {
             val penawaranGson = GsonBuilder().create()
             val listType = EduBannerListType().type
@@ -65,10 +63,10 @@ class EducationalActivity : AppCompatActivity(), BaseView {
             if (penawaranList.isNotEmpty()) {
                 eduPenawaranAdapter = PenawaranAdapter(this, penawaranList)
                 val pageSpace = resources.getDimensionPixelSize(DimenRes.vertical_spacing_medium)
-                binding.offerGrid.addItemDecoration(SpaceItemDecoration(pageSpace))
+                binding.gridviewEducationalPenawaran.addItemDecoration(SpaceItemDecoration(pageSpace))
                 val layoutManager = GridLayoutManager(this, 2)
-                binding.offerGrid.layoutManager = layoutManager
-                binding.offerGrid.adapter = eduPenawaranAdapter
+                binding.gridviewEducationalPenawaran.layoutManager = layoutManager
+                binding.gridviewEducationalPenawaran.adapter = eduPenawaranAdapter
             }
         }
     }

@@ -3,9 +3,8 @@ package com.ralralia.android.ui.home.beranda.investasi
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.InvestasiBinding
+import app.binding.InvestmentBinding
 import app.prefs.AppUtils
 import app.prefs.NetworkUtils
 import app.prefs.SecurePrefs
@@ -21,16 +20,17 @@ import investment.InvestasiPresenter
 import investment.InvestasiView
 import java.net.URLEncoder
 import javax.inject.Inject
+import loading.TransactionType
 
 @AndroidEntryPoint
-class InvestasiActivity : AppCompatActivity(), InvestasiView {
+class InvestasiActivity : Hilt_InvestasiActivity(), InvestasiView {
     @Inject
     lateinit var presenter: InvestasiPresenter
 
     private lateinit var investasiAdapter: InvestasiAdapter
     private var investasiResponse: WalletInvestasiResponse? = null
 
-    private lateinit var binding: InvestasiBinding
+    private lateinit var binding: InvestmentBinding
 
     private val alertDialog by lazy {
         BottomSheetDialog(
@@ -40,12 +40,12 @@ class InvestasiActivity : AppCompatActivity(), InvestasiView {
     }
 
     private fun initViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        setSupportActionBar(binding.toolbarListinvestasi)
+        binding.toolbarListinvestasi.setContentInsetStartWithNavigation(0)
+        binding.toolbarListinvestasi.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarListinvestasi.setNavigationOnClickListener { finish() }
 
-        showLoading()
+        showLoading(TransactionType.DEFAULT)
 
         val dokuid = SecurePrefs(this).dokuid
         val words = SecurityUtils.sha1(dokuid + "1" + SecurePrefs(this).sharedKey)
@@ -81,7 +81,7 @@ class InvestasiActivity : AppCompatActivity(), InvestasiView {
             startActivity(intent)
         } else {
             AppUtils.showRetryDialog(this, alertDialog) {
-                showLoading()
+                showLoading(TransactionType.DEFAULT)
                 val dokuid = SecurePrefs(this).dokuid
                 val words = SecurityUtils.sha1(dokuid + "1" + SecurePrefs(this).sharedKey)
 
@@ -148,9 +148,9 @@ class InvestasiActivity : AppCompatActivity(), InvestasiView {
         val dokuid = securePrefs.dokuid
         val refAccountId = securePrefs.refaccountid
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerviewListinvestasi.layoutManager = LinearLayoutManager(this)
         investasiAdapter = InvestasiAdapter(this, investasiResponse.details!!)
-        binding.recyclerView.adapter = investasiAdapter
+        binding.recyclerviewListinvestasi.adapter = investasiAdapter
         investasiAdapter.notifyDataSetChanged()
         investasiAdapter.setItemClickListener(
             InvestasiItemClickListener(
@@ -164,7 +164,7 @@ class InvestasiActivity : AppCompatActivity(), InvestasiView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = InvestasiBinding.inflate(layoutInflater)
+        binding = InvestmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter.attachView(this)
         initViews()

@@ -63,7 +63,7 @@ class HistoryActivity : BaseActivity(), HistoryView {
                     val wordsMessage = "2.1" + loginId + userId
                     val wordSign = WordsSigner.sign(wordsMessage)
                     // Retries with the current offset, so it refetches the page that failed.
-                    presenter.getHistory(userId!!, token!!, "2.1", "historytransactions", offset.toString(), wordSign, "1", trxStatus, DeviceInfo.getDeviceId())
+                    presenter.getHistory(userId!!, token!!, "2.1", "historytransactions", offset.toString(), wordSign, "1", trxStatus, DeviceInfo.appVersion)
                 }
             }
         }
@@ -124,7 +124,7 @@ class HistoryActivity : BaseActivity(), HistoryView {
         val wordsMessage = "2.1" + loginId + userId
         val wordSign = WordsSigner.sign(wordsMessage)
         // offset is 0 on the first call, so onHistoryLoaded takes the first-page path.
-        presenter.getHistory(userId!!, token!!, "2.1", "historytransactions", offset.toString(), wordSign, "1", trxStatus, DeviceInfo.getDeviceId())
+        presenter.getHistory(userId!!, token!!, "2.1", "historytransactions", offset.toString(), wordSign, "1", trxStatus, DeviceInfo.appVersion)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -181,7 +181,7 @@ class HistoryActivity : BaseActivity(), HistoryView {
                                 val wordsMessage = "2.1" + loginId + userId
                                 val wordSign = WordsSigner.sign(wordsMessage)
                                 // akses api
-                                presenter.getHistory(userId!!, token!!, "2.1", "historytransactions", historyTransactionModel.nextOffset.toString(), wordSign, "1", trxStatus, DeviceInfo.getDeviceId())
+                                presenter.getHistory(userId!!, token!!, "2.1", "historytransactions", historyTransactionModel.nextOffset.toString(), wordSign, "1", trxStatus, DeviceInfo.appVersion)
                             }, 0)
                         }
                     }
@@ -200,7 +200,7 @@ class HistoryActivity : BaseActivity(), HistoryView {
                         // the value sent in the detail request.
                         val wordsMessage = transactions!![position].transactionId + loginId + userId
                         val wordSign = WordsSigner.sign(wordsMessage)
-                        presenter.getTransactionDetail(userId!!, token!!, "2.1", "detailtransaction", transactions!![position].transactionId.toString(), wordSign, "1", "1", DeviceInfo.getDeviceId())
+                        presenter.getTransactionDetail(userId!!, token!!, "2.1", "detailtransaction", transactions!![position].transactionId.toString(), wordSign, "1", "1", DeviceInfo.appVersion)
                     }
                 })
             } else {

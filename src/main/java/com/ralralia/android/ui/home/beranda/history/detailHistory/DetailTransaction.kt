@@ -62,9 +62,9 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
     }
 
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.toolbarDetailtransaction)
         with(binding) {
-            toolbar.apply {
+            toolbarDetailtransaction.apply {
                 setContentInsetStartWithNavigation(0)
                 navigationIcon = AppUtils.getTintedIcon(this@DetailTransaction, 1, ColorRes.black)
                 setNavigationOnClickListener { onToolbarBackClick(it) }
@@ -73,14 +73,14 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
             // The activity depends on a DetailTransactionModel under "additionalData". If that
             // extra is missing, the cast throws and the screen never opens.
             bindDetail(extras?.getSerializable("additionalData") as DetailTransactionModel)
-            helpButton.setOnClickListener {
+            buttonDetailtransactionHelp.setOnClickListener {
                 onHelpClick(it)
             }
-            copyTextButton.setOnClickListener {
+            imageviewDetailtransactionCopytoken.setOnClickListener {
                 onCopyTextClick(it)
             }
             val session = PreferenceHelper(this@DetailTransaction)
-            checkStatusButton.setOnClickListener {
+            buttonDetailtransactionCheck.setOnClickListener {
                 onCheckStatusClick(it)
             }
             showViews()
@@ -102,7 +102,7 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
 
     }
     fun onCopyTextClick(view: View?){
-        AppUtils.copyToClipboard(binding.tokenValue.text.toString(), this)
+        AppUtils.copyToClipboard(binding.texviewDetailtrasactionStroomtoken.text.toString(), this)
         Toast.makeText(this, "Text copied to clipboard", Toast.LENGTH_LONG).show()
     }
     fun onCopyInvoiceClick(detailResponse: DetailTransactionModel,view: View?){
@@ -120,13 +120,13 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
         }
         lastClickTime = currentTime
         val session = PreferenceHelper(this@DetailTransaction)
-        val jwt = session.getJwtToken()
-        val deviceToken = session.getDeviceToken()
+        val jwt = session.jwtToken
+        val deviceToken = session.deviceToken
         val requestID = AppConstants.requestInfoProvider.generateRequestId()
         val version = "2.1"
         // The reference comes from the "reffId" intent extra, and the call throws if that extra is
         // absent.
-        presenter.checkStatus(jwt, deviceToken, version, intent.getStringExtra("reffId")!!,"1","1", requestID, "allCheckStatus")
+        presenter.loadTransactionDetail(jwt, deviceToken, version, intent.getStringExtra("reffId")!!,"1","1", requestID, "allCheckStatus")
     }
     fun onRefreshClick(view: View?){
         hideViews()
@@ -136,56 +136,56 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
         showViews()
     }
     fun onCopyReferenceClick(view: View?){
-        AppUtils.copyToClipboard(binding.referenceValue.text.toString(), this)
+        AppUtils.copyToClipboard(binding.textviewDetailtransactionReffno.text.toString(), this)
         Toast.makeText(this, "Text copied to clipboard", Toast.LENGTH_LONG).show()
     }
 
     @SuppressLint("SetTextI18n")
     fun bindDetail(detailResponse: DetailTransactionModel){
         with(binding){
-            recipientName.text = detailResponse.getaddData()?.get("Nama Penerima")?.toString() ?: detailResponse.details!!.partnerName
-            dateText.text = detailResponse.details!!.date
-            dateText.text = detailResponse.details!!.date
+            textviewDetailtransactionDesc.text = detailResponse.getaddData()?.get("Nama Penerima")?.toString() ?: detailResponse.details!!.partnerName
+            textviewDetailtransactionDate.text = detailResponse.details!!.date
+            textviewDetailtransactionDate.text = detailResponse.details!!.date
 
             // The amount is split on its first "." and only the whole part is shown, so decimals
             // are dropped rather than rounded. For example, 15000.75 is shown as 15000. BigDecimal
             // throws if the part before the dot is not numeric.
             var signResult = detailResponse.details!!.amount.toString().split(".")
-            amountValue.text = "Rp"+AppUtils.formatIntegerAmount(BigDecimal(signResult[0]))
+            textviewDetailtransactionAmount.text = "Rp"+AppUtils.formatIntegerAmount(BigDecimal(signResult[0]))
 
             // The sign follows mutasiType, "C" with a plus and "D" with a dash. For any other
-            // value, signedAmount keeps whatever text it already had.
+            // value, textviewDetailtransactionNominal keeps whatever text it already had.
             if (detailResponse.details!!.mutasiType == "C") {
                 setStatusLabel(detailResponse.details!!.status!!)
-                signedAmount.text = getString(StringResourceIds.plus) + getString(StringResourceIds.currency_rp) + AppUtils.formatIntegerAmount(BigDecimal(signResult[0]))
+                textviewDetailtransactionNominal.text = getString(StringResourceIds.plus) + getString(StringResourceIds.currency_rp) + AppUtils.formatIntegerAmount(BigDecimal(signResult[0]))
             } else if  (detailResponse.details!!.mutasiType == "D") {
                 setStatusLabel(detailResponse.details!!.status!!)
-                signedAmount.text = getString(StringResourceIds.dash) + getString(StringResourceIds.currency_rp) + AppUtils.formatIntegerAmount(BigDecimal(signResult[0]))
+                textviewDetailtransactionNominal.text = getString(StringResourceIds.dash) + getString(StringResourceIds.currency_rp) + AppUtils.formatIntegerAmount(BigDecimal(signResult[0]))
             }
             // This runs after the mutasiType branch, so for status "P" the signed amount is always
             // shown with a dash, even when mutasiType is "C".
             when (detailResponse.details!!.status!!.uppercase()) {
                 "P" -> {
                     setStatusLabel(detailResponse.details!!.status!!)
-                    checkStatusButton.visibility = View.VISIBLE
-                    statusText.text = "Diproses"
-                    statusText.setTextColor(ContextCompat.getColor(this@DetailTransaction, ColorRes.yellow_pending_label))
-                    signedAmount.text = getString(StringResourceIds.dash) + getString(StringResourceIds.currency_rp) + AppUtils.formatIntegerAmount(BigDecimal(signResult[0]))
+                    buttonDetailtransactionCheck.visibility = View.VISIBLE
+                    textviewDetailtransactionStatus.text = "Diproses"
+                    textviewDetailtransactionStatus.setTextColor(ContextCompat.getColor(this@DetailTransaction, ColorRes.yellow_pending_label))
+                    textviewDetailtransactionNominal.text = getString(StringResourceIds.dash) + getString(StringResourceIds.currency_rp) + AppUtils.formatIntegerAmount(BigDecimal(signResult[0]))
                 }
                 else -> {
                     setStatusLabel(detailResponse.details!!.status!!)
-                    checkStatusButton.visibility = View.GONE
+                    buttonDetailtransactionCheck.visibility = View.GONE
                 }
             }
 
             if (detailResponse.details != null) {
-                invoiceText.text = detailResponse.details!!.invoice ?: "-"
+                textviewDetailtransactionInvoiceno.text = detailResponse.details!!.invoice ?: "-"
 
                 // the copy icon is shown only when there is an invoice
-                if (invoiceText.text != "-") {
-                    copyInvoiceButton.visibility = View.VISIBLE
+                if (textviewDetailtransactionInvoiceno.text != "-") {
+                    imageviewDetailtransactionCopydata.visibility = View.VISIBLE
                 } else {
-                    copyInvoiceButton.visibility = View.GONE
+                    imageviewDetailtransactionCopydata.visibility = View.GONE
                 }
 
                 when (detailResponse.details!!.trxType.toString()) {
@@ -195,113 +195,113 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
                                 // A QRIS_TCICO transaction whose "PoT" is not "CWDL" changes no
                                 // labels. getaddData() must be non-null here, or this throws.
                                 if (detailResponse.getaddData()!!["PoT"] == "CWDL") {
-                                    transactionTypeLabel.text = "Tarik Tunai"
-                                    transactionIcon.setImageResource(DrawableIds.ic_tarik_tunai)
-                                    totalLabel.text = "Total Tarik Tunai"
-                                    methodLabel.text = "Metode Transaksi"
-                                    detailValue.text = "QRIS"
+                                    textviewDetailtransactionTitle.text = "Tarik Tunai"
+                                    imageviewDetailtransactionIcontransaction.setImageResource(DrawableIds.ic_tarik_tunai)
+                                    textviewDetailtransactionTitleamount.text = "Total Tarik Tunai"
+                                    textviewDetailtransactionTitlemethod.text = "Metode Transaksi"
+                                    textviewDetailtransactionMethod.text = "QRIS"
                                 }
                             }
                             "WEBVIEW_BILLER" -> {
-                                transactionTypeLabel.text = "Pembayaran"
-                                transactionIcon.setImageResource(DrawableIds.ic_biller)
-                                totalLabel.text = "Total Pembayaran"
+                                textviewDetailtransactionTitle.text = "Pembayaran"
+                                imageviewDetailtransactionIcontransaction.setImageResource(DrawableIds.ic_biller)
+                                textviewDetailtransactionTitleamount.text = "Total Pembayaran"
                                 val accountNumberValue = detailResponse.getaddData()?.get("accountNumber")
                                 if (accountNumberValue != null) {
-                                    this@with.detailValue.text = accountNumberValue.toString()
+                                    this@with.textviewDetailtransactionMethod.text = accountNumberValue.toString()
                                 }
                                 accountNumberKey = "accountNumber"
                             }
                             "QRIS" -> {
-                                transactionTypeLabel.text = "Pembayaran"
-                                transactionIcon.setImageResource(DrawableIds.ic_purchase)
-                                totalLabel.text = "Total Pembayaran"
-                                methodLabel.text = "Metode Pembayaran"
-                                detailValue.text = "QRIS"
+                                textviewDetailtransactionTitle.text = "Pembayaran"
+                                imageviewDetailtransactionIcontransaction.setImageResource(DrawableIds.ic_purchase)
+                                textviewDetailtransactionTitleamount.text = "Total Pembayaran"
+                                textviewDetailtransactionTitlemethod.text = "Metode Pembayaran"
+                                textviewDetailtransactionMethod.text = "QRIS"
                             }
                         }
                     }
                     "T", "1" -> {
-                        methodLabel.text = "Metode Topup"
-                        // Both branches hide topUpRow and set the same labels. Only the non-DMCT
-                        // branch sets topUpMethodValue to "Transfer Bank".
+                        textviewDetailtransactionTitlemethod.text = "Metode Topup"
+                        // Both branches hide textviewDetailtransactionMethod and set the same labels. Only the non-DMCT
+                        // branch sets textviewDetailtransactionMethodqris to "Transfer Bank".
                         if(detailResponse.getaddData()!!["PoT"] == "DMCT") {
-                            topUpRow.visibility = View.GONE
-                            topUpMethodValue.visibility = View.VISIBLE
-                            transactionTypeLabel.text = "Top Up"
-                            transactionIcon.setImageResource(DrawableIds.ic_top_up_biller)
-                            totalLabel.text = "Total Top Up"
+                            textviewDetailtransactionMethod.visibility = View.GONE
+                            textviewDetailtransactionMethodqris.visibility = View.VISIBLE
+                            textviewDetailtransactionTitle.text = "Top Up"
+                            imageviewDetailtransactionIcontransaction.setImageResource(DrawableIds.ic_top_up_biller)
+                            textviewDetailtransactionTitleamount.text = "Total Top Up"
                         } else {
-                            topUpRow.visibility = View.GONE
-                            topUpMethodValue.visibility = View.VISIBLE
-                            topUpMethodValue.text = "Transfer Bank"
-                            transactionTypeLabel.text = "Top Up"
-                            transactionIcon.setImageResource(DrawableIds.ic_top_up_biller)
-                            totalLabel.text = "Total Top Up"
+                            textviewDetailtransactionMethod.visibility = View.GONE
+                            textviewDetailtransactionMethodqris.visibility = View.VISIBLE
+                            textviewDetailtransactionMethodqris.text = "Transfer Bank"
+                            textviewDetailtransactionTitle.text = "Top Up"
+                            imageviewDetailtransactionIcontransaction.setImageResource(DrawableIds.ic_top_up_biller)
+                            textviewDetailtransactionTitleamount.text = "Total Top Up"
                         }
                     }
                     "K", "13" -> {
-                        transactionTypeLabel.text = "Transfer"
-                        transactionIcon.setImageResource(DrawableIds.ic_bank)
-                        totalLabel.text = "Total Transfer"
-                        // For transfers, recipientName is overwritten with the "Bank" entry. A
+                        textviewDetailtransactionTitle.text = "Transfer"
+                        imageviewDetailtransactionIcontransaction.setImageResource(DrawableIds.ic_bank)
+                        textviewDetailtransactionTitleamount.text = "Total Transfer"
+                        // For transfers, textviewDetailtransactionDesc is overwritten with the "Bank" entry. A
                         // missing key shows the text "null", because toString is called on null.
-                        this@with.recipientName.text = detailResponse.getaddData()!!["Bank"].toString()
+                        this@with.textviewDetailtransactionDesc.text = detailResponse.getaddData()!!["Bank"].toString()
                         val bank = detailResponse.getaddData()?.get("Nama Penerima")
                         val rekeningNumber = detailResponse.getaddData()!!["No. Rekening"].toString().replace(" ", "")
-                        detailValue.text =  ("$bank | $rekeningNumber")
-                        methodLabel.text =  "Metode Transaksi"
+                        textviewDetailtransactionMethod.text =  ("$bank | $rekeningNumber")
+                        textviewDetailtransactionTitlemethod.text =  "Metode Transaksi"
                     }
                     "M", "R", "12" -> {
                         // In this group, any mutasiType other than "D", including null, is
                         // labelled as incoming with "Transfer dari".
                         if(detailResponse.details!!.mutasiType == "D") {
-                            transactionTypeLabel.text = "Transfer"
+                            textviewDetailtransactionTitle.text = "Transfer"
                         } else {
-                            transactionTypeLabel.text = "Transfer dari"
+                            textviewDetailtransactionTitle.text = "Transfer dari"
                         }
-                        transactionIcon.setImageResource(DrawableIds.ic_transfer_ptp)
-                        totalLabel.text = "Total Transfer"
-                        dokuIdRow.visibility = View.VISIBLE
-                        dokuIdValue.visibility = View.VISIBLE
-                        dokuIdValue.text = detailResponse.getaddData()!!["DOKU ID"].toString()
-                        detailValue.text = detailResponse.getaddData()!!["DOKU ID"].toString()
-                        methodLabel.text = "Metode Transaksi"
+                        imageviewDetailtransactionIcontransaction.setImageResource(DrawableIds.ic_transfer_ptp)
+                        textviewDetailtransactionTitleamount.text = "Total Transfer"
+                        textviewDetailtransactionTitledokuid.visibility = View.VISIBLE
+                        textviewDetailtransactionDokuid.visibility = View.VISIBLE
+                        textviewDetailtransactionDokuid.text = detailResponse.getaddData()!!["DOKU ID"].toString()
+                        textviewDetailtransactionMethod.text = detailResponse.getaddData()!!["DOKU ID"].toString()
+                        textviewDetailtransactionTitlemethod.text = "Metode Transaksi"
                     }
                     else -> {
-                        transactionTypeLabel.text = "Transaksi"
-                        transactionIcon.setImageResource(DrawableIds.ic_purchase)
-                        totalLabel.text = "Total"
-                        methodLabel.text = "Metode Transaksi"
-                        detailValue.text =  detailResponse.details!!.invoice ?: "-"
+                        textviewDetailtransactionTitle.text = "Transaksi"
+                        imageviewDetailtransactionIcontransaction.setImageResource(DrawableIds.ic_purchase)
+                        textviewDetailtransactionTitleamount.text = "Total"
+                        textviewDetailtransactionTitlemethod.text = "Metode Transaksi"
+                        textviewDetailtransactionMethod.text =  detailResponse.details!!.invoice ?: "-"
                     }
                 }
 
 
             }
 
-            copyInvoiceButton.setOnClickListener {
+            imageviewDetailtransactionCopydata.setOnClickListener {
                 onCopyInvoiceClick(detailResponse,it)
             }
-            refreshButton.setOnClickListener {
+            imageviewDetailtransactionShare.setOnClickListener {
                 onRefreshClick(it)
             }
             if (detailResponse.getaddData() != null) {
                 // The rows are cleared because bindDetail runs both on create and after each
                 // status check. Without this, each check would append a duplicate set of rows.
-                extrasContainer.removeAllViews() // clear existing views if needed
+                linearlayoutDetailtransactionFormcontent.removeAllViews() // clear existing views if needed
                 // Iteration follows the map's own order, which sets the order of the extra rows.
                 // "Reference Number", "DOKU ID" and "stroomOrTokenPln" are routed to fixed views
                 // and never become generic rows.
                 for ((key, value) in detailResponse.getaddData()!!) {
                     if (key == "Reference Number") {
-                        binding.referenceRow.visibility = View.VISIBLE
-                        binding.referenceValue.text = AppUtils.normalizeSpaces(value.toString())
-                        binding.copyReferenceButton.setOnClickListener {
+                        binding.linearlayoutDetailtransactionReffno.visibility = View.VISIBLE
+                        binding.textviewDetailtransactionReffno.text = AppUtils.normalizeSpaces(value.toString())
+                        binding.imageviewDetailtransactionCopydataReffno.setOnClickListener {
                             onCopyReferenceClick(it)
                         }
                     } else {
-                        val itemBinding = ItemDetailTransactionBinding.inflate(layoutInflater, extrasContainer, false)
+                        val itemBinding = ItemDetailTransactionBinding.inflate(layoutInflater, linearlayoutDetailtransactionFormcontent, false)
                         itemBinding.root.layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -310,12 +310,12 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
                         if (key == "DOKU ID") {
                             // DOKU ID gets no extra row
                         } else if (key == "stroomOrTokenPln") {
-                            tokenTitle.visibility = View.VISIBLE
-                            binding.tokenRow.visibility = View.VISIBLE
-                            binding.tokenValue.text = AppUtils.normalizeSpaces(value.toString())
+                            textviewDetailtransactionStroomtokentitle.visibility = View.VISIBLE
+                            binding.constraintlayoutDetailtransactionStroomtoken.visibility = View.VISIBLE
+                            binding.texviewDetailtrasactionStroomtoken.text = AppUtils.normalizeSpaces(value.toString())
                         } else {
                             // accountNumberKey is set only by the WEBVIEW_BILLER branch above.
-                            // That keeps the account number, already shown in detailValue, from
+                            // That keeps the account number, already shown in textviewDetailtransactionMethod, from
                             // appearing twice. It is never reset, so the exclusion stays in force
                             // on later binds.
                             if (accountNumberKey != key) {
@@ -325,7 +325,7 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
                             // inflated and then discarded.
                             if (value.toString() != "" && accountNumberKey != key) {
                                 itemBinding.serialNumber.text = AppUtils.normalizeSpaces(value.toString())
-                                extrasContainer.addView(itemBinding.root)
+                                linearlayoutDetailtransactionFormcontent.addView(itemBinding.root)
                             }
                         }
                     }
@@ -334,35 +334,35 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
         }
     }
 
-    override fun showTransactionDetail(detailTransactionModel: DetailTransactionModel) {
+    override fun showDetailTransaction(detailTransactionModel: DetailTransactionModel) {
         hideLoading()
         if(detailTransactionModel.responseCode == "0000") {
-            // The refreshed response goes through bindDetail again. That rebuilds extrasContainer
+            // The refreshed response goes through bindDetail again. That rebuilds linearlayoutDetailtransactionFormcontent
             // and reapplies the labels before the status banner is chosen.
             bindDetail(detailTransactionModel)
             val status = detailTransactionModel.details!!.status
             // Any status other than "P" or "S", including null, shows the failed banner.
             when (status) {
                 "P" -> {
-                    binding.pendingLayout.visibility = View.VISIBLE
+                    binding.constraintlayoutDetailtransactionAlertcheckstate.visibility = View.VISIBLE
                 }
                 "S" -> {
                     with(binding) {
-                        successLayout.visibility = View.VISIBLE
+                        constraintlayoutDetailtransactionAlertsuccess.visibility = View.VISIBLE
                         var signResult = detailTransactionModel.details!!.amount.toString().split(".")
                         when (detailTransactionModel.details!!.trxType) {
                             "E", "K", "13", "15" -> {
                                 // For these trxTypes the description is set only when "Nama
-                                // Penerima" exists. Otherwise paymentDescription keeps its
+                                // Penerima" exists. Otherwise textviewDetailtransactionDescsuccessalert keeps its
                                 // previous text.
                                 if (detailTransactionModel.getaddData()?.get("Nama Penerima") != null) {
-                                    paymentDescription.text =
+                                    textviewDetailtransactionDescsuccessalert.text =
                                         "Rp"+AppUtils.formatIntegerAmount(BigDecimal(signResult[0])) + " dibayarkan ke " + detailTransactionModel.getaddData()?.get("Nama Penerima")
                                 }
                             }
 
                             else -> {
-                                paymentDescription.text =
+                                textviewDetailtransactionDescsuccessalert.text =
                                     "Rp"+AppUtils.formatIntegerAmount(BigDecimal(signResult[0])) + " dibayarkan ke " + detailTransactionModel.details!!.partnerName
                             }
                         }
@@ -371,7 +371,7 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
 
                 }
                 else -> {
-                    binding.failedLayout.visibility = View.VISIBLE
+                    binding.constraintlayoutDetailtransactionAlertfailed.visibility = View.VISIBLE
                 }
             }
 
@@ -385,8 +385,8 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
         }
     }
 
-    override fun showShortMessage(message: String) {
-        super.showShortMessage(message)
+    override fun showErrorMessage(errorMessage: String) {
+        super.showErrorMessage(errorMessage)
         hideLoading()
         // A failure while online opens the generic error screen with the code "-". Only when
         // offline is a retry sheet offered.
@@ -408,28 +408,28 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
                     return@showRetrySheet
                 }
                 lastClickTime = currentTime
-                val jwt = session.getJwtToken()
-                val deviceToken = session.getDeviceToken()
+                val jwt = session.jwtToken
+                val deviceToken = session.deviceToken
                 val requestID = AppConstants.requestInfoProvider.generateRequestId()
                 val version = "2.1"
-                presenter.checkStatus(jwt, deviceToken, version, intent.getStringExtra("reffId")!!,"1","1", requestID, "allCheckStatus")
+                presenter.loadTransactionDetail(jwt, deviceToken, version, intent.getStringExtra("reffId")!!,"1","1", requestID, "allCheckStatus")
             }
         }
     }
 
     private fun hideViews() {
         with(binding) {
-            toolbar.visibility = View.GONE
-            bottomActions.visibility = View.GONE
-            helpButton.visibility = View.GONE
+            toolbarDetailtransaction.visibility = View.GONE
+            constrainlayoutDetailtransactionLabel.visibility = View.GONE
+            buttonDetailtransactionHelp.visibility = View.GONE
         }
     }
 
     fun showViews() {
         with(binding) {
-            toolbar.visibility = View.VISIBLE
-            bottomActions.visibility = View.VISIBLE
-            helpButton.visibility = View.VISIBLE
+            toolbarDetailtransaction.visibility = View.VISIBLE
+            constrainlayoutDetailtransactionLabel.visibility = View.VISIBLE
+            buttonDetailtransactionHelp.visibility = View.VISIBLE
         }
     }
 
@@ -451,8 +451,8 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
 
     private fun countDownCount(state: String) {
         // The state passed in must match the banner that was shown. Anything other than "P" or "S"
-        // hides failedLayout, which mirrors the else branch in showTransactionDetail.
-        if (state == "P") binding.pendingLayout.visibility = View.GONE else if (state == "S") binding.successLayout.visibility = View.GONE else binding.failedLayout.visibility = View.GONE
+        // hides constraintlayoutDetailtransactionAlertfailed, which mirrors the else branch in showTransactionDetail.
+        if (state == "P") binding.constraintlayoutDetailtransactionAlertcheckstate.visibility = View.GONE else if (state == "S") binding.constraintlayoutDetailtransactionAlertsuccess.visibility = View.GONE else binding.constraintlayoutDetailtransactionAlertfailed.visibility = View.GONE
     }
 
     fun startCountdown(status: String) {
@@ -467,15 +467,15 @@ class DetailTransaction:Hilt_DetailTransaction(), TransactionDetailView {
      */
     fun setStatusLabel(status: String) {
         if (status == "S") {
-            binding.statusText.setTextColor(ContextCompat.getColor(this@DetailTransaction, ColorRes.color_text_resend_otp))
-            binding.statusText.setText("Sukses")
+            binding.textviewDetailtransactionStatus.setTextColor(ContextCompat.getColor(this@DetailTransaction, ColorRes.color_text_resend_otp))
+            binding.textviewDetailtransactionStatus.setText("Sukses")
         } else {
             if (status == "P") {
-                binding.statusText.setText("Diproses")
-                binding.statusText.setTextColor(ContextCompat.getColor(this, ColorRes.yellow_pending_label))
+                binding.textviewDetailtransactionStatus.setText("Diproses")
+                binding.textviewDetailtransactionStatus.setTextColor(ContextCompat.getColor(this, ColorRes.yellow_pending_label))
             } else {
-                binding.statusText.setText("Gagal")
-                binding.statusText.setTextColor(ContextCompat.getColor(this, ColorRes.red_70))
+                binding.textviewDetailtransactionStatus.setText("Gagal")
+                binding.textviewDetailtransactionStatus.setTextColor(ContextCompat.getColor(this, ColorRes.red_70))
             }
         }
     }

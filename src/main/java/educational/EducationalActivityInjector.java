@@ -1,0 +1,13 @@
+package educational;
+
+import app.edu.ImageStyle;
+import com.ralralia.android.ui.home.beranda.educational.EducationalActivity;
+
+public final class EducationalActivityInjector {
+    /**
+     * Writes the screen's presenter field directly, so that field must stay non-private.
+     */
+    public static void injectPresenter(EducationalActivity instance, ImageStyle presenter) {
+        instance.presenter = presenter;
+    }
+}

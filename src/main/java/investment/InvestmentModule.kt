@@ -1,0 +1,7 @@
+package investment
+
+import io.reactivex.disposables.CompositeDisposable
+
+class InvestmentModule {
+    fun providePresenter(interactor: InvestmentInteractor): InvestasiPresenter = InvestasiPresenter(interactor, CompositeDisposable())
+}

@@ -1,0 +1,17 @@
+package transactiondetail
+
+import app.base.ForgotPinContract
+
+/** What the history transaction detail screen asks of its presenter: the transaction's current state. */
+interface TransactionDetailPresenter : ForgotPinContract {
+    fun loadTransactionDetail(
+        sessionToken: String,
+        deviceToken: String,
+        version: String,
+        refId: String,
+        clientId: String,
+        deviceId: String,
+        appVersion: String,
+        typeDetail: String
+    )
+}

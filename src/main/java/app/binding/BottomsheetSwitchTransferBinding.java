@@ -14,14 +14,14 @@ import com.ralralia.android.utils.PrimarySecondaryButton;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six child views of the switch-transfer bottom sheet plus its root. All are final and
  * assigned once.
  */
-public final class BottomsheetSwitchTransferBinding implements a_2 {
+public final class BottomsheetSwitchTransferBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -96,37 +96,37 @@ public final class BottomsheetSwitchTransferBinding implements a_2 {
     // leaves id set to that view's id.
     missingId: {
       id = ViewIds.button_bottomsheetswitchtransfer_back;
-      PrimarySecondaryButton buttonBottomsheetswitchtransferBack = (PrimarySecondaryButton) b_2.a(rootView, id);
+      PrimarySecondaryButton buttonBottomsheetswitchtransferBack = (PrimarySecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBottomsheetswitchtransferBack == null) {
         break missingId;
       }
 
       id = ViewIds.button_bottomsheetswitchtransfer_next;
-      PrimarySecondaryButton buttonBottomsheetswitchtransferNext = (PrimarySecondaryButton) b_2.a(rootView, id);
+      PrimarySecondaryButton buttonBottomsheetswitchtransferNext = (PrimarySecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBottomsheetswitchtransferNext == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_bottomsheetswitchtransfer_icon;
-      ImageView imageviewBottomsheetswitchtransferIcon = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewBottomsheetswitchtransferIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewBottomsheetswitchtransferIcon == null) {
         break missingId;
       }
 
       id = ViewIds.textview_bottomsheetswitchtransfer_desc;
-      TextView textviewBottomsheetswitchtransferDesc = (TextView) b_2.a(rootView, id);
+      TextView textviewBottomsheetswitchtransferDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewBottomsheetswitchtransferDesc == null) {
         break missingId;
       }
 
       id = ViewIds.textview_bottomsheetswitchtransfer_descadmin;
-      TextView textviewBottomsheetswitchtransferDescadmin = (TextView) b_2.a(rootView, id);
+      TextView textviewBottomsheetswitchtransferDescadmin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewBottomsheetswitchtransferDescadmin == null) {
         break missingId;
       }
 
       id = ViewIds.textview_bottomsheetswitchtransfer_title;
-      TextView textviewBottomsheetswitchtransferTitle = (TextView) b_2.a(rootView, id);
+      TextView textviewBottomsheetswitchtransferTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewBottomsheetswitchtransferTitle == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import l6.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the edit-favorite-transaction screen so callers avoid

@@ -18,8 +18,8 @@ import app.resources3.ViewIds;
 import com.ralralia.android.utils.CustomToolbar;
 import com.ralralia.android.utils.PrimarySecondaryButton;
 import com.google.android.material.appbar.AppBarLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the id'd child views of the activity_friends_list layout. Every field is

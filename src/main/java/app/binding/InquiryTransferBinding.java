@@ -19,15 +19,15 @@ import app.resources3.ViewIds;
 import com.ralralia.android.utils.CustomToolbar;
 import com.ralralia.android.utils.PrimarySecondaryButton;
 import com.google.android.material.appbar.AppBarLayout;
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the inquiry transfer layout that bind requires. Each field is final and
  * non-null once an instance exists, because bind throws rather than construct a partial binding.
  * Callers can read any field without null checks.
  */
-public final class InquiryTransferBinding implements a_2 {
+public final class InquiryTransferBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppBarLayout appbarlayoutTransferptpToolbar;
@@ -257,7 +257,7 @@ public final class InquiryTransferBinding implements a_2 {
       // Lookup order fixes which view is named when several are missing. Only the first one in
       // this sequence is reported, and later ones are never tried.
       id = ViewIds.appbarlayout_transferptp_toolbar;
-      AppBarLayout appbarlayoutTransferptpToolbar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appbarlayoutTransferptpToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarlayoutTransferptpToolbar == null) {
         break missingId;
       }
@@ -266,43 +266,43 @@ public final class InquiryTransferBinding implements a_2 {
       // but of another class fails with ClassCastException here, not with the missing-view
       // message.
       id = ViewIds.appcompacttextview_transfer_dokuid;
-      EditText appcompacttextviewTransferDokuid = (EditText) b_2.a(rootView, id);
+      EditText appcompacttextviewTransferDokuid = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (appcompacttextviewTransferDokuid == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_transfer_notes;
-      EditText appcompacttextviewTransferNotes = (EditText) b_2.a(rootView, id);
+      EditText appcompacttextviewTransferNotes = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (appcompacttextviewTransferNotes == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_transfer_titledokuid;
-      AppCompatTextView appcompacttextviewTransferTitledokuid = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView appcompacttextviewTransferTitledokuid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appcompacttextviewTransferTitledokuid == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_transfer_titlenotes;
-      AppCompatTextView appcompacttextviewTransferTitlenotes = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView appcompacttextviewTransferTitlenotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appcompacttextviewTransferTitlenotes == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_transfer_titletransferamount;
-      AppCompatTextView appcompacttextviewTransferTitletransferamount = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView appcompacttextviewTransferTitletransferamount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appcompacttextviewTransferTitletransferamount == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_transfer_transferamount;
-      EditText appcompacttextviewTransferTransferamount = (EditText) b_2.a(rootView, id);
+      EditText appcompacttextviewTransferTransferamount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (appcompacttextviewTransferTransferamount == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_transferptp_toolbar;
-      AppCompatTextView appcompacttextviewTransferptpToolbar = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView appcompacttextviewTransferptpToolbar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appcompacttextviewTransferptpToolbar == null) {
         break missingId;
       }
@@ -310,79 +310,79 @@ public final class InquiryTransferBinding implements a_2 {
       // PrimarySecondaryButton and CustomToolbar below are app widgets. The layout must declare
       // these exact classes, or a subclass of them, for the casts to succeed.
       id = ViewIds.button_transfer_next;
-      PrimarySecondaryButton buttonTransferNext = (PrimarySecondaryButton) b_2.a(rootView, id);
+      PrimarySecondaryButton buttonTransferNext = (PrimarySecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonTransferNext == null) {
         break missingId;
       }
 
       id = ViewIds.card_transfer_new;
-      CardView cardTransferNew = (CardView) b_2.a(rootView, id);
+      CardView cardTransferNew = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTransferNew == null) {
         break missingId;
       }
 
       id = ViewIds.checkbox_transfer_favorite;
-      CheckBox checkboxTransferFavorite = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkboxTransferFavorite = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxTransferFavorite == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_bottom_section;
-      ConstraintLayout constraintlayoutBottomSection = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutBottomSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutBottomSection == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_transfer;
-      ConstraintLayout constraintlayoutTransfer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutTransfer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutTransfer == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_transfer_bankheader;
-      ConstraintLayout constraintlayoutTransferBankheader = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutTransferBankheader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutTransferBankheader == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_transfer_header;
-      ConstraintLayout constraintlayoutTransferHeader = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutTransferHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutTransferHeader == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_transfer_online;
-      ConstraintLayout constraintlayoutTransferOnline = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutTransferOnline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutTransferOnline == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_transfer_optionbifast;
-      ConstraintLayout constraintlayoutTransferOptionbifast = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutTransferOptionbifast = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutTransferOptionbifast == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_transfer_optiononline;
-      ConstraintLayout constraintlayoutTransferOptiononline = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutTransferOptiononline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutTransferOptiononline == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_transfer_saldocard;
-      ConstraintLayout constraintlayoutTransferSaldocard = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutTransferSaldocard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutTransferSaldocard == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_transfer_trftype;
-      ConstraintLayout constraintlayoutTransferTrftype = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutTransferTrftype = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutTransferTrftype == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_transfer_bankheader_logo;
-      ImageView imageviewTransferBankheaderLogo = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewTransferBankheaderLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewTransferBankheaderLogo == null) {
         break missingId;
       }
@@ -390,127 +390,127 @@ public final class InquiryTransferBinding implements a_2 {
       // This is the one image cast to AppCompatImageView rather than ImageView. The layout element
       // must therefore resolve to that class.
       id = ViewIds.imageview_transfer_bifast;
-      AppCompatImageView imageviewTransferBifast = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageviewTransferBifast = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewTransferBifast == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_transfer_deleteid;
-      ImageView imageviewTransferDeleteid = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewTransferDeleteid = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewTransferDeleteid == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_transfer_dokulogo;
-      ImageView imageviewTransferDokulogo = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewTransferDokulogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewTransferDokulogo == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_transfer_getcontact;
-      ImageView imageviewTransferGetcontact = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewTransferGetcontact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewTransferGetcontact == null) {
         break missingId;
       }
 
       id = ViewIds.scrollview_transfer;
-      ScrollView scrollviewTransfer = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollviewTransfer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewTransfer == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_alertamount;
-      TextView textviewTransferAlertamount = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferAlertamount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferAlertamount == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_alertdokuid;
-      TextView textviewTransferAlertdokuid = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferAlertdokuid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferAlertdokuid == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_bankheader_title;
-      TextView textviewTransferBankheaderTitle = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferBankheaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferBankheaderTitle == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_bifastcost;
-      TextView textviewTransferBifastcost = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferBifastcost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferBifastcost == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_bifastcosttitle;
-      TextView textviewTransferBifastcosttitle = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferBifastcosttitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferBifastcosttitle == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_checkbox;
-      TextView textviewTransferCheckbox = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferCheckbox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferCheckbox == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_currency;
-      TextView textviewTransferCurrency = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferCurrency == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_newtitle;
-      TextView textviewTransferNewtitle = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferNewtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferNewtitle == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_onlinecost;
-      TextView textviewTransferOnlinecost = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferOnlinecost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferOnlinecost == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_onlinecosttitle;
-      TextView textviewTransferOnlinecosttitle = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferOnlinecosttitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferOnlinecosttitle == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_onlinetitle;
-      TextView textviewTransferOnlinetitle = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferOnlinetitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferOnlinetitle == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_p2pheader;
-      TextView textviewTransferP2pheader = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferP2pheader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferP2pheader == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_saldo;
-      TextView textviewTransferSaldo = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferSaldo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferSaldo == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_saldotitle;
-      TextView textviewTransferSaldotitle = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferSaldotitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferSaldotitle == null) {
         break missingId;
       }
 
       id = ViewIds.textview_transfer_trftype;
-      TextView textviewTransferTrftype = (TextView) b_2.a(rootView, id);
+      TextView textviewTransferTrftype = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewTransferTrftype == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar_transferptp;
-      CustomToolbar toolbarTransferptp = (CustomToolbar) b_2.a(rootView, id);
+      CustomToolbar toolbarTransferptp = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTransferptp == null) {
         break missingId;
       }
@@ -518,19 +518,19 @@ public final class InquiryTransferBinding implements a_2 {
       // The three separators are kept as plain View with no cast, so any view type with these ids
       // is accepted. Only their absence stops the bind.
       id = ViewIds.view_transfer_lineseparatorid;
-      View viewTransferLineseparatorid = b_2.a(rootView, id);
+      View viewTransferLineseparatorid = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferLineseparatorid == null) {
         break missingId;
       }
 
       id = ViewIds.view_transfer_lineseparatorid2;
-      View viewTransferLineseparatorid2 = b_2.a(rootView, id);
+      View viewTransferLineseparatorid2 = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferLineseparatorid2 == null) {
         break missingId;
       }
 
       id = ViewIds.view_transfer_lineseparatorid3;
-      View viewTransferLineseparatorid3 = b_2.a(rootView, id);
+      View viewTransferLineseparatorid3 = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferLineseparatorid3 == null) {
         break missingId;
       }

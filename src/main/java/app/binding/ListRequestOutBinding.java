@@ -19,8 +19,8 @@ import com.ralralia.android.utils.CustomToolbar;
 import com.ralralia.android.utils.PrimarySecondaryButton;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the outgoing request list layout. The layout has both an empty-list container

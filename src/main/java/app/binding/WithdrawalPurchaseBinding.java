@@ -16,8 +16,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the withdrawal and purchase choice screen; every listed view must be present.

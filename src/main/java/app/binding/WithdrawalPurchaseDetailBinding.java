@@ -18,14 +18,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the withdrawal purchase detail layout. Every field is final and non-null once
  * construction succeeds through bind.
  */
-public final class WithdrawalPurchaseDetailBinding implements a_2 {
+public final class WithdrawalPurchaseDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -138,19 +138,19 @@ public final class WithdrawalPurchaseDetailBinding implements a_2 {
     // before every lookup so that it names the view that was missing.
     missingId: {
       id = ViewIds.appbarlayout_withdrawalpurchasedetail_toolbar;
-      AppBarLayout appbarlayoutWithdrawalpurchasedetailToolbar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appbarlayoutWithdrawalpurchasedetailToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarlayoutWithdrawalpurchasedetailToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_withdrawalpurchasedetail_title;
-      AppCompatTextView appcompattextviewWithdrawalpurchasedetailTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView appcompattextviewWithdrawalpurchasedetailTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appcompattextviewWithdrawalpurchasedetailTitle == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_withdrawalpurchasedetail_toolbar;
-      AppCompatTextView appcompattextviewWithdrawalpurchasedetailToolbar = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView appcompattextviewWithdrawalpurchasedetailToolbar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appcompattextviewWithdrawalpurchasedetailToolbar == null) {
         break missingId;
       }
@@ -158,62 +158,62 @@ public final class WithdrawalPurchaseDetailBinding implements a_2 {
       id = ViewIds.button_withdrawalpurchasedetail_save;
       // A view with this id of another class throws ClassCastException here, not the missing-view
       // error.
-      PrimarySecondaryButton buttonWithdrawalpurchasedetailSave = (PrimarySecondaryButton) b_2.a(rootView, id);
+      PrimarySecondaryButton buttonWithdrawalpurchasedetailSave = (PrimarySecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonWithdrawalpurchasedetailSave == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_withdrawalpurchasedetail_detailtoken;
-      ConstraintLayout constraintlayoutWithdrawalpurchasedetailDetailtoken = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutWithdrawalpurchasedetailDetailtoken = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutWithdrawalpurchasedetailDetailtoken == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_withdrawalpurchase_barcode;
-      ImageView imageviewWithdrawalpurchaseBarcode = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewWithdrawalpurchaseBarcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewWithdrawalpurchaseBarcode == null) {
         break missingId;
       }
 
       id = ViewIds.scrollview_withdrawalpurchasedetail;
-      ScrollView scrollviewWithdrawalpurchasedetail = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollviewWithdrawalpurchasedetail = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewWithdrawalpurchasedetail == null) {
         break missingId;
       }
 
       id = ViewIds.textview_withdrawalpurchasedetail_expired;
-      TextView textviewWithdrawalpurchasedetailExpired = (TextView) b_2.a(rootView, id);
+      TextView textviewWithdrawalpurchasedetailExpired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewWithdrawalpurchasedetailExpired == null) {
         break missingId;
       }
 
       id = ViewIds.textview_withdrawalpurchasedetail_guide;
-      TextView textviewWithdrawalpurchasedetailGuide = (TextView) b_2.a(rootView, id);
+      TextView textviewWithdrawalpurchasedetailGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewWithdrawalpurchasedetailGuide == null) {
         break missingId;
       }
 
       id = ViewIds.textview_withdrawalpurchasedetail_titleexpired;
-      TextView textviewWithdrawalpurchasedetailTitleexpired = (TextView) b_2.a(rootView, id);
+      TextView textviewWithdrawalpurchasedetailTitleexpired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewWithdrawalpurchasedetailTitleexpired == null) {
         break missingId;
       }
 
       id = ViewIds.textview_withdrawalpurchasedetail_token;
-      TextView textviewWithdrawalpurchasedetailToken = (TextView) b_2.a(rootView, id);
+      TextView textviewWithdrawalpurchasedetailToken = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewWithdrawalpurchasedetailToken == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar_withdrawalpurchasedetail;
-      CustomToolbar toolbarWithdrawalpurchasedetail = (CustomToolbar) b_2.a(rootView, id);
+      CustomToolbar toolbarWithdrawalpurchasedetail = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarWithdrawalpurchasedetail == null) {
         break missingId;
       }
 
       id = ViewIds.view_withdrawalpurchasedetail_lineseparatortop;
       // Kept as a plain View, so any view type with this id is accepted without a cast.
-      View viewWithdrawalpurchasedetailLineseparatortop = b_2.a(rootView, id);
+      View viewWithdrawalpurchasedetailLineseparatortop = ViewBindings.findChildViewById(rootView, id);
       if (viewWithdrawalpurchasedetailLineseparatortop == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import app.resources3.ViewIds
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ralralia.android.ui.transaction.cytaNor.requestOut.VelsaRioOutActivity
-import app.imaging.CircleCropTransform
-import app.imagerequest.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
+import com.bumptech.glide.request.RequestOptions
 
 class FriendsAdapter(
     recyclerView: RecyclerView,

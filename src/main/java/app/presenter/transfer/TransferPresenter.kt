@@ -44,15 +44,15 @@ class TransferPresenter(private val dataManager: DataManager,
             })
     }
 
-    fun inquiryBankAccount(sessionToken: String, deviceToken: String, channelCode: String, senderId: String, receiver: String,
-                               bankCode: String, remarks: String, amount: String, clientId: String,
-                               deviceId: String, appVersion: String, version: String, firstExtra: String?,
-                               secondExtra: String?, deviceBulk: String) {
+    fun inquiryBankAccount(xApiKey: String, deviceToken: String, channelCode: String, sharedKey: String, recipient: String,
+                               bankCode: String, bankName: String, amount: String, majorVersion: String,
+                               minorVersion: String, deviceId: String, deviceOs: String, deviceLatitude: String?,
+                               deviceLongitude: String?, deviceDetail: String) {
         // The extra arguments are nullable and passed through unchanged; every other argument must
         // be non-null.
-        compositeDisposable.add(dataManager.doInquiryBankAccount(sessionToken, deviceToken, channelCode, senderId, receiver,
-            bankCode, remarks, amount, clientId, deviceId,
-            appVersion, version, firstExtra, secondExtra, deviceBulk)
+        compositeDisposable.add(dataManager.doInquiryBankAccount(xApiKey, deviceToken, channelCode, sharedKey, recipient,
+            bankCode, bankName, amount, majorVersion, minorVersion,
+            deviceId, deviceOs, deviceLatitude, deviceLongitude, deviceDetail)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: InquiryBackAccount? ->
@@ -76,9 +76,9 @@ class TransferPresenter(private val dataManager: DataManager,
      * Same pattern as the other requests: subscribe on IO, observe on main, drop results once the
      * view is gone.
      */
-    fun inquiryPtp(sessionToken: String, deviceToken: String, accountRecipient: String, clientId: String, deviceId: String,
-                   appVersion: String, version: String, firstExtra: String?, secondExtra: String?, deviceBulk: String) {
-        compositeDisposable.add(dataManager.doInquiryPtp(sessionToken, deviceToken, accountRecipient, clientId, deviceId, appVersion, version, firstExtra, secondExtra, deviceBulk)
+    fun inquiryPtp(xApiKey: String, deviceToken: String, userRecipient: String, majorVersion: String, minorVersion: String,
+                   deviceId: String, deviceOs: String, deviceLatitude: String?, deviceLongitude: String?, deviceDetail: String) {
+        compositeDisposable.add(dataManager.doInquiryPtp(xApiKey, deviceToken, userRecipient, majorVersion, minorVersion, deviceId, deviceOs, deviceLatitude, deviceLongitude, deviceDetail)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: InquiryPTPResponse? ->

@@ -73,8 +73,8 @@ class TransferListAdapter(
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
 
-                    totalItemCount = linearLayoutManager!!.e()
-                    lastVisibleItem = linearLayoutManager.h2()
+                    totalItemCount = linearLayoutManager!!.itemCount
+                    lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
                     // Fires once when the last visible index comes within 5 of the total, e.g. 20
                     // items and last visible 15. Loading stays true afterwards because nothing in
                     // this class resets it, so it never fires a second time.
@@ -112,20 +112,20 @@ class TransferListAdapter(
             // row keeps the previous item's values.
             if(item.type == "p2p"){
                 GlideAccessor.with(mContext)
-                    .u(item.avatar)
-                    .V(DrawableIds.ic_avatar_male)
-                    .z0(holder.photoView)
-                holder.phoneView.text = item.id
+                    .load(item.iconURL)
+                    .placeholder(DrawableIds.ic_avatar_male)
+                    .into(holder.photoView)
+                holder.phoneView.text = item.paymentCode
                 // The Indonesian description tells screen readers the destination name and that it
                 // goes to DOKU.
                 holder.friendsLayout.contentDescription = ("Tujuan "+item.name+" ke DOKU")
             }else if(item.type == "bank"){
                 GlideAccessor.with(mContext)
-                    .u(item.avatar)
-                    .V(DrawableIds.ic_bank)
-                    .z0(holder.photoView)
+                    .load(item.iconURL)
+                    .placeholder(DrawableIds.ic_bank)
+                    .into(holder.photoView)
                 // Bank items show "bankName | id", the account number after the bank name.
-                holder.phoneView.text = item.bankName+" | "+item.id
+                holder.phoneView.text = item.bankName+" | "+item.paymentCode
                 holder.friendsLayout.contentDescription = ("Tujuan "+item.name+" ke "+item.bankName)
             }
 
@@ -147,15 +147,15 @@ class TransferListAdapter(
 
             if(item.type == "p2p"){
                 intent.putExtra("type", "p2p")
-                intent.putExtra("accountId", item.id)
+                intent.putExtra("accountId", item.paymentCode)
                 // favTrans marks to InquiryTransfer that the recipient came from the saved list.
                 intent.putExtra("favTrans", "true")
                 mContext.startActivity(intent)
             }else if (item.type == "bank"){
                 intent.putExtra("type", "bank")
-                intent.putExtra("accountId", item.id)
+                intent.putExtra("accountId", item.paymentCode)
                 // For bank items the id is sent both as accountId and as recipient.
-                intent.putExtra("recipient", item.id)
+                intent.putExtra("recipient", item.paymentCode)
                 intent.putExtra("bankCode", item.bankCode)
                 intent.putExtra("bankName", item.bankName)
                 intent.putExtra("favTrans", "true")

@@ -28,7 +28,7 @@ import com.ralralia.android.ui.transaction.cytaNor.requestOut.newRequest.AddNewR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
-import friends.FriendsAdapter
+import app.cytanor.FriendsAdapter
 import friends.FriendsContract
 import friends.FriendsView
 import app.prefs.AppUtils
@@ -40,7 +40,7 @@ import loading.TransactionType
 import app.resources3.ColorRes
 import app.resources3.StringResourceIds
 import app.resources3.StyleRes
-import app.resources2.AppIds
+import com.google.android.material.R.id as AppIds
 import java.math.BigDecimal
 import java.util.Locale
 import javax.inject.Inject
@@ -98,14 +98,14 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
     }
     var actionFriends  = ""
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.apply {
+        setSupportActionBar(binding.toolbarFriends)
+        binding.toolbarFriends.setContentInsetStartWithNavigation(0)
+        binding.toolbarFriends.apply {
             navigationIcon = AppUtils.getTintedIcon(baseContext, 1, ColorRes.black)
             setNavigationOnClickListener { finish() }
         }
 
-        binding.newRequestButton.setOnClickListener {
+        binding.buttonFriendsNewrequest.setOnClickListener {
             val now = System.currentTimeMillis()
             // Taps within 1000 ms of the last accepted tap are dropped, so one quick double tap
             // opens only one add-friend sheet. Because lastClickTime starts at creation time, taps
@@ -114,13 +114,13 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
             lastClickTime = now
             showAddFriendDialog("")
         }
-        binding.clearSearchIcon.setOnClickListener {
-            binding.searchInput.setText("")
-            binding.searchInput.requestFocus()
+        binding.imageviewSearharticleClear.setOnClickListener {
+            binding.edittextSearcharticleSearch.setText("")
+            binding.edittextSearcharticleSearch.requestFocus()
 
         }
 
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.edittextSearcharticleSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
@@ -130,7 +130,7 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
                     // as it is.
                     if (friends.isEmpty()) return
 
-                    binding.clearSearchIcon.visibility = View.VISIBLE
+                    binding.imageviewSearharticleClear.visibility = View.VISIBLE
 
                     filteredFriends.clear()
 
@@ -155,20 +155,20 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
                     friendsAdapter?.notifyDataSetChanged()
 
                     if (filteredFriends.isNotEmpty()) {
-                        binding.notFoundLayout.visibility = View.GONE
-                        binding.emptyListLayout.visibility = View.GONE
-                        binding.listDataLayout.visibility = View.VISIBLE
+                        binding.constraintlayoutFriendsSeearchnotfound.visibility = View.GONE
+                        binding.constraintlayoutFriendsEmptylist.visibility = View.GONE
+                        binding.constraintlayoutFriendsListdata.visibility = View.VISIBLE
                     } else {
-                        binding.notFoundLayout.visibility = View.VISIBLE
-                        binding.emptyListLayout.visibility = View.GONE
-                        binding.listDataLayout.visibility = View.GONE
-                        binding.notFoundTitleText.text = "Tidak ada nama “$editable”"
+                        binding.constraintlayoutFriendsSeearchnotfound.visibility = View.VISIBLE
+                        binding.constraintlayoutFriendsEmptylist.visibility = View.GONE
+                        binding.constraintlayoutFriendsListdata.visibility = View.GONE
+                        binding.textviewFriendsTitlenotfound.text = "Tidak ada nama “$editable”"
                     }
                 } else {
-                    binding.clearSearchIcon.visibility = View.GONE
-                    binding.notFoundLayout.visibility = View.GONE
-                    binding.emptyListLayout.visibility = View.GONE
-                    binding.listDataLayout.visibility = View.VISIBLE
+                    binding.imageviewSearharticleClear.visibility = View.GONE
+                    binding.constraintlayoutFriendsSeearchnotfound.visibility = View.GONE
+                    binding.constraintlayoutFriendsEmptylist.visibility = View.GONE
+                    binding.constraintlayoutFriendsListdata.visibility = View.VISIBLE
 
                     // Clearing the search restores the full list in the same list object the
                     // adapter uses.
@@ -201,7 +201,7 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
 
     private fun showFriendsList(data: FriendsResponse) {
 
-        binding.notFoundLayout.visibility = View.GONE
+        binding.constraintlayoutFriendsSeearchnotfound.visibility = View.GONE
         // A null friend list counts as empty and shows the empty layout.
         val tempFriends = data.lstFriend?.toMutableList() ?: arrayListOf()
         friends.clear()
@@ -213,12 +213,12 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
         if (friends.isNotEmpty()) {
             // The search bar appears only when there are more than 10 friends.
             if(friends.size > 10){
-                binding.searchBarLayout.visibility = View.VISIBLE
+                binding.constraintlayoutSearchbar.visibility = View.VISIBLE
             }else{
-                binding.searchBarLayout.visibility = View.GONE
+                binding.constraintlayoutSearchbar.visibility = View.GONE
             }
-            binding.emptyListLayout.visibility = View.GONE
-            binding.listDataLayout.visibility = View.VISIBLE
+            binding.constraintlayoutFriendsEmptylist.visibility = View.GONE
+            binding.constraintlayoutFriendsListdata.visibility = View.VISIBLE
             binding.recyclerviewFriends.layoutManager = LinearLayoutManager(baseContext)
             // filteredFriends is passed by reference, which is why the search watcher changes it
             // in place.
@@ -227,8 +227,8 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
             binding.recyclerviewFriends.adapter = friendsAdapter
             friendsAdapter?.notifyDataSetChanged()
         } else {
-            binding.emptyListLayout.visibility = View.VISIBLE
-            binding.listDataLayout.visibility = View.GONE
+            binding.constraintlayoutFriendsEmptylist.visibility = View.VISIBLE
+            binding.constraintlayoutFriendsListdata.visibility = View.GONE
         }
     }
 
@@ -286,7 +286,7 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
         bottomSheetDialog.setContentView(transferBinding.root)
         transferBinding.dokuIdTitle.text = "Email / No Ponsel/ DOKU ID"
 
-        val continueButton = transferBinding.buttonBottomsheetmintadokuContinue
+        val continueButton = transferBinding.continueButton
         // The counter shows the starting note length out of 40 because the note is set below
         // before its watcher is attached.
         transferBinding.countNoteText.text = "${notes.length}/40"
@@ -507,40 +507,40 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
         // A prefilled id, such as a number taken from contacts, enables continue right away; an
         // empty one starts disabled.
         if (id.isNotEmpty()) {
-            binding.deleteIcon.visibility = View.VISIBLE
-            binding.dokuIdInput.clearFocus()
+            binding.imageviewBottomsheetaddfriendsDeleteid.visibility = View.VISIBLE
+            binding.appcompacttextviewBottomsheetaddfriendsDokuid.clearFocus()
             AppUtils.setButtonEnabledStyle(continueButton, true)
         } else {
-            binding.deleteIcon.visibility = View.INVISIBLE
+            binding.imageviewBottomsheetaddfriendsDeleteid.visibility = View.INVISIBLE
             AppUtils.setButtonEnabledStyle(continueButton, false)
         }
 
-        binding.dokuIdInput.setText(id)
-        binding.dokuIdInput.addTextChangedListener(object : TextWatcher {
+        binding.appcompacttextviewBottomsheetaddfriendsDokuid.setText(id)
+        binding.appcompacttextviewBottomsheetaddfriendsDokuid.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) = Unit
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) = Unit
             override fun afterTextChanged(editable: Editable) {
                 if (editable.isNotEmpty()) {
-                    binding.deleteIcon.visibility = View.VISIBLE
-                    binding.alertText.visibility = View.INVISIBLE
+                    binding.imageviewBottomsheetaddfriendsDeleteid.visibility = View.VISIBLE
+                    binding.textviewBottomsheetaddfriendsAlertdokuid.visibility = View.INVISIBLE
                     AppUtils.setButtonEnabledStyle(continueButton, true)
                 } else {
-                    binding.deleteIcon.visibility = View.INVISIBLE
-                    binding.alertText.visibility = View.VISIBLE
+                    binding.imageviewBottomsheetaddfriendsDeleteid.visibility = View.INVISIBLE
+                    binding.textviewBottomsheetaddfriendsAlertdokuid.visibility = View.VISIBLE
                     AppUtils.setButtonEnabledStyle(continueButton, false)
                 }
             }
         })
 
-        binding.deleteIcon.setOnClickListener {
-            binding.dokuIdInput.setText("")
-            binding.dokuIdInput.requestFocus()
+        binding.imageviewBottomsheetaddfriendsDeleteid.setOnClickListener {
+            binding.appcompacttextviewBottomsheetaddfriendsDokuid.setText("")
+            binding.appcompacttextviewBottomsheetaddfriendsDokuid.requestFocus()
         }
 
-        binding.contactIcon.setOnClickListener {
+        binding.imageviewBottomsheetaddfriendsGetcontact.setOnClickListener {
             // The typed id is kept so the sheet can be reopened with it if the picker result is
             // neither code 1 nor code 4.
-            recipientId = binding.dokuIdInput.text.toString()
+            recipientId = binding.appcompacttextviewBottomsheetaddfriendsDokuid.text.toString()
             if (hasContactPermission()) {
                 startActivityForResult(
                     Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI),
@@ -553,20 +553,20 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
         }
 
         continueButton.setOnClickListener {
-            addFriendId = binding.dokuIdInput.text.toString()
+            addFriendId = binding.appcompacttextviewBottomsheetaddfriendsDokuid.text.toString()
            // Only all-digit text or a valid email is sent; anything else shows the alert and sends
            // nothing.
-           if (binding.dokuIdInput.text.toString().matches(Regex("[0-9]+"))) {
+           if (binding.appcompacttextviewBottomsheetaddfriendsDokuid.text.toString().matches(Regex("[0-9]+"))) {
                 requestAddFriend()
-            } else if (AppUtils.isValidEmail(binding.dokuIdInput.text.toString())) {
+            } else if (AppUtils.isValidEmail(binding.appcompacttextviewBottomsheetaddfriendsDokuid.text.toString())) {
                requestAddFriend()
             } else {
-               binding.alertText.visibility = View.VISIBLE
+               binding.textviewBottomsheetaddfriendsAlertdokuid.visibility = View.VISIBLE
             }
             // These are set after the request is sent, whichever branch ran, so a later offline
             // retry in onFriendsError repeats the add for this id.
             pendingAction = "doaddfriend"
-            pendingDokuId = binding.dokuIdInput.text.toString()
+            pendingDokuId = binding.appcompacttextviewBottomsheetaddfriendsDokuid.text.toString()
         }
         bottomSheetDialog.show()
     }
@@ -576,13 +576,13 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
         val bottomSheetDialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         bottomSheetDialog.setContentView(bottomSheetBinding.root)
 
-        val tryAgainButton = bottomSheetBinding.buttonBottomsheetconfirmloginpinTryAgain
-        val descText = bottomSheetBinding.textviewBottomsheetconfirmeloginpinDesc
-        val titleText = bottomSheetBinding.textviewBottomsheetconfirmloginpinTitle
+        val tryAgainButton = bottomSheetBinding.tryAgainButton
+        val descText = bottomSheetBinding.descText
+        val titleText = bottomSheetBinding.titleText
         titleText.text = "Apakah kamu yakin?"
         descText.text = "Kamu udah yakin mau menghapus dia dari daftar pertemanan kamu?"
         tryAgainButton.text = "YA, YAKIN"
-        val forgotButton = bottomSheetBinding.buttonBottomsheetconfirmloginpinForgot
+        val forgotButton = bottomSheetBinding.forgotButton
         forgotButton.text = "TIDAK"
 
         tryAgainButton.setOnClickListener {

@@ -70,25 +70,25 @@ class EcommercePaymentActivity : Hilt_EcommercePaymentActivity(), TransferView {
     }
 
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.contentInsetStartWithNavigation = 0
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        setSupportActionBar(binding.toolbarEcommerce)
+        binding.toolbarEcommerce.contentInsetStartWithNavigation = 0
+        binding.toolbarEcommerce.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarEcommerce.setNavigationOnClickListener { onNavigationClick(it) }
 
         loadEcommerceCollateral()
 
-        binding.vaNumberEdit.addTextChangedListener(object : TextWatcher {
+        binding.appcompacttextviewEcommerceVanumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(value: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(value: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(value: Editable) {
                 if(value.isEmpty()) {
-                    binding.alertAccountIdText.visibility = View.VISIBLE
-                    binding.vaNumberEdit.hint = getString(StringResourceIds.hint_vanumber)
+                    binding.textviewEcommerceAlertaccountid.visibility = View.VISIBLE
+                    binding.appcompacttextviewEcommerceVanumber.hint = getString(StringResourceIds.hint_vanumber)
                     AppUtils.setButtonEnabledStyle(binding.buttonEcommerceConfirm, false)
                 } else {
-                    binding.alertAccountIdText.visibility = View.GONE
+                    binding.textviewEcommerceAlertaccountid.visibility = View.GONE
                     // Confirm is only enabled at four or more characters because onConfirmClick
                     // reads the first four characters as the prefix; with fewer, subSequence(0, 4)
                     // would throw.
@@ -100,7 +100,7 @@ class EcommercePaymentActivity : Hilt_EcommercePaymentActivity(), TransferView {
         })
 
         // Accepts digits only and limits the VA number to 23 characters
-        binding.vaNumberEdit.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+        binding.appcompacttextviewEcommerceVanumber.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
             val str = StringBuilder()
             for(i in source.indices) {
                 if(Character.isDigit(source[i])) str.append(source[i])
@@ -118,7 +118,7 @@ class EcommercePaymentActivity : Hilt_EcommercePaymentActivity(), TransferView {
         })
 
         binding.buttonEcommerceConfirm.setOnClickListener { onConfirmClick(it) }
-        binding.reloadLayout.setOnClickListener { onRetryClick(it) }
+        binding.buttonEcommerceReload.setOnClickListener { onRetryClick(it) }
     }
 
     private fun onNavigationClick(v: View) {
@@ -133,7 +133,7 @@ class EcommercePaymentActivity : Hilt_EcommercePaymentActivity(), TransferView {
         Firebase.analytics.logEvent("click_confirmVA", Bundle())
 
         // The VA prefix selects the merchant bank code
-        when(binding.vaNumberEdit.text.subSequence(0, 4).toString()) {
+        when(binding.appcompacttextviewEcommerceVanumber.text.subSequence(0, 4).toString()) {
             "7008" -> { bankCode = "PVABUKA"; submitPayment() }
             "7040" -> { bankCode = "PVASHOP"; submitPayment() }
             "7508" -> { bankCode = "PVATOKO"; submitPayment() }
@@ -163,8 +163,8 @@ class EcommercePaymentActivity : Hilt_EcommercePaymentActivity(), TransferView {
             .get().addOnSuccessListener {
                 hideLoading()
                 if(it != null) {
-                    binding.failedLayout.visibility = View.GONE
-                    binding.bodyLayout.visibility = View.VISIBLE
+                    binding.constraintlayoutEcommerceFailed.visibility = View.GONE
+                    binding.constraintlayoutEcommerceBody.visibility = View.VISIBLE
                     binding.buttonEcommerceConfirm.visibility = View.VISIBLE
 
                     // The "title" and "how_to_title" fields are asserted non-null, so a document
@@ -188,14 +188,14 @@ class EcommercePaymentActivity : Hilt_EcommercePaymentActivity(), TransferView {
 
                 } else {
                     binding.buttonEcommerceConfirm.visibility = View.GONE
-                    binding.failedLayout.visibility = View.VISIBLE
-                    binding.bodyLayout.visibility = View.GONE
+                    binding.constraintlayoutEcommerceFailed.visibility = View.VISIBLE
+                    binding.constraintlayoutEcommerceBody.visibility = View.GONE
                 }
             }.addOnFailureListener {
                 hideLoading()
                 binding.textviewEcommerceTextheader.text = ""
-                binding.failedLayout.visibility = View.VISIBLE
-                binding.bodyLayout.visibility = View.GONE
+                binding.constraintlayoutEcommerceFailed.visibility = View.VISIBLE
+                binding.constraintlayoutEcommerceBody.visibility = View.GONE
                 binding.buttonEcommerceConfirm.visibility = View.GONE
             }
     }
@@ -234,7 +234,7 @@ class EcommercePaymentActivity : Hilt_EcommercePaymentActivity(), TransferView {
 
         val paymentGuide = EcommerceGuideBinding.inflate(layoutInflater)
         walkThroughDialog.setContentView(paymentGuide.root)
-        paymentGuide.titleText.text = title
+        paymentGuide.textviewGuideecommercepaymentTitle.text = title
 
         val layout = paymentGuide.constraintlayoutEcommerceguideSteps
         // Cleared first because the same lazily created dialog is reused, and each open would
@@ -287,7 +287,7 @@ class EcommercePaymentActivity : Hilt_EcommercePaymentActivity(), TransferView {
             previousViewId = textId
         }
 
-        paymentGuide.agreeButton.setOnClickListener { walkThroughDialog.cancel() }
+        paymentGuide.buttonEcommerceguideAgree.setOnClickListener { walkThroughDialog.cancel() }
         walkThroughDialog.show()
     }
 
@@ -362,18 +362,18 @@ class EcommercePaymentActivity : Hilt_EcommercePaymentActivity(), TransferView {
      */
     fun submitPayment() {
         showLoading(TransactionType.TRANSACTION)
-        val userToken = userSession.getJwtToken()
-        val deviceToken = userSession.getDeviceToken()
+        val userToken = userSession.jwtToken
+        val deviceToken = userSession.deviceToken
         val endPoint = "transfer-online"
-        val userId = userSession.getDokuid()
+        val userId = userSession.dokuid
         // The whole VA number, prefix included, is sent as the product id; qty, amount and
         // destination are fixed values for this flow.
-        val productId = binding.vaNumberEdit.text.toString()
+        val productId = binding.appcompacttextviewEcommerceVanumber.text.toString()
         val qty = "1"
         val amount = "1"
         val destination = "10000"
-        val latitude = userSession.getLatitude()
-        val longitude = userSession.getLongitude()
+        val latitude = userSession.latitude
+        val longitude = userSession.longitude
         val language = RequestInfoProvider.getLanguage()
         val deviceJson = AppUtils.buildDeviceInfoJson(this)
 

@@ -15,8 +15,8 @@ import com.ralralia.android.ui.transaction.transfer.confirmation.ConfirmPinTrans
 import com.ralralia.android.utils.PrimarySecondaryButton
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.math.BigDecimal
-import app.platform.AnalyticsContext
-import app.analytics.AnalyticsTracker
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.ktx.analytics
 
 class EcommercePaymentConfirmation : AppCompatActivity() {
 
@@ -36,10 +36,10 @@ class EcommercePaymentConfirmation : AppCompatActivity() {
         val bottomSheetDialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         bottomSheetDialog.setContentView(dialogBinding.root)
 
-        val agreeButton: PrimarySecondaryButton = dialogBinding.agreeButton
-        val descText = dialogBinding.descText
-        val titleText = dialogBinding.titleText
-        val itemImage = dialogBinding.backgroundImage
+        val agreeButton: PrimarySecondaryButton = dialogBinding.buttonBottomsheetlimitresendAgree
+        val descText = dialogBinding.textviewBottomsheetlimitresendDesc
+        val titleText = dialogBinding.textviewBottomsheetlimitresendTitle
+        val itemImage = dialogBinding.imageviewBottomsheetlimitresendBackground
 
         titleText.text = "Saldomu Tidak Cukup"
         descText.text = "Yuk isi ulang saldo lalu selesaikan pembayaran"
@@ -59,40 +59,40 @@ class EcommercePaymentConfirmation : AppCompatActivity() {
         binding = EcommerceConfirmBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.contentInsetStartWithNavigation = 0
-        binding.toolbar.navigationIcon = UiUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener {
+        setSupportActionBar(binding.toolbarEcommerceconfirm)
+        binding.toolbarEcommerceconfirm.contentInsetStartWithNavigation = 0
+        binding.toolbarEcommerceconfirm.navigationIcon = UiUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarEcommerceconfirm.setNavigationOnClickListener {
             finish()
         }
 
 
 
-        val analytic = AnalyticsTracker.getFirebaseAnalytics(AnalyticsContext.sdkInstance)
+        val analytic = Firebase.analytics
         val param = Bundle()
         // Only these three bank codes get an icon and a load event; any other code, or none,
         // leaves the default icon and logs nothing.
         when (intent.getStringExtra("bankCode")) {
             "PVATOKO" -> {
                 analytic.logEvent("onLoad_confirmationToped", param)
-                binding.ecommerceIcon.setImageResource(DrawableIds.ic_tokopedia)
+                binding.imageviewEcommerceconfirmEcommerceicon.setImageResource(DrawableIds.ic_tokopedia)
             }
             "PVASHOP" -> {
                 analytic.logEvent("onLoad_confirmationShopee", param)
-                binding.ecommerceIcon.setImageResource(DrawableIds.ic_shopee)
+                binding.imageviewEcommerceconfirmEcommerceicon.setImageResource(DrawableIds.ic_shopee)
             }
             "PVABUKA" -> {
                 analytic.logEvent("onLoad_confirmationBukalapak", param)
-                binding.ecommerceIcon.setImageResource(DrawableIds.ic_bukalapak)
+                binding.imageviewEcommerceconfirmEcommerceicon.setImageResource(DrawableIds.ic_bukalapak)
             }
         }
         // A missing issuer or receiver name is shown as the text "null" by the string template.
-        binding.ecommerceNameText.text = "${intent.getStringExtra("issuerName")}" + " | " + "${intent.getStringExtra("receiverName")}"
-        binding.vaNumberText.text = intent.getStringExtra("recipient")
-        binding.nominalText.text = "Rp${UiUtils.formatIntegerAmount(
+        binding.appcompacttextviewEcommerceconfirmEcommercename.text = "${intent.getStringExtra("issuerName")}" + " | " + "${intent.getStringExtra("receiverName")}"
+        binding.appcompacttextviewEcommerceconfirmVanumber.text = intent.getStringExtra("recipient")
+        binding.textviewEcommerceconfirmNominal.text = "Rp${UiUtils.formatIntegerAmount(
             BigDecimal(intent.getStringExtra("amount"))
         )}"
-        binding.serviceCostText.text = "Rp${UiUtils.formatIntegerAmount(
+        binding.textviewEcommerceconfirmServicecost.text = "Rp${UiUtils.formatIntegerAmount(
             BigDecimal(intent.getStringExtra("fee"))
         )}"
 
@@ -105,12 +105,12 @@ class EcommercePaymentConfirmation : AppCompatActivity() {
         // being shown through BigDecimal.
         totalAmount = amount!! + adminFee!!
 
-        binding.titleNominalText.text = "Rp${UiUtils.formatIntegerAmount(
+        binding.textviewEcommerceconfirmTitlenominal.text = "Rp${UiUtils.formatIntegerAmount(
             BigDecimal(totalAmount!!)
         )}"
 
-        binding.confirmButton.setOnClickListener {
-            AnalyticsTracker.getFirebaseAnalytics(AnalyticsContext.sdkInstance)
+        binding.buttonEcommerceconfirmConfirm.setOnClickListener {
+            Firebase.analytics
                 .logEvent("clickLanjut_confirmationPay", Bundle())
 
             // Balance is read from preferences on each tap rather than once at load, so a balance

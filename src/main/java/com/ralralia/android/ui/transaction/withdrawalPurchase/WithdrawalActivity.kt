@@ -3,7 +3,7 @@ package com.ralralia.android.ui.transaction.withdrawalPurchase
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import binding.ActivityWithdrawalBinding
+import app.binding.WithdrawalBinding as ActivityWithdrawalBinding
 import app.login.mvp.WithdrawalPresenter
 import app.login.mvp.WithdrawalView
 import util.AppConstants
@@ -24,7 +24,7 @@ import javax.inject.Inject
  * result arrives in onActivityResult.
  */
 @AndroidEntryPoint
-class WithdrawalActivity : BaseActivity(), WithdrawalView {
+class WithdrawalActivity : Hilt_WithdrawalActivity(), WithdrawalView {
 
     lateinit var binding: ActivityWithdrawalBinding
     @Inject

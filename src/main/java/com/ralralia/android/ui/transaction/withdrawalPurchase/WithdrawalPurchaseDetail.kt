@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import binding.ActivityWithdrawalPurchaseDetailBinding
+import app.binding.WithdrawalPurchaseDetailBinding as ActivityWithdrawalPurchaseDetailBinding
 import app.binding.BottomSheetExplainTokenBinding
 import app.prefs.AppUtils
 import app.prefs.LinkText
@@ -30,7 +30,7 @@ import com.google.zxing.BarcodeFormat
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
-import kk.b_2
+import com.journeyapps.barcodescanner.BarcodeEncoder
 
 /**
  * Shows the token as text and CODABAR barcode with a countdown; reqCode "1" is withdrawal (trxType
@@ -70,7 +70,7 @@ class WithdrawalPurchaseDetail : AppCompatActivity() {
         extras?.let {
             binding.tokenText.setText(extras)
         }
-        val barcodeEncoder = b_2()
+        val barcodeEncoder = BarcodeEncoder()
         // The token is force-unwrapped, so opening this screen without a "token" extra throws; the
         // barcode is drawn at 216 by 105.
         var bitmapCode = AppUtils.encodeQrBitmap(barcodeEncoder,extras!!,BarcodeFormat.CODABAR,216,105)

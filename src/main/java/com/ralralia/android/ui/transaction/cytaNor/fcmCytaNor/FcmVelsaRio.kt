@@ -49,7 +49,7 @@ class FcmVelsaRio : BaseActivity() {
                 finish()
             }
         }
-        binding.buttonFcmmintadanaSavechangedamount.setOnClickListener {
+        binding.saveChangedAmountButton.setOnClickListener {
             // Status "0" means the amount is locked; "1" means it is being edited.
             status = "0"
             updateSaveButton(status)
@@ -84,7 +84,7 @@ class FcmVelsaRio : BaseActivity() {
             intent.putExtra("fcm", "fcm")
             startActivity(intent)
         }
-        binding.buttonFcmmintadanaAggree.setOnClickListener {
+        binding.agreeButton.setOnClickListener {
             val prefs = SecurePrefs(this)
             if (prefs.getKyc() == "true") {
                 // The balance check repeats here because the approve button is only styled, never
@@ -109,7 +109,7 @@ class FcmVelsaRio : BaseActivity() {
         withinBalance = amount.replace(".", "").toDouble() <= balance
         // Approve is styled as enabled only when editing is closed (status "0") and the amount
         // fits the balance.
-        AppUtils.setButtonEnabledStyle(binding.buttonFcmmintadanaAggree, status == "0" && withinBalance == true)
+        AppUtils.setButtonEnabledStyle(binding.agreeButton, status == "0" && withinBalance == true)
     }
 
     @SuppressLint("SetTextI18n")
@@ -167,7 +167,7 @@ class FcmVelsaRio : BaseActivity() {
                         .replace("[^0-9.]".toRegex(), "")
                         .replace(".", "")
                         .take(8)
-                    AppUtils.setButtonEnabledStyle(binding.buttonFcmmintadanaSavechangedamount, true)
+                    AppUtils.setButtonEnabledStyle(binding.saveChangedAmountButton, true)
                     // The activity keeps the raw digits in amount; updateSaveButton parses it
                     // later.
                     dana.amount = input
@@ -193,7 +193,7 @@ class FcmVelsaRio : BaseActivity() {
                     // Detached while the error state is shown so the focus and style changes
                     // cannot re-enter this watcher.
                     binding.nominalInput.removeTextChangedListener(this)
-                    AppUtils.setButtonEnabledStyle(binding.buttonFcmmintadanaSavechangedamount, false)
+                    AppUtils.setButtonEnabledStyle(binding.saveChangedAmountButton, false)
                     binding.alertInsufficientBalanceText.visibility = View.VISIBLE
                     binding.alertInsufficientBalanceText.text =
                         "Nominal" + dana.getString(StringResourceIds.suffix_required)

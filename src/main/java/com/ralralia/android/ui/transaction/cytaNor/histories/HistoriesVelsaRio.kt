@@ -23,16 +23,16 @@ import app.ui.velsario.CategoryAdapter
 import app.ui.velsario.HistoriesVelsaRioAdapter
 import app.binding.BottomSheetDetailBinding
 import app.binding.HistoriesVelsaRioBinding
-import app.resources2.AppIds
+import com.google.android.material.R.id as AppIds
 import app.minta.GetListPresenter
 import app.minta.GetListView
-import loading.LoadingDialog
+import app.prefs.LoadingDialog
 import cytanor.HistoryMintaContract as HistoryMintaPresenter
 import cytanor.HistoryMintaView
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StyleRes
-import transform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.GlideAccessor
@@ -80,10 +80,10 @@ class HistoriesVelsaRio : BaseActivity(), HistoryMintaView, GetListView {
 
     private fun initViews() {
 
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.tintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener {
+        setSupportActionBar(binding.toolbarHistoriesmintadana)
+        binding.toolbarHistoriesmintadana.setContentInsetStartWithNavigation(0)
+        binding.toolbarHistoriesmintadana.navigationIcon = AppUtils.tintedIcon(this, 1, ColorRes.black)
+        binding.toolbarHistoriesmintadana.setNavigationOnClickListener {
             finish()
         }
 
@@ -128,7 +128,7 @@ class HistoriesVelsaRio : BaseActivity(), HistoryMintaView, GetListView {
         when (position) {
             0 -> {
                 binding.recyclerviewHistoriesmintadana.visibility = View.VISIBLE
-                binding.emptyListSectionLayout.visibility = View.GONE
+                binding.constraintlayoutHistoriesmintadanaEmptylistsection.visibility = View.GONE
                 historiAdapter = HistoriesVelsaRioAdapter(binding.recyclerviewHistoriesmintadana, this, dataAllSorted)
                 binding.recyclerviewHistoriesmintadana.adapter = historiAdapter
                 historiAdapter.notifyDataSetChanged()
@@ -136,12 +136,12 @@ class HistoriesVelsaRio : BaseActivity(), HistoryMintaView, GetListView {
             1 -> {
                 if (incomingList.isEmpty()) {
                     binding.recyclerviewHistoriesmintadana.visibility = View.GONE
-                    binding.emptyListSectionLayout.visibility = View.VISIBLE
-                    binding.emptySectionTitleText.text = "Belum ada permintaan masuk"
-                    binding.emptySectionDescText.text = "Daftar permintaan akan muncul di sini setelah temanmu minta dana ke kamu"
+                    binding.constraintlayoutHistoriesmintadanaEmptylistsection.visibility = View.VISIBLE
+                    binding.textviewHistoriesmintadanaTitleemptysection.text = "Belum ada permintaan masuk"
+                    binding.textviewHistoriesmintadanaEmptysectiondesc.text = "Daftar permintaan akan muncul di sini setelah temanmu minta dana ke kamu"
                 } else {
                     binding.recyclerviewHistoriesmintadana.visibility = View.VISIBLE
-                    binding.emptyListSectionLayout.visibility = View.GONE
+                    binding.constraintlayoutHistoriesmintadanaEmptylistsection.visibility = View.GONE
                     historiAdapter = HistoriesVelsaRioAdapter(binding.recyclerviewHistoriesmintadana, this, incomingList)
                     binding.recyclerviewHistoriesmintadana.adapter = historiAdapter
                     historiAdapter.notifyDataSetChanged()
@@ -150,12 +150,12 @@ class HistoriesVelsaRio : BaseActivity(), HistoryMintaView, GetListView {
             else -> {
                 if (outgoingList.isEmpty()) {
                     binding.recyclerviewHistoriesmintadana.visibility = View.GONE
-                    binding.emptyListSectionLayout.visibility = View.VISIBLE
-                    binding.emptySectionTitleText.text = "Belum ada permintaan keluar"
-                    binding.emptySectionDescText.text = "Daftar permintaan akan muncul di sini setelah kamu minta dana ke temanmu"
+                    binding.constraintlayoutHistoriesmintadanaEmptylistsection.visibility = View.VISIBLE
+                    binding.textviewHistoriesmintadanaTitleemptysection.text = "Belum ada permintaan keluar"
+                    binding.textviewHistoriesmintadanaEmptysectiondesc.text = "Daftar permintaan akan muncul di sini setelah kamu minta dana ke temanmu"
                 } else {
                     binding.recyclerviewHistoriesmintadana.visibility = View.VISIBLE
-                    binding.emptyListSectionLayout.visibility = View.GONE
+                    binding.constraintlayoutHistoriesmintadanaEmptylistsection.visibility = View.GONE
                     historiAdapter = HistoriesVelsaRioAdapter(binding.recyclerviewHistoriesmintadana, this, outgoingList)
                     binding.recyclerviewHistoriesmintadana.adapter = historiAdapter
                     historiAdapter.notifyDataSetChanged()
@@ -214,12 +214,12 @@ class HistoriesVelsaRio : BaseActivity(), HistoryMintaView, GetListView {
             hideLoading()
 
             if (allList.isEmpty()) {
-                binding.emptyListLayout.visibility = View.VISIBLE
+                binding.constraintlayoutHistoriesmintadanaEmptylist.visibility = View.VISIBLE
             } else {
-                binding.filterLayout.visibility = View.VISIBLE
+                binding.constraintlayoutHistoriesmintadanaFilter.visibility = View.VISIBLE
 
-                binding.listDataLayout.visibility = View.VISIBLE
-                binding.emptyListLayout.visibility = View.GONE
+                binding.constraintlayoutHistoriesmintadanaListdata.visibility = View.VISIBLE
+                binding.constraintlayoutHistoriesmintadanaEmptylist.visibility = View.GONE
 
                 var locale = Locale.ENGLISH
                 val formatterOutput= SimpleDateFormat("MMM dd,yyyy HH:mm:ss", locale)

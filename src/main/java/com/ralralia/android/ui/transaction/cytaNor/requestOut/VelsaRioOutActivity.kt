@@ -53,6 +53,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 
 @AndroidEntryPoint
 class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
@@ -100,13 +102,13 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
                 imageView.setVisibility(View.VISIBLE)
                 // Encodes the text as a 512x512 QR matrix; set cells become opaque black
                 // (MEASURED_STATE_MASK is 0xFF000000) and the rest white (-1 is 0xFFFFFFFF).
-                val matrix = sk.b_2().a(str, vj.a_2.QR_CODE, 512, 512)
-                val width = matrix.j()
-                val height = matrix.g()
+                val matrix = QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 512, 512)
+                val width = matrix.width
+                val height = matrix.height
                 val createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
                 for (i in 0 until width) {
                     for (i2 in 0 until height) {
-                        createBitmap.setPixel(i, i2, if (matrix.d(i, i2)) ViewCompat.MEASURED_STATE_MASK else -1)
+                        createBitmap.setPixel(i, i2, if (matrix.get(i, i2)) ViewCompat.MEASURED_STATE_MASK else -1)
                     }
                 }
                 imageView.setImageBitmap(createBitmap)
@@ -116,13 +118,13 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
             }
         }else{
             imageView.setVisibility(View.VISIBLE)
-            val matrix = sk.b_2().a(str, vj.a_2.QR_CODE, 512, 512)
-            val width = matrix.j()
-            val height = matrix.g()
+            val matrix = QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 512, 512)
+            val width = matrix.width
+            val height = matrix.height
             val createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
             for (i in 0 until width) {
                 for (i2 in 0 until height) {
-                    createBitmap.setPixel(i, i2, if (matrix.d(i, i2)) ViewCompat.MEASURED_STATE_MASK else -1)
+                    createBitmap.setPixel(i, i2, if (matrix.get(i, i2)) ViewCompat.MEASURED_STATE_MASK else -1)
                 }
             }
             imageView.setImageBitmap(createBitmap)
@@ -131,22 +133,22 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
     }
 
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.contentInsetStartWithNavigation = 0
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { onNavigationClicked(it) }
+        setSupportActionBar(binding.toolbarMintadokuout)
+        binding.toolbarMintadokuout.contentInsetStartWithNavigation = 0
+        binding.toolbarMintadokuout.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarMintadokuout.setNavigationOnClickListener { onNavigationClicked(it) }
 
         val prefMngr = SecurePrefs(this)
 
         dmctId = prefMngr.sharedKey
 
-        binding.dokuIdText.text = prefMngr.dokuid
-        binding.usernameText.text = prefMngr.username
+        binding.textviewMintadokuoutDokuid.text = prefMngr.dokuid
+        binding.textviewMintadokuoutUsername.text = prefMngr.username
         val number = "+"+prefMngr.loginid
         // Keeps the first two and last three characters and masks the rest; "+6281234567890"
         // becomes "081234567890" and then "08*******890".
         val regex = "(?<=..).(?=.{3})".toRegex()
-        binding.phoneNumberText.text = number.replace("+62","0").replace(regex, "*")
+        binding.textviewMintadanaoutPhonenumber.text = number.replace("+62","0").replace(regex, "*")
 
         val firebaseFirestore = FirebaseFirestore.getInstance()
         val docRef =
@@ -160,26 +162,26 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
                 // A document without an is_active field throws here. A missing document or a
                 // failed read hides the QR tab switch.
                 if (isActive!!) {
-                    binding.qrOptionLayout.setVisibility(View.VISIBLE)
+                    binding.constraintlayoutMintadokuoutQroption.setVisibility(View.VISIBLE)
                 } else {
-                    binding.qrOptionLayout.setVisibility(View.GONE)
+                    binding.constraintlayoutMintadokuoutQroption.setVisibility(View.GONE)
                 }
             } else {
-                binding.qrOptionLayout.setVisibility(View.GONE)
+                binding.constraintlayoutMintadokuoutQroption.setVisibility(View.GONE)
             }
         }.addOnFailureListener {
-            binding.qrOptionLayout.setVisibility(View.GONE)
+            binding.constraintlayoutMintadokuoutQroption.setVisibility(View.GONE)
         }
 
-        setQrLayoutMargins(binding.qrLayout, "qrdoku")
+        setQrLayoutMargins(binding.contraintlayoutMintadokuoutQr, "qrdoku")
 
         // The QR DOKU code encodes the stored dokuid as plain text.
         var idQr = prefMngr.dokuid.toString()
-        showQrCode(idQr, binding.qrCodeImage, "DOKUQR")
-        binding.qrisLayout.setOnClickListener {modeQris(prefMngr,it)}
-        binding.reloadButton.setOnClickListener { reloadQris(prefMngr,it) }
-        binding.qrDokuLayout.setOnClickListener { modeQrDoku(prefMngr,it) }
-        binding.friendsLayout.setOnClickListener { it : View -> onFriendsClicked(it) }
+        showQrCode(idQr, binding.imageviewMintadokuoutQrcode, "DOKUQR")
+        binding.constraintlayoutMintadokuoutQris.setOnClickListener {modeQris(prefMngr,it)}
+        binding.buttonMintadokuoutReload.setOnClickListener { reloadQris(prefMngr,it) }
+        binding.constraintlayoutMintadokuoutQrdoku.setOnClickListener { modeQrDoku(prefMngr,it) }
+        binding.constraintlayoutMintadokuoutFriends.setOnClickListener { it : View -> onFriendsClicked(it) }
     }
 
     private fun onNavigationClicked(view: View) = finish()
@@ -187,22 +189,22 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
 
     private fun modeQris(prefMngr : SecurePrefs, view: View) {
         mode = 1
-        binding.phoneNumberText.setVisibility(View.GONE)
-        binding.dokuIdTitleText.visibility = View.GONE
-        binding.colonText.visibility = View.GONE
-        binding.dokuIdText.visibility = View.GONE
-        setQrLayoutMargins(binding.qrLayout, "qris")
-        binding.qrisIcon.visibility = View.VISIBLE
-        binding.qrDokuIcon.visibility = View.INVISIBLE
-        binding.qrDokuLayout.setBackgroundResource(DrawableIds.buttonrounded_qrdoku_grey)
-        binding.qrisLayout.setBackgroundResource(DrawableIds.buttonrounded_qrdoku_white)
-        AppUtils.toggleQrTabs(this, binding.qrLayout, binding.qrisLayout,binding.qrDokuText, binding.qrisText, false)
+        binding.textviewMintadanaoutPhonenumber.setVisibility(View.GONE)
+        binding.textviewMintadokuoutDokuidtitle.visibility = View.GONE
+        binding.textviewMintadokuoutColon.visibility = View.GONE
+        binding.textviewMintadokuoutDokuid.visibility = View.GONE
+        setQrLayoutMargins(binding.contraintlayoutMintadokuoutQr, "qris")
+        binding.imageviewMintadokuoutIconqris.visibility = View.VISIBLE
+        binding.imageviewMintadokuoutQrdokuicon.visibility = View.INVISIBLE
+        binding.constraintlayoutMintadokuoutQrdoku.setBackgroundResource(DrawableIds.buttonrounded_qrdoku_grey)
+        binding.constraintlayoutMintadokuoutQris.setBackgroundResource(DrawableIds.buttonrounded_qrdoku_white)
+        AppUtils.toggleQrTabs(this, binding.contraintlayoutMintadokuoutQr, binding.constraintlayoutMintadokuoutQris,binding.textviewMintadokuoutQrdoku, binding.textviewMintadokuoutQris, false)
         var transType = "DMCT"
         // The signature is an HMAC-SHA256 over dokuid + "DMCT" + sharedKey, keyed with secretKey;
         // the same text is built in reloadQris and in the retry in onRequestError.
         val isiSignature = "${prefMngr.dokuid}$transType${dmctId}"
         val signatureGenerator = AppUtils.hmacSha256(isiSignature,prefMngr.secretKey)
-        binding.qrCodeImage.visibility = View.INVISIBLE
+        binding.imageviewMintadokuoutQrcode.visibility = View.INVISIBLE
 
         // The generate call only starts the request. The loop below reads qrStatus, which
         // onQrisGenerated or onQrisGenerateError sets on the main thread, and stops at the first
@@ -217,15 +219,15 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
                 if (mode == 1) {
                     if(qrStatus == "1"){
                         val idQr = prefMngr.qrisCode
-                        showQrCode(idQr, binding.qrCodeImage, "QRIS")
+                        showQrCode(idQr, binding.imageviewMintadokuoutQrcode, "QRIS")
                         break
                     }else if (qrStatus == "0" || qrStatus == "failed"){
-                        showQrLoadFailed(binding.qrLayout,binding.qrCodeImage,binding.qrDokuIcon,binding.failedLoadQrLayout)
+                        showQrLoadFailed(binding.contraintlayoutMintadokuoutQr,binding.imageviewMintadokuoutQrcode,binding.imageviewMintadokuoutQrdokuicon,binding.constraintlayoutMintadokuoutFailedloadqr)
                         val idQr = ""
-                        showQrCode(idQr, binding.qrCodeImage,"QRIS")
+                        showQrCode(idQr, binding.imageviewMintadokuoutQrcode,"QRIS")
                         break
                     }else if (qrStatus == "invalidsession"){
-                        showQrLoadFailed(binding.qrLayout,binding.qrCodeImage,binding.qrDokuIcon,binding.failedLoadQrLayout)
+                        showQrLoadFailed(binding.contraintlayoutMintadokuoutQr,binding.imageviewMintadokuoutQrcode,binding.imageviewMintadokuoutQrdokuicon,binding.constraintlayoutMintadokuoutFailedloadqr)
                         break
                     }
                 }
@@ -235,13 +237,13 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
     }
 
     private fun reloadQris(prefMngr : SecurePrefs, view : View){
-        binding.qrLayout.setBackgroundColor(ContextCompat.getColor(this, ColorRes.color_white))
-        binding.failedLoadQrLayout.setVisibility(View.GONE)
+        binding.contraintlayoutMintadokuoutQr.setBackgroundColor(ContextCompat.getColor(this, ColorRes.color_white))
+        binding.constraintlayoutMintadokuoutFailedloadqr.setVisibility(View.GONE)
 
         var transType = "DMCT"
         val isiSignature = "${prefMngr.dokuid}$transType${dmctId}"
         val signatureGenerator = AppUtils.hmacSha256(isiSignature,prefMngr.secretKey)
-        binding.qrCodeImage.visibility = View.INVISIBLE
+        binding.imageviewMintadokuoutQrcode.visibility = View.INVISIBLE
 
         // Unlike modeQris, this loop does not check mode, so the result is applied whichever tab
         // is showing.
@@ -250,18 +252,18 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
             awaitPollDelay()
             while (true){
                 if(qrStatus == "1"){
-                    setQrLayoutMargins(binding.qrLayout, "qris")
+                    setQrLayoutMargins(binding.contraintlayoutMintadokuoutQr, "qris")
                     val idQr = prefMngr.qrisCode
-                    showQrCode(idQr, binding.qrCodeImage, "QRIS")
+                    showQrCode(idQr, binding.imageviewMintadokuoutQrcode, "QRIS")
                     break
                 }else if (qrStatus == "0" || qrStatus == "failed"){
-                    setQrLayoutMargins(binding.qrLayout, "qris")
-                    showQrLoadFailed(binding.qrLayout,binding.qrCodeImage,binding.qrDokuIcon,binding.failedLoadQrLayout)
+                    setQrLayoutMargins(binding.contraintlayoutMintadokuoutQr, "qris")
+                    showQrLoadFailed(binding.contraintlayoutMintadokuoutQr,binding.imageviewMintadokuoutQrcode,binding.imageviewMintadokuoutQrdokuicon,binding.constraintlayoutMintadokuoutFailedloadqr)
                     var idQr = ""
-                    showQrCode(idQr, binding.qrCodeImage,"QRIS")
+                    showQrCode(idQr, binding.imageviewMintadokuoutQrcode,"QRIS")
                     break
                 }else if (qrStatus == "invalidsession"){
-                    showQrLoadFailed(binding.qrLayout,binding.qrCodeImage,binding.qrDokuIcon,binding.failedLoadQrLayout)
+                    showQrLoadFailed(binding.contraintlayoutMintadokuoutQr,binding.imageviewMintadokuoutQrcode,binding.imageviewMintadokuoutQrdokuicon,binding.constraintlayoutMintadokuoutFailedloadqr)
                     break
                 }
                 awaitPollDelay()
@@ -271,21 +273,21 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
 
     private fun modeQrDoku(prefMngr: SecurePrefs,view: View) {
         mode = 0
-        binding.qrisIcon.setVisibility(View.INVISIBLE)
-        binding.qrDokuIcon.setVisibility(View.VISIBLE)
-        binding.qrCodeImage.setVisibility(View.VISIBLE)
-        binding.dokuIdTitleText.setVisibility(View.VISIBLE)
-        binding.phoneNumberText.setVisibility(View.VISIBLE)
-        binding.colonText.setVisibility(View.VISIBLE)
-        binding.dokuIdText.setVisibility(View.VISIBLE)
-        binding.qrLayout.setBackgroundColor(ContextCompat.getColor(this, ColorRes.color_white))
-        binding.qrDokuLayout.setBackgroundResource(DrawableIds.buttonrounded_qrdoku_white)
-        binding.qrisLayout.setBackgroundResource(DrawableIds.buttonrounded_qrdoku_grey)
-        binding.failedLoadQrLayout.setVisibility(View.GONE)
-        setQrLayoutMargins(binding.qrLayout,"qrdoku")
+        binding.imageviewMintadokuoutIconqris.setVisibility(View.INVISIBLE)
+        binding.imageviewMintadokuoutQrdokuicon.setVisibility(View.VISIBLE)
+        binding.imageviewMintadokuoutQrcode.setVisibility(View.VISIBLE)
+        binding.textviewMintadokuoutDokuidtitle.setVisibility(View.VISIBLE)
+        binding.textviewMintadanaoutPhonenumber.setVisibility(View.VISIBLE)
+        binding.textviewMintadokuoutColon.setVisibility(View.VISIBLE)
+        binding.textviewMintadokuoutDokuid.setVisibility(View.VISIBLE)
+        binding.contraintlayoutMintadokuoutQr.setBackgroundColor(ContextCompat.getColor(this, ColorRes.color_white))
+        binding.constraintlayoutMintadokuoutQrdoku.setBackgroundResource(DrawableIds.buttonrounded_qrdoku_white)
+        binding.constraintlayoutMintadokuoutQris.setBackgroundResource(DrawableIds.buttonrounded_qrdoku_grey)
+        binding.constraintlayoutMintadokuoutFailedloadqr.setVisibility(View.GONE)
+        setQrLayoutMargins(binding.contraintlayoutMintadokuoutQr,"qrdoku")
         var idQr = prefMngr.dokuid.toString()
-        showQrCode(idQr, binding.qrCodeImage,"DOKUQR")
-        AppUtils.toggleQrTabs(this, binding.qrLayout, binding.qrisLayout,binding.qrDokuText, binding.qrisText, true)
+        showQrCode(idQr, binding.imageviewMintadokuoutQrcode,"DOKUQR")
+        AppUtils.toggleQrTabs(this, binding.contraintlayoutMintadokuoutQr, binding.constraintlayoutMintadokuoutQris,binding.textviewMintadokuoutQrdoku, binding.textviewMintadokuoutQris, true)
 
     }
 
@@ -342,9 +344,9 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
 
         if(historiesCytaNor.responseCode == "0000"){
             if(historiesCytaNor.lstTrx!!.isNotEmpty()){
-                binding.lastTransactionTitleText.setVisibility(View.VISIBLE)
-                binding.noTransactionText.setVisibility(View.GONE)
-                binding.friendsList.visibility = View.VISIBLE
+                binding.textviewMintadokuoutTitlelasttransaction.setVisibility(View.VISIBLE)
+                binding.textviewMintadokuoutNotransaction.setVisibility(View.GONE)
+                binding.recyclerviewMintadokuoutFriends.visibility = View.VISIBLE
                 for (index in 0 until historiesCytaNor.lstTrx!!.size){
                     friendIds.add(historiesCytaNor.lstTrx!![index].id!!)
                     friendEntries.add(historiesCytaNor.lstTrx!![index].id + "!!" + historiesCytaNor.lstTrx!![index].name + "!!" + historiesCytaNor.lstTrx!![index].avatar)
@@ -368,24 +370,24 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
 
                     // Initialize the GridLayoutManager
                     val gridLayoutManager = GridLayoutManager(this, 4)
-                    binding.friendsList.layoutManager = gridLayoutManager
-                    val adapterFriends = FriendsAdapter(binding.friendsList,this,topFriendEntries)
-                    binding.friendsList.adapter = adapterFriends
+                    binding.recyclerviewMintadokuoutFriends.layoutManager = gridLayoutManager
+                    val adapterFriends = FriendsAdapter(binding.recyclerviewMintadokuoutFriends,this,topFriendEntries)
+                    binding.recyclerviewMintadokuoutFriends.adapter = adapterFriends
                 }else{
                     val gridLayoutManager = GridLayoutManager(this,4)
-                    binding.friendsList.layoutManager = gridLayoutManager
-                    val adapterFriends = FriendsAdapter(binding.friendsList,this,uniqueFriendEntries)
-                    binding.friendsList.adapter = adapterFriends
+                    binding.recyclerviewMintadokuoutFriends.layoutManager = gridLayoutManager
+                    val adapterFriends = FriendsAdapter(binding.recyclerviewMintadokuoutFriends,this,uniqueFriendEntries)
+                    binding.recyclerviewMintadokuoutFriends.adapter = adapterFriends
                 }
             }else{
-                binding.lastTransactionTitleText.setVisibility(View.GONE)
-                binding.noTransactionText.setVisibility(View.VISIBLE)
-                binding.friendsList.visibility = View.GONE
+                binding.textviewMintadokuoutTitlelasttransaction.setVisibility(View.GONE)
+                binding.textviewMintadokuoutNotransaction.setVisibility(View.VISIBLE)
+                binding.recyclerviewMintadokuoutFriends.visibility = View.GONE
             }
         }else {
-            binding.lastTransactionTitleText.setVisibility(View.GONE)
-            binding.noTransactionText.setVisibility(View.VISIBLE)
-            binding.friendsList.visibility = View.GONE
+            binding.textviewMintadokuoutTitlelasttransaction.setVisibility(View.GONE)
+            binding.textviewMintadokuoutNotransaction.setVisibility(View.VISIBLE)
+            binding.recyclerviewMintadokuoutFriends.visibility = View.GONE
             // A dialog appears only for these codes; any other failure just shows the
             // empty-history state.
             if (listOf("2584","2550","2551").contains(historiesCytaNor.responseCode)){

@@ -145,13 +145,13 @@ import javax.inject.Inject
         }
 
         fun setupBankFields() {
-            binding.layoutTransferBank.visibility = View.VISIBLE
-            binding.layoutTransferP2p.visibility = View.GONE
-            binding.textviewTransferRecipientLabel.text = "Nomor Rekening"
+            binding.constraintlayoutTransferBankheader.visibility = View.VISIBLE
+            binding.textviewTransferP2pheader.visibility = View.GONE
+            binding.appcompacttextviewTransferTitledokuid.text = "Nomor Rekening"
             binding.appcompacttextviewTransferDokuid.hint = "Masukkan nomor rekening"
-            binding.textviewTransferBankName.text = bankName
+            binding.textviewTransferBankheaderTitle.text = bankName
             binding.appcompacttextviewTransferDokuid.inputType = InputType.TYPE_CLASS_NUMBER
-            binding.textviewTransferRecipientLabel.contentDescription =
+            binding.appcompacttextviewTransferTitledokuid.contentDescription =
                 getString(StringResourceIds.fill_account_number)
         }
 
@@ -171,32 +171,32 @@ import javax.inject.Inject
          */
         fun setupContactIcon() {
             when (transferType) {
-                "bank" -> binding.imageviewTransferContact.visibility = View.GONE
-                "p2p" -> binding.imageviewTransferContact.setOnClickListener { onContactPickClicked(it) }
+                "bank" -> binding.imageviewTransferGetcontact.visibility = View.GONE
+                "p2p" -> binding.imageviewTransferGetcontact.setOnClickListener { onContactPickClicked(it) }
             }
         }
 
         private fun setupToolbar() {
-            setSupportActionBar(binding.toolbarTransfer)
-            binding.toolbarTransfer.setContentInsetStartWithNavigation(0)
-            binding.toolbarTransfer.setNavigationIcon(
+            setSupportActionBar(binding.toolbarTransferptp)
+            binding.toolbarTransferptp.setContentInsetStartWithNavigation(0)
+            binding.toolbarTransferptp.setNavigationIcon(
                 AppUtils.getTintedIcon(
                     this,
                     1,
                     ColorRes.black
                 )
             )
-            binding.toolbarTransfer.setNavigationOnClickListener { onBackClicked(it) }
+            binding.toolbarTransferptp.setNavigationOnClickListener { onBackClicked(it) }
         }
 
         fun setupFavoriteToggle() {
             // A transfer started from a favorite has no option to add it as a favorite again.
             val isFavorite = intent.getStringExtra("favTrans") == "true"
             if (isFavorite) {
-                binding.textviewTransferFavorite.visibility = View.GONE
-                binding.switchTransferFavorite.visibility = View.GONE
+                binding.textviewTransferCheckbox.visibility = View.GONE
+                binding.checkboxTransferFavorite.visibility = View.GONE
             }
-            binding.switchTransferFavorite.setOnCheckedChangeListener { button, checked ->
+            binding.checkboxTransferFavorite.setOnCheckedChangeListener { button, checked ->
                 onFavoriteToggled(button, checked)
             }
         }
@@ -220,13 +220,13 @@ import javax.inject.Inject
             }
             // the recipient is accepted either as a number or as an e-mail address
             if (Regex("[0-9]+").matches(binding.appcompacttextviewTransferDokuid.text.toString())) {
-                binding.textviewTransferRecipientError.visibility = View.GONE
+                binding.textviewTransferAlertdokuid.visibility = View.GONE
                 submitBankOrP2PInquiry(binding.appcompacttextviewTransferDokuid.text.toString())
             } else if (AppUtils.isValidEmail(binding.appcompacttextviewTransferDokuid.text.toString())) {
-                binding.textviewTransferRecipientError.visibility = View.GONE
+                binding.textviewTransferAlertdokuid.visibility = View.GONE
                 submitBankOrP2PInquiry(binding.appcompacttextviewTransferDokuid.text.toString())
             } else {
-                binding.textviewTransferRecipientError.visibility = View.VISIBLE
+                binding.textviewTransferAlertdokuid.visibility = View.VISIBLE
             }
         }
 
@@ -236,7 +236,7 @@ import javax.inject.Inject
          * number or the BigDecimal constructor throws.
          */
         private fun showBalance() {
-            binding.textviewTransferBalance.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(balance))
+            binding.textviewTransferSaldo.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(balance))
         }
 
 
@@ -271,12 +271,12 @@ import javax.inject.Inject
 
                         override fun afterTextChanged(editable: Editable) {
                             if (editable.isNotEmpty()) {
-                                binding.imageviewTransferClear.visibility = View.VISIBLE
+                                binding.imageviewTransferDeleteid.visibility = View.VISIBLE
                             }
                             val isValid = when {
                                 editable.isEmpty() -> {
-                                    binding.imageviewTransferClear.visibility = View.GONE
-                                    binding.textviewTransferRecipientError.visibility = View.GONE
+                                    binding.imageviewTransferDeleteid.visibility = View.GONE
+                                    binding.textviewTransferAlertdokuid.visibility = View.GONE
                                     false
                                 }
 
@@ -297,14 +297,14 @@ import javax.inject.Inject
                                         1024
                                     )) {
                                         "00" -> {
-                                            binding.textviewTransferRecipientError.visibility = View.GONE
+                                            binding.textviewTransferAlertdokuid.visibility = View.GONE
                                             true
                                         }
 
                                         "02" -> {
-                                            binding.textviewTransferRecipientError.text =
+                                            binding.textviewTransferAlertdokuid.text =
                                                 "Email" + getString(StringResourceIds.suffix_not_valid)
-                                            binding.textviewTransferRecipientError.visibility = View.VISIBLE
+                                            binding.textviewTransferAlertdokuid.visibility = View.VISIBLE
                                             false
                                         }
 
@@ -337,27 +337,27 @@ import javax.inject.Inject
                                                 // 10 digits is still rejected with the DOKU ID
                                                 // message.
                                                 editable.length >= 10 -> {
-                                                    binding.textviewTransferRecipientError.visibility = View.GONE
+                                                    binding.textviewTransferAlertdokuid.visibility = View.GONE
                                                     true
                                                 }
 
                                                 else -> {
-                                                    binding.textviewTransferRecipientError.text =
+                                                    binding.textviewTransferAlertdokuid.text =
                                                         "No. transfer / DOKU ID" + getString(
                                                             StringResourceIds.suffix_not_valid
                                                         )
-                                                    binding.textviewTransferRecipientError.visibility = View.VISIBLE
+                                                    binding.textviewTransferAlertdokuid.visibility = View.VISIBLE
                                                     false
                                                 }
                                             }
                                         }
 
                                         "02" -> {
-                                            binding.textviewTransferRecipientError.text =
+                                            binding.textviewTransferAlertdokuid.text =
                                                 "No. transfer / DOKU ID" + getString(
                                                     StringResourceIds.suffix_not_valid
                                                 )
-                                            binding.textviewTransferRecipientError.visibility = View.VISIBLE
+                                            binding.textviewTransferAlertdokuid.visibility = View.VISIBLE
                                             false
                                         }
 
@@ -366,9 +366,9 @@ import javax.inject.Inject
                                 }
 
                                 else -> {
-                                    binding.textviewTransferRecipientError.text =
+                                    binding.textviewTransferAlertdokuid.text =
                                         getString(StringResourceIds.make_sure_doku_id_correct)
-                                    binding.textviewTransferRecipientError.visibility = View.VISIBLE
+                                    binding.textviewTransferAlertdokuid.visibility = View.VISIBLE
                                     false
                                 }
                             }
@@ -405,7 +405,7 @@ import javax.inject.Inject
                     })
                 }
             }
-            binding.imageviewTransferClear.setOnClickListener { onClearRecipientClicked(it) }
+            binding.imageviewTransferDeleteid.setOnClickListener { onClearRecipientClicked(it) }
         }
 
         fun setupAmountWatcher() {
@@ -466,12 +466,12 @@ import javax.inject.Inject
                             // The "0" text is treated as empty input: it is invalid, but no error
                             // is shown.
                             if (editable.toString() == "0") {
-                                binding.textviewTransferAmountError.visibility = View.GONE
-                                binding.viewTransferAmountIndicator.visibility = View.GONE
+                                binding.textviewTransferAlertamount.visibility = View.GONE
+                                binding.viewTransferLineseparatorid2.visibility = View.GONE
                                 isAmountValid = false
                                 updateNextButtonState()
                             } else {
-                                binding.viewTransferAmountIndicator.visibility = View.VISIBLE
+                                binding.viewTransferLineseparatorid2.visibility = View.VISIBLE
                                 // Dots are stripped so that text already grouped by the formatter
                                 // parses as a plain number, e.g. "1.500.000" becomes "1500000".
                                 val raw = editable.toString()
@@ -489,23 +489,23 @@ import javax.inject.Inject
                                 // is also too low.
                                 when {
                                     parsed > 20_000_000 -> {
-                                        binding.textviewTransferAmountError.visibility = View.VISIBLE
-                                        binding.textviewTransferAmountError.text =
+                                        binding.textviewTransferAlertamount.visibility = View.VISIBLE
+                                        binding.textviewTransferAlertamount.text =
                                             "Maksimal transfer Rp20.000.000"
                                         isAmountValid = false
                                         updateNextButtonState()
                                     }
 
                                     parsed < minAmount -> {
-                                        binding.textviewTransferAmountError.visibility = View.VISIBLE
-                                        binding.textviewTransferAmountError.text = minMessage
+                                        binding.textviewTransferAlertamount.visibility = View.VISIBLE
+                                        binding.textviewTransferAlertamount.text = minMessage
                                         isAmountValid = false
                                         updateNextButtonState()
                                     }
 
                                     parsed > balanceAmount -> {
-                                        binding.textviewTransferAmountError.visibility = View.VISIBLE
-                                        binding.textviewTransferAmountError.text =
+                                        binding.textviewTransferAlertamount.visibility = View.VISIBLE
+                                        binding.textviewTransferAlertamount.text =
                                             "Saldo kamu tidak mencukupi"
                                         isAmountValid = false
                                         updateNextButtonState()
@@ -515,7 +515,7 @@ import javax.inject.Inject
                                         // INVISIBLE rather than GONE keeps the error line's space,
                                         // so the layout does not shift as the amount moves in and
                                         // out of range.
-                                        binding.textviewTransferAmountError.visibility = View.INVISIBLE
+                                        binding.textviewTransferAlertamount.visibility = View.INVISIBLE
                                         isAmountValid = true
                                         updateNextButtonState()
                                     }
@@ -523,8 +523,8 @@ import javax.inject.Inject
                             }
                         }
                         else -> {
-                            binding.textviewTransferAmountError.visibility = View.GONE
-                            binding.viewTransferAmountIndicator.visibility = View.GONE
+                            binding.textviewTransferAlertamount.visibility = View.GONE
+                            binding.viewTransferLineseparatorid2.visibility = View.GONE
                             isAmountValid = false
                             updateNextButtonState()
                         }
@@ -650,7 +650,7 @@ import javax.inject.Inject
                 intent.putExtra("avatar", inquiryPTPResponse.getAvatar())
                 intent.putExtra("recipient", inquiryPTPResponse.getDokuId())
                 intent.putExtra("phoneNumber", inquiryPTPResponse.getPhoneNo())
-                intent.putExtra("message", binding.edittextTransferMessage.text.toString())
+                intent.putExtra("message", binding.appcompacttextviewTransferNotes.text.toString())
                 if (favTrans != null) {
                     intent.putExtra("favTrans", "true")
                 }
@@ -697,7 +697,7 @@ import javax.inject.Inject
                         "trackingId",
                         inquiryBackAccount.getTrackingId()
                     )
-                    intent.putExtra("message", binding.edittextTransferMessage.text.toString())
+                    intent.putExtra("message", binding.appcompacttextviewTransferNotes.text.toString())
                     intent.putExtra("channelCode", selectedChannelCode)
                     if (favTrans != null) {
                         intent.putExtra("favTrans", "true")
@@ -756,18 +756,18 @@ import javax.inject.Inject
 
         fun updateChannelStyle(activateChannel: String) {
             if (activateChannel == "bi-fast") {
-                binding.layoutTransferBifast.setBackgroundResource(DrawableIds.background_corner_disabled)
-                binding.textviewTransferBifastFee.setTextColor(ContextCompat.getColor(this, ColorRes.neutral_30))
-                binding.textviewTransferBifastTitle.setTextColor(ContextCompat.getColor(this, ColorRes.neutral_30))
-                binding.cardviewTransferBifastBadge.setCardBackgroundColor(
+                binding.constraintlayoutTransferOptionbifast.setBackgroundResource(DrawableIds.background_corner_disabled)
+                binding.textviewTransferBifastcost.setTextColor(ContextCompat.getColor(this, ColorRes.neutral_30))
+                binding.textviewTransferBifastcosttitle.setTextColor(ContextCompat.getColor(this, ColorRes.neutral_30))
+                binding.cardTransferNew.setCardBackgroundColor(
                     ContextCompat.getColor(this, ColorRes.neutral_30)
                 )
                 binding.imageviewTransferBifast.setImageResource(DrawableIds.ic_bifast_disabled)
             } else if (activateChannel == "transfer-online") {
-                binding.layoutTransferOnline.setBackgroundResource(DrawableIds.background_corner_disabled)
-                binding.textviewTransferOnlineFee.setTextColor(ContextCompat.getColor(this, ColorRes.neutral_30))
-                binding.textviewTransferOnlineTitle.setTextColor(ContextCompat.getColor(this, ColorRes.neutral_30))
-                binding.textviewTransferOnlineDescription.setTextColor(ContextCompat.getColor(this, ColorRes.neutral_30))
+                binding.constraintlayoutTransferOptiononline.setBackgroundResource(DrawableIds.background_corner_disabled)
+                binding.textviewTransferOnlinecost.setTextColor(ContextCompat.getColor(this, ColorRes.neutral_30))
+                binding.textviewTransferOnlinetitle.setTextColor(ContextCompat.getColor(this, ColorRes.neutral_30))
+                binding.textviewTransferOnlinecosttitle.setTextColor(ContextCompat.getColor(this, ColorRes.neutral_30))
             }
         }
 
@@ -781,24 +781,24 @@ import javax.inject.Inject
                 isBifastActive && isOnlineActive -> {
                     isChannelAvailable = true
                     selectedChannelCode = "bi-fast"
-                    binding.textviewTransferBifastFee.text = "Rp$bifastFeeFormatted"
-                    binding.textviewTransferOnlineFee.text = "Rp$onlineFeeFormatted"
-                    binding.layoutTransferBifast.setBackgroundResource(DrawableIds.backgroundcorner_blue_trf)
-                    binding.layoutTransferBifast.setOnClickListener { onBiFastSelected(it) }
-                    binding.layoutTransferOnline.setOnClickListener { onOnlineSelected(it) }
+                    binding.textviewTransferBifastcost.text = "Rp$bifastFeeFormatted"
+                    binding.textviewTransferOnlinecost.text = "Rp$onlineFeeFormatted"
+                    binding.constraintlayoutTransferOptionbifast.setBackgroundResource(DrawableIds.backgroundcorner_blue_trf)
+                    binding.constraintlayoutTransferOptionbifast.setOnClickListener { onBiFastSelected(it) }
+                    binding.constraintlayoutTransferOptiononline.setOnClickListener { onOnlineSelected(it) }
                 }
                 isBifastActive && !isOnlineActive -> {
                     isChannelAvailable = true
                     selectedChannelCode = "bi-fast"
-                    binding.textviewTransferBifastFee.text = "Rp$bifastFeeFormatted"
-                    binding.layoutTransferBifast.setBackgroundResource(DrawableIds.backgroundcorner_blue_trf)
+                    binding.textviewTransferBifastcost.text = "Rp$bifastFeeFormatted"
+                    binding.constraintlayoutTransferOptionbifast.setBackgroundResource(DrawableIds.backgroundcorner_blue_trf)
                     updateChannelStyle("transfer-online")
                 }
                 !isBifastActive && isOnlineActive -> {
                     isChannelAvailable = true
                     selectedChannelCode = "transfer-online"
-                    binding.textviewTransferOnlineFee.text = "Rp$onlineFeeFormatted"
-                    binding.layoutTransferOnline.setBackgroundResource(DrawableIds.backgroundcorner_blue_trf)
+                    binding.textviewTransferOnlinecost.text = "Rp$onlineFeeFormatted"
+                    binding.constraintlayoutTransferOptiononline.setBackgroundResource(DrawableIds.backgroundcorner_blue_trf)
                     updateChannelStyle("bi-fast")
                 }
                 else -> {
@@ -854,11 +854,11 @@ import javax.inject.Inject
 
         fun updateChannelSelection(selectedChannel: String) {
             if (selectedChannel == "bi-fast") {
-                binding.layoutTransferBifast.setBackgroundResource(DrawableIds.backgroundcorner_blue_trf)
-                binding.layoutTransferOnline.setBackgroundResource(DrawableIds.backgroundcorner_withborder)
+                binding.constraintlayoutTransferOptionbifast.setBackgroundResource(DrawableIds.backgroundcorner_blue_trf)
+                binding.constraintlayoutTransferOptiononline.setBackgroundResource(DrawableIds.backgroundcorner_withborder)
             } else if (selectedChannel == "transfer-online") {
-                binding.layoutTransferOnline.setBackgroundResource(DrawableIds.backgroundcorner_blue_trf)
-                binding.layoutTransferBifast.setBackgroundResource(DrawableIds.backgroundcorner_withborder)
+                binding.constraintlayoutTransferOptiononline.setBackgroundResource(DrawableIds.backgroundcorner_blue_trf)
+                binding.constraintlayoutTransferOptionbifast.setBackgroundResource(DrawableIds.backgroundcorner_withborder)
             }
         }
 
@@ -878,7 +878,7 @@ import javax.inject.Inject
             biRef.get()
                 .addOnSuccessListener { biSnap ->
                     biEnabled = biSnap?.getBoolean("is_active") ?: false
-                    binding.layoutTransferChannel.visibility = View.VISIBLE
+                    binding.constraintlayoutTransferTrftype.visibility = View.VISIBLE
                     // A bifast document without "fee" throws inside this listener.
                     val fee: Long = biSnap?.getLong("fee")!!
                     bifastFeeFormatted = AppUtils.formatIntegerAmount(BigDecimal.valueOf(fee)).toString()
@@ -924,8 +924,8 @@ import javax.inject.Inject
             dialog.setCancelable(false)
             dialog.show()
 
-            dialogBinding.buttonSwitchOnline.setOnClickListener { onTransferOnlineConfirmed(dialog, it) }
-            dialogBinding.buttonCancel.setOnClickListener { onDismissClicked(it) }
+            dialogBinding.buttonBottomsheetswitchtransferNext.setOnClickListener { onTransferOnlineConfirmed(dialog, it) }
+            dialogBinding.buttonBottomsheetswitchtransferBack.setOnClickListener { onDismissClicked(it) }
         }
 
 
@@ -935,14 +935,14 @@ import javax.inject.Inject
          */
         fun onContactNumberSelected(pn: String) {
             if (pn.length > 0) {
-                binding.imageviewTransferClear.visibility = View.VISIBLE
+                binding.imageviewTransferDeleteid.visibility = View.VISIBLE
                 binding.appcompacttextviewTransferDokuid.setText(pn)
                 binding.appcompacttextviewTransferDokuid.clearFocus()
-                binding.textviewTransferRecipientError.visibility = View.GONE
+                binding.textviewTransferAlertdokuid.visibility = View.GONE
                 isRecipientValid = true
                 updateNextButtonState()
             } else {
-                binding.imageviewTransferClear.visibility = View.INVISIBLE
+                binding.imageviewTransferDeleteid.visibility = View.INVISIBLE
                 isRecipientValid = false
                 updateNextButtonState()
             }

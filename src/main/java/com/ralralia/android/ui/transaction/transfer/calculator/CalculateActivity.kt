@@ -34,7 +34,7 @@ import app.presenter.transfer.TransferPresenter
 import app.presenter.transfer.TransferView
 import app.resources3.ColorRes
 import app.resources3.StyleRes
-import util.CommonUtils
+import app.prefs.AppUtils as CommonUtils
 import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils
 import app.prefs.SecurePrefs
@@ -92,50 +92,50 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
         }
         // Input comes only from the on-screen keypad. The touch handlers hide the system keyboard
         // and consume the touch.
-        binding.edittextCalculatorNominal.requestFocus()
-        binding.edittextCalculatorNominal.setOnTouchListener(::onNominalTouched)
-        binding.edittextCalculatorOperation.setOnTouchListener(::onOperationTouched)
-        binding.edittextCalculatorOperation1.setOnTouchListener(::onOperation1Touched)
+        binding.nominalInput.requestFocus()
+        binding.nominalInput.setOnTouchListener(::onNominalTouched)
+        binding.operationInput.setOnTouchListener(::onOperationTouched)
+        binding.operationInput1.setOnTouchListener(::onOperation1Touched)
         bindNumberButtons()
-        CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, binding.edittextCalculatorNominal.text.toString() != "")
+        CommonUtils.setButtonEnabledStyle(binding.nextButton, binding.nominalInput.text.toString() != "")
         val type = intent.getStringExtra("type")
         binding.balanceText.text = "Rp${CommonUtils.formatIntegerAmount(BigDecimal(lastBalance))}"
         if (type == "bank") {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             firebaseAnalytics.logEvent("Transfer_Bank_Step_1_page_view", Bundle())
-            binding.edittextCalculatorNominal.addTextChangedListener(object : TextWatcher {
+            binding.nominalInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
                     // Empty or "0" input disables Next and clears the field. Otherwise the rules
                     // are: above 20.000.000 is rejected, above the stored balance is rejected, and
                     // below 10.000 is rejected for bank transfers.
                     if (s.length > 0 && s.toString() != "0") {
                         binding.currencyNominalText.visibility = View.VISIBLE
-                        CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, true)
+                        CommonUtils.setButtonEnabledStyle(binding.nextButton, true)
                         // Dots are thousand separators added by formatIntegerAmount, so they are
                         // stripped before parsing. For example, "1.500.000" becomes 1500000.
                         if (s.toString().replace(".", "").toInt() > 20000000) {
                             binding.alertText.visibility = View.VISIBLE
                             binding.alertText.text = "Maksimal transfer Rp20.000.000"
-                            CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, false)
+                            CommonUtils.setButtonEnabledStyle(binding.nextButton, false)
                         } else if (s.toString().replace(".", "").toDouble() <= availableBalance) {
                             val nominal = s.toString().replace(".", "").toDouble()
                             if (10000.0 <= nominal && nominal <= availableBalance) {
                                 binding.alertText.visibility = View.INVISIBLE
-                                CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, true)
+                                CommonUtils.setButtonEnabledStyle(binding.nextButton, true)
                             } else if (s.toString().replace(".", "").toInt() < 10000) {
                                 binding.alertText.visibility = View.VISIBLE
                                 binding.alertText.text = "Minimal transfer antar bank Rp10.000"
-                                CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, false)
+                                CommonUtils.setButtonEnabledStyle(binding.nextButton, false)
                             }
                         } else {
                             binding.alertText.visibility = View.VISIBLE
                             binding.alertText.text = "Saldo kamu tidak mencukupi"
-                            CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, false)
+                            CommonUtils.setButtonEnabledStyle(binding.nextButton, false)
                         }
                     } else {
                         binding.currencyNominalText.visibility = View.GONE
-                        binding.edittextCalculatorNominal.text.clear()
-                        CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, false)
+                        binding.nominalInput.text.clear()
+                        CommonUtils.setButtonEnabledStyle(binding.nextButton, false)
                     }
                 }
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -149,36 +149,36 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
                 firebaseAnalytics.logEvent("Transfer_Scan_Step_1_page_view", Bundle())
             }
-            binding.edittextCalculatorNominal.addTextChangedListener(object : TextWatcher {
+            binding.nominalInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
                     if (s.length > 0 && s.toString() != "0") {
                         binding.currencyNominalText.visibility = View.VISIBLE
-                        CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, true)
+                        CommonUtils.setButtonEnabledStyle(binding.nextButton, true)
                         // Same rules as the bank watcher, but the minimum here is Rp1 instead of
                         // Rp10.000.
                         if (s.toString().replace(".", "").toInt() > 20000000) {
                             binding.alertText.visibility = View.VISIBLE
                             binding.alertText.text = "Maksimal transfer Rp20.000.000"
-                            CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, false)
+                            CommonUtils.setButtonEnabledStyle(binding.nextButton, false)
                         } else if (s.toString().replace(".", "").toDouble() <= availableBalance) {
                             val nominal = s.toString().replace(".", "").toDouble()
                             if (1.0 <= nominal && nominal <= availableBalance) {
                                 binding.alertText.visibility = View.INVISIBLE
-                                CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, true)
+                                CommonUtils.setButtonEnabledStyle(binding.nextButton, true)
                             } else if (s.toString().replace(".", "").toInt() < 1) {
                                 binding.alertText.visibility = View.VISIBLE
                                 binding.alertText.text = "Minimal transfer Rp1"
-                                CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, false)
+                                CommonUtils.setButtonEnabledStyle(binding.nextButton, false)
                             }
                         } else {
                             binding.alertText.visibility = View.VISIBLE
                             binding.alertText.text = "Saldo kamu tidak mencukupi"
-                            CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, false)
+                            CommonUtils.setButtonEnabledStyle(binding.nextButton, false)
                         }
                     } else {
                         binding.currencyNominalText.visibility = View.GONE
-                        binding.edittextCalculatorNominal.text.clear()
-                        CommonUtils.setButtonEnabledStyle(binding.buttonCalculatorNext, false)
+                        binding.nominalInput.text.clear()
+                        CommonUtils.setButtonEnabledStyle(binding.nextButton, false)
                     }
                 }
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -187,7 +187,7 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
         }
         // Next branches on the intent's "type": bank goes to a bank inquiry, p2p and scanp2p go to
         // a ptp inquiry. Any other type does nothing.
-        binding.buttonCalculatorNext.setOnClickListener { onNextClick(type, it) }
+        binding.nextButton.setOnClickListener { onNextClick(type, it) }
     }
 
     /**
@@ -206,19 +206,19 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
     }
 
     private fun onNominalTouched(view: View, event: MotionEvent): Boolean {
-        hideKeyboard(binding.edittextCalculatorNominal)
+        hideKeyboard(binding.nominalInput)
         // Returning true consumes the touch, so the system keyboard and cursor placement never
         // take over the field.
         return true
     }
 
     private fun onOperationTouched(view: View, event: MotionEvent): Boolean {
-        hideKeyboard(binding.edittextCalculatorOperation)
+        hideKeyboard(binding.operationInput)
         return true
     }
 
     private fun onOperation1Touched(view: View, event: MotionEvent): Boolean {
-        hideKeyboard(binding.edittextCalculatorOperation1)
+        hideKeyboard(binding.operationInput1)
         return true
     }
 
@@ -246,7 +246,7 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
                     recipient!!,
                     bankCode!!,
                     "",
-                    binding.edittextCalculatorNominal.text.toString().replace(".", ""),
+                    binding.nominalInput.text.toString().replace(".", ""),
                     "4658",
                     "1",
                     DeviceInfo.RequestInfoProvider.getRequestInfo(),
@@ -319,14 +319,14 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
             setNominalText(text, textView)
             // While no operation is pending, the operation line echoes the raw nominal.
             if (operation == "") {
-                if (binding.edittextCalculatorOperation.text.toString() == "0") {
+                if (binding.operationInput.text.toString() == "0") {
                     // If the operation line shows "0" and the new text is exactly "000", the echo
                     // is skipped so "000" never appears as a value there.
                     if (text == "000") {
                         return@setOnClickListener
                     }
                 }
-                binding.edittextCalculatorOperation.setText(text)
+                binding.operationInput.setText(text)
             }
         }
     }
@@ -407,39 +407,39 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
     private fun onEqualClick(view: View) {
         // Empty operand field means no second operand is pending, so this branch edits focus or
         // the nominal itself.
-        if (binding.edittextCalculatorOperation1.text.toString() == "") {
+        if (binding.operationInput1.text.toString() == "") {
             // The field is empty and focused, so delete only moves focus back to the operation
             // line and makes no other change.
-            if (binding.edittextCalculatorOperation1.hasFocus()) {
-                if (binding.edittextCalculatorOperation1.text.toString() == "") {
-                    binding.edittextCalculatorOperation.requestFocus()
+            if (binding.operationInput1.hasFocus()) {
+                if (binding.operationInput1.text.toString() == "") {
+                    binding.operationInput.requestFocus()
                     return
                 }
             }
             // Deleting from the operation line cancels the pending operation. It clears
             // `operation` and rebinds the keypad so digits go to the nominal again.
-            if (binding.edittextCalculatorOperation.hasFocus()) {
+            if (binding.operationInput.hasFocus()) {
                 operation = ""
-                binding.edittextCalculatorNominal.requestFocus()
-                binding.edittextCalculatorOperation.clearFocus()
-                binding.edittextCalculatorOperation1.clearFocus()
+                binding.nominalInput.requestFocus()
+                binding.operationInput.clearFocus()
+                binding.operationInput1.clearFocus()
                 bindNumberButtons()
-            } else if(binding.edittextCalculatorNominal.hasFocus()) {
+            } else if(binding.nominalInput.hasFocus()) {
                 // Drops the last digit of the raw, dot-free nominal and reformats it. For example,
                 // "12.345" becomes "1234", shown as "1.234".
-                if (binding.edittextCalculatorNominal.text.toString().replace(".", "").length > 1) {
-                    val number = binding.edittextCalculatorNominal.text.toString().replace(".", "").substring(0, binding.edittextCalculatorNominal.text.toString().replace(".", "").length -1)
-                    binding.edittextCalculatorNominal.setText(CommonUtils.formatIntegerAmount(BigDecimal(number)))
+                if (binding.nominalInput.text.toString().replace(".", "").length > 1) {
+                    val number = binding.nominalInput.text.toString().replace(".", "").substring(0, binding.nominalInput.text.toString().replace(".", "").length -1)
+                    binding.nominalInput.setText(CommonUtils.formatIntegerAmount(BigDecimal(number)))
                     // The operation line mirrors the nominal only while no operation is pending;
                     // otherwise it holds text like "5000 +".
                     if (operation == "") {
-                        binding.edittextCalculatorOperation.setText(number)
+                        binding.operationInput.setText(number)
                     }
                 } else {
                     lastOperand = "0"
-                    binding.edittextCalculatorNominal.requestFocus()
-                    binding.edittextCalculatorOperation.clearFocus()
-                    binding.edittextCalculatorOperation1.clearFocus()
+                    binding.nominalInput.requestFocus()
+                    binding.operationInput.clearFocus()
+                    binding.operationInput1.clearFocus()
                     finish()
                     overridePendingTransition(0, 0)
                     startActivity(intent)
@@ -449,10 +449,10 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
         }  else {
             // The operand has one digit left, so removing it must undo its effect on the nominal
             // by applying the inverse operation.
-            if (binding.edittextCalculatorOperation1.text.toString().length == 1) {
+            if (binding.operationInput1.text.toString().length == 1) {
                 // Deleting the last operand digit reverts the pending operation on the nominal
-                val operand1 = binding.edittextCalculatorOperation1.text.toString().toInt()
-                val nominal = binding.edittextCalculatorNominal.text.toString().replace(".", "").toInt()
+                val operand1 = binding.operationInput1.text.toString().toInt()
+                val nominal = binding.nominalInput.text.toString().replace(".", "").toInt()
                 var resultOperation = 0
                 // After an overflowing result, setNominalText left the nominal showing the last
                 // in-range value, so nothing is undone.
@@ -484,14 +484,14 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
                 } else {
                     resultOperation = nominal
                 }
-                binding.edittextCalculatorNominal.setText(CommonUtils.formatIntegerAmount(BigDecimal(resultOperation.toString())))
-                binding.edittextCalculatorOperation1.setText("")
-                binding.edittextCalculatorOperation.requestFocus()
+                binding.nominalInput.setText(CommonUtils.formatIntegerAmount(BigDecimal(resultOperation.toString())))
+                binding.operationInput1.setText("")
+                binding.operationInput.requestFocus()
             } else {
                 // The operand has more than one digit, so only its last digit is dropped. The
                 // operand watcher then recomputes the nominal from lastOperand and the shorter
                 // operand.
-                binding.edittextCalculatorOperation1.setText(binding.edittextCalculatorOperation1.text.toString().substring(0, binding.edittextCalculatorOperation1.text.toString().length -1))
+                binding.operationInput1.setText(binding.operationInput1.text.toString().substring(0, binding.operationInput1.text.toString().length -1))
             }
         }
     }
@@ -502,46 +502,46 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
      * of the nominal.
      */
     fun applyOperation(operation: String) {
-        binding.edittextCalculatorOperation1.setText("")
-        binding.edittextCalculatorOperation1.requestFocus()
-        val nominal = binding.edittextCalculatorNominal.text.toString().replace(".", "")
+        binding.operationInput1.setText("")
+        binding.operationInput1.requestFocus()
+        val nominal = binding.nominalInput.text.toString().replace(".", "")
         when (operation) {
             "sum" -> {
-                binding.edittextCalculatorOperation1.requestFocus()
-                binding.edittextCalculatorOperation.setText("$nominal +")
+                binding.operationInput1.requestFocus()
+                binding.operationInput.setText("$nominal +")
                 // Splitting on " +" gets back the number just written. For example, "5000 +" gives
                 // "5000". The other branches do the same with their own symbol.
-                lastOperand = binding.edittextCalculatorOperation.text.toString().split(" +")[0]
+                lastOperand = binding.operationInput.text.toString().split(" +")[0]
             }
             "divide" -> {
-                binding.edittextCalculatorOperation1.requestFocus()
-                binding.edittextCalculatorOperation.setText("$nominal /")
-                lastOperand = binding.edittextCalculatorOperation.text.toString().split(" /")[0]
+                binding.operationInput1.requestFocus()
+                binding.operationInput.setText("$nominal /")
+                lastOperand = binding.operationInput.text.toString().split(" /")[0]
             }
             "substract" -> {
-                binding.edittextCalculatorOperation1.requestFocus()
-                binding.edittextCalculatorOperation.setText("$nominal -")
-                lastOperand = binding.edittextCalculatorOperation.text.toString().split(" -")[0]
+                binding.operationInput1.requestFocus()
+                binding.operationInput.setText("$nominal -")
+                lastOperand = binding.operationInput.text.toString().split(" -")[0]
             }
             "multipli" -> {
-                binding.edittextCalculatorOperation1.requestFocus()
-                binding.edittextCalculatorOperation.setText("$nominal *")
-                lastOperand = binding.edittextCalculatorOperation.text.toString().split(" *")[0]
+                binding.operationInput1.requestFocus()
+                binding.operationInput.setText("$nominal *")
+                lastOperand = binding.operationInput.text.toString().split(" *")[0]
             }
         }
         // Rebinding replaces the nominal listeners. bindNumberButtons restores them when the
         // operation is cancelled.
-        bindOperandButton(binding.buttonCalculatorNumberone, binding.edittextCalculatorOperation1, "1")
-        bindOperandButton(binding.buttonCalculatorNumbertwo, binding.edittextCalculatorOperation1, "2")
-        bindOperandButton(binding.buttonCalculatorNumberthree, binding.edittextCalculatorOperation1, "3")
-        bindOperandButton(binding.buttonCalculatorNumberfour, binding.edittextCalculatorOperation1, "4")
-        bindOperandButton(binding.buttonCalculatorNumberfive, binding.edittextCalculatorOperation1, "5")
-        bindOperandButton(binding.buttonCalculatorNumbersix, binding.edittextCalculatorOperation1, "6")
-        bindOperandButton(binding.buttonCalculatorNumberseven, binding.edittextCalculatorOperation1, "7")
-        bindOperandButton(binding.buttonCalculatorNumbereight, binding.edittextCalculatorOperation1, "8")
-        bindOperandButton(binding.buttonCalculatorNumbernine, binding.edittextCalculatorOperation1, "9")
-        bindOperandButton(binding.buttonCalculatorNumberzero, binding.edittextCalculatorOperation1, "0")
-        bindOperandButton(binding.buttonCalculatorTriplezero, binding.edittextCalculatorOperation1, "000")
+        bindOperandButton(binding.numberOneButton, binding.operationInput1, "1")
+        bindOperandButton(binding.numberTwoButton, binding.operationInput1, "2")
+        bindOperandButton(binding.numberThreeButton, binding.operationInput1, "3")
+        bindOperandButton(binding.numberFourButton, binding.operationInput1, "4")
+        bindOperandButton(binding.numberFiveButton, binding.operationInput1, "5")
+        bindOperandButton(binding.numberSixButton, binding.operationInput1, "6")
+        bindOperandButton(binding.numberSevenButton, binding.operationInput1, "7")
+        bindOperandButton(binding.numberEightButton, binding.operationInput1, "8")
+        bindOperandButton(binding.numberNineButton, binding.operationInput1, "9")
+        bindOperandButton(binding.numberZeroButton, binding.operationInput1, "0")
+        bindOperandButton(binding.tripleZeroButton, binding.operationInput1, "000")
     }
 
     override fun onInquiryPtpLoaded(inquiryPTPResponse: InquiryPTPResponse) {
@@ -552,7 +552,7 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
 
             val intent = Intent(this@CalculateActivity, ConfirmTransaction::class.java)
             intent.putExtra("typeTrans", type)
-            intent.putExtra("nominal", binding.edittextCalculatorNominal.text.toString().replace(".", ""))
+            intent.putExtra("nominal", binding.nominalInput.text.toString().replace(".", ""))
             intent.putExtra("nama", inquiryPTPResponse.name)
             intent.putExtra("dokuId", inquiryPTPResponse.dokuId)
             intent.putExtra("avatar", inquiryPTPResponse.avatar)
@@ -596,7 +596,7 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
             recipient!!,
             bankCode!!,
             "",
-            binding.edittextCalculatorNominal.text.toString().replace(".", ""),
+            binding.nominalInput.text.toString().replace(".", ""),
             "4658",
             "1",
             DeviceInfo.RequestInfoProvider.getRequestInfo(),
@@ -767,17 +767,17 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
     }
 
     fun bindNumberButtons() {
-        bindNumberButton(binding.buttonCalculatorNumberone, binding.edittextCalculatorNominal, "1")
-        bindNumberButton(binding.buttonCalculatorNumbertwo, binding.edittextCalculatorNominal, "2")
-        bindNumberButton(binding.buttonCalculatorNumberthree, binding.edittextCalculatorNominal, "3")
-        bindNumberButton(binding.buttonCalculatorNumberfour, binding.edittextCalculatorNominal, "4")
-        bindNumberButton(binding.buttonCalculatorNumberfive, binding.edittextCalculatorNominal, "5")
-        bindNumberButton(binding.buttonCalculatorNumbersix, binding.edittextCalculatorNominal, "6")
-        bindNumberButton(binding.buttonCalculatorNumberseven, binding.edittextCalculatorNominal, "7")
-        bindNumberButton(binding.buttonCalculatorNumbereight, binding.edittextCalculatorNominal, "8")
-        bindNumberButton(binding.buttonCalculatorNumbernine, binding.edittextCalculatorNominal, "9")
-        bindNumberButton(binding.buttonCalculatorNumberzero, binding.edittextCalculatorNominal, "0")
-        bindNumberButton(binding.buttonCalculatorTriplezero, binding.edittextCalculatorNominal, "000")
+        bindNumberButton(binding.numberOneButton, binding.nominalInput, "1")
+        bindNumberButton(binding.numberTwoButton, binding.nominalInput, "2")
+        bindNumberButton(binding.numberThreeButton, binding.nominalInput, "3")
+        bindNumberButton(binding.numberFourButton, binding.nominalInput, "4")
+        bindNumberButton(binding.numberFiveButton, binding.nominalInput, "5")
+        bindNumberButton(binding.numberSixButton, binding.nominalInput, "6")
+        bindNumberButton(binding.numberSevenButton, binding.nominalInput, "7")
+        bindNumberButton(binding.numberEightButton, binding.nominalInput, "8")
+        bindNumberButton(binding.numberNineButton, binding.nominalInput, "9")
+        bindNumberButton(binding.numberZeroButton, binding.nominalInput, "0")
+        bindNumberButton(binding.tripleZeroButton, binding.nominalInput, "000")
     }
 
     /**
@@ -865,7 +865,7 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
                     recipient!!,
                     bankCode!!,
                     "",
-                    activity.binding.edittextCalculatorNominal.text.toString().replace(".", ""),
+                    activity.binding.nominalInput.text.toString().replace(".", ""),
                     "4658",
                     "1",
                     DeviceInfo.RequestInfoProvider.getRequestInfo(),
@@ -898,7 +898,7 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
         binding.multiplyIcon.setOnClickListener(::onMultiplyClick)
         binding.divideIcon.setOnClickListener(::onDivideClick)
         binding.deleteIcon.setOnClickListener(::onEqualClick)
-        binding.edittextCalculatorOperation1.addTextChangedListener(object : TextWatcher {
+        binding.operationInput1.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -910,8 +910,8 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
                 if ("" != s.toString()) {
                     // An operand may not start with 0. Clearing it here keeps operand1 nonzero for
                     // the divide, modulo and reverse operations.
-                    if ("^0".toRegex().containsMatchIn(binding.edittextCalculatorOperation1.text.toString()) || "^000".toRegex().containsMatchIn(binding.edittextCalculatorOperation1.text.toString())) {
-                        binding.edittextCalculatorOperation1.setText("")
+                    if ("^0".toRegex().containsMatchIn(binding.operationInput1.text.toString()) || "^000".toRegex().containsMatchIn(binding.operationInput1.text.toString())) {
+                        binding.operationInput1.setText("")
                         return
                     }
                     val operand1 = s.toString().toInt()
@@ -924,7 +924,7 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
                     when (operation) {
                         "sum" -> {
                             val nominalAfterFormatted = nominalBeforeFormatted + operand1
-                            setNominalText(nominalAfterFormatted.toString(), binding.edittextCalculatorNominal)
+                            setNominalText(nominalAfterFormatted.toString(), binding.nominalInput)
                         }
                         "divide" -> {
                             // Integer division truncates. For example, 10 / 3 shows 3. The
@@ -934,15 +934,15 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
                                 divideFallback = nominalBeforeFormatted
                             }
                             val nominalAfterFormatted = nominalBeforeFormatted / operand1
-                            setNominalText(nominalAfterFormatted.toString(), binding.edittextCalculatorNominal)
+                            setNominalText(nominalAfterFormatted.toString(), binding.nominalInput)
                         }
                         "substract" -> {
                             val nominalAfterFormatted = nominalBeforeFormatted - operand1
-                            setNominalText(nominalAfterFormatted.toString(), binding.edittextCalculatorNominal)
+                            setNominalText(nominalAfterFormatted.toString(), binding.nominalInput)
                         }
                         "multipli" -> {
                             val nominalAfterFormatted = nominalBeforeFormatted * operand1
-                            setNominalText(nominalAfterFormatted.toString(), binding.edittextCalculatorNominal)
+                            setNominalText(nominalAfterFormatted.toString(), binding.nominalInput)
                         }
                     }
                 }

@@ -16,6 +16,7 @@ import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils
 import app.prefs.PinInputHelper
 import prefs.PreferenceHelper
+import app.prefs.SecurePrefs
 import app.prefs.SecurityUtils
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
@@ -38,7 +39,7 @@ import javax.inject.Inject
 import nudge.NudgeCampaigns
 
 @AndroidEntryPoint
-class ConfirmPinTransfer : BaseActivity(), TransferView {
+class ConfirmPinTransfer : Hilt_ConfirmPinTransfer(), TransferView {
 
     @Inject lateinit var presenter: TransferPresenter
 
@@ -80,7 +81,7 @@ class ConfirmPinTransfer : BaseActivity(), TransferView {
 
     private fun initViews() {
         // userName is later included in the signature source for bank favorites.
-        userName = PreferenceHelper(this@ConfirmPinTransfer).getSharedKey()
+        userName = PreferenceHelper(this@ConfirmPinTransfer).sharedKey
         message = intent.getStringExtra("message") ?: ""
 
         // Setup Click Listeners
@@ -136,19 +137,19 @@ class ConfirmPinTransfer : BaseActivity(), TransferView {
                 // userSession is first assigned here. navigateAfterPin reads it, and that is only
                 // reached from error callbacks, which come after this assignment.
                 userSession = PreferenceHelper(this@ConfirmPinTransfer)
-                val dokuid = userSession.getDokuid()
-                val locationCity = userSession.getLocationCity()
-                val postalcode = userSession.getPostalCode()
+                val dokuid = userSession.dokuid
+                val locationCity = userSession.locationCity
+                val postalcode = userSession.postalCode
                 val pinToEncrypt =
                     if (typeTrans == "p2p" || typeTrans == "scanp2p") NudgeCampaigns.getActiveNudgeCampaignIds()+";"+pin
                     else pin
                 // The encrypted PIN is kept in a field because navigateAfterPin sends it again on
                 // retry without asking the helper for the PIN.
-                recipientId = SecurityUtils.encryptRsa(pinToEncrypt, userSession.getPublickey())
-                val jwtToken = userSession.getJwtToken()
-                val deviceToken = userSession.getDeviceToken()
-                val latitude = userSession.getLatitude()
-                val longitude = userSession.getLongitude()
+                recipientId = SecurityUtils.encryptRsa(pinToEncrypt, userSession.publickey)
+                val jwtToken = userSession.jwtToken
+                val deviceToken = userSession.deviceToken
+                val latitude = userSession.latitude
+                val longitude = userSession.longitude
                 val deviceInfoJson = AppUtils.buildDeviceInfoJson(this@ConfirmPinTransfer)
                 // Any other typeTrans value sends no request.
                 when (typeTrans) {
@@ -183,22 +184,22 @@ class ConfirmPinTransfer : BaseActivity(), TransferView {
         AppUtils.showPinSheet(context, bottomSheet) {
 
             showLoading(TransactionType.TRANSACTION)
-            val jwtToken = userSession.getJwtToken()
-            val deviceToken = userSession.getDeviceToken()
-            val latitude = userSession.getLatitude()
-            val longitude = userSession.getLongitude()
+            val jwtToken = userSession.jwtToken
+            val deviceToken = userSession.deviceToken
+            val latitude = userSession.latitude
+            val longitude = userSession.longitude
             val deviceInfoJson = AppUtils.buildDeviceInfoJson(this)
             // The error callbacks pass only "ptp" or "bank".
             if (type=="ptp"){
                 val nominal = intent.getStringExtra("nominal")!!.replace(".", "")
                 val dokuId = intent.getStringExtra("dokuId")!!
-                presenter.doTransferPTP(jwtToken, deviceToken, recipientId!!, dokuId, nominal, getMessage()!!, "false", "3.0", "1", "1", DeviceInfo.RequestInfoProvider.getRequestInfo(), userSession.getLocationCity(), userSession.getPostalCode(), latitude, longitude, deviceInfoJson)
+                presenter.doTransferPTP(jwtToken, deviceToken, recipientId!!, dokuId, nominal, getMessage()!!, "false", "3.0", "1", "1", DeviceInfo.RequestInfoProvider.getRequestInfo(), userSession.locationCity, userSession.postalCode, latitude, longitude, deviceInfoJson)
 
             }else if (type=="bank"){
-                val dokuid = userSession.getDokuid()
+                val dokuid = userSession.dokuid
                 val nominal = intent.getStringExtra("recipient")!!
                 val trackingId = intent.getStringExtra("trackingId")!!
-                presenter.doTransferBank(jwtToken, deviceToken, recipientId!!, dokuid, nominal,trackingId, "2.1", "4658", "1", DeviceInfo.RequestInfoProvider.getRequestInfo(), userSession.getLocationCity(), userSession.getPostalCode(), getMessage()!!, latitude, longitude, deviceInfoJson)
+                presenter.doTransferBank(jwtToken, deviceToken, recipientId!!, dokuid, nominal,trackingId, "2.1", "4658", "1", DeviceInfo.RequestInfoProvider.getRequestInfo(), userSession.locationCity, userSession.postalCode, getMessage()!!, latitude, longitude, deviceInfoJson)
             }else{
                 val typeTrans = intent.getStringExtra("typeTrans")
 
@@ -264,9 +265,9 @@ class ConfirmPinTransfer : BaseActivity(), TransferView {
         val dialogBinding = BottomSheetConfirmLoginPinBinding.inflate(LayoutInflater.from(this))
         val dialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough).apply {
             setContentView(dialogBinding.root)
-            val tryAgainButton = dialogBinding.buttonBottomsheetconfirmloginpinTryAgain
-            val forgotButton = dialogBinding.buttonBottomsheetconfirmloginpinForgot
-            dialogBinding.imageBottomsheetconfirmloginpinIcon.setImageResource(DrawableIds.ill_alert_icon)
+            val tryAgainButton = dialogBinding.tryAgainButton
+            val forgotButton = dialogBinding.forgotButton
+            dialogBinding.iconImage.setImageResource(DrawableIds.ill_alert_icon)
             tryAgainButton.setOnClickListener { onDialogCancelClicked(this, it) }
             forgotButton.setOnClickListener { onDialogForgotPinClicked(this, it) }
         }
@@ -538,13 +539,13 @@ class ConfirmPinTransfer : BaseActivity(), TransferView {
             // The key joins receiver id and bank code, e.g. receiver "123" with bank "014" gives
             // "123-014".
             val favoriteKey = "${response.receiverDisclosure?.receiverId}-${intent.getStringExtra("bankCode")}"
-            val signatureSource = "${response.receiverDisclosure!!.receiverName}${userName}${favoriteKey}${sessionHelper.getTokenid()}K$accountDetails"
-            AppUtils.generateSignature(signatureSource, PreferenceHelper(this@ConfirmPinTransfer).getSignatureKey())
+            val signatureSource = "${response.receiverDisclosure!!.receiverName}${userName}${favoriteKey}${sessionHelper.tokenid}K$accountDetails"
+            AppUtils.generateSignature(signatureSource, SecurePrefs(this@ConfirmPinTransfer).getSignatureKey())
             // E-wallet favorites are tagged with type "3". Every other bank-type favorite uses an
             // empty type.
             val trxType = if (intent.getStringExtra("typeTrans") == "ewallet") "3" else ""
-            val jwtToken = PreferenceHelper(this@ConfirmPinTransfer).getJwtToken()
-            val deviceToken = PreferenceHelper(this@ConfirmPinTransfer).getDeviceToken()
+            val jwtToken = PreferenceHelper(this@ConfirmPinTransfer).jwtToken
+            val deviceToken = PreferenceHelper(this@ConfirmPinTransfer).deviceToken
             presenter.addFavorite(jwtToken, deviceToken, response.receiverDisclosure?.receiverName!!, favoriteKey, "K", trxType, accountDetails, "1", "2.1", DeviceInfo.RequestInfoProvider.getRequestInfo())
         }
     }
@@ -558,8 +559,8 @@ class ConfirmPinTransfer : BaseActivity(), TransferView {
             // The key joins the recipient's id and phone number, e.g. "abc-0812" for id "abc" and
             // phone "0812".
             val favoriteKey = "${response.transaction!!.id}-$phoneNumber"
-            val jwtToken = PreferenceHelper(this@ConfirmPinTransfer).getJwtToken()
-            val deviceToken = PreferenceHelper(this@ConfirmPinTransfer).getDeviceToken()
+            val jwtToken = PreferenceHelper(this@ConfirmPinTransfer).jwtToken
+            val deviceToken = PreferenceHelper(this@ConfirmPinTransfer).deviceToken
             presenter.addFavorite(jwtToken, deviceToken, response.transaction!!.name!!,favoriteKey, "R", "", accountDetails, "1", "2.1", DeviceInfo.RequestInfoProvider.getRequestInfo())
         }
     }

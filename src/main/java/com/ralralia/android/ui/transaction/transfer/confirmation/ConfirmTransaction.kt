@@ -109,7 +109,7 @@ class ConfirmTransaction : BaseActivity() {
             // supply it.
             binding.nominal.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(intent.getStringExtra("nominal")))
 
-            GlideAccessor.with(this).u(avatar).V(DrawableIds.img_history_p2p).override(45, 45).into(binding.recipientImage)
+            GlideAccessor.with(this).load(avatar).placeholder(DrawableIds.img_history_p2p).override(45, 45).into(binding.recipientImage)
         } else {
             binding.adminFeeTitle.visibility = View.VISIBLE
             binding.adminFee.visibility = View.VISIBLE
@@ -143,7 +143,7 @@ class ConfirmTransaction : BaseActivity() {
             binding.alertText.text = ewalletFeeAlert
         }
 
-        GlideAccessor.with(this).u(logoUrl).V(DrawableIds.img_history_p2p).override(45, 45).into(binding.recipientImage)
+        GlideAccessor.with(this).load(logoUrl).placeholder(DrawableIds.img_history_p2p).override(45, 45).into(binding.recipientImage)
         val padding = AppUtils.dpToPx(4, this)
         // The padding keeps the ewallet logo inset inside the 45x45 image.
         binding.recipientImage.setPadding(padding, padding, padding, padding)

@@ -18,20 +18,21 @@ import app.binding.DetailTransferBankBinding
 import app.binding.FeedbackBottomSheetBinding
 import app.binding.LayoutItemDetailTransferBinding
 import app.dashboard.presenter.BannerSliderAdapter
-import firebase.Firebase
-import firestorektx.firestore
-import firestoredata.Timestamps
+import com.google.firebase.Firebase
+import com.google.firebase.firestore.firestore
+import com.google.firebase.firestore.FieldValue
 import app.prefs.AppUtils
 import app.prefs.FeatureFlags
 import app.prefs.GlideAccessor
 import prefs.PreferenceHelper
+import app.prefs.SecurePrefs
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.RawIds
 import app.resources3.StringResourceIds
 import app.resources3.StyleRes
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ralralia.android.data.network.model.remoteconfig.DataResource
@@ -49,9 +50,9 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import loading.TransactionType
-import compat.ContextCompat
-import imagetransform.CircleCropTransform
-import imageoptions.ImageOptions
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -102,26 +103,26 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
      * The rating and feedback rows stay hidden once the user has liked or sent feedback.
      */
     private fun updateStatusViews() {
-        binding.headerLayout.visibility = View.VISIBLE
-        binding.footerLayout.visibility = View.VISIBLE
-        binding.shareFooterLayout.visibility = View.GONE
+        binding.constrainlayoutDetailtransferTopbar.visibility = View.VISIBLE
+        binding.constraintlayoutDetailtransferSlider.visibility = View.VISIBLE
+        binding.constraintlayoutDetailtransferSuccessaddfavorite.visibility = View.GONE
         when (status) {
             "success" -> {
-                binding.reportLayout.visibility = View.GONE
-                if (!isLiked) binding.ratingLayout.visibility = View.VISIBLE
-                if (!feedbackSubmitted) binding.feedbackLayout.visibility = View.VISIBLE
+                binding.constrainlayoutDetailtransferHelp.visibility = View.GONE
+                if (!isLiked) binding.constrainlayoutDetailtransferMainfeedback.visibility = View.VISIBLE
+                if (!feedbackSubmitted) binding.constrainlayoutDetailtransferFeedback.visibility = View.VISIBLE
             }
             "onproccess" -> {
-                binding.headerLayout.visibility = View.VISIBLE
-                binding.reportLayout.visibility = View.VISIBLE
-                if (!isLiked) binding.ratingLayout.visibility = View.VISIBLE
-                binding.feedbackLayout.visibility = View.GONE
+                binding.constrainlayoutDetailtransferTopbar.visibility = View.VISIBLE
+                binding.constrainlayoutDetailtransferHelp.visibility = View.VISIBLE
+                if (!isLiked) binding.constrainlayoutDetailtransferMainfeedback.visibility = View.VISIBLE
+                binding.constrainlayoutDetailtransferFeedback.visibility = View.GONE
             }
             else -> {
-                binding.headerLayout.visibility = View.VISIBLE
-                binding.reportLayout.visibility = View.VISIBLE
-                binding.ratingLayout.visibility = View.GONE
-                binding.feedbackLayout.visibility = View.GONE
+                binding.constrainlayoutDetailtransferTopbar.visibility = View.VISIBLE
+                binding.constrainlayoutDetailtransferHelp.visibility = View.VISIBLE
+                binding.constrainlayoutDetailtransferMainfeedback.visibility = View.GONE
+                binding.constrainlayoutDetailtransferFeedback.visibility = View.GONE
             }
         }
     }
@@ -189,12 +190,12 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
      * updateStatusViews undoes this.
      */
     private fun showLoadingState() {
-        binding.footerLayout.visibility = View.GONE
-        binding.headerLayout.visibility = View.GONE
-        binding.reportLayout.visibility = View.GONE
-        binding.ratingLayout.visibility = View.GONE
-        binding.feedbackLayout.visibility = View.GONE
-        binding.shareFooterLayout.visibility = View.VISIBLE
+        binding.constraintlayoutDetailtransferSlider.visibility = View.GONE
+        binding.constrainlayoutDetailtransferTopbar.visibility = View.GONE
+        binding.constrainlayoutDetailtransferHelp.visibility = View.GONE
+        binding.constrainlayoutDetailtransferMainfeedback.visibility = View.GONE
+        binding.constrainlayoutDetailtransferFeedback.visibility = View.GONE
+        binding.constraintlayoutDetailtransferSuccessaddfavorite.visibility = View.VISIBLE
     }
 
     /**
@@ -203,13 +204,13 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
      */
     private fun setDetailLoading(show: Boolean) {
         if (show) {
-            binding.detailContentLayout.visibility = View.VISIBLE
-            binding.showDetailButton.visibility = View.INVISIBLE
-            binding.hideDetailButton.visibility = View.VISIBLE
+            binding.constraintlayoutDetailtransferDetails.visibility = View.VISIBLE
+            binding.imageviewDetailtransferDatashowed.visibility = View.INVISIBLE
+            binding.imageviewDetailtransferDetailhiden.visibility = View.VISIBLE
         } else {
-            binding.detailContentLayout.visibility = View.GONE
-            binding.showDetailButton.visibility = View.VISIBLE
-            binding.hideDetailButton.visibility = View.INVISIBLE
+            binding.constraintlayoutDetailtransferDetails.visibility = View.GONE
+            binding.imageviewDetailtransferDatashowed.visibility = View.VISIBLE
+            binding.imageviewDetailtransferDetailhiden.visibility = View.INVISIBLE
         }
     }
 
@@ -232,19 +233,19 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
      */
     private fun updateDetailView() {
         if(typeTrans == "ecommerce"){
-            binding.noteDivider.visibility = View.GONE
-            binding.noteLabelText.visibility = View.GONE
-            binding.noteText.visibility = View.GONE
+            binding.viewDetailtransferNoteSeparator.visibility = View.GONE
+            binding.textviewDetailTransferTitleNote.visibility = View.GONE
+            binding.textviewDetailTransferNote.visibility = View.GONE
         }
         updateStatusViews()
         when (status) {
             "success" -> {
                 // Refresh is disabled in every status branch, so the refresh listener can fire at
                 // most once.
-                binding.swipeRefreshLayout.isRefreshing = false
-                binding.swipeRefreshLayout.isEnabled = false
-                binding.statusTitleText.text = getString(StringResourceIds.successed_transferqris_title)
-                binding.statusLabelText.apply {
+                binding.swiperefreshDetailtransfer.isRefreshing = false
+                binding.swiperefreshDetailtransfer.isEnabled = false
+                binding.textviewDetailtransferState.text = getString(StringResourceIds.successed_transferqris_title)
+                binding.textviewDetailtransferStatus.apply {
                     setTextColor(ContextCompat.getColor(this@DetailTransferBankPTP, ColorRes.color_text_resend_otp))
                     text = getString(StringResourceIds.succcess)
                 }
@@ -262,7 +263,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
                         binding.imageviewDetailtransferIcstatus.setImageResource(DrawableIds.icon_success_biller)
                         AnalyticsLogger.setUserLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
                         AnalyticsLogger.setUserId(this, PreferenceHelper(this).dokuid)
-                        AnalyticsLogger.setUserPhone(this, PreferenceHelper(this).phoneNumber)
+                        AnalyticsLogger.setUserPhone(this, SecurePrefs(this).getPhoneNumber())
                         AnalyticsLogger.setUpdatePinPhone(this, PreferenceHelper(this).updatePinPhone)
                         AnalyticsLogger.setUsername(this, PreferenceHelper(this).username)
                         analytics.logEvent("Transfer_P2P_Step_3_page_view", eventBundle)
@@ -319,15 +320,15 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
                 }
             }
             "onproccess" -> {
-                binding.swipeRefreshLayout.isRefreshing = false
-                binding.swipeRefreshLayout.isEnabled = false
+                binding.swiperefreshDetailtransfer.isRefreshing = false
+                binding.swiperefreshDetailtransfer.isEnabled = false
                 binding.imageviewDetailtransferIcstatus.setImageResource(DrawableIds.icon_pending_biller)
                 if(typeTrans == "ewallet"){
-                    binding.statusTitleText.text = getString(StringResourceIds.topup_pending)
+                    binding.textviewDetailtransferState.text = getString(StringResourceIds.topup_pending)
                 }else{
-                    binding.statusTitleText.text = getString(StringResourceIds.pending_transferqris_title)
+                    binding.textviewDetailtransferState.text = getString(StringResourceIds.pending_transferqris_title)
                 }
-                binding.statusLabelText.apply {
+                binding.textviewDetailtransferStatus.apply {
                     setTextColor(ContextCompat.getColor(this@DetailTransferBankPTP, ColorRes.yellow_pending_label))
                     text = getString(StringResourceIds.on_process)
                 }
@@ -335,21 +336,21 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
                 loadOffers()
             }
             else -> {
-                binding.swipeRefreshLayout.isRefreshing = false
-                binding.swipeRefreshLayout.isEnabled = false
+                binding.swiperefreshDetailtransfer.isRefreshing = false
+                binding.swiperefreshDetailtransfer.isEnabled = false
                 binding.imageviewDetailtransferIcstatus.setImageResource(DrawableIds.icon_failed_biller)
                 when(typeTrans){
                     "p2p", "scanp2p" -> {
-                        binding.statusTitleText.text = getString(StringResourceIds.failed_transactionqris_title)
+                        binding.textviewDetailtransferState.text = getString(StringResourceIds.failed_transactionqris_title)
                     }
                     "ewallet" -> {
-                        binding.statusTitleText.text = getString(StringResourceIds.topup_failed)
+                        binding.textviewDetailtransferState.text = getString(StringResourceIds.topup_failed)
                     }
                     else -> {
-                        binding.statusTitleText.text = getString(StringResourceIds.failed_transferqris_title)
+                        binding.textviewDetailtransferState.text = getString(StringResourceIds.failed_transferqris_title)
                     }
                 }
-                binding.statusLabelText.apply {
+                binding.textviewDetailtransferStatus.apply {
                     setTextColor(ContextCompat.getColor(this@DetailTransferBankPTP, ColorRes.red_70))
                     text = getString(StringResourceIds.failed)
                 }
@@ -365,24 +366,24 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
             RoundedCorners(radiusInPx.toInt())
         )
         if(typeTrans == "p2p" || typeTrans == "scanp2p"){
-            var data = Transaction(
-                type = intent.getStringExtra("typeTrans"),
-                time = intent.getStringExtra("time"),
-                amount = intent.getStringExtra("nominal")?.toDouble(),
-                name = intent.getStringExtra("nama"),
-                id = intent.getStringExtra("dokuId"),
-                avatar = intent.getStringExtra("avatar"),
+            var data = Transaction().apply {
+                type = intent.getStringExtra("typeTrans")
+                time = intent.getStringExtra("time")
+                amount = intent.getStringExtra("nominal")?.toDouble()
+                name = intent.getStringExtra("nama")
+                id = intent.getStringExtra("dokuId")
+                avatar = intent.getStringExtra("avatar")
                 detail = intent.getStringExtra("note")
-            )
+            }
             ptpTransaction = data
             // Holds the formatted nominal, not a fee. It is shown both as the amount and as the
             // total.
             var adminFee = AppUtils.formatIntegerAmount(BigDecimal(intent.getStringExtra("nominal")))
             setupPtpDetail(multiTransformation)
-            binding.p2pTotalLayout.visibility = View.VISIBLE
-            binding.bankTotalLayout.visibility = View.GONE
-            binding.amountText.text = "Rp" + adminFee
-            binding.p2pTotalText.text = "Rp" + adminFee
+            binding.constraintlayoutDetailTransferTopData.visibility = View.VISIBLE
+            binding.constraintlayoutDetailTransferData.visibility = View.GONE
+            binding.textviewDetailtransferAmount.text = "Rp" + adminFee
+            binding.textviewDetailtransferTotalamountTop.text = "Rp" + adminFee
         }else{
             // Non-P2P flows carry the response as JSON in "data". A null or missing value leaves
             // the field null and later accesses fail.
@@ -403,8 +404,8 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
                 }
             }
 
-            binding.p2pTotalLayout.visibility = View.GONE
-            binding.bankTotalLayout.visibility = View.VISIBLE
+            binding.constraintlayoutDetailTransferTopData.visibility = View.GONE
+            binding.constraintlayoutDetailTransferData.visibility = View.VISIBLE
             // Total = amount received + fee. Example: "50000" + "2500" gives 52500. A null fee or
             // a bad number falls back to 0.00.
             val totalBiaya = (transferResponse.receiverDisclosure?.amountReceived?.let {
@@ -417,11 +418,11 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
                 AppUtils.formatIntegerAmount(it)
             }
 
-            binding.amountText.text = transferResponse.receiverDisclosure?.amountReceived
+            binding.textviewDetailtransferAmount.text = transferResponse.receiverDisclosure?.amountReceived
                 ?.let { "Rp" + AppUtils.formatIntegerAmount(it.toBigDecimal()) } ?: "Rp0"
-            binding.bankTotalText.text = "Rp" + totalBiaya
+            binding.textviewDetailtransferTotalamount.text = "Rp" + totalBiaya
         }
-        binding.noteText.text = if(intent.getStringExtra("note") != "") intent.getStringExtra("note") else "-"
+        binding.textviewDetailTransferNote.text = if(intent.getStringExtra("note") != "") intent.getStringExtra("note") else "-"
     }
 
     /**
@@ -429,7 +430,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
      * empty list leaves the banner hidden. Malformed JSON throws.
      */
     private fun loadOffers(){
-        val configValue = RemoteConfig.instance().getString("info_penawaran_menarik_${FeatureFlags.Environment.variant()}_new")
+        val configValue = FirebaseRemoteConfig.getInstance().getString("info_penawaran_menarik_${FeatureFlags.DashboardIconFlag.suffix()}_new")
 
         if (configValue.isNotEmpty()) {
             val gson = GsonBuilder().create()
@@ -437,11 +438,11 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
 
             offerCount = offerList.size
             if (offerList.isNotEmpty()) {
-                binding.offerLayout.visibility = View.VISIBLE
+                binding.constrainlayoutDetailtransferMainbanner.visibility = View.VISIBLE
 
                 slideImageAdapter = BannerSliderAdapter(offerList)
                 binding.viewpagerDetailtransferBanner.adapter = slideImageAdapter
-                binding.dotsIndicator.f(binding.viewpagerDetailtransferBanner)
+                binding.pageindicatorviewDetailtransfer.attachTo(binding.viewpagerDetailtransferBanner)
                 // A negative margin of 23dp with clipToPadding off lets neighbouring pages peek
                 // in.
                 val pageMarginPx = (23 * resources.displayMetrics.density).toInt()
@@ -460,12 +461,12 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
                     }
                 }
 
-                binding.viewpagerDetailtransferBanner.c(object : ViewPager.OnPageChangeListener {
+                binding.viewpagerDetailtransferBanner.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int){}
-                    override fun d(value: Int) {}
+                    override fun onPageScrollStateChanged(value: Int) {}
                     // Manual swipes resync the index so auto-rotation continues from the visible
                     // page.
-                    override fun e(position: Int) {
+                    override fun onPageSelected(position: Int) {
                         offerIndex = position
                     }
                 })
@@ -483,11 +484,11 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
      * Swaps the banner loading placeholder for the real pager, dots and title.
      */
     private fun showResultLayout() {
-        binding.bannerLoadingLayout.visibility = View.GONE
-        binding.dotsIndicator.visibility = View.VISIBLE
-        binding.offerTitleText.visibility = View.VISIBLE
+        binding.shimmerDetailtransferSlider.visibility = View.GONE
+        binding.pageindicatorviewDetailtransfer.visibility = View.VISIBLE
+        binding.textviewDetailtransferTitledetail.visibility = View.VISIBLE
         binding.viewpagerDetailtransferBanner.visibility = View.VISIBLE
-        binding.bannerLoadingLayout.d()
+        binding.shimmerDetailtransferSlider.stopShimmer()
     }
 
     /**
@@ -532,7 +533,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
             )
             itemBinding.serialNumberTitleText.text = it.title
             itemBinding.serialNumberText.text = it.data
-            binding.additionalInfoLayout.addView(view)
+            binding.linearlayoutDetailtransferFormcontent.addView(view)
         }
     }
 
@@ -554,12 +555,12 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
             "feedback" to feedback,
             "key" to "FEEDBACK_KEY_PLACEHOLDER",
             "like" to isLike,
-            "server_timestamp" to Timestamps.serverTimestamp()
+            "server_timestamp" to FieldValue.serverTimestamp()
         )
         // The document id is the minute-free local timestamp plus user id. A second submission in
         // the same second overwrites the first.
         db.collection("feedback").document("${currentDateString(false)}-${preferenceHelper.dokuid}")
-            .s(dataFeedback)
+            .set(dataFeedback)
             .addOnSuccessListener { documentReference ->
                 Log.d(
                     "TAG",
@@ -572,7 +573,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
     }
 
     private fun setupClickListeners() {
-        binding.showDetailButton.setOnClickListener {
+        binding.imageviewDetailtransferDatashowed.setOnClickListener {
             setDetailLoading(true)
             if(typeTrans == "p2p" || typeTrans == "scanp2p"){
                 analytics.logEvent("Onclick_lihat_rician_transfer_P2P_step_3", eventBundle)
@@ -580,10 +581,10 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
                 analytics.logEvent("Onclick_lihat_rician_transfer_Bank_step3", eventBundle)
             }
         }
-        binding.hideDetailButton.setOnClickListener {
+        binding.imageviewDetailtransferDetailhiden.setOnClickListener {
             setDetailLoading(false)
         }
-        binding.finishButton.setOnClickListener {
+        binding.imageviewDetailtransferClose.setOnClickListener {
             AppUtils.preventDoubleClick(it)
             val intent = HomeActivity.newIntent(this)
             if (status == "success"){
@@ -592,16 +593,16 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
             startActivity(intent)
             finish()
         }
-        binding.likeButton.setOnClickListener {
+        binding.imageviewDetailtransferLike.setOnClickListener {
             requestReview()
-            binding.feedbackLayout.visibility = View.GONE
+            binding.constrainlayoutDetailtransferFeedback.visibility = View.GONE
             if(typeTrans == "p2p" || typeTrans == "scanp2p"){
                 analytics.logEvent("Onclick_like_detail_transfer_P2P", eventBundle)
             }else{
                 analytics.logEvent("Onclick_like_detail_transfer_Bank", eventBundle)
             }
         }
-        binding.dislikeButton.setOnClickListener {
+        binding.imageviewDetailtransferUnlike.setOnClickListener {
             showFeedbackSheet()
             if(typeTrans == "p2p" || typeTrans == "scanp2p"){
                 analytics.logEvent("Onclick_dislike_detail_transfer_P2P", eventBundle)
@@ -609,14 +610,14 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
                 analytics.logEvent("Onclick_dislike_detail_transfer_Bank", eventBundle)
             }
         }
-        binding.shareButton.setOnClickListener {
+        binding.imageviewDetailtransferShare.setOnClickListener {
             showLoading(TransactionType.TRANSACTION)
             setDetailLoading(true)
             showLoadingState()
             // Waits 100 ms so the visibility changes are laid out before measuring. The 24 px trim
             // drops space below the bottom section.
             Handler(Looper.getMainLooper()).postDelayed({
-                val totalHeight = binding.topSection.height + binding.bottomSection.height - 24
+                val totalHeight = binding.constraintlayoutDetailtransferRecipient.height + binding.constraintlayoutDetailtransferDetailsegment.height - 24
                 AppUtils.shareScrollViewAsImage(this, binding.scrollviewDetailtransfer, totalHeight)
                 updateStatusViews()
                 hideLoading()
@@ -628,10 +629,10 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
             }
             analytics.logEvent(btnShareEvent, eventBundle)
         }
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.swiperefreshDetailtransfer.setOnRefreshListener {
             updateDetailView()
         }
-        binding.reportButton.setOnClickListener {
+        binding.buttonHelp.setOnClickListener {
             val intent = Intent(this,CreateReportActivity::class.java)
             when(typeTrans){
                 "ewallet" -> {
@@ -736,7 +737,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
     }
 
     fun hideDetailViews() {
-        listOf(binding.bankLabelText, binding.serviceLabelText, binding.feeLabelText, binding.feeNoteText).forEach {
+        listOf(binding.textviewDetailTransferTitlenominal, binding.textviewDetailTransferTitleadminfee, binding.textviewDetailtransferTitlemethod, binding.textviewDetailtransferMethod).forEach {
             it.visibility = View.GONE
         }
     }
@@ -774,25 +775,25 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
             // The success path uses the response. The failure path uses the request extras,
             // because the response may lack receiver data.
             if (transferResponse.dateTime != "" && transferResponse.dateTime != null){
-                binding.dateText.text = formatTransactionDate(transferResponse.dateTime.toString(), false)
+                binding.textviewDetailtransferDate.text = formatTransactionDate(transferResponse.dateTime.toString(), false)
             } else {
-                binding.dateText.text = currentDateString(false)
+                binding.textviewDetailtransferDate.text = currentDateString(false)
             }
 
-            binding.receiverNameText.text = transferResponse.receiverDisclosure?.receiverName ?: "-"
-            binding.receiverAccountText.text = intent.getStringExtra("bankName") + " | " + transferResponse.receiverDisclosure?.receiverId?.replace(" ","")
-            binding.transferAmountText.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(transferResponse.receiverDisclosure?.amountReceived))
-            binding.adminFeeText.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(transferResponse.senderDisclosure?.fee))
+            binding.textviewDetailtransferRecipientname.text = transferResponse.receiverDisclosure?.receiverName ?: "-"
+            binding.textviewDetailtransferRecipientnumber.text = intent.getStringExtra("bankName") + " | " + transferResponse.receiverDisclosure?.receiverId?.replace(" ","")
+            binding.textviewDetailtransferNominal.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(transferResponse.receiverDisclosure?.amountReceived))
+            binding.textviewDetailtransferAdminfee.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(transferResponse.senderDisclosure?.fee))
         } else {
             val nama = intent.getStringExtra("nama")
             val namaBank = intent.getStringExtra("bankName")
             val nomorRekening = intent.getStringExtra("recipient")
 
-            binding.dateText.text = currentDateString(true)
-            binding.receiverNameText.text = nama ?: "-"
-            binding.receiverAccountText.text = "${namaBank} | ${nomorRekening?.replace(" ", "")}"
-            binding.transferAmountText.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(intent.getStringExtra("nominal")))
-            binding.adminFeeText.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(intent.getStringExtra("adminFee")))
+            binding.textviewDetailtransferDate.text = currentDateString(true)
+            binding.textviewDetailtransferRecipientname.text = nama ?: "-"
+            binding.textviewDetailtransferRecipientnumber.text = "${namaBank} | ${nomorRekening?.replace(" ", "")}"
+            binding.textviewDetailtransferNominal.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(intent.getStringExtra("nominal")))
+            binding.textviewDetailtransferAdminfee.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(intent.getStringExtra("adminFee")))
         }
 
         val listOfData = mutableListOf<AdditionalView>()
@@ -822,17 +823,17 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
             .apply(ImageOptions().transform(multiTransformation))
             .placeholder(DrawableIds.ic_avatar_male)
             .into(binding.imageviewDetailtransferIctransfer)
-        binding.receiverNameText.text = ptpTransaction.name
-        binding.receiverAccountText.text = ptpTransaction.id
+        binding.textviewDetailtransferRecipientname.text = ptpTransaction.name
+        binding.textviewDetailtransferRecipientnumber.text = ptpTransaction.id
         if (ptpTransaction.time != null && ptpTransaction.time != "") {
             val timestampList = formatTransactionDate(ptpTransaction.time!!, true).split(" - ").toMutableList()
             listOfData.add(AdditionalView("Tanggal", timestampList[0]))
             listOfData.add(AdditionalView("Waktu", timestampList[1]))
-            binding.dateText.text = formatTransactionDate(ptpTransaction.time!!, false)
+            binding.textviewDetailtransferDate.text = formatTransactionDate(ptpTransaction.time!!, false)
         } else {
             listOfData.add(AdditionalView("Tanggal", currentDateParts()[0]))
             listOfData.add(AdditionalView("Waktu", currentDateParts()[1]))
-            binding.dateText.text = currentDateString(true)
+            binding.textviewDetailtransferDate.text = currentDateString(true)
         }
         addAdditionalViews(listOfData)
     }
@@ -855,7 +856,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
         val firestore = FirebaseFirestore.getInstance()
         firestore.collection("transfer")
             .document("online")
-            .j()
+            .get()
             .addOnSuccessListener { document ->
                 var data = document.get("not_supported_bank_code") as List<String>
                 // The switch sheet is offered only when the list is non-empty and this bank is
@@ -876,7 +877,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
         switchTransferBottomSheet.setContentView(binding.root)
         switchTransferBottomSheet.setCancelable(false)
         switchTransferBottomSheet.show()
-        binding.nextButton.setOnClickListener {
+        binding.buttonBottomsheetswitchtransferNext.setOnClickListener {
             val returnIntent = Intent()
             returnIntent.putExtra("switch", true)
             setResult(RESULT_OK, returnIntent)
@@ -884,7 +885,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
             finish()
             switchTransferBottomSheet.dismiss()
         }
-        binding.backButton.setOnClickListener {
+        binding.buttonBottomsheetswitchtransferBack.setOnClickListener {
             switchTransferBottomSheet.dismiss()
         }
     }
@@ -894,9 +895,9 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
         val feedbackBottomSheet = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         feedbackBottomSheet.setContentView(binding.root)
         binding.sendButton.setOnClickListener {
-            sendFeedback(false,binding.feedbackInput.text.toString())
+            sendFeedback(false,binding.feedbackEditText.text.toString())
             feedbackBottomSheet.dismiss()
-            this.binding.feedbackLayout.visibility = View.GONE
+            this.binding.constrainlayoutDetailtransferFeedback.visibility = View.GONE
         }
         feedbackBottomSheet.show()
     }

@@ -20,7 +20,7 @@ import app.prefs.NetworkUtils
 import prefs.PreferenceHelper
 import app.prefs.RequestInfoProvider
 import app.prefs.SpaceItemDecoration
-import app.resources2.AppIds
+import com.google.android.material.R.id as AppIds
 import app.resources3.ColorRes
 import app.resources3.DimenRes
 import app.resources3.StringResourceIds
@@ -108,30 +108,30 @@ class BaseTransferActivityNew : Hilt_BaseTransferActivityNew(), TransferView {
 
     private fun loadUserId() {
         val preferenceHelper = PreferenceHelper(this)
-        currentUserId = preferenceHelper.getSharedKey()
+        currentUserId = preferenceHelper.sharedKey
     }
 
     private fun setupTransferButton() {
-        binding.mainButtonLayout.setOnClickListener {
+        binding.constraintlayoutBasetransferMainbutton.setOnClickListener {
             showTransferTypeSheet()
-            binding.mainButtonLayout.isClickable = false
+            binding.constraintlayoutBasetransferMainbutton.isClickable = false
             // The button is disabled for 1000 ms so that a double tap cannot open two sheets.
             Handler().postDelayed(
-                { binding.mainButtonLayout.isClickable = true },
+                { binding.constraintlayoutBasetransferMainbutton.isClickable = true },
                 1000L
             )
         }
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.contentInsetStartWithNavigation = 0
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(
+        setSupportActionBar(binding.toolbarBasetransfer)
+        binding.toolbarBasetransfer.contentInsetStartWithNavigation = 0
+        binding.toolbarBasetransfer.navigationIcon = AppUtils.getTintedIcon(
             this,
             1,
             ColorRes.black
         )
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbarBasetransfer.setNavigationOnClickListener {
             finish()
         }
     }
@@ -368,8 +368,8 @@ class BaseTransferActivityNew : Hilt_BaseTransferActivityNew(), TransferView {
 
     private fun requestTransferInfo() {
         showLoading(TransactionType.TRANSACTION)
-        val jwtToken = session.getJwtToken()
-        val deviceToken = session.getDeviceToken()
+        val jwtToken = session.jwtToken
+        val deviceToken = session.deviceToken
         presenter.getBankList(
             jwtToken, deviceToken, "1", "1", RequestInfoProvider.getRequestInfo(), "2.1"
         )
@@ -505,12 +505,12 @@ class BaseTransferActivityNew : Hilt_BaseTransferActivityNew(), TransferView {
         // One failed source hides the whole list and tabs. Reload refetches only the sources still
         // at 2, so data already loaded is kept.
         if (favoriteState == 2 || friendsState == 2) {
-            binding.errorStateScroll.visibility = View.VISIBLE
+            binding.basetransferErrorstate.visibility = View.VISIBLE
             binding.recyclerviewBasetransferList.visibility = View.GONE
             binding.tabBasetransferList.visibility = View.GONE
             // The listener is replaced on every call, so it always reads the current state values
             // when tapped.
-            binding.reloadButton.setOnClickListener({
+            binding.buttonBasetransferReload.setOnClickListener({
                 showLoading(TransactionType.TRANSACTION)
                 if (favoriteState == 2)
                     fetchFavorites()
@@ -518,7 +518,7 @@ class BaseTransferActivityNew : Hilt_BaseTransferActivityNew(), TransferView {
                     fetchFriends()
             })
         } else {
-            binding.errorStateScroll.visibility = View.GONE
+            binding.basetransferErrorstate.visibility = View.GONE
             binding.recyclerviewBasetransferList.visibility = View.VISIBLE
             binding.tabBasetransferList.visibility = View.VISIBLE
         }
@@ -611,19 +611,19 @@ class BaseTransferActivityNew : Hilt_BaseTransferActivityNew(), TransferView {
         // "empty" while one request is still pending.
         if (favoriteState == 1 && friendsState == 1) {
             if (visibleItems.isEmpty()) {
-                binding.emptyStateScroll.visibility = View.VISIBLE
+                binding.basetransferEmptystate.visibility = View.VISIBLE
                 if (tab == "all") {
-                    binding.emptyTrxText.text = getString(StringResourceIds.empty_transfer_list)
-                    binding.emptyTrxDesc.text = getString(StringResourceIds.empty_transfer_list_desc)
+                    binding.textviewBasetransferEmptytrx.text = getString(StringResourceIds.empty_transfer_list)
+                    binding.textviewBasetransferEmptytrxDesc.text = getString(StringResourceIds.empty_transfer_list_desc)
                 } else if (tab == "friends") {
-                    binding.emptyTrxText.text = getString(StringResourceIds.empty_friends_list)
-                    binding.emptyTrxDesc.text = getString(StringResourceIds.empty_friends_list_desc)
+                    binding.textviewBasetransferEmptytrx.text = getString(StringResourceIds.empty_friends_list)
+                    binding.textviewBasetransferEmptytrxDesc.text = getString(StringResourceIds.empty_friends_list_desc)
                 } else {
-                    binding.emptyTrxText.text = getString(StringResourceIds.empty_favorite_trf_list)
-                    binding.emptyTrxDesc.text = getString(StringResourceIds.empty_favorite_trf_list_desc)
+                    binding.textviewBasetransferEmptytrx.text = getString(StringResourceIds.empty_favorite_trf_list)
+                    binding.textviewBasetransferEmptytrxDesc.text = getString(StringResourceIds.empty_favorite_trf_list_desc)
                 }
             } else {
-                binding.emptyStateScroll.visibility = View.GONE
+                binding.basetransferEmptystate.visibility = View.GONE
             }
         }
     }
@@ -632,8 +632,8 @@ class BaseTransferActivityNew : Hilt_BaseTransferActivityNew(), TransferView {
         // The state is reset before the request so that checkLoadingComplete keeps the loader up
         // until this page answers. lastId is sent as the paging cursor and starts at 0.
         favoriteState = 0
-        val jwtToken = session.getJwtToken()
-        val deviceToken = session.getDeviceToken()
+        val jwtToken = session.jwtToken
+        val deviceToken = session.deviceToken
         presenter.getListFavTransaction(
             jwtToken,
             deviceToken,
@@ -648,8 +648,8 @@ class BaseTransferActivityNew : Hilt_BaseTransferActivityNew(), TransferView {
 
     private fun fetchFriends() {
         friendsState = 0
-        val jwtToken = session.getJwtToken()
-        val deviceToken = session.getDeviceToken()
+        val jwtToken = session.jwtToken
+        val deviceToken = session.deviceToken
         presenter.getListFriends(
             jwtToken,
             deviceToken,

@@ -35,13 +35,13 @@ import org.json.JSONObject
 import app.resources3.ColorRes
 import app.resources3.DimenRes
 
-import snapshot.ConfigSnapshot
-import snapshot.EwalletSnapshot
+import com.google.firebase.firestore.DocumentSnapshot as ConfigSnapshot
+import com.google.firebase.firestore.QuerySnapshot as EwalletSnapshot
 
 import prefs.PreferenceHelper
 import app.prefs.RequestInfoProvider
 import app.prefs.SpaceItemDecoration
-import utils.UiUtils
+import app.prefs.UiUtils
 
 @AndroidEntryPoint
 class BaseEwalletActivity : Hilt_BaseEwalletActivity(), FavoriteTransactionView {
@@ -174,7 +174,7 @@ class BaseEwalletActivity : Hilt_BaseEwalletActivity(), FavoriteTransactionView 
 
     private fun setupSearch(favoriteList: List<FavoriteTransaction>) {
         setHeaderVisible(false)
-        val searchField = binding.edittextBaseewalletSearch
+        val searchField = binding.searchEdit
         searchField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 
 import app.binding.BottomSheetNotFoundBinding
 import app.binding.InquiryEwalletBinding
-import app.loading.LoadingType
+import loading.TransactionType as LoadingType
 import app.prefs.AppUtils
 import app.prefs.GlideAccessor
 import app.prefs.NetworkUtils
@@ -91,7 +91,7 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
     }
 
     private fun setupPickContactButton() {
-        binding.ibPickContact.setOnClickListener {
+        binding.getContactImage.setOnClickListener {
             if (hasContactsPermission()) {
                 val intent = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
                 // Request code 1 must match the check in onActivityResult.
@@ -103,18 +103,18 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
     }
 
     private fun setupNextButton() {
-        binding.btnNext.setOnClickListener {
-            val recipient = binding.etRecipient.text.toString()
+        binding.nextButton.setOnClickListener {
+            val recipient = binding.accountIdInput.text.toString()
 
             val inputText = recipient
             val regex = Regex("[0-9]+")
             // Only digits pass this check, and empty text fails it. On failure the inquiry is not
             // sent and the existing error label is shown instead.
             if (regex.matches(inputText)) {
-                binding.tvErrorRecipientPhone.visibility = View.GONE
-                sendInquiry(binding.etRecipient.text.toString())
+                binding.alertAccountIdText.visibility = View.GONE
+                sendInquiry(binding.accountIdInput.text.toString())
             } else {
-                binding.tvErrorRecipientPhone.visibility = View.VISIBLE
+                binding.alertAccountIdText.visibility = View.VISIBLE
             }
         }
     }
@@ -126,25 +126,25 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
         // a number, or activity creation throws. Later balance changes are not seen on this
         // screen.
         val balance: Double = initialAmount.toDouble()
-        binding.etAmount.addTextChangedListener(object : TextWatcher {
+        binding.topupAmountInput.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // A lone leading "0" is cleared at once, so an amount can never start with zero.
                 if (s.length == 1 && s[0] == '0') {
-                    binding.etAmount.setText("")
+                    binding.topupAmountInput.setText("")
                 }
             }
 
             override fun afterTextChanged(s: Editable) {
                 // Manual typing hides the preset-amount highlights. Preset buttons clear focus
                 // first, so their own setText does not hide the layout they just showed.
-                if (binding.etAmount.hasFocus()) {
+                if (binding.topupAmountInput.hasFocus()) {
                     hideAllAmountLayouts()
                 }
                 // Empty input resets the error and the "Rp" prefix and disables Next.
                 if (s.isNotEmpty() && s.toString() != "0") {
-                    binding.tvAmountRp.visibility = View.VISIBLE
+                    binding.currencyText.visibility = View.VISIBLE
                     // Validate Amount
                     val cleanAmount = s.toString()
                         .replace("[^0-9.]", "")
@@ -153,35 +153,35 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
                     // still lets the over-20,000,000 check fire, e.g. "25.000.000" becomes
                     // "25000000" and shows the maximum error.
                     val amountString = cleanAmount.take(8)
-                    formatAmountText(binding.etAmount, this, amountString)
+                    formatAmountText(binding.topupAmountInput, this, amountString)
                     val amount = amountString.toDouble()
                     // The checks run in order: maximum, then minimum, then balance. Only the first
                     // failing rule's message is shown, so an amount over 20,000,000 reports the
                     // maximum even when the balance is also short.
                     if (amount > maxAmount) {
-                        binding.tvErrorAmount.visibility = View.VISIBLE
-                        binding.tvErrorAmount.text = "Batas Maksimal: Rp20.000.000"
+                        binding.alertAmountText.visibility = View.VISIBLE
+                        binding.alertAmountText.text = "Batas Maksimal: Rp20.000.000"
                         isAmountValid = false
                         updateNextButtonState()
                     } else
                         if (amount < limitAmount) {
-                        binding.tvErrorAmount.visibility = View.VISIBLE
-                        binding.tvErrorAmount.text = "Batas Minimum: Rp10.000"
+                        binding.alertAmountText.visibility = View.VISIBLE
+                        binding.alertAmountText.text = "Batas Minimum: Rp10.000"
                         isAmountValid = false
                         updateNextButtonState()
                     } else if (amount > balance) {
-                        binding.tvErrorAmount.visibility = View.VISIBLE
-                        binding.tvErrorAmount.text = "Saldo tidak cukup"
+                        binding.alertAmountText.visibility = View.VISIBLE
+                        binding.alertAmountText.text = "Saldo tidak cukup"
                         isAmountValid = false
                         updateNextButtonState()
                     } else {
-                        binding.tvErrorAmount.visibility = View.INVISIBLE
+                        binding.alertAmountText.visibility = View.INVISIBLE
                         isAmountValid = true
                         updateNextButtonState()
                     }
                 } else {
-                    binding.tvErrorAmount.visibility = View.GONE
-                    binding.tvAmountRp.visibility = View.GONE
+                    binding.alertAmountText.visibility = View.GONE
+                    binding.currencyText.visibility = View.GONE
                     isAmountValid = false
                     updateNextButtonState()
                 }
@@ -216,16 +216,16 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
             if (phoneNumber.startsWith("0")) {
                 // remove all leading zeros
                 val formattedPhoneNumber = "^0+".toRegex().replace(phoneNumber, "")
-                binding.etRecipient.setText(formattedPhoneNumber)
+                binding.accountIdInput.setText(formattedPhoneNumber)
             } else {
-                binding.etRecipient.setText(phoneNumber)
+                binding.accountIdInput.setText(phoneNumber)
             }
 
             isRecipientValid = true
             updateNextButtonState()
         }
 
-        binding.etRecipient.addTextChangedListener(object : TextWatcher {
+        binding.accountIdInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -237,7 +237,7 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
                     if (s.startsWith("0")) {
                         // remove all leading zeros
                         val formattedPhoneNumber = "^0+".toRegex().replace(s, "")
-                        binding.etRecipient.setText(formattedPhoneNumber)
+                        binding.accountIdInput.setText(formattedPhoneNumber)
                     }
                     // Codes are handled as follows: "00" passes and the length is still checked
                     // against 8..16. "02" shows the invalid-number message. Any other code marks
@@ -246,22 +246,22 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
                     if (validateNumber == "00") {
                         // check if phone number length is 8 - 16
                         if (s.length in 8..16) {
-                            binding.tvErrorRecipientPhone.visibility = View.GONE
+                            binding.alertAccountIdText.visibility = View.GONE
                             true
                         } else {
-                            binding.tvErrorRecipientPhone.text = "Nomor Telepon Tidak Valid"
-                            binding.tvErrorRecipientPhone.visibility = View.VISIBLE
+                            binding.alertAccountIdText.text = "Nomor Telepon Tidak Valid"
+                            binding.alertAccountIdText.visibility = View.VISIBLE
                             false
                         }
                     } else if (validateNumber == "02") {
-                        binding.tvErrorRecipientPhone.text = "Nomor Telepon Tidak Valid"
-                        binding.tvErrorRecipientPhone.visibility = View.VISIBLE
+                        binding.alertAccountIdText.text = "Nomor Telepon Tidak Valid"
+                        binding.alertAccountIdText.visibility = View.VISIBLE
                         false
                     } else {
                         false
                     }
                 } else {
-                    binding.tvErrorRecipientPhone.visibility = View.GONE
+                    binding.alertAccountIdText.visibility = View.GONE
                     false
                 }
                 updateNextButtonState()
@@ -270,11 +270,11 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbarTfMethod)
-        binding.toolbarTfMethod.setContentInsetStartWithNavigation(0)
-        binding.toolbarTfMethod.navigationIcon =
+        setSupportActionBar(binding.ewalletToolbar)
+        binding.ewalletToolbar.setContentInsetStartWithNavigation(0)
+        binding.ewalletToolbar.navigationIcon =
             AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbarTfMethod.setNavigationOnClickListener { finish() }
+        binding.ewalletToolbar.setNavigationOnClickListener { finish() }
     }
 
     /**
@@ -285,14 +285,14 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
         // Enable button hanya jika recipient dan amount valid
         val enabled = isRecipientValid && isAmountValid
         if (enabled) {
-            AppUtils.setButtonEnabledStyle(binding.btnNext, true)
+            AppUtils.setButtonEnabledStyle(binding.nextButton, true)
         } else {
-            AppUtils.setButtonEnabledStyle(binding.btnNext, false)
+            AppUtils.setButtonEnabledStyle(binding.nextButton, false)
         }
     }
 
     private fun showRetryDialog(context: Context) {
-        AppUtils.showRetry(context, alertDialog) { sendInquiry(binding.etRecipient.text.toString()) }
+        AppUtils.showRetry(context, alertDialog) { sendInquiry(binding.accountIdInput.text.toString()) }
     }
 
     private fun hasContactsPermission(): Boolean {
@@ -323,7 +323,7 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
             recipientFormat,
             bankCode!!,
             "",
-            binding.etAmount.text.toString().replace(".", ""),
+            binding.topupAmountInput.text.toString().replace(".", ""),
             "4658",
             "1",
             RequestInfoProvider.requestInfo(),
@@ -420,7 +420,7 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
         bindingNotFound.ButtonClose.text = "Coba Lagi"
         bindingNotFound.ButtonClose.contentDescription = "Tombol Coba Lagi"
         bindingNotFound.ButtonClose.setOnClickListener { bottomSheetDialog.dismiss()
-            sendInquiry(binding.etRecipient.text.toString()) }
+            sendInquiry(binding.accountIdInput.text.toString()) }
         bottomSheetDialog.show()
     }
 
@@ -442,11 +442,11 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
         setupListeners()
         setupAmountButtons()
         // The stored balance must be numeric here as well, or BigDecimal throws.
-        binding.tvLabelNominalTrx.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(initialAmount))
-        binding.etName.text = ewalletName
+        binding.saldoText.text = "Rp" + AppUtils.formatIntegerAmount(BigDecimal(initialAmount))
+        binding.bankHeaderTitleText.text = ewalletName
         GlideAccessor.with(this).load(logoUrl)
             .placeholder(DrawableIds.ic_bank)
-            .into(binding.ewalletLogo)
+            .into(binding.bankHeaderLogoImage)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -492,9 +492,9 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
      */
     private fun setRecipientFromContact(number: String) {
         if (number.isNotEmpty()) {
-            binding.etRecipient.setText(number)
-            binding.etRecipient.clearFocus()
-            binding.tvErrorRecipientPhone.visibility = View.GONE
+            binding.accountIdInput.setText(number)
+            binding.accountIdInput.clearFocus()
+            binding.alertAccountIdText.visibility = View.GONE
             isRecipientValid = true
             updateNextButtonState()
         } else {
@@ -522,36 +522,36 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
      * then validates the preset without hiding the layout it highlights.
      */
     fun showAmountLayout(layoutToShow: ConstraintLayout, amount: String) {
-        binding.etAmount.clearFocus()
+        binding.topupAmountInput.clearFocus()
         hideAllAmountLayouts()
         layoutToShow.visibility = View.VISIBLE
-        binding.etAmount.setText(amount)
+        binding.topupAmountInput.setText(amount)
     }
 
     fun hideAllAmountLayouts() {
-        binding.clAmount20k.visibility = View.GONE
-        binding.clAmount50k.visibility = View.GONE
-        binding.clAmount75k.visibility = View.GONE
-        binding.clAmount100k.visibility = View.GONE
-        binding.clAmount150k.visibility = View.GONE
-        binding.clAmount200k.visibility = View.GONE
-        binding.clAmount300k.visibility = View.GONE
-        binding.clAmount500k.visibility = View.GONE
-        binding.clAmount750k.visibility = View.GONE
+        binding.amountOneClickedLayout.visibility = View.GONE
+        binding.amountTwoClickedLayout.visibility = View.GONE
+        binding.amountThreeClickedLayout.visibility = View.GONE
+        binding.amountFourClickedLayout.visibility = View.GONE
+        binding.amountFiveClickedLayout.visibility = View.GONE
+        binding.amountSixClickedLayout.visibility = View.GONE
+        binding.amountSevenClickedLayout.visibility = View.GONE
+        binding.amountEightClickedLayout.visibility = View.GONE
+        binding.amountNineClickedLayout.visibility = View.GONE
     }
 
     fun setupAmountButtons() {
         // Each preset goes through the same amount validation as typed input, so presets above the
         // balance are rejected.
-        binding.btnAmount20k.setOnClickListener { showAmountLayout(binding.clAmount20k, "20000") }
-        binding.btnAmount50k.setOnClickListener { showAmountLayout(binding.clAmount50k, "50000") }
-        binding.btnAmount75k.setOnClickListener { showAmountLayout(binding.clAmount75k, "75000") }
-        binding.btnAmount100k.setOnClickListener { showAmountLayout(binding.clAmount100k, "100000") }
-        binding.btnAmount150k.setOnClickListener { showAmountLayout(binding.clAmount150k, "150000") }
-        binding.btnAmount200k.setOnClickListener { showAmountLayout(binding.clAmount200k, "200000") }
-        binding.btnAmount300k.setOnClickListener { showAmountLayout(binding.clAmount300k, "300000") }
-        binding.btnAmount500k.setOnClickListener { showAmountLayout(binding.clAmount500k, "500000") }
-        binding.btnAmount750k.setOnClickListener { showAmountLayout(binding.clAmount750k, "750000") }
+        binding.amountOneLayout.setOnClickListener { showAmountLayout(binding.amountOneClickedLayout, "20000") }
+        binding.amountTwoLayout.setOnClickListener { showAmountLayout(binding.amountTwoClickedLayout, "50000") }
+        binding.amountThreeLayout.setOnClickListener { showAmountLayout(binding.amountThreeClickedLayout, "75000") }
+        binding.amountFourLayout.setOnClickListener { showAmountLayout(binding.amountFourClickedLayout, "100000") }
+        binding.amountFiveLayout.setOnClickListener { showAmountLayout(binding.amountFiveClickedLayout, "150000") }
+        binding.amountSixLayout.setOnClickListener { showAmountLayout(binding.amountSixClickedLayout, "200000") }
+        binding.amountSevenLayout.setOnClickListener { showAmountLayout(binding.amountSevenClickedLayout, "300000") }
+        binding.amountEightLayout.setOnClickListener { showAmountLayout(binding.amountEightClickedLayout, "500000") }
+        binding.amountNineLayout.setOnClickListener { showAmountLayout(binding.amountNineClickedLayout, "750000") }
     }
 
     companion object {

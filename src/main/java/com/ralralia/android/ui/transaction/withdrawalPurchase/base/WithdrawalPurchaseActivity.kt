@@ -11,7 +11,7 @@ import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils
 import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
-import prefs.UiUtils
+import app.prefs.UiUtils
 import app.resources3.ColorRes
 import app.resources3.StyleRes
 import loading.TransactionType

@@ -7,39 +7,39 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.InputPinBinding
 import app.prefs.PinInputHelper
-import prefs.UiUtils
+import app.prefs.UiUtils
 
 class InputPinActivity : AppCompatActivity() {
 
     private val pinEditTexts by lazy {
         listOf(
-            binding.edittextInputpinOne,
-            binding.edittextInputpinTwo,
-            binding.edittextInputpinThree,
-            binding.edittextInputpinFour,
-            binding.edittextInputpinFive,
-            binding.edittextInputpinSix
+            binding.pinOneInput,
+            binding.pinTwoInput,
+            binding.pinThreeInput,
+            binding.pinFourInput,
+            binding.pinFiveInput,
+            binding.pinSixInput
         )
     }
     private val indicatorImagesUnfilled by lazy {
         listOf(
-            binding.imageviewInputpinBulletdarkone,
-            binding.imageviewInputpinBulletdarktwo,
-            binding.imageviewInputpinBulletdarkthree,
-            binding.imageviewInputpinBulletdarkfour,
-            binding.imageviewInputpinBulletdarkfive,
-            binding.imageviewInputpinBulletdarksix,
+            binding.bulletDarkOneImage,
+            binding.bulletDarkTwoImage,
+            binding.bulletDarkThreeImage,
+            binding.bulletDarkFourImage,
+            binding.bulletDarkFiveImage,
+            binding.bulletDarkSixImage,
         )
     }
 
     private val indicatorImagesFilled by lazy {
         listOf(
-            binding.imageviewInputpinBulletbrightone,
-            binding.imageviewInputpinBulletbrighttwo,
-            binding.imageviewInputpinBulletbrightthree,
-            binding.imageviewInputpinBulletbrightfour,
-            binding.imageviewInputpinBulletbrightfive,
-            binding.imageviewInputpinBulletbrightsix,
+            binding.bulletBrightOneImage,
+            binding.bulletBrightTwoImage,
+            binding.bulletBrightThreeImage,
+            binding.bulletBrightFourImage,
+            binding.bulletBrightFiveImage,
+            binding.bulletBrightSixImage,
         )
     }
 

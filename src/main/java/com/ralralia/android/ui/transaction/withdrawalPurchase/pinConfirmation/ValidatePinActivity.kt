@@ -30,7 +30,7 @@ import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
 
 @AndroidEntryPoint
-class ValidatePinActivity : BaseActivity(), WithdrawalView {
+class ValidatePinActivity : Hilt_ValidatePinActivity(), WithdrawalView {
 
     // ---------------- VIEW BINDING ----------------
     private lateinit var binding: ValidatePinBinding
@@ -78,30 +78,30 @@ class ValidatePinActivity : BaseActivity(), WithdrawalView {
         }
 
         pinEditTexts = listOf(
-            binding.edittextValidatepinOne,
-            binding.edittextValidatepinTwo,
-            binding.edittextValidatepinThree,
-            binding.edittextValidatepinFour,
-            binding.edittextValidatepinFive,
-            binding.edittextValidatepinSix
+            binding.onePinInput,
+            binding.twoPinInput,
+            binding.threePinInput,
+            binding.fourPinInput,
+            binding.fivePinInput,
+            binding.sixPinInput
         )
 
         indicatorImagesUnfilled = listOf(
-            binding.imageviewValidatepinBulletdarkone,
-            binding.imageviewValidatepinBulletdarktwo,
-            binding.imageviewValidatepinBulletdarkthree,
-            binding.imageviewValidatepinBulletdarkfour,
-            binding.imageviewValidatepinBulletdarkfive,
-            binding.imageviewValidatepinBulletdarksix
+            binding.darkOneImage,
+            binding.darkTwoImage,
+            binding.darkThreeImage,
+            binding.darkFourImage,
+            binding.darkFiveImage,
+            binding.darkSixImage
         )
 
         indicatorImagesFilled = listOf(
-            binding.imageviewValidatepinBulletbrightone,
-            binding.imageviewValidatepinBulletbrighttwo,
-            binding.imageviewValidatepinBulletbrightthree,
-            binding.imageviewValidatepinBulletbrightfour,
-            binding.imageviewValidatepinBulletbrightfive,
-            binding.imageviewValidatepinBulletbrightsix
+            binding.brightOneImage,
+            binding.brightTwoImage,
+            binding.brightThreeImage,
+            binding.brightFourImage,
+            binding.brightFiveImage,
+            binding.brightSixImage
         )
 
         val preferenceHelper = PreferenceHelper(this)
@@ -242,8 +242,8 @@ class ValidatePinActivity : BaseActivity(), WithdrawalView {
         val bottomSheetView = BottomSheetConfirmLoginPinBinding.inflate(LayoutInflater.from(this))
         val dialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         dialog.setContentView(bottomSheetView.root)
-        val tryAgainBtn = bottomSheetView.buttonBottomsheetconfirmloginpinTryAgain
-        val forgotPinBtn = bottomSheetView.buttonBottomsheetconfirmloginpinForgot
+        val tryAgainBtn = bottomSheetView.tryAgainButton
+        val forgotPinBtn = bottomSheetView.forgotButton
         bottomSheetView.iconImage.setImageResource(DrawableIds.ill_alert_icon)
         tryAgainBtn.setOnClickListener {
             dialog.cancel()

@@ -3,7 +3,7 @@ package com.ralralia.android.ui.transaction.cytaNor.requestIn.approval
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.ImageView
-import app.binding.ActivityConfirmPinCytaNorBinding
+import app.binding.ActivityConfirmPinRequestBinding
 import app.binding.BottomSheetConfirmLoginPinBinding
 import utils.AppConstants
 import app.prefs.AppUtils
@@ -35,7 +35,7 @@ class ConfirmPinCytaNor : Hilt_ConfirmPinCytaNor(), ConfirmPinView {
     @Inject
     lateinit var presenter: TransactionPresenter
 
-    lateinit var binding: ActivityConfirmPinCytaNorBinding
+    lateinit var binding: ActivityConfirmPinRequestBinding
     private lateinit var pinEditTexts: List<EditText>
     private lateinit var indicatorImagesUnfilled: List<ImageView>
     private lateinit var indicatorImagesFilled: List<ImageView>
@@ -59,7 +59,7 @@ class ConfirmPinCytaNor : Hilt_ConfirmPinCytaNor(), ConfirmPinView {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityConfirmPinCytaNorBinding.inflate(layoutInflater)
+        binding = ActivityConfirmPinRequestBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Stays hidden until a "2554" response reveals it. INVISIBLE keeps its space in the
@@ -82,30 +82,30 @@ class ConfirmPinCytaNor : Hilt_ConfirmPinCytaNor(), ConfirmPinView {
         binding.forgetPin.setOnClickListener { onForgotPinClick(it) }
 
         pinEditTexts = listOf(
-            binding.edittextConfirmpinmintadokuOne,
-            binding.edittextConfirmpinmintadokuTwo,
-            binding.edittextConfirmpinmintadokuThree,
-            binding.edittextConfirmpinmintadokuFour,
-            binding.edittextConfirmpinmintadokuFive,
-            binding.edittextConfirmpinmintadokuSix
+            binding.pinOne,
+            binding.pinTwo,
+            binding.pinThree,
+            binding.pinFour,
+            binding.pinFive,
+            binding.pinSix
         )
 
         indicatorImagesUnfilled = listOf(
-            binding.imageviewConfirmpinmintadokuBulletdarkone,
-            binding.imageviewConfirmpinmintadokuBulletdarktwo,
-            binding.imageviewConfirmpinmintadokuBulletdarkthree,
-            binding.imageviewConfirmpinmintadokuBulletdarkfour,
-            binding.imageviewConfirmpinmintadokuBulletdarkfive,
-            binding.imageviewConfirmpinmintadokuBulletdarksix
+            binding.bulletDarkOne,
+            binding.bulletDarkTwo,
+            binding.bulletDarkThree,
+            binding.bulletDarkFour,
+            binding.bulletDarkFive,
+            binding.bulletDarkSix
         )
 
         indicatorImagesFilled = listOf(
-            binding.imageviewConfirmpinmintadokuBulletbrightone,
-            binding.imageviewConfirmpinmintadokuBulletbrighttwo,
-            binding.imageviewConfirmpinmintadokuBulletbrightthree,
-            binding.imageviewConfirmpinmintadokuBulletbrightfour,
-            binding.imageviewConfirmpinmintadokuBulletbrightfive,
-            binding.imageviewConfirmpinmintadokuBulletbrightsix
+            binding.bulletBrightOne,
+            binding.bulletBrightTwo,
+            binding.bulletBrightThree,
+            binding.bulletBrightFour,
+            binding.bulletBrightFive,
+            binding.bulletBrightSix
         )
 
         pinHelper = PinInputHelper(pinEditTexts, indicatorImagesUnfilled, indicatorImagesFilled)
@@ -175,8 +175,8 @@ class ConfirmPinCytaNor : Hilt_ConfirmPinCytaNor(), ConfirmPinView {
         val dialog2 = BottomSheetDialog(this, R.style.BottomSheetDialogWalkThrough)
         dialog2.setContentView(bottomSheetDialog.root)
 
-        val tryAgainButton = bottomSheetDialog.buttonBottomsheetconfirmloginpinTryAgain
-        val forgotButton = bottomSheetDialog.buttonBottomsheetconfirmloginpinForgot
+        val tryAgainButton = bottomSheetDialog.tryAgainButton
+        val forgotButton = bottomSheetDialog.forgotButton
 
         bottomSheetDialog.iconImage.setImageResource(R.drawable.ill_alert_icon)
 

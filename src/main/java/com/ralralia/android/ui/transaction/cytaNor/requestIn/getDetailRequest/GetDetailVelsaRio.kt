@@ -19,9 +19,6 @@ import com.ralralia.android.ui.transaction.cytaNor.requestIn.getListRequestIn.Li
 import com.ralralia.android.ui.transaction.cytaNor.requestIn.reject.RejectReason
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.math.BigDecimal
-import kz.b0_2
-import kz.m_2
-import kz.y_2
 
 /**
  * Screen for one incoming request: it shows sender and amount, lets the user edit the amount, and
@@ -50,18 +47,18 @@ class GetDetailVelsaRio : BaseActivity() {
         binding = GetDetailVelsaRioBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.dateRequestText.text = intent.getStringExtra("time")
-        binding.senderText.text = intent.getStringExtra("name")
-        binding.nominalEditText.setText(getIntent().getStringExtra("amount"))
+        binding.textviewGetdetailmintadanaDaterequest.text = intent.getStringExtra("time")
+        binding.textviewGetdetailmintadanaSender.text = intent.getStringExtra("name")
+        binding.edittextGetmintadanaNominal.setText(getIntent().getStringExtra("amount"))
         // This is read back from the field after setText, so it matches the text as shown on
         // screen.
-        amount = y_2.E(binding.nominalEditText.text.toString(), ".", "", false, 4, null)
-        binding.dokuIdText.text = getIntent().getStringExtra("dokuId")
-        binding.noteText.text = getIntent().getStringExtra("detail")
+        amount = binding.edittextGetmintadanaNominal.text.toString().replace(".", "")
+        binding.textviewGetdetailmintadanaDokuid.text = getIntent().getStringExtra("dokuId")
+        binding.textviewGetdetailmintadanaNote.text = getIntent().getStringExtra("detail")
 
         GlideAccessor.with(this)
-            .u(getIntent().getStringExtra("avatar"))
-            .V(DrawableIds.img_history_p2p).z0(binding.fcmImage)
+            .load(getIntent().getStringExtra("avatar"))
+            .placeholder(DrawableIds.img_history_p2p).into(binding.imageviewFcmmintadana)
 
         setupViews()
         val securePrefs = SecurePrefs(this)
@@ -76,54 +73,54 @@ class GetDetailVelsaRio : BaseActivity() {
         balance = securePrefs.getLastBalance().toDouble()
         // Added last so that the initial setText from the intent is neither reformatted nor
         // checked against the balance.
-        binding.nominalEditText.addTextChangedListener(AmountTextWatcher(binding, this))
+        binding.edittextGetmintadanaNominal.addTextChangedListener(AmountTextWatcher(binding, this))
     }
 
     private fun setupViews() {
         val lastBalanceStr = SecurePrefs(this).getLastBalance()
-        val balance = binding.balanceText
+        val balance = binding.textviewDetailmintadanaSaldo
         val formattedAmount = BigDecimal(lastBalanceStr)
         balance.text = "Rp " + (AppUtils.formatIntegerAmount(formattedAmount))
 
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon =
+        binding.toolbarFcmmintadana.setContentInsetStartWithNavigation(0)
+        binding.toolbarFcmmintadana.navigationIcon =
             AppUtils.getTintedIcon(this, pageType, ColorRes.black)
         // Back arrow starts the list screen again and closes this one.
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbarFcmmintadana.setNavigationOnClickListener {
             val intent = Intent(baseContext, ListRequestVelsaRio::class.java)
             startActivity(intent)
             finish()
         }
 
-        binding.buttonGetdetailmintadanaSavechangedamount.setOnClickListener {
+        binding.buttonGetmintadanaSavechangedamount.setOnClickListener {
             action = "0"
             // Uses the amount stored by the watcher, so the agree button matches the last edited
             // value.
             updateAgreeButton(action)
-            binding.buttonGetdetailmintadanaSavechangedamount.visibility = View.INVISIBLE
-            binding.changeAmountButton.visibility = View.VISIBLE
-            binding.nominalEditText.isEnabled = false
-            binding.nominalEditText.clearFocus()
-            binding.lineSeparatorCurrencyChanged.visibility = View.INVISIBLE
+            binding.buttonGetmintadanaSavechangedamount.visibility = View.INVISIBLE
+            binding.buttonGetmintadanaChangeamount.visibility = View.VISIBLE
+            binding.edittextGetmintadanaNominal.isEnabled = false
+            binding.edittextGetmintadanaNominal.clearFocus()
+            binding.viewGetdetailmintadanaLineseparatorcurrencyonchanged.visibility = View.INVISIBLE
         }
 
-        binding.changeAmountButton.setOnClickListener {
+        binding.buttonGetmintadanaChangeamount.setOnClickListener {
             // While editing, agree is styled disabled whatever the balance is.
             action = "1"
             updateAgreeButton(action)
-            binding.buttonGetdetailmintadanaSavechangedamount.visibility = View.VISIBLE
-            binding.changeAmountButton.visibility = View.INVISIBLE
-            binding.lineSeparatorCurrencyChanged.visibility = View.VISIBLE
-            binding.nominalEditText.isEnabled = true
-            binding.nominalEditText.requestFocus()
+            binding.buttonGetmintadanaSavechangedamount.visibility = View.VISIBLE
+            binding.buttonGetmintadanaChangeamount.visibility = View.INVISIBLE
+            binding.viewGetdetailmintadanaLineseparatorcurrencyonchanged.visibility = View.VISIBLE
+            binding.edittextGetmintadanaNominal.isEnabled = true
+            binding.edittextGetmintadanaNominal.requestFocus()
             // Cursor goes to the end so that typed digits are appended.
-            binding.nominalEditText.setSelection(binding.nominalEditText.length())
+            binding.edittextGetmintadanaNominal.setSelection(binding.edittextGetmintadanaNominal.length())
             val imm =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(binding.nominalEditText, InputMethodManager.SHOW_IMPLICIT)
+            imm.showSoftInput(binding.edittextGetmintadanaNominal, InputMethodManager.SHOW_IMPLICIT)
         }
 
-        binding.cancelButton.setOnClickListener {
+        binding.buttonGetmintadanaCancel.setOnClickListener {
             val securePrefs = SecurePrefs(this)
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
@@ -134,14 +131,14 @@ class GetDetailVelsaRio : BaseActivity() {
             intent.putExtra("refId", refId)
             intent.putExtra(
                 "amount",
-                y_2.E(binding.nominalEditText.text.toString(), ".", "", false, 4, null)
+                binding.edittextGetmintadanaNominal.text.toString().replace(".", "")
             )
             // If a started screen finishes with result code 100, onActivityResult goes back to the
             // list.
             startActivityForResult(intent, 100)
         }
 
-        binding.buttonGetdetailmintadanaAggree.setOnClickListener {
+        binding.buttonGetmintadanaAggree.setOnClickListener {
             // The KYC flag is compared as the string "true". Any other value shows the kyc_alert
             // dialog instead.
             if (SecurePrefs(this).getKyc() == "true") {
@@ -150,7 +147,7 @@ class GetDetailVelsaRio : BaseActivity() {
                 bundle.putString("doku_id", SecurePrefs(this).getDokuid())
                 firebaseAnalytics.logEvent("Onclick_terima_permintaan_masuk_step_2", bundle)
                 // Balance is checked again on tap instead of relying on the button's style.
-                val inputAmount = y_2.E(binding.nominalEditText.text.toString(), ".", "", false, 4, null).toDouble()
+                val inputAmount = binding.edittextGetmintadanaNominal.text.toString().replace(".", "").toDouble()
                 // An amount equal to the balance is accepted.
                 if (inputAmount <= balance) {
                     val refId = getIntent().getStringExtra("refId")
@@ -158,16 +155,16 @@ class GetDetailVelsaRio : BaseActivity() {
                     intent.putExtra("refId", refId)
                     intent.putExtra(
                         "amount",
-                        y_2.E(binding.nominalEditText.text.toString(), ".", "", false, 4, null)
+                        binding.edittextGetmintadanaNominal.text.toString().replace(".", "")
                     )
                     startActivity(intent)
-                    binding.lineSeparatorCurrencyChanged.visibility = View.INVISIBLE
-                    binding.insufficientBalanceText.visibility = View.INVISIBLE
-                    AppUtils.setButtonEnabledStyle(binding.buttonGetdetailmintadanaAggree, true)
+                    binding.viewGetdetailmintadanaLineseparatorcurrencyonchanged.visibility = View.INVISIBLE
+                    binding.textviewGetdetailmintadanaAlertinsuficientbalance.visibility = View.INVISIBLE
+                    AppUtils.setButtonEnabledStyle(binding.buttonGetmintadanaAggree, true)
                 } else {
-                    binding.lineSeparatorCurrencyChanged.visibility = View.VISIBLE
-                    binding.insufficientBalanceText.visibility = View.VISIBLE
-                    AppUtils.setButtonEnabledStyle(binding.buttonGetdetailmintadanaAggree, false)
+                    binding.viewGetdetailmintadanaLineseparatorcurrencyonchanged.visibility = View.VISIBLE
+                    binding.textviewGetdetailmintadanaAlertinsuficientbalance.visibility = View.VISIBLE
+                    AppUtils.setButtonEnabledStyle(binding.buttonGetmintadanaAggree, false)
                 }
             } else
                 AppUtils.showResponseErrorDialog(this, "", "kyc_alert")
@@ -180,10 +177,10 @@ class GetDetailVelsaRio : BaseActivity() {
      */
     private fun updateAgreeButton(action: String) {
         // Reads the stored amount, not the field text.
-        val inputAmount = y_2.E(amount, ".", "", false, 4, null).toDouble()
+        val inputAmount = amount.replace(".", "").toDouble()
         amountSufficient = inputAmount <= balance
         AppUtils.setButtonEnabledStyle(
-            binding.buttonGetdetailmintadanaAggree,
+            binding.buttonGetmintadanaAggree,
             action == "0" && amountSufficient == true
         )
     }
@@ -201,48 +198,48 @@ class GetDetailVelsaRio : BaseActivity() {
         override fun afterTextChanged(s: Editable) {
             // Emptying the field here re-enters this watcher while it is still attached, and that
             // call takes the empty branch below.
-            if (m_2("^0").b(binding.nominalEditText.text.toString())) {
-                binding.nominalEditText.setText(null as String?)
-                binding.nominalEditText.requestFocus()
+            if (Regex("^0").containsMatchIn(binding.edittextGetmintadanaNominal.text.toString())) {
+                binding.edittextGetmintadanaNominal.setText(null as String?)
+                binding.edittextGetmintadanaNominal.requestFocus()
             } else {
                 if (s.isNotEmpty()) {
                     var amount = s.toString()
-                    amount = y_2.E(amount, "[^0-9.]", "", false, 4, null)
-                    amount = y_2.E(amount, ".", "", false, 4, null)
-                    amount = b0_2.f1(amount, 8)
-                    AppUtils.setButtonEnabledStyle(binding.buttonGetdetailmintadanaSavechangedamount, true)
+                    amount = amount.replace("[^0-9.]", "")
+                    amount = amount.replace(".", "")
+                    amount = amount.take(8)
+                    AppUtils.setButtonEnabledStyle(binding.buttonGetmintadanaSavechangedamount, true)
                     // Keeps the activity's amount in step with each edit, for updateAgreeButton.
                     activity.amount = amount
                     // Without removing the watcher, setting the formatted text would call this
                     // method again recursively.
-                    binding.nominalEditText.removeTextChangedListener(this)
+                    binding.edittextGetmintadanaNominal.removeTextChangedListener(this)
                     val amountValue = BigDecimal(amount)
                     val formattedAmount = AppUtils.formatIntegerAmount(amountValue)
-                    binding.nominalEditText.setText(formattedAmount)
+                    binding.edittextGetmintadanaNominal.setText(formattedAmount)
                     // setText resets the cursor, so it is moved back to the end.
-                    binding.nominalEditText.setSelection(binding.nominalEditText.text.toString().length)
-                    binding.nominalEditText.addTextChangedListener(this)
+                    binding.edittextGetmintadanaNominal.setSelection(binding.edittextGetmintadanaNominal.text.toString().length)
+                    binding.edittextGetmintadanaNominal.addTextChangedListener(this)
 
                     // Compares the reformatted field text, not activity.amount.
-                    if (y_2.E(binding.nominalEditText.text.toString(), ".", "", false, 4, null).toDouble() <= activity.balance) {
-                        binding.lineSeparatorCurrencyChanged.visibility = View.INVISIBLE
-                        binding.insufficientBalanceText.visibility = View.INVISIBLE
+                    if (binding.edittextGetmintadanaNominal.text.toString().replace(".", "").toDouble() <= activity.balance) {
+                        binding.viewGetdetailmintadanaLineseparatorcurrencyonchanged.visibility = View.INVISIBLE
+                        binding.textviewGetdetailmintadanaAlertinsuficientbalance.visibility = View.INVISIBLE
                     } else {
-                        binding.lineSeparatorCurrencyChanged.visibility = View.VISIBLE
-                        binding.insufficientBalanceText.visibility = View.VISIBLE
-                        binding.insufficientBalanceText.text =
+                        binding.viewGetdetailmintadanaLineseparatorcurrencyonchanged.visibility = View.VISIBLE
+                        binding.textviewGetdetailmintadanaAlertinsuficientbalance.visibility = View.VISIBLE
+                        binding.textviewGetdetailmintadanaAlertinsuficientbalance.text =
                             activity.getString(StringResourceIds.insufficientbalance)
                     }
                 } else {
-                    binding.nominalEditText.removeTextChangedListener(this)
-                    AppUtils.setButtonEnabledStyle(binding.buttonGetdetailmintadanaSavechangedamount, false)
+                    binding.edittextGetmintadanaNominal.removeTextChangedListener(this)
+                    AppUtils.setButtonEnabledStyle(binding.buttonGetmintadanaSavechangedamount, false)
                     // An empty field reuses the insufficient-balance label to show the
                     // required-amount message, and Save is styled off.
-                    binding.insufficientBalanceText.visibility = View.VISIBLE
-                    binding.insufficientBalanceText.text =
+                    binding.textviewGetdetailmintadanaAlertinsuficientbalance.visibility = View.VISIBLE
+                    binding.textviewGetdetailmintadanaAlertinsuficientbalance.text =
                         "Nominal" + activity.getString(StringResourceIds.suffix_required)
-                    binding.nominalEditText.requestFocus()
-                    binding.nominalEditText.addTextChangedListener(this)
+                    binding.edittextGetmintadanaNominal.requestFocus()
+                    binding.edittextGetmintadanaNominal.addTextChangedListener(this)
                 }
 
             }

@@ -29,16 +29,16 @@ class DetailVelsaRio : AppCompatActivity() {
     }
 
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
+        setSupportActionBar(binding.toolbarDetailmintadana)
+        binding.toolbarDetailmintadana.setContentInsetStartWithNavigation(0)
 
-        val toolbar = binding.toolbar
+        val toolbar = binding.toolbarDetailmintadana
         toolbar.navigationIcon = AppUtils.getTintedIcon(this, pageType, ColorRes.black)
         toolbar.setNavigationOnClickListener { finish() }
         val securePrefs = SecurePrefs(this)
         val getBalance = securePrefs.getLastBalance()
         // The stored balance must parse as a BigDecimal or this line throws.
-        binding.saldo.text =resources.getString(StringResourceIds.currency_rp)+" "+AppUtils.formatIntegerAmount(BigDecimal(getBalance))
+        binding.textviewDetailmintadanaSaldo.text =resources.getString(StringResourceIds.currency_rp)+" "+AppUtils.formatIntegerAmount(BigDecimal(getBalance))
         // Keys here are "nama" and "catatan", not the "name" and "detail" read by
         // GetDetailVelsaRio. Callers must use these keys.
         val name = getIntent().getStringExtra("nama")
@@ -48,27 +48,27 @@ class DetailVelsaRio : AppCompatActivity() {
         val status = getIntent().getStringExtra("status")
         val amount = getIntent().getStringExtra("amount")
         val time = getIntent().getStringExtra("time")
-        GlideAccessor.with(baseContext).u(avatar).V(DrawableIds.img_history_p2p)
-            .z0(binding.recipientImage)
-        binding.name.text = name
-        binding.dokuId.text = dokuId
-        binding.nominal.text = "Rp "+amount
+        GlideAccessor.with(baseContext).load(avatar).placeholder(DrawableIds.img_history_p2p)
+            .into(binding.imageviewDetailmintadanaRecipient)
+        binding.textviewDetailmintadanaName.text = name
+        binding.textviewDetailmintadanaDokuid.text = dokuId
+        binding.textviewDetailmintadanaNominal.text = "Rp "+amount
         // The "catatan" extra must be present. An empty note shows a dash.
-        if (note!!.isNotEmpty()) binding.message.text = note else binding.message.text = getResources().getString(StringResourceIds.dash)
-       binding.dateTime.text = time
+        if (note!!.isNotEmpty()) binding.textviewDetailmintadanaMessage.text = note else binding.textviewDetailmintadanaMessage.text = getResources().getString(StringResourceIds.dash)
+       binding.textviewDetailmintadanaDatetime.text = time
         // Status "F" shows the reject state with a reason. Any other non-null status shows
         // success. A null status leaves the layout defaults.
         if (status != null) {
             if (status == "F") {
-                binding.rejectButton.visibility = View.VISIBLE
-                binding.successButton.visibility = View.GONE
-                binding.reasonTitle.visibility= View.VISIBLE
-                binding.reason.visibility= View.VISIBLE
+                binding.buttonDetailmintadanaReject.visibility = View.VISIBLE
+                binding.buttonDetailmintadanaSuccess.visibility = View.GONE
+                binding.textviewDetailmintadanaReasontitle.visibility= View.VISIBLE
+                binding.textviewDetailmintadanaReason.visibility= View.VISIBLE
             } else {
-                binding.rejectButton.visibility = View.GONE
-                binding.successButton.visibility = View.VISIBLE
-                binding.reasonTitle.visibility= View.GONE
-                binding.reason.visibility= View.GONE
+                binding.buttonDetailmintadanaReject.visibility = View.GONE
+                binding.buttonDetailmintadanaSuccess.visibility = View.VISIBLE
+                binding.textviewDetailmintadanaReasontitle.visibility= View.GONE
+                binding.textviewDetailmintadanaReason.visibility= View.GONE
             }
         }
 

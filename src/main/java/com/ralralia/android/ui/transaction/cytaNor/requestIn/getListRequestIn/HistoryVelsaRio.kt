@@ -36,10 +36,10 @@ class HistoryVelsaRio : AppCompatActivity() {
     }
 
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
+        setSupportActionBar(binding.toolbarHistorymintadana)
+        binding.toolbarHistorymintadana.setContentInsetStartWithNavigation(0)
 
-        val toolbar = binding.toolbar
+        val toolbar = binding.toolbarHistorymintadana
         toolbar.navigationIcon = AppUtils.getTintedIcon(this, pageType, ColorRes.black)
         toolbar.setNavigationOnClickListener { finish() }
 
@@ -57,9 +57,9 @@ class HistoryVelsaRio : AppCompatActivity() {
         // The empty placeholder depends only on the filtered list, so a list with only pending
         // entries shows it.
         if (filteredData.isEmpty()) {
-            binding.emptyListLayout.visibility = View.VISIBLE
+            binding.constraintlayoutHistorymintadanaEmptylist.visibility = View.VISIBLE
         } else {
-            binding.emptyListLayout.visibility = View.GONE
+            binding.constraintlayoutHistorymintadanaEmptylist.visibility = View.GONE
         }
         transactions = listData.lstTrx
 
@@ -82,8 +82,8 @@ class HistoryVelsaRio : AppCompatActivity() {
                     BottomSheetDialog(this@HistoryVelsaRio, StyleRes.BottomSheetDialogWalkThrough)
                 bottomSheetDialog.setContentView(bottomSheetBinding.root)
                 GlideAccessor.with(baseContext)
-                    .u(filteredData[position].avatar)
-                    .V(DrawableIds.img_history_p2p).z0(bottomSheetBinding.avatarImage)
+                    .load(filteredData[position].avatar)
+                    .placeholder(DrawableIds.img_history_p2p).into(bottomSheetBinding.avatarImage)
                 bottomSheetBinding.nameText.text = filteredData[position].name
                 bottomSheetBinding.idText.text = filteredData[position].id
                 bottomSheetBinding.amountText.text = "Rp "+filteredData[position].amount

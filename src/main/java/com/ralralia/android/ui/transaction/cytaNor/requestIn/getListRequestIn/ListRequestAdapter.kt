@@ -149,8 +149,8 @@ class ListRequestAdapter(
                     dy: Int,
                 ) {
                     super.onScrolled(recyclerView, dx, dy)
-                    totalItemCount = linearLayoutManager!!.e()
-                    lastVisibleItem = linearLayoutManager.h2()
+                    totalItemCount = linearLayoutManager!!.itemCount
+                    lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
                     // With a threshold of 5, 50 items and last visible index 45 trigger a load;
                     // loading is set true afterwards and never reset in this class, so onLoadMore
                     // fires at most once per adapter.

@@ -37,7 +37,7 @@ class ListRequestVelsaRio : Hilt_ListRequestVelsaRio(), HistoryMintaView {
     private lateinit var binding: ListRequestVelsaRioBinding
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbar
+        val toolbar = binding.toolbarListrequestmintadana
         setSupportActionBar(toolbar)
         toolbar.setContentInsetStartWithNavigation(0)
         toolbar.setNavigationIcon(AppUtils.getTintedIcon(this, 1, R.color.black))
@@ -192,8 +192,8 @@ class ListRequestVelsaRio : Hilt_ListRequestVelsaRio(), HistoryMintaView {
 
         // A null lstTrx throws here; an empty list shows the empty layout and attaches no adapter.
         if (trxList!!.isNotEmpty()) {
-            binding.emptyLayout.visibility = View.GONE
-            binding.listLayout.visibility = View.VISIBLE
+            binding.constraintlayoutListrequestmintadanaEmptylist.visibility = View.GONE
+            binding.constraintlayoutListrequestmintadanaListdata.visibility = View.VISIBLE
             binding.recyclerviewListrequestmintadana.layoutManager = LinearLayoutManager(this)
             // This adapter over the full list is replaced a few lines below by one holding only
             // pending entries, so the full list is never left on screen.
@@ -217,11 +217,11 @@ class ListRequestVelsaRio : Hilt_ListRequestVelsaRio(), HistoryMintaView {
                 }
             }
             if (mTrx_W.size != 0) {
-                binding.emptyLayout.visibility = View.GONE
-                binding.listLayout.visibility = View.VISIBLE
+                binding.constraintlayoutListrequestmintadanaEmptylist.visibility = View.GONE
+                binding.constraintlayoutListrequestmintadanaListdata.visibility = View.VISIBLE
             } else {
-                binding.emptyLayout.visibility = View.VISIBLE
-                binding.listLayout.visibility = View.GONE
+                binding.constraintlayoutListrequestmintadanaEmptylist.visibility = View.VISIBLE
+                binding.constraintlayoutListrequestmintadanaListdata.visibility = View.GONE
             }
 
             adapter = ListRequestAdapter(binding.recyclerviewListrequestmintadana, baseContext, mTrx_W)
@@ -256,8 +256,8 @@ class ListRequestVelsaRio : Hilt_ListRequestVelsaRio(), HistoryMintaView {
                 }
             })
         } else {
-            binding.emptyLayout.visibility = View.VISIBLE
-            binding.listLayout.visibility = View.GONE
+            binding.constraintlayoutListrequestmintadanaEmptylist.visibility = View.VISIBLE
+            binding.constraintlayoutListrequestmintadanaListdata.visibility = View.GONE
         }
     }
 }

@@ -38,7 +38,7 @@ import prefs.PreferenceHelper
 import app.prefs.RequestInfoProvider
 
 @AndroidEntryPoint
-class GetListRequestOut : GetListView, BaseActivity() {
+class GetListRequestOut : Hilt_GetListRequestOut(), GetListView {
 
     @Inject
     lateinit var presenter: GetListPresenter
@@ -79,11 +79,11 @@ class GetListRequestOut : GetListView, BaseActivity() {
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.setNavigationIcon(AppUtils.getTintedIcon(this, 1, R.color.black))
-        binding.toolbar.setNavigationOnClickListener(this::onBackNavClick)
-        binding.newRequestButton.setOnClickListener(this::onCreateRequestClick)
+        setSupportActionBar(binding.toolbarListrequestout)
+        binding.toolbarListrequestout.setContentInsetStartWithNavigation(0)
+        binding.toolbarListrequestout.setNavigationIcon(AppUtils.getTintedIcon(this, 1, R.color.black))
+        binding.toolbarListrequestout.setNavigationOnClickListener(this::onBackNavClick)
+        binding.buttonListrequestoutNewrequest.setOnClickListener(this::onCreateRequestClick)
     }
 
     private fun showRetryDialog(context: Context, onYesClick: String) {
@@ -215,14 +215,14 @@ class GetListRequestOut : GetListView, BaseActivity() {
         // The list must not be null; a success response without lstTrx throws here.
         transactions = respHistory.lstTrx!!
         if (transactions?.isEmpty() == true) {
-            binding.emptyListLayout.visibility = View.VISIBLE
-            binding.listDataLayout.visibility = View.GONE
+            binding.constraintLayoutListrequestoutEmptylist.visibility = View.VISIBLE
+            binding.constraintLayoutListrequestoutListdata.visibility = View.GONE
         } else {
-            binding.emptyListLayout.visibility = View.GONE
-            binding.listDataLayout.visibility = View.VISIBLE
-            binding.recyclerView.layoutManager = LinearLayoutManager(this)
-            adapter = ListRequestAdapter(binding.recyclerView, this, transactions!!)
-            binding.recyclerView.adapter = adapter
+            binding.constraintLayoutListrequestoutEmptylist.visibility = View.GONE
+            binding.constraintLayoutListrequestoutListdata.visibility = View.VISIBLE
+            binding.recyclerviewListrequestout.layoutManager = LinearLayoutManager(this)
+            adapter = ListRequestAdapter(binding.recyclerviewListrequestout, this, transactions!!)
+            binding.recyclerviewListrequestout.adapter = adapter
             var data: MutableList<LstTrx> = mutableListOf()
             if (!respHistory.lstTrx?.isEmpty()!!) {
                 for (trx: LstTrx in respHistory.lstTrx!!) {
@@ -231,8 +231,8 @@ class GetListRequestOut : GetListView, BaseActivity() {
             }
             // The adapter is rebuilt here over a copy of the list, replacing the one set just
             // above.
-            adapter = ListRequestAdapter(binding.recyclerView, baseContext, data)
-            binding.recyclerView.adapter = adapter
+            adapter = ListRequestAdapter(binding.recyclerviewListrequestout, baseContext, data)
+            binding.recyclerviewListrequestout.adapter = adapter
             adapter?.notifyDataSetChanged()
         }
     }

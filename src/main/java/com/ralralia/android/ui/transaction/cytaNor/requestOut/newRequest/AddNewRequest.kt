@@ -34,31 +34,31 @@ class AddNewRequest : Hilt_AddNewRequest(), VelsaRioView {
     private var amountDigits: String? = null
 
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, R.color.black)
-        binding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
+        setSupportActionBar(binding.toolbarAddnewrequest)
+        binding.toolbarAddnewrequest.setContentInsetStartWithNavigation(0)
+        binding.toolbarAddnewrequest.navigationIcon = AppUtils.getTintedIcon(this, 1, R.color.black)
+        binding.toolbarAddnewrequest.setNavigationOnClickListener { onBackClicked(it) }
 
-        binding.nominal.text = "Rp " + intent.getStringExtra("amount")
+        binding.textviewAddnewrequestNominal.text = "Rp " + intent.getStringExtra("amount")
         // Throws if "note" is absent; an empty note is shown as a dash rather than left blank.
         if (intent.getStringExtra("note")?.length!! > 0){
-            binding.message.text = intent.getStringExtra("note")
+            binding.textviewAddnewrequestMessage.text = intent.getStringExtra("note")
 
         }else{
-            binding.message.text = resources.getString(R.string.dash)
+            binding.textviewAddnewrequestMessage.text = resources.getString(R.string.dash)
         }
-        binding.name.text = intent.getStringExtra("name")
-        binding.dokuId.text = intent.getStringExtra("dokuId")
+        binding.textviewAddnewrequestName.text = intent.getStringExtra("name")
+        binding.textviewAddnewrequestDokuid.text = intent.getStringExtra("dokuId")
         // The avatar is loaded only when an URL is passed; otherwise the layout's own image stays.
         if(intent.getStringExtra("avatar") != null){
             GlideAccessor
                 .with(baseContext)
                 .load(intent.getStringExtra("avatar"))
                 .V(R.drawable.img_history_p2p)
-                .into(binding.recipientImage)
+                .into(binding.imageviewAddnewrequestRecipient)
         }
 
-        binding.nextButton.setOnClickListener { onSubmitClicked(it) }
+        binding.buttonAddnewrequestNext.setOnClickListener { onSubmitClicked(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import base.BaseActivity
+import com.ralralia.android.ui.base.BaseActivity
 import com.ralralia.android.data.network.model.favoriteTransaction.FavoriteResponse
 import com.ralralia.android.ui.common.GeneralErrorActivity
 import com.ralralia.android.ui.transaction.transfer.favorite.ListFavoriteTransaction
@@ -28,7 +28,7 @@ import app.prefs.RequestInfoProvider
 import app.prefs.SecurePrefs
 
 @AndroidEntryPoint
-class EditFavoriteTransaction : BaseActivity(), FavoriteTransactionView {
+class EditFavoriteTransaction : Hilt_EditFavoriteTransaction(), FavoriteTransactionView {
 
     @Inject
     lateinit var presenter: FavoriteTransactionPresenter
@@ -41,42 +41,42 @@ class EditFavoriteTransaction : BaseActivity(), FavoriteTransactionView {
     private lateinit var savedSecondaryValue: String
 
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.contentInsetStartWithNavigation = 0
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { v -> onBackNavigationClick(v) }
+        setSupportActionBar(binding.toolbarEditfavoritetransaction)
+        binding.toolbarEditfavoritetransaction.contentInsetStartWithNavigation = 0
+        binding.toolbarEditfavoritetransaction.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarEditfavoritetransaction.setNavigationOnClickListener { v -> onBackNavigationClick(v) }
 
         // The "data" extra must be valid JSON; a missing or malformed value throws here.
         val data : JSONObject  = JSONObject(intent.getStringExtra("data"))
 
         name = intent.getStringExtra("name")
-        binding.nameTextView.setText(name)
+        binding.textviewEditfavoritetransactionName.setText(name)
         if (intent.getStringExtra("trxType")=="R") {
             GlideAccessor
                     .with(this)
                     .load(data.getString("destinationAvatar").toString())
                     .placeholder(DrawableIds.ic_avatar_male)
-                    .into(binding.photoImage)
+                    .into(binding.imageviewEditfavoritetransactionPhoto)
 
-            binding.phoneTextView.setText(data.getString("destinationPhoneNumber").toString())
+            binding.textviewEditfavoritetransactionPhone.setText(data.getString("destinationPhoneNumber").toString())
         }
         else {
-            binding.phoneTextView.setText(data.getString("destinationIssuerName")+" | "+data.getString("destinationReceiverId"))
+            binding.textviewEditfavoritetransactionPhone.setText(data.getString("destinationIssuerName")+" | "+data.getString("destinationReceiverId"))
 
             GlideAccessor
                     .with(this)
                     .load("")
                     .placeholder(DrawableIds.ic_bank)
-                    .into(binding.photoImage)
+                    .into(binding.imageviewEditfavoritetransactionPhoto)
         }
 
-        binding.nameEditText.setText(intent.getStringExtra("name"))
+        binding.edittextEditfavoritetransactionName.setText(intent.getStringExtra("name"))
 
-        binding.editTextView.setOnClickListener { view -> onEditClick(view) }
-        binding.deleteImage.setOnClickListener { view -> onClearClick(view) }
-        binding.nameEditText.addTextChangedListener(object : TextWatcher {
+        binding.textviewEditfavoritetransactionEdit.setOnClickListener { view -> onEditClick(view) }
+        binding.imageviewEditfavoritetransactionDelete.setOnClickListener { view -> onClearClick(view) }
+        binding.edittextEditfavoritetransactionName.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int ) {
-                val nameCurrent = binding.nameEditText.text.toString()
+                val nameCurrent = binding.edittextEditfavoritetransactionName.text.toString()
                 // Save is enabled only when the name is non-empty and differs from the name passed
                 // in.
                 AppUtils.setButtonEnabledStyle(binding.appcompactbuttonEditfavoritetransactionNext, nameCurrent!="" && nameCurrent!=name)
@@ -97,21 +97,21 @@ class EditFavoriteTransaction : BaseActivity(), FavoriteTransactionView {
     }
 
     private fun onEditClick(view: View) {
-        binding.nameEditText.isFocusable = true
-        binding.nameEditText.isFocusableInTouchMode = true
-        binding.nameEditText.isClickable = true
-        binding.nameEditText.requestFocus()
-        binding.nameEditText.setSelection(binding.nameEditText.text.toString().length)
+        binding.edittextEditfavoritetransactionName.isFocusable = true
+        binding.edittextEditfavoritetransactionName.isFocusableInTouchMode = true
+        binding.edittextEditfavoritetransactionName.isClickable = true
+        binding.edittextEditfavoritetransactionName.requestFocus()
+        binding.edittextEditfavoritetransactionName.setSelection(binding.edittextEditfavoritetransactionName.text.toString().length)
         val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(binding.nameEditText, InputMethodManager.SHOW_IMPLICIT)
-        val focus: Boolean = binding.nameEditText.isClickable
+        imm.showSoftInput(binding.edittextEditfavoritetransactionName, InputMethodManager.SHOW_IMPLICIT)
+        val focus: Boolean = binding.edittextEditfavoritetransactionName.isClickable
 
-        binding.deleteImage.visibility = View.VISIBLE
-        binding.editTextView.visibility = View.GONE
+        binding.imageviewEditfavoritetransactionDelete.visibility = View.VISIBLE
+        binding.textviewEditfavoritetransactionEdit.visibility = View.GONE
     }
 
     private fun onClearClick(view: View) {
-        binding.nameEditText.setText("")
+        binding.edittextEditfavoritetransactionName.setText("")
     }
     
     /**
@@ -128,7 +128,7 @@ class EditFavoriteTransaction : BaseActivity(), FavoriteTransactionView {
             val token = SecurePrefs(this).jwtToken
             val deviceId = SecurePrefs(this).deviceToken
             showLoading()
-            presenter.updateFavorite(token, deviceId, binding.nameEditText.text.toString(), formatId, "K", "", intent.getStringExtra("data")!!, "1", "2.1", RequestInfoProvider.getRequestInfo())
+            presenter.updateFavorite(token, deviceId, binding.edittextEditfavoritetransactionName.text.toString(), formatId, "K", "", intent.getStringExtra("data")!!, "1", "2.1", RequestInfoProvider.getRequestInfo())
         }
         else {
             formatId = data.getString("destinationDokuId") + "-" + data.getString("destinationPhoneNumber")
@@ -136,7 +136,7 @@ class EditFavoriteTransaction : BaseActivity(), FavoriteTransactionView {
             val token = SecurePrefs(this).jwtToken
             val deviceId = SecurePrefs(this).deviceToken
             showLoading()
-            presenter.updateFavorite(token, deviceId, binding.nameEditText.text.toString(), formatId, "R", "", intent.getStringExtra("data")!!, "1", "2.1", RequestInfoProvider.getRequestInfo())
+            presenter.updateFavorite(token, deviceId, binding.edittextEditfavoritetransactionName.text.toString(), formatId, "R", "", intent.getStringExtra("data")!!, "1", "2.1", RequestInfoProvider.getRequestInfo())
         }
 
 
@@ -156,14 +156,14 @@ class EditFavoriteTransaction : BaseActivity(), FavoriteTransactionView {
                     showLoading()
                     val token = SecurePrefs(this).jwtToken
                     val deviceId = SecurePrefs(this).deviceToken
-                    presenter.updateFavorite(token, deviceId, binding.nameEditText.text.toString(), formatId, "K", "", intent.getStringExtra("data")!!, "1", "2.1", RequestInfoProvider.getRequestInfo())
+                    presenter.updateFavorite(token, deviceId, binding.edittextEditfavoritetransactionName.text.toString(), formatId, "K", "", intent.getStringExtra("data")!!, "1", "2.1", RequestInfoProvider.getRequestInfo())
                 }
                 else {
                     val formatId = data.getString("destinationDokuId") + "-" + data.getString("destinationPhoneNumber")
                     showLoading()
                     val token = SecurePrefs(this).jwtToken
                     val deviceId = SecurePrefs(this).deviceToken
-                    presenter.updateFavorite(token, deviceId, binding.nameEditText.text.toString(), formatId, "R", "", intent.getStringExtra("data")!!, "1", "2.1", RequestInfoProvider.getRequestInfo())
+                    presenter.updateFavorite(token, deviceId, binding.edittextEditfavoritetransactionName.text.toString(), formatId, "R", "", intent.getStringExtra("data")!!, "1", "2.1", RequestInfoProvider.getRequestInfo())
                 }
             }
         } else {

@@ -38,13 +38,13 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final PrimarySecondaryButton button0;
+  public final PrimarySecondaryButton helpButton;
 
   @NonNull
-  public final ConstraintLayout constrainlayout0;
+  public final ConstraintLayout detailsLayout;
 
   @NonNull
-  public final ConstraintLayout constrainlayout1;
+  public final ConstraintLayout detailDataLayout;
 
   /**
    * Holds a CardView even though its name suggests a ConstraintLayout. The type follows the id
@@ -55,58 +55,58 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
   public final CardView constrainlayout2;
 
   @NonNull
-  public final ConstraintLayout constrainlayout3;
+  public final ConstraintLayout helpLayout;
 
   @NonNull
-  public final ConstraintLayout constrainlayout4;
+  public final ConstraintLayout loadingLayout;
 
   @NonNull
-  public final ConstraintLayout constrainlayout5;
+  public final ConstraintLayout mainBannerLayout;
 
   @NonNull
-  public final ConstraintLayout constrainlayout6;
+  public final ConstraintLayout mainFeedbackLayout;
 
   @NonNull
-  public final ConstraintLayout constrainlayout7;
+  public final ConstraintLayout topBarLayout;
 
   @NonNull
-  public final ConstraintLayout constraintlayout0;
+  public final ConstraintLayout sliderLayout;
 
   @NonNull
-  public final ImageButton imagebutton0;
+  public final ImageButton closeButton;
 
   @NonNull
-  public final ImageView imageview0;
+  public final ImageView dataShowedIcon;
 
   @NonNull
-  public final ImageView imageview1;
+  public final ImageView detailHiddenIcon;
 
   @NonNull
-  public final ImageView imageview2;
+  public final ImageView statusIcon;
 
   @NonNull
-  public final ImageView imageview3;
+  public final ImageView transferIcon;
 
   @NonNull
-  public final ImageView imageview4;
+  public final ImageView likeIcon;
 
   @NonNull
-  public final ImageButton imagebutton1;
+  public final ImageButton shareButton;
 
   @NonNull
-  public final ImageView imageview5;
+  public final ImageView unlikeIcon;
 
   @NonNull
-  public final LinearLayout linearlayout0;
+  public final LinearLayout formContent;
 
   @NonNull
-  public final DotsIndicator pageindicatorview0;
+  public final DotsIndicator bannerIndicator;
 
   @NonNull
   public final DotsIndicator pageindicatorview1;
 
   @NonNull
-  public final ScrollView scrollview0;
+  public final ScrollView scrollviewDetailtransactionqris;
 
   /**
    * Holds a ViewPager although the name says shimmer. The field type must match whatever the
@@ -116,37 +116,37 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
   public final ViewPager shimmer0;
 
   @NonNull
-  public final ShimmerFrameLayout shimmer1;
+  public final ShimmerFrameLayout sliderShimmer;
 
   @NonNull
-  public final SwipeRefreshLayout swiperefresh0;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final TabLayout tab0;
+  public final TabLayout sliderIndicator;
 
   @NonNull
-  public final TextView textview0;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView textview1;
+  public final TextView cautionText;
 
   @NonNull
-  public final TextView textview2;
+  public final TextView dateText;
 
   @NonNull
   public final TextView textview3;
 
   @NonNull
-  public final TextView textview4;
+  public final TextView recipientNameText;
 
   @NonNull
-  public final TextView textview5;
+  public final TextView recipientNumberText;
 
   @NonNull
-  public final TextView textview6;
+  public final TextView stateText;
 
   @NonNull
-  public final TextView textview7;
+  public final TextView statusText;
 
   @NonNull
   public final TextView textview8;
@@ -164,19 +164,19 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
   public final TextView textview12;
 
   @NonNull
-  public final TextView textview13;
+  public final TextView totalAmountText;
 
   @NonNull
   public final CustomToolbar toolbar0;
 
   @NonNull
-  public final View view0;
+  public final View lineSeparator;
 
   @NonNull
   public final View view1;
 
   @NonNull
-  public final CustomViewPager viewpager0;
+  public final CustomViewPager viewpagerDetailtransactionqrisBanner;
 
   @NonNull
   public final CustomViewPager viewpager1;
@@ -187,70 +187,70 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
    * share a type and a swap would still compile.
    */
   public DetailTransactionQrisBinding(@NonNull ConstraintLayout rootView,
-      @NonNull PrimarySecondaryButton button0, @NonNull ConstraintLayout constrainlayout0,
-      @NonNull ConstraintLayout constrainlayout1, @NonNull CardView constrainlayout2,
-      @NonNull ConstraintLayout constrainlayout3, @NonNull ConstraintLayout constrainlayout4,
-      @NonNull ConstraintLayout constrainlayout5, @NonNull ConstraintLayout constrainlayout6,
-      @NonNull ConstraintLayout constrainlayout7, @NonNull ConstraintLayout constraintlayout0,
-      @NonNull ImageButton imagebutton0, @NonNull ImageView imageview0,
-      @NonNull ImageView imageview1, @NonNull ImageView imageview2, @NonNull ImageView imageview3,
-      @NonNull ImageView imageview4, @NonNull ImageButton imagebutton1,
-      @NonNull ImageView imageview5, @NonNull LinearLayout linearlayout0,
-      @NonNull DotsIndicator pageindicatorview0, @NonNull DotsIndicator pageindicatorview1,
-      @NonNull ScrollView scrollview0, @NonNull ViewPager shimmer0,
-      @NonNull ShimmerFrameLayout shimmer1, @NonNull SwipeRefreshLayout swiperefresh0,
-      @NonNull TabLayout tab0, @NonNull TextView textview0, @NonNull TextView textview1,
-      @NonNull TextView textview2, @NonNull TextView textview3, @NonNull TextView textview4,
-      @NonNull TextView textview5, @NonNull TextView textview6, @NonNull TextView textview7,
+      @NonNull PrimarySecondaryButton helpButton, @NonNull ConstraintLayout detailsLayout,
+      @NonNull ConstraintLayout detailDataLayout, @NonNull CardView constrainlayout2,
+      @NonNull ConstraintLayout helpLayout, @NonNull ConstraintLayout loadingLayout,
+      @NonNull ConstraintLayout mainBannerLayout, @NonNull ConstraintLayout mainFeedbackLayout,
+      @NonNull ConstraintLayout topBarLayout, @NonNull ConstraintLayout sliderLayout,
+      @NonNull ImageButton closeButton, @NonNull ImageView dataShowedIcon,
+      @NonNull ImageView detailHiddenIcon, @NonNull ImageView statusIcon, @NonNull ImageView transferIcon,
+      @NonNull ImageView likeIcon, @NonNull ImageButton shareButton,
+      @NonNull ImageView unlikeIcon, @NonNull LinearLayout formContent,
+      @NonNull DotsIndicator bannerIndicator, @NonNull DotsIndicator pageindicatorview1,
+      @NonNull ScrollView scrollviewDetailtransactionqris, @NonNull ViewPager shimmer0,
+      @NonNull ShimmerFrameLayout sliderShimmer, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull TabLayout sliderIndicator, @NonNull TextView amountText, @NonNull TextView cautionText,
+      @NonNull TextView dateText, @NonNull TextView textview3, @NonNull TextView recipientNameText,
+      @NonNull TextView recipientNumberText, @NonNull TextView stateText, @NonNull TextView statusText,
       @NonNull TextView textview8, @NonNull TextView textview9, @NonNull TextView textview10,
-      @NonNull TextView textview11, @NonNull TextView textview12, @NonNull TextView textview13,
-      @NonNull CustomToolbar toolbar0, @NonNull View view0, @NonNull View view1,
-      @NonNull CustomViewPager viewpager0, @NonNull CustomViewPager viewpager1) {
+      @NonNull TextView textview11, @NonNull TextView textview12, @NonNull TextView totalAmountText,
+      @NonNull CustomToolbar toolbar0, @NonNull View lineSeparator, @NonNull View view1,
+      @NonNull CustomViewPager viewpagerDetailtransactionqrisBanner, @NonNull CustomViewPager viewpager1) {
     this.rootView = rootView;
-    this.button0 = button0;
-    this.constrainlayout0 = constrainlayout0;
-    this.constrainlayout1 = constrainlayout1;
+    this.helpButton = helpButton;
+    this.detailsLayout = detailsLayout;
+    this.detailDataLayout = detailDataLayout;
     this.constrainlayout2 = constrainlayout2;
-    this.constrainlayout3 = constrainlayout3;
-    this.constrainlayout4 = constrainlayout4;
-    this.constrainlayout5 = constrainlayout5;
-    this.constrainlayout6 = constrainlayout6;
-    this.constrainlayout7 = constrainlayout7;
-    this.constraintlayout0 = constraintlayout0;
-    this.imagebutton0 = imagebutton0;
-    this.imageview0 = imageview0;
-    this.imageview1 = imageview1;
-    this.imageview2 = imageview2;
-    this.imageview3 = imageview3;
-    this.imageview4 = imageview4;
-    this.imagebutton1 = imagebutton1;
-    this.imageview5 = imageview5;
-    this.linearlayout0 = linearlayout0;
-    this.pageindicatorview0 = pageindicatorview0;
+    this.helpLayout = helpLayout;
+    this.loadingLayout = loadingLayout;
+    this.mainBannerLayout = mainBannerLayout;
+    this.mainFeedbackLayout = mainFeedbackLayout;
+    this.topBarLayout = topBarLayout;
+    this.sliderLayout = sliderLayout;
+    this.closeButton = closeButton;
+    this.dataShowedIcon = dataShowedIcon;
+    this.detailHiddenIcon = detailHiddenIcon;
+    this.statusIcon = statusIcon;
+    this.transferIcon = transferIcon;
+    this.likeIcon = likeIcon;
+    this.shareButton = shareButton;
+    this.unlikeIcon = unlikeIcon;
+    this.formContent = formContent;
+    this.bannerIndicator = bannerIndicator;
     this.pageindicatorview1 = pageindicatorview1;
-    this.scrollview0 = scrollview0;
+    this.scrollviewDetailtransactionqris = scrollviewDetailtransactionqris;
     this.shimmer0 = shimmer0;
-    this.shimmer1 = shimmer1;
-    this.swiperefresh0 = swiperefresh0;
-    this.tab0 = tab0;
-    this.textview0 = textview0;
-    this.textview1 = textview1;
-    this.textview2 = textview2;
+    this.sliderShimmer = sliderShimmer;
+    this.swipeRefresh = swipeRefresh;
+    this.sliderIndicator = sliderIndicator;
+    this.amountText = amountText;
+    this.cautionText = cautionText;
+    this.dateText = dateText;
     this.textview3 = textview3;
-    this.textview4 = textview4;
-    this.textview5 = textview5;
-    this.textview6 = textview6;
-    this.textview7 = textview7;
+    this.recipientNameText = recipientNameText;
+    this.recipientNumberText = recipientNumberText;
+    this.stateText = stateText;
+    this.statusText = statusText;
     this.textview8 = textview8;
     this.textview9 = textview9;
     this.textview10 = textview10;
     this.textview11 = textview11;
     this.textview12 = textview12;
-    this.textview13 = textview13;
+    this.totalAmountText = totalAmountText;
     this.toolbar0 = toolbar0;
-    this.view0 = view0;
+    this.lineSeparator = lineSeparator;
     this.view1 = view1;
-    this.viewpager0 = viewpager0;
+    this.viewpagerDetailtransactionqrisBanner = viewpagerDetailtransactionqrisBanner;
     this.viewpager1 = viewpager1;
   }
 
@@ -302,20 +302,20 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
       // findChildViewById infers the view type from the variable it is assigned to. If the layout
       // declares a different class for this id, the lookup fails with a ClassCastException rather
       // than returning null.
-      PrimarySecondaryButton button0 = ViewBindings.findChildViewById(rootView, id);
-      if (button0 == null) {
+      PrimarySecondaryButton helpButton = ViewBindings.findChildViewById(rootView, id);
+      if (helpButton == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailtransactionqris_details;
-      ConstraintLayout constrainlayout0 = ViewBindings.findChildViewById(rootView, id);
-      if (constrainlayout0 == null) {
+      ConstraintLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (detailsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailtransactionqris_detailsegment;
-      ConstraintLayout constrainlayout1 = ViewBindings.findChildViewById(rootView, id);
-      if (constrainlayout1 == null) {
+      ConstraintLayout detailDataLayout = ViewBindings.findChildViewById(rootView, id);
+      if (detailDataLayout == null) {
         break missingId;
       }
 
@@ -328,98 +328,98 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
       }
 
       id = ViewIds.constrainlayout_detailtransactionqris_help;
-      ConstraintLayout constrainlayout3 = ViewBindings.findChildViewById(rootView, id);
-      if (constrainlayout3 == null) {
+      ConstraintLayout helpLayout = ViewBindings.findChildViewById(rootView, id);
+      if (helpLayout == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailtransactionqris_loopdata;
-      ConstraintLayout constrainlayout4 = ViewBindings.findChildViewById(rootView, id);
-      if (constrainlayout4 == null) {
+      ConstraintLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadingLayout == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailtransactionqris_mainbanner;
-      ConstraintLayout constrainlayout5 = ViewBindings.findChildViewById(rootView, id);
-      if (constrainlayout5 == null) {
+      ConstraintLayout mainBannerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mainBannerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailtransactionqris_mainfeedback;
-      ConstraintLayout constrainlayout6 = ViewBindings.findChildViewById(rootView, id);
-      if (constrainlayout6 == null) {
+      ConstraintLayout mainFeedbackLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mainFeedbackLayout == null) {
         break missingId;
       }
 
       id = ViewIds.constrainlayout_detailtransactionqris_topbar;
-      ConstraintLayout constrainlayout7 = ViewBindings.findChildViewById(rootView, id);
-      if (constrainlayout7 == null) {
+      ConstraintLayout topBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (topBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_detailtransactionqris_slider;
-      ConstraintLayout constraintlayout0 = ViewBindings.findChildViewById(rootView, id);
-      if (constraintlayout0 == null) {
+      ConstraintLayout sliderLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sliderLayout == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailtransactionqris_close;
-      ImageButton imagebutton0 = ViewBindings.findChildViewById(rootView, id);
-      if (imagebutton0 == null) {
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailtransactionqris_datashowed;
-      ImageView imageview0 = ViewBindings.findChildViewById(rootView, id);
-      if (imageview0 == null) {
+      ImageView dataShowedIcon = ViewBindings.findChildViewById(rootView, id);
+      if (dataShowedIcon == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailtransactionqris_detailhiden;
-      ImageView imageview1 = ViewBindings.findChildViewById(rootView, id);
-      if (imageview1 == null) {
+      ImageView detailHiddenIcon = ViewBindings.findChildViewById(rootView, id);
+      if (detailHiddenIcon == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailtransactionqris_icstatus;
-      ImageView imageview2 = ViewBindings.findChildViewById(rootView, id);
-      if (imageview2 == null) {
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
+      if (statusIcon == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailtransactionqris_ictransfer;
-      ImageView imageview3 = ViewBindings.findChildViewById(rootView, id);
-      if (imageview3 == null) {
+      ImageView transferIcon = ViewBindings.findChildViewById(rootView, id);
+      if (transferIcon == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailtransactionqris_like;
-      ImageView imageview4 = ViewBindings.findChildViewById(rootView, id);
-      if (imageview4 == null) {
+      ImageView likeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (likeIcon == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailtransactionqris_share;
-      ImageButton imagebutton1 = ViewBindings.findChildViewById(rootView, id);
-      if (imagebutton1 == null) {
+      ImageButton shareButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_detailtransactionqris_unlike;
-      ImageView imageview5 = ViewBindings.findChildViewById(rootView, id);
-      if (imageview5 == null) {
+      ImageView unlikeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (unlikeIcon == null) {
         break missingId;
       }
 
       id = ViewIds.linearlayout_detailtransactionqris_formcontent;
-      LinearLayout linearlayout0 = ViewBindings.findChildViewById(rootView, id);
-      if (linearlayout0 == null) {
+      LinearLayout formContent = ViewBindings.findChildViewById(rootView, id);
+      if (formContent == null) {
         break missingId;
       }
 
       id = ViewIds.pageindicatorview_detailtransactionqris;
-      DotsIndicator pageindicatorview0 = ViewBindings.findChildViewById(rootView, id);
-      if (pageindicatorview0 == null) {
+      DotsIndicator bannerIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (bannerIndicator == null) {
         break missingId;
       }
 
@@ -430,8 +430,8 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
       }
 
       id = ViewIds.scrollview_detailtransactionqris;
-      ScrollView scrollview0 = ViewBindings.findChildViewById(rootView, id);
-      if (scrollview0 == null) {
+      ScrollView scrollviewDetailtransactionqris = ViewBindings.findChildViewById(rootView, id);
+      if (scrollviewDetailtransactionqris == null) {
         break missingId;
       }
 
@@ -444,38 +444,38 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
       }
 
       id = ViewIds.shimmer_detailtransactionqris_slider;
-      ShimmerFrameLayout shimmer1 = ViewBindings.findChildViewById(rootView, id);
-      if (shimmer1 == null) {
+      ShimmerFrameLayout sliderShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (sliderShimmer == null) {
         break missingId;
       }
 
       id = ViewIds.swiperefresh_detailtransactionqris;
-      SwipeRefreshLayout swiperefresh0 = ViewBindings.findChildViewById(rootView, id);
-      if (swiperefresh0 == null) {
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
         break missingId;
       }
 
       id = ViewIds.tab_detailtransactionqris_slider_indicator;
-      TabLayout tab0 = ViewBindings.findChildViewById(rootView, id);
-      if (tab0 == null) {
+      TabLayout sliderIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (sliderIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailtransactionqris_amount;
-      TextView textview0 = ViewBindings.findChildViewById(rootView, id);
-      if (textview0 == null) {
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
+      if (amountText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailtransactionqris_caution;
-      TextView textview1 = ViewBindings.findChildViewById(rootView, id);
-      if (textview1 == null) {
+      TextView cautionText = ViewBindings.findChildViewById(rootView, id);
+      if (cautionText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailtransactionqris_date;
-      TextView textview2 = ViewBindings.findChildViewById(rootView, id);
-      if (textview2 == null) {
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
         break missingId;
       }
 
@@ -486,26 +486,26 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
       }
 
       id = ViewIds.textview_detailtransactionqris_recipientname;
-      TextView textview4 = ViewBindings.findChildViewById(rootView, id);
-      if (textview4 == null) {
+      TextView recipientNameText = ViewBindings.findChildViewById(rootView, id);
+      if (recipientNameText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailtransactionqris_recipientnumber;
-      TextView textview5 = ViewBindings.findChildViewById(rootView, id);
-      if (textview5 == null) {
+      TextView recipientNumberText = ViewBindings.findChildViewById(rootView, id);
+      if (recipientNumberText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailtransactionqris_state;
-      TextView textview6 = ViewBindings.findChildViewById(rootView, id);
-      if (textview6 == null) {
+      TextView stateText = ViewBindings.findChildViewById(rootView, id);
+      if (stateText == null) {
         break missingId;
       }
 
       id = ViewIds.textview_detailtransactionqris_status;
-      TextView textview7 = ViewBindings.findChildViewById(rootView, id);
-      if (textview7 == null) {
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
@@ -540,8 +540,8 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
       }
 
       id = ViewIds.textview_detailtransactionqris_totalamount;
-      TextView textview13 = ViewBindings.findChildViewById(rootView, id);
-      if (textview13 == null) {
+      TextView totalAmountText = ViewBindings.findChildViewById(rootView, id);
+      if (totalAmountText == null) {
         break missingId;
       }
 
@@ -552,8 +552,8 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
       }
 
       id = ViewIds.view_detailtransactionqris_lineseparator;
-      View view0 = ViewBindings.findChildViewById(rootView, id);
-      if (view0 == null) {
+      View lineSeparator = ViewBindings.findChildViewById(rootView, id);
+      if (lineSeparator == null) {
         break missingId;
       }
 
@@ -564,8 +564,8 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
       }
 
       id = ViewIds.viewpager_detailtransactionqris_banner;
-      CustomViewPager viewpager0 = ViewBindings.findChildViewById(rootView, id);
-      if (viewpager0 == null) {
+      CustomViewPager viewpagerDetailtransactionqrisBanner = ViewBindings.findChildViewById(rootView, id);
+      if (viewpagerDetailtransactionqrisBanner == null) {
         break missingId;
       }
 
@@ -577,14 +577,14 @@ public final class DetailTransactionQrisBinding implements ViewBinding {
 
       // Reached only after all 45 lookups have succeeded, which is why every field of the binding
       // can be marked non-null.
-      return new DetailTransactionQrisBinding((ConstraintLayout) rootView, button0, constrainlayout0,
-          constrainlayout1, constrainlayout2, constrainlayout3, constrainlayout4, constrainlayout5,
-          constrainlayout6, constrainlayout7, constraintlayout0, imagebutton0, imageview0,
-          imageview1, imageview2, imageview3, imageview4, imagebutton1, imageview5,
-          linearlayout0, pageindicatorview0, pageindicatorview1, scrollview0, shimmer0,
-          shimmer1, swiperefresh0, tab0, textview0, textview1, textview2, textview3, textview4,
-          textview5, textview6, textview7, textview8, textview9, textview10, textview11,
-          textview12, textview13, toolbar0, view0, view1, viewpager0, viewpager1);
+      return new DetailTransactionQrisBinding((ConstraintLayout) rootView, helpButton, detailsLayout,
+          detailDataLayout, constrainlayout2, helpLayout, loadingLayout, mainBannerLayout,
+          mainFeedbackLayout, topBarLayout, sliderLayout, closeButton, dataShowedIcon,
+          detailHiddenIcon, statusIcon, transferIcon, likeIcon, shareButton, unlikeIcon,
+          formContent, bannerIndicator, pageindicatorview1, scrollviewDetailtransactionqris, shimmer0,
+          sliderShimmer, swipeRefresh, sliderIndicator, amountText, cautionText, dateText, textview3, recipientNameText,
+          recipientNumberText, stateText, statusText, textview8, textview9, textview10, textview11,
+          textview12, totalAmountText, toolbar0, lineSeparator, view1, viewpagerDetailtransactionqrisBanner, viewpager1);
     }
     // Turns the numeric id left over from the failed step into its resource name, so the exception
     // identifies the view that is missing from the inflated layout.

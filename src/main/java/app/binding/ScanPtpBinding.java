@@ -16,14 +16,14 @@ import com.journeyapps.barcodescanner.BarcodeView;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the scan layout as final fields, all filled once by the constructor, so a
  * binding never points at a view other than the one it was built with.
  */
-public final class ScanPtpBinding implements a_2 {
+public final class ScanPtpBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -132,13 +132,13 @@ public final class ScanPtpBinding implements a_2 {
     // to the throw. At that point id still holds the id of the view that was missing.
     missingId: {
       id = ViewIds.appbarlayout_scanptp_toolbar;
-      AppBarLayout appbarlayoutScanptpToolbar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appbarlayoutScanptpToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarlayoutScanptpToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.appcompacttextview_scanptp_toolbar;
-      AppCompatTextView appcompattextviewScanptpToolbar = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView appcompattextviewScanptpToolbar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appcompattextviewScanptpToolbar == null) {
         break missingId;
       }
@@ -146,61 +146,61 @@ public final class ScanPtpBinding implements a_2 {
       id = ViewIds.barcodeview_scanptp;
       // A view with this id that is not a BarcodeView fails here with ClassCastException, not with
       // the missing-view exception.
-      BarcodeView barcodeviewScanptp = (BarcodeView) b_2.a(rootView, id);
+      BarcodeView barcodeviewScanptp = (BarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeviewScanptp == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_scanptp_bottommenu;
-      ConstraintLayout constraintlayoutScanptpBottommenu = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutScanptpBottommenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutScanptpBottommenu == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_scanptp_lightoff;
-      ConstraintLayout constraintlayoutScanptpLightoff = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutScanptpLightoff = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutScanptpLightoff == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_scanptp_lighton;
-      ConstraintLayout constraintlayoutScanptpLighton = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutScanptpLighton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutScanptpLighton == null) {
         break missingId;
       }
 
       id = ViewIds.constraintlayout_scanptp_myqr;
-      ConstraintLayout constraintlayoutScanptpMyqr = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintlayoutScanptpMyqr = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintlayoutScanptpMyqr == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_scanptp_lightoff;
-      ImageView imageviewScanptpLightoff = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewScanptpLightoff = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewScanptpLightoff == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_scanptp_lighton;
-      ImageView imageviewScanptpLighton = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewScanptpLighton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewScanptpLighton == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_scanptp_loadqr;
-      ImageView imageviewScanptpLoadqr = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewScanptpLoadqr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewScanptpLoadqr == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_scanptp_myqr;
-      ImageView imageviewScanptpMyqr = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewScanptpMyqr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewScanptpMyqr == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar_scanptp;
-      CustomToolbar toolbarScanptp = (CustomToolbar) b_2.a(rootView, id);
+      CustomToolbar toolbarScanptp = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarScanptp == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ralralia.android.ui.home.beranda.scanQr
 
-import databinding.BottomSheetDokuIdBinding
+import app.binding.BottomSheetDokuIdBinding
 import app.binding.BottomSheetNotFoundBinding
 import app.binding.ScanPtpBinding
 import app.prefs.AppUtils
@@ -60,10 +60,22 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import q4.g1_2
-import q4.j2_2
-import vj.m_2
-import vj.p_2
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result
+import com.google.zxing.ResultPoint
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeWriter
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 import java.io.FileNotFoundException
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -80,14 +92,14 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
         BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew)
     }
     private val pickMediaLauncher =
-        registerForActivityResult(e.e_2()) { uri ->
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             if (uri == null) return@registerForActivityResult
             var bitmap = ImageUtils.decodeSampledBitmap(this, uri)
             bitmap = ImageUtils.rotateIfNeeded(this, bitmap, uri)
             decodeQr(bitmap)
         }
     private val getContentLauncher =
-        registerForActivityResult(e.b_2()) { uri ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri == null) return@registerForActivityResult
             var bitmap = ImageUtils.decodeSampledBitmap(this, uri)
             bitmap = ImageUtils.rotateIfNeeded(this, bitmap, uri)
@@ -103,7 +115,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
         setupViews()
     }
     private fun hasCameraPermission(): Boolean {
-        return e4.b_2.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             this,
             android.Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED
@@ -111,10 +123,10 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
     private fun setupViews() {
         val prefs = SecurePrefs(this)
         prefs.setFalseFlag(false)
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.tintedIcon(this, 1)
-        binding.toolbar.setNavigationOnClickListener {
+        setSupportActionBar(binding.toolbarScanptp)
+        binding.toolbarScanptp.setContentInsetStartWithNavigation(0)
+        binding.toolbarScanptp.navigationIcon = AppUtils.tintedIcon(this, 1)
+        binding.toolbarScanptp.setNavigationOnClickListener {
             val isSharedImage = prefs.getSharedImageStatus()
             if (isSharedImage == "true") {
                 SecurePrefs(this).clearSharedImageStatus()
@@ -124,11 +136,11 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
             }
         }
         if (hasCameraPermission()) {
-            binding.barcodeView.I(scanCallback)
+            binding.barcodeviewScanptp.decodeSingle(scanCallback)
         } else {
             requestCameraPermission()
         }
-        binding.lightOffLayout.setOnClickListener {
+        binding.constraintlayoutScanptpLightoff.setOnClickListener {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
             val location =
@@ -138,11 +150,11 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
             bundle.putString("location", location)
             firebaseAnalytics.logEvent("toggle_lightOn", bundle)
             AppUtils.performHaptic(it)
-            binding.lightOffLayout.visibility = View.INVISIBLE
-            binding.lightOnLayout.visibility = View.VISIBLE
-            binding.barcodeView.setTorch(true)
+            binding.constraintlayoutScanptpLightoff.visibility = View.INVISIBLE
+            binding.constraintlayoutScanptpLighton.visibility = View.VISIBLE
+            binding.barcodeviewScanptp.setTorch(true)
         }
-        binding.lightOnLayout.setOnClickListener {
+        binding.constraintlayoutScanptpLighton.setOnClickListener {
             AppUtils.performHaptic(it)
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
@@ -152,11 +164,11 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
             bundle.putString("osversion", Build.VERSION.RELEASE)
             bundle.putString("location", location)
             firebaseAnalytics.logEvent("toggle_lightOff", bundle)
-            binding.lightOnLayout.visibility = View.INVISIBLE
-            binding.lightOffLayout.visibility = View.VISIBLE
-            binding.barcodeView.setTorch(false)
+            binding.constraintlayoutScanptpLighton.visibility = View.INVISIBLE
+            binding.constraintlayoutScanptpLightoff.visibility = View.VISIBLE
+            binding.barcodeviewScanptp.setTorch(false)
         }
-        binding.myQrLayout.setOnClickListener {
+        binding.constraintlayoutScanptpMyqr.setOnClickListener {
             AppUtils.performHaptic(it)
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
@@ -168,49 +180,49 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
             firebaseAnalytics.logEvent("scan_qrcodeGallery", bundle)
             showBottomSheet(bottomSheetDialog) { dialog -> dialog.show() }
         }
-        binding.loadQrIcon.setOnClickListener {
+        binding.imageviewScanptpLoadqr.setOnClickListener {
             prefs.setFalseFlag(true)
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
             firebaseAnalytics.logEvent("scan_qrcodeGallery", bundle)
             if (Build.VERSION.SDK_INT >= 33) {
-                pickMediaLauncher.a(
-                    d.g_2.a(e.e_2.c_2.a)
+                pickMediaLauncher.launch(
+                    PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 )
             } else {
-                getContentLauncher.a("image/*")
+                getContentLauncher.launch("image/*")
             }
         }
         handleSharedImage()
-        val root  = binding.bottomMenuLayout
-        g1_2.G0(root) { view, windowInsets ->
-            val insets = windowInsets.f(j2_2.n_2.i())
+        val root  = binding.constraintlayoutScanptpBottommenu
+        ViewCompat.setOnApplyWindowInsetsListener(root) { view, windowInsets ->
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(
                 view.paddingLeft,
                 view.paddingTop,
                 view.paddingRight,
-                insets.d
+                insets.bottom
             )
             windowInsets
         }
     }
-    private val scanCallback = object : sl.a_2 {
-        override fun b(result: sl.b_2?) {
-            if (result!!.e() != null) {
-                qrContent = result.e().toString()
-                binding.barcodeView.N()
+    private val scanCallback = object : BarcodeCallback {
+        override fun barcodeResult(result: BarcodeResult?) {
+            if (result!!.text != null) {
+                qrContent = result.text.toString()
+                binding.barcodeviewScanptp.stopDecoding()
                 if (intent.getStringExtra("fromTransferPage") != null) {
                     val resultIntent = Intent().apply {
-                        putExtra("result", result.e())
+                        putExtra("result", result.text)
                     }
                     setResult(Activity.RESULT_OK, resultIntent)
                     finish()
                 } else {
-                    handleQrText(result.e().toString())
+                    handleQrText(result.text.toString())
                 }
             }
         }
-        override fun a(results: List<*>?) {}
+        override fun possibleResultPoints(resultPoints: List<ResultPoint>?) {}
     }
 
     fun handleSharedImage() {
@@ -231,7 +243,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
     }
 
     override fun onInquiryResult(inquiryPTPResponse: InquiryPTPResponse) {
-        if (inquiryPTPResponse.getResponseCode() == "0000") {
+        if (inquiryPTPResponse.responseCode == "0000") {
             val mp: MediaPlayer = MediaPlayer.create(this, RawIds.notification)
             mp.start()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -241,17 +253,17 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
                 vibrator!!.vibrate(effect)
             }
             val intent = Intent(this, CalculateActivity::class.java)
-            intent.putExtra("nama", inquiryPTPResponse.getName())
-            intent.putExtra("dokuid", inquiryPTPResponse.getDokuId())
-            intent.putExtra("avatar", inquiryPTPResponse.getAvatar())
-            intent.putExtra("accountId", inquiryPTPResponse.getDokuId())
+            intent.putExtra("nama", inquiryPTPResponse.name)
+            intent.putExtra("dokuid", inquiryPTPResponse.dokuId)
+            intent.putExtra("avatar", inquiryPTPResponse.avatar)
+            intent.putExtra("accountId", inquiryPTPResponse.dokuId)
             intent.putExtra("type", "p2p")
             startActivity(intent)
         } else {
             showErrorDialog(
                 this,
-                inquiryPTPResponse.getResponseMsg(),
-                inquiryPTPResponse.getResponseCode()
+                inquiryPTPResponse.responseMsg,
+                inquiryPTPResponse.responseCode
             )
         }
     }
@@ -311,10 +323,10 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
 
         dialog.setOnShowListener { dialogInterface ->
             val bottomSheet = (dialogInterface as BottomSheetDialog)
-                .findViewById<View>(se.g_2.design_bottom_sheet) as FrameLayout
+                .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             val behavior =
                 BottomSheetBehavior.from(bottomSheet)
-            behavior.Z0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         dialog.setContentView(bottomSheetBinding.root)
@@ -333,7 +345,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
 
         Glide.with(this)
             .load(prefs.getAvatar())
-            .V(DrawableIds.ic_avatar_male)
+            .placeholder(DrawableIds.ic_avatar_male)
             .into(bottomSheetBinding.avatarImage)
         bottomSheetBinding.avatarImage.contentDescription = "Foto Akun"
 
@@ -386,12 +398,12 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
 
         val firebase = FirebaseFirestore.getInstance()
         firebase
-            .a("tcico_setup")
+            .collection("tcico_setup")
             .document("available_setup")
-            .j()
+            .get()
             .addOnSuccessListener { snapshot ->
                 if (snapshot != null) {
-                    val isActive = snapshot.h("is_active")!!
+                    val isActive = snapshot.getBoolean("is_active")!!
                     if (isActive) {
                         bottomSheetBinding.loadingView.visibility = View.VISIBLE
                     } else {
@@ -413,19 +425,19 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
             qrImage.contentDescription = "Gambar QRIS"
             if (qrEnabled == "1") {
                 qrImage.visibility = View.VISIBLE
-                val writer = sk.b_2()
-                val bitMatrix = writer.a(
+                val writer = QRCodeWriter()
+                val bitMatrix = writer.encode(
                     qrCodeText,
-                    vj.a_2.QR_CODE,
+                    BarcodeFormat.QR_CODE,
                     512,
                     512
                 )
-                val width: Int = bitMatrix.j()
-                val height: Int = bitMatrix.g()
+                val width: Int = bitMatrix.width
+                val height: Int = bitMatrix.height
                 val bmp: Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
                 for (x in 0 until width) {
                     for (y in 0 until height) {
-                        bmp.setPixel(x, y, if (bitMatrix.d(x, y)) Color.BLACK else Color.WHITE)
+                        bmp.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
                     }
                 }
                 qrImage.setImageBitmap(bmp)
@@ -435,19 +447,19 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
         } else {
             qrImage.contentDescription = "Gambar DOKU QR Code"
             qrImage.visibility = View.VISIBLE
-            val writer = sk.b_2()
-            val bitMatrix = writer.a(
+            val writer = QRCodeWriter()
+            val bitMatrix = writer.encode(
                 qrCodeText,
-                vj.a_2.QR_CODE,
+                BarcodeFormat.QR_CODE,
                 512,
                 512
             )
-            val width: Int = bitMatrix.j()
-            val height: Int = bitMatrix.g()
+            val width: Int = bitMatrix.width
+            val height: Int = bitMatrix.height
             val bmp: Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
             for (x in 0 until width) {
                 for (y in 0 until height) {
-                    bmp.setPixel(x, y, if (bitMatrix.d(x, y)) Color.BLACK else Color.WHITE)
+                    bmp.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
                 }
             }
             qrImage.setImageBitmap(bmp)
@@ -468,17 +480,17 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
     }
 
     override fun onQrisGenerated(generatedQris: GeneratedQris) {
-        if (generatedQris.getResponseCode() == "0000") {
-            if (generatedQris.getQrCode() != null) {
+        if (generatedQris.responseCode == "0000") {
+            if (generatedQris.qrCode != null) {
                 qrEnabled = "1"
                 SecurePrefs(this).clearQrisCode()
-                SecurePrefs(this).setQrisCode(generatedQris.getQrCode()!!)
+                SecurePrefs(this).setQrisCode(generatedQris.qrCode!!)
             } else {
                 qrEnabled = "0"
             }
-        } else if (generatedQris.getResponseCode() == "2550" || generatedQris.getResponseCode() == "2551") {
+        } else if (generatedQris.responseCode == "2550" || generatedQris.responseCode == "2551") {
             qrEnabled = "0"
-            AppUtils.showResponseErrorDialog(this, generatedQris.getResponseMsg()!!, generatedQris.getResponseCode()!!)
+            AppUtils.showResponseErrorDialog(this, generatedQris.responseMsg!!, generatedQris.responseCode!!)
         } else {
             qrEnabled = "0"
         }
@@ -531,9 +543,9 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
         val dialog = BottomSheetDialog(context, StyleRes.BottomSheetDialogWalkThrough)
         dialog.setContentView(notFoundBinding.root)
 
-        val notFoundButton = notFoundBinding.actionButton
-        val imageIllustration = notFoundBinding.illustrationImage
-        val notFoundMessage = notFoundBinding.messageText
+        val notFoundButton = notFoundBinding.buttonGeneralalertbottomupAgree
+        val imageIllustration = notFoundBinding.imageviewGeneralalertbottomupBackground
+        val notFoundMessage = notFoundBinding.textviewGeneralalertbottomupDesc
         when (responseCode) {
             "QRINVALID" -> {
                 notFoundMessage.text = message
@@ -568,7 +580,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
         dialog.show()
     }
     override fun onDecomposeResult(decomposeResponse: DecomposeResponse) {
-        if (decomposeResponse.getResponseCode() == "0000") {
+        if (decomposeResponse.responseCode == "0000") {
             val mp: MediaPlayer = MediaPlayer.create(this, RawIds.notification)
             mp.start()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -577,27 +589,27 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
                 vibrator!!.cancel()
                 vibrator!!.vibrate(effect)
             }
-            if (decomposeResponse.getTypeQris() == "TCICO") {
+            if (decomposeResponse.typeQris == "TCICO") {
 
                 FirebaseFirestore.getInstance()
-                    .a("tcico_setup")
+                    .collection("tcico_setup")
                     .document("available_setup")
-                    .j()
+                    .get()
                     .addOnSuccessListener { snapshot ->
                         if (snapshot != null) {
-                            val isActive = snapshot.h("is_active")!!
+                            val isActive = snapshot.getBoolean("is_active")!!
                             if (isActive) {
-                                if (decomposeResponse.getTCicoContent()!!.getPurposeOfTransaction() == "CDPT") {
+                                if (decomposeResponse.tCicoContent!!.purposeOfTransaction == "CDPT") {
                                     openFinishScreen()
                                 } else {
                                     if (SecurePrefs(this).getKyc() == "true") {
-                                        when (decomposeResponse.getTCicoContent()!!.getPurposeOfTransaction()) {
+                                        when (decomposeResponse.tCicoContent!!.purposeOfTransaction) {
                                             "DMCT" -> {
-                                                handleTransferQris(decomposeResponse.getTCicoContent()!!)
+                                                handleTransferQris(decomposeResponse.tCicoContent!!)
                                             }
 
                                             "CWDL" -> {
-                                                openCashoutScreen(decomposeResponse.getTCicoContent()!!)
+                                                openCashoutScreen(decomposeResponse.tCicoContent!!)
                                             }
                                         }
                                     } else {
@@ -638,7 +650,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
             val errorCode = if (isSharedImage == "true") {
                 "QRINVALID"
             } else {
-                decomposeResponse.getResponseCode()
+                decomposeResponse.responseCode
             }
             prefs.getFalseFlag()
 
@@ -651,7 +663,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
             bundleFailed.putString("osversion", Build.VERSION.RELEASE)
             bundleFailed.putString("location", location)
             firebaseFailed.logEvent("onLoad_popup_failedScan", bundleFailed)
-            showErrorDialog(this, decomposeResponse.getResponseMsg()!!, errorCode!!)
+            showErrorDialog(this, decomposeResponse.responseMsg!!, errorCode!!)
         }
     }
     fun Int.dpToPx(context: Context): Int {
@@ -662,25 +674,25 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
         ).toInt()
     }
     fun openPurchaseScreen(decomposeResponse: DecomposeResponse) {
-        if (decomposeResponse.getDataDecomposeQris()!!.getAmount() != null) {
+        if (decomposeResponse.dataDecomposeQris!!.amount != null) {
             val purchase = Intent(this, PaymentQrisPurchase::class.java)
-            purchase.putExtra("merchantCity", decomposeResponse.getDataDecomposeQris()!!.getMerchantCity())
-            purchase.putExtra("merchantName", decomposeResponse.getDataDecomposeQris()!!.getMerchantName())
-            purchase.putExtra("transactionAmount", decomposeResponse.getDataDecomposeQris()!!.getAmount())
-            purchase.putExtra("merchantCategoryCode", decomposeResponse.getDataDecomposeQris()!!.getMerchantCategoryCodeQris())
+            purchase.putExtra("merchantCity", decomposeResponse.dataDecomposeQris!!.merchantCity)
+            purchase.putExtra("merchantName", decomposeResponse.dataDecomposeQris!!.merchantName)
+            purchase.putExtra("transactionAmount", decomposeResponse.dataDecomposeQris!!.amount)
+            purchase.putExtra("merchantCategoryCode", decomposeResponse.dataDecomposeQris!!.merchantCategoryCodeQris)
             purchase.putExtra("postEntryMode", "011")
-            purchase.putExtra("countryCode", decomposeResponse.getDataDecomposeQris()!!.getCountryCode())
-            purchase.putExtra("merchantCriteria", decomposeResponse.getDataDecomposeQris()!!.getMerchantCriteria())
-            purchase.putExtra("acquirerList", decomposeResponse.getDataDecomposeQris()!!.getListAcquirer())
-            purchase.putExtra("additionalData", decomposeResponse.getDataDecomposeQris()!!.getAdditionalDataNasional())
-            purchase.putExtra("transactionAmount", decomposeResponse.getDataDecomposeQris()!!.getTransactionAmount().toString())
-            purchase.putExtra("serviceCost", decomposeResponse.getDataDecomposeQris()!!.getServiceCost().toString())
+            purchase.putExtra("countryCode", decomposeResponse.dataDecomposeQris!!.countryCode)
+            purchase.putExtra("merchantCriteria", decomposeResponse.dataDecomposeQris!!.merchantCriteria)
+            purchase.putExtra("acquirerList", decomposeResponse.dataDecomposeQris!!.listAcquirer)
+            purchase.putExtra("additionalData", decomposeResponse.dataDecomposeQris!!.additionalDataNasional)
+            purchase.putExtra("transactionAmount", decomposeResponse.dataDecomposeQris!!.transactionAmount.toString())
+            purchase.putExtra("serviceCost", decomposeResponse.dataDecomposeQris!!.serviceCost.toString())
             purchase.putExtra("isDynamicQris", "true")
-            if (decomposeResponse.getDataDecomposeQris()!!.getFeeTypeCode() == null) {
+            if (decomposeResponse.dataDecomposeQris!!.feeTypeCode == null) {
                 purchase.putExtra("openForm", "7")
             } else {
-                purchase.putExtra("feeType", decomposeResponse.getDataDecomposeQris()!!.getFeeTypeCode())
-                when (decomposeResponse.getDataDecomposeQris()!!.getFeeTypeCode()) {
+                purchase.putExtra("feeType", decomposeResponse.dataDecomposeQris!!.feeTypeCode)
+                when (decomposeResponse.dataDecomposeQris!!.feeTypeCode) {
                     "01" -> {
                         purchase.putExtra("openForm", "4")
                     }
@@ -696,23 +708,23 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
             finish()
         } else {
             val purchase = Intent(this, OpenAmountQris::class.java)
-            purchase.putExtra("merchantCity", decomposeResponse.getDataDecomposeQris()!!.getMerchantCity())
-            purchase.putExtra("merchantName", decomposeResponse.getDataDecomposeQris()!!.getMerchantName())
-            purchase.putExtra("transactionAmount", decomposeResponse.getDataDecomposeQris()!!.getAmount())
-            purchase.putExtra("merchantCategoryCode",decomposeResponse.getDataDecomposeQris()!!.getMerchantCategoryCodeQris())
+            purchase.putExtra("merchantCity", decomposeResponse.dataDecomposeQris!!.merchantCity)
+            purchase.putExtra("merchantName", decomposeResponse.dataDecomposeQris!!.merchantName)
+            purchase.putExtra("transactionAmount", decomposeResponse.dataDecomposeQris!!.amount)
+            purchase.putExtra("merchantCategoryCode",decomposeResponse.dataDecomposeQris!!.merchantCategoryCodeQris)
             purchase.putExtra("postEntryMode", "011")
-            purchase.putExtra("countryCode", decomposeResponse.getDataDecomposeQris()!!.getCountryCode())
-            purchase.putExtra("merchantCriteria",decomposeResponse.getDataDecomposeQris()!!.getMerchantCriteria())
-            purchase.putExtra("acquirerList", decomposeResponse.getDataDecomposeQris()!!.getListAcquirer())
-            purchase.putExtra("additionalData",decomposeResponse.getDataDecomposeQris()!!.getAdditionalDataNasional())
-            purchase.putExtra("transactionAmount", decomposeResponse.getDataDecomposeQris()!!.getTransactionAmount())
-            purchase.putExtra("serviceCost", decomposeResponse.getDataDecomposeQris()!!.getServiceCost())
+            purchase.putExtra("countryCode", decomposeResponse.dataDecomposeQris!!.countryCode)
+            purchase.putExtra("merchantCriteria",decomposeResponse.dataDecomposeQris!!.merchantCriteria)
+            purchase.putExtra("acquirerList", decomposeResponse.dataDecomposeQris!!.listAcquirer)
+            purchase.putExtra("additionalData",decomposeResponse.dataDecomposeQris!!.additionalDataNasional)
+            purchase.putExtra("transactionAmount", decomposeResponse.dataDecomposeQris!!.transactionAmount)
+            purchase.putExtra("serviceCost", decomposeResponse.dataDecomposeQris!!.serviceCost)
             purchase.putExtra("transactionType", "purchase")
-            if (decomposeResponse.getDataDecomposeQris()!!.getFeeTypeCode() == null) {
+            if (decomposeResponse.dataDecomposeQris!!.feeTypeCode == null) {
                 purchase.putExtra("openForm", "8")
             } else {
-                purchase.putExtra("feeType", decomposeResponse.getDataDecomposeQris()!!.getFeeTypeCode())
-                when (decomposeResponse.getDataDecomposeQris()!!.getFeeTypeCode()) {
+                purchase.putExtra("feeType", decomposeResponse.dataDecomposeQris!!.feeTypeCode)
+                when (decomposeResponse.dataDecomposeQris!!.feeTypeCode) {
                     "01" -> {
                         purchase.putExtra("openForm", "1")
                     }
@@ -730,16 +742,16 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
     }
 
     fun openCashoutScreen(tCicoContent: TcicoContent) {
-        if (tCicoContent.getQrisContainsTransactionAmount()!!) {
+        if (tCicoContent.qrisContainsTransactionAmount!!) {
             val cashout = Intent(this, TransferQrisActivity::class.java)
             cashout.putExtra("transactionType", "cashout")
             cashout.putExtra("qrContent", qrContent)
-            cashout.putExtra("merchantCity", tCicoContent.getMerchantCity())
-            cashout.putExtra("merchantName", tCicoContent.getMerchantName())
-            cashout.putExtra("serviceCost", tCicoContent.getServiceCost().toString())
+            cashout.putExtra("merchantCity", tCicoContent.merchantCity)
+            cashout.putExtra("merchantName", tCicoContent.merchantName)
+            cashout.putExtra("serviceCost", tCicoContent.serviceCost.toString())
             cashout.putExtra(
                 "transactionAmount",
-                tCicoContent.getTransactionAmount().toString()
+                tCicoContent.transactionAmount.toString()
             )
             startActivity(cashout)
             finish()
@@ -747,16 +759,16 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
             val cashout = Intent(this, OpenAmountQris::class.java)
             cashout.putExtra("transactionType", "cashout")
             cashout.putExtra("qrContent", qrContent)
-            cashout.putExtra("merchantCity", tCicoContent.getMerchantCity())
-            cashout.putExtra("merchantName", tCicoContent.getMerchantName())
-            cashout.putExtra("serviceCost", tCicoContent.getServiceCost().toString())
+            cashout.putExtra("merchantCity", tCicoContent.merchantCity)
+            cashout.putExtra("merchantName", tCicoContent.merchantName)
+            cashout.putExtra("serviceCost", tCicoContent.serviceCost.toString())
             startActivity(cashout)
             finish()
         }
     }
 
     fun handleTransferQris(tCicoContent: TcicoContent) {
-        if (tCicoContent.getReverseDomain()!!.contains("DOKU")) {
+        if (tCicoContent.reverseDomain!!.contains("DOKU")) {
             val prefs = SecurePrefs(this)
             val jwtToken = prefs.getJwtToken()
             val deviceToken = prefs.getDeviceToken()
@@ -766,7 +778,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
             presenter.inquiryDoku(
                 jwtToken,
                 deviceToken,
-                tCicoContent.getBeneficiaryId()!!,
+                tCicoContent.beneficiaryId!!,
                 "1",
                 "1",
                 RequestInfoProvider.requestId(),
@@ -776,28 +788,28 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
                 deviceInfo
             )
         } else {
-            if (tCicoContent.getQrisContainsTransactionAmount()!!) {
+            if (tCicoContent.qrisContainsTransactionAmount!!) {
                 val intent = Intent(this, TransferQrisActivity::class.java)
                 intent.putExtra("qrContent", qrContent)
-                intent.putExtra("merchantCity", tCicoContent.getBeneficiaryCity())
-                intent.putExtra("merchantName", tCicoContent.getBeneficiaryName())
-                intent.putExtra("beneficiaryId", tCicoContent.getBeneficiaryId())
+                intent.putExtra("merchantCity", tCicoContent.beneficiaryCity)
+                intent.putExtra("merchantName", tCicoContent.beneficiaryName)
+                intent.putExtra("beneficiaryId", tCicoContent.beneficiaryId)
                 intent.putExtra(
                     "transactionAmount",
-                    tCicoContent.getTransactionAmount().toString()
+                    tCicoContent.transactionAmount.toString()
                 )
                 intent.putExtra("transactionType", "transfer")
-                intent.putExtra("serviceCost", tCicoContent.getServiceCost().toString())
+                intent.putExtra("serviceCost", tCicoContent.serviceCost.toString())
                 startActivity(intent)
                 finish()
             } else {
                 val cashout = Intent(this, OpenAmountQris::class.java)
                 cashout.putExtra("transactionType", "transfer")
                 cashout.putExtra("qrContent", qrContent)
-                cashout.putExtra("beneficiaryId", tCicoContent.getBeneficiaryId())
-                cashout.putExtra("merchantCity", tCicoContent.getBeneficiaryCity())
-                cashout.putExtra("merchantName", tCicoContent.getBeneficiaryName())
-                cashout.putExtra("serviceCost", tCicoContent.getServiceCost().toString())
+                cashout.putExtra("beneficiaryId", tCicoContent.beneficiaryId)
+                cashout.putExtra("merchantCity", tCicoContent.beneficiaryCity)
+                cashout.putExtra("merchantName", tCicoContent.beneficiaryName)
+                cashout.putExtra("serviceCost", tCicoContent.serviceCost.toString())
                 startActivity(cashout)
                 finish()
             }
@@ -817,29 +829,29 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
         val pixels = IntArray(grayBitmap.width * grayBitmap.height)
         grayBitmap.getPixels(pixels, 0, grayBitmap.width, 0, 0, grayBitmap.width, grayBitmap.height)
 
-        val source = m_2(
+        val source = RGBLuminanceSource(
             grayBitmap.width,
             grayBitmap.height,
             pixels
         )
-        val bitmap = vj.c_2(ck.j_2(source))
+        val bitmap = BinaryBitmap(HybridBinarizer(source))
 
-        val reader = vj.j_2()
-        reader.e(
+        val reader = MultiFormatReader()
+        reader.setHints(
             mapOf(
-                vj.e_2.POSSIBLE_FORMATS to mutableListOf(vj.a_2.QR_CODE),
-                vj.e_2.TRY_HARDER to true
+                DecodeHintType.POSSIBLE_FORMATS to mutableListOf(BarcodeFormat.QR_CODE),
+                DecodeHintType.TRY_HARDER to true
             )
         )
         try {
-            val result : p_2 = reader.a(bitmap)
-            qrContent = result.f()
+            val result : Result = reader.decode(bitmap)
+            qrContent = result.text
             val prefs = SecurePrefs(this)
             val dokuId = prefs.getDokuid()
             val tokenId = prefs.getTokenid()
             val version = "3.0"
             val sharedKey = prefs.getSharedKey()
-            val data = dokuId + tokenId + result.f() + sharedKey + version
+            val data = dokuId + tokenId + result.text + sharedKey + version
             val mac = SecurityUtils.sha1(data)
             val requestId = RequestInfoProvider.requestId()
             val service = "doDecomposeQR"
@@ -906,7 +918,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
     }
 
     override fun onPause() {
-        binding.barcodeView.u()
+        binding.barcodeviewScanptp.pause()
         super.onPause()
     }
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -914,14 +926,14 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
 
         if (requestCode == cameraPermissionRequestCode) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                binding.barcodeView.I(scanCallback)
+                binding.barcodeviewScanptp.decodeSingle(scanCallback)
             } else {
                 Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show()
             }
         }
     }
     override fun onResume() {
-        binding.barcodeView.y()
+        binding.barcodeviewScanptp.resume()
         super.onResume()
     }
     private fun requestCameraPermission() {

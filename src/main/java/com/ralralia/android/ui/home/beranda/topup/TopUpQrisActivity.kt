@@ -14,7 +14,7 @@ import com.google.zxing.BarcodeFormat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.binding.BottomsheetGuidecashinBinding
-import app.binding.ConnectionErrorBinding
+import app.binding.GeneralAlertDualButtonBinding
 import app.binding.TopUpQrisDetailBinding
 import app.prefs.AppUtils
 import app.prefs.LinkText
@@ -30,7 +30,7 @@ import mvp.TopUpQrisView
 import com.ralralia.android.data.network.model.qris.GeneratedQris
 import com.ralralia.android.ui.common.GeneralErrorActivity
 import com.ralralia.android.ui.generalWebView.GeneralWebView
-import sk.b_2
+import com.google.zxing.qrcode.QRCodeWriter
 
 @AndroidEntryPoint
 class TopUpQrisActivity : Hilt_TopUpQrisActivity(), TopUpQrisView {
@@ -62,11 +62,11 @@ class TopUpQrisActivity : Hilt_TopUpQrisActivity(), TopUpQrisView {
 
         val activity = this
 
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
+        setSupportActionBar(binding.toolbarTopupqrisdetail)
+        binding.toolbarTopupqrisdetail.setContentInsetStartWithNavigation(0)
 
-        binding.toolbar.navigationIcon = AppUtils.instance.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbarTopupqrisdetail.navigationIcon = AppUtils.instance.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarTopupqrisdetail.setNavigationOnClickListener {
             onBackClick(activity, it)
         }
 
@@ -74,13 +74,13 @@ class TopUpQrisActivity : Hilt_TopUpQrisActivity(), TopUpQrisView {
             onGuideLinkClick(this)
         }
 
-        binding.otherMethodButton.setOnClickListener {
+        binding.buttonTopupqrisdetailOthermethod.setOnClickListener {
             openTopUpWebView(activity, it)
         }
 
         requestQris()
 
-        binding.reloadButton.setOnClickListener {
+        binding.buttonTopupqrisdetailReload.setOnClickListener {
             onRefreshClick(activity, it)
         }
 
@@ -94,11 +94,11 @@ class TopUpQrisActivity : Hilt_TopUpQrisActivity(), TopUpQrisView {
         val preferenceHelper = PreferenceHelper(this)
         val sharedKey = preferenceHelper.sharedKey
         // HMAC signature over the account id, process code and shared key
-        val wordData = preferenceHelper.getDokuid() + "CDPT" + sharedKey
+        val wordData = preferenceHelper.dokuid + "CDPT" + sharedKey
         val words = AppUtils.instance.hmacSha256(wordData, PreferenceHelper(this).secretKey)
         // The same process code "CDPT" must appear in the signed string and in the request, or the
         // signature will not match.
-        presenter.generateQris("generateQrisTcico", preferenceHelper.getDokuid(),"", "CDPT", preferenceHelper.getLocationCity(), preferenceHelper.getPostalCode(),  preferenceHelper.getTokenid(), "1", RequestInfoProvider.requestInfo, "2.1", words)
+        presenter.generateQris("generateQrisTcico", preferenceHelper.dokuid,"", "CDPT", preferenceHelper.locationCity, preferenceHelper.postalCode,  preferenceHelper.tokenid, "1", RequestInfoProvider.requestInfo, "2.1", words)
     }
 
     override fun onQrisGenerated(generatedQris: GeneratedQris) {
@@ -107,9 +107,9 @@ class TopUpQrisActivity : Hilt_TopUpQrisActivity(), TopUpQrisView {
         if (generatedQris.responseCode == "0000") {
             generatedQris.qrCode?.let {
                 //hide error stat
-                binding.qrCodeLayout.setBackgroundColor(ContextCompat.getColor(this, ColorRes.color_white))
-                binding.qrCodeImage.visibility = View.VISIBLE
-                binding.failedLoadQrLayout.visibility = View.GONE
+                binding.constraintlayoutTopupqrisdetailQrcode.setBackgroundColor(ContextCompat.getColor(this, ColorRes.color_white))
+                binding.imageviewTopupqrisQrcode.visibility = View.VISIBLE
+                binding.constraintlayoutTopupqrisdetailFailedloadqr.visibility = View.GONE
                 showQrCode(it) }
         } else if (generatedQris.responseCode == "2550" || generatedQris.responseCode == "2551") {
             showErrorState()
@@ -135,26 +135,26 @@ class TopUpQrisActivity : Hilt_TopUpQrisActivity(), TopUpQrisView {
     }
 
     fun showConnectionErrorDialog(context: Context) {
-        val alertBinding = ConnectionErrorBinding.inflate(LayoutInflater.from(this))
+        val alertBinding = GeneralAlertDualButtonBinding.inflate(LayoutInflater.from(this))
         val alertDialog = BottomSheetDialog(context, StyleRes.BottomSheetDialogAlertNew)
         alertDialog.setContentView(alertBinding.root)
         // The sheet is dismissed only through its buttons, so the user must choose retry or
         // settings.
         alertDialog.setCanceledOnTouchOutside(false)
 
-        alertBinding.illustrationImage.setImageResource(DrawableIds.ill_koneksi_terputus)
+        alertBinding.iconImage.setImageResource(DrawableIds.ill_koneksi_terputus)
         alertBinding.titleText.text = "Hmm.. koneksimu terputus"
-        alertBinding.messageText.text = "Coba cek internet kamu dan silahkan coba lagi"
+        alertBinding.descText.text = "Coba cek internet kamu dan silahkan coba lagi"
 
-        alertBinding.retryButton.text = "COBA LAGI"
-        alertBinding.settingsButton.text = "PENGATURAN"
+        alertBinding.primaryButton.text = "COBA LAGI"
+        alertBinding.secondaryButton.text = "PENGATURAN"
 
-        alertBinding.retryButton.setOnClickListener {
+        alertBinding.primaryButton.setOnClickListener {
             alertDialog.dismiss()
             requestQris()
         }
 
-        alertBinding.settingsButton.setOnClickListener {
+        alertBinding.secondaryButton.setOnClickListener {
             alertDialog.dismiss()
             val intent = Intent(Settings.ACTION_SETTINGS)
             // Starting from a Context that may not be an activity needs the new-task flag.
@@ -166,10 +166,10 @@ class TopUpQrisActivity : Hilt_TopUpQrisActivity(), TopUpQrisView {
     }
 
     fun showQrCode(qrCodeText: String) {
-        val writer = b_2()
+        val writer = QRCodeWriter()
         // A 512 by 512 matrix maps one module cell to one pixel below, so the bitmap is the
         // matrix's size.
-        val bitMatrix = writer.a(qrCodeText, BarcodeFormat.QR_CODE, 512, 512)
+        val bitMatrix = writer.encode(qrCodeText, BarcodeFormat.QR_CODE, 512, 512)
         val width = bitMatrix.width
         val height = bitMatrix.height
         val bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
@@ -180,13 +180,13 @@ class TopUpQrisActivity : Hilt_TopUpQrisActivity(), TopUpQrisView {
                 bmp.setPixel(x, y, if (bitMatrix[x, y]) Color.BLACK else Color.WHITE)
             }
         }
-        binding.qrCodeImage.setImageBitmap(bmp)
+        binding.imageviewTopupqrisQrcode.setImageBitmap(bmp)
     }
 
     fun showErrorState() {
-        binding.qrCodeLayout.setBackgroundColor(ContextCompat.getColor(this, ColorRes.button_text_colorgrey))
-        binding.qrCodeImage.visibility = View.GONE
-        binding.failedLoadQrLayout.visibility = View.VISIBLE
+        binding.constraintlayoutTopupqrisdetailQrcode.setBackgroundColor(ContextCompat.getColor(this, ColorRes.button_text_colorgrey))
+        binding.imageviewTopupqrisQrcode.visibility = View.GONE
+        binding.constraintlayoutTopupqrisdetailFailedloadqr.visibility = View.VISIBLE
     }
 
     fun onBackClick(activity: TopUpQrisActivity, view: View?) {

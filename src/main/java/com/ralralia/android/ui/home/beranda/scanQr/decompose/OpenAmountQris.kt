@@ -67,15 +67,15 @@ class  OpenAmountQris: AppCompatActivity() {
       transactionType = getString("transactionType")
       qrContent = getString("qrContent")
 
-      binding.merchantNameText.text = merchantName
-      binding.cityCodeText.text = merchantCity
+      binding.textviewOpenamountqrisMerchantname.text = merchantName
+      binding.textviewOpenamountqrisCitycode.text = merchantCity
     }
 
 
-    setSupportActionBar(binding.toolbar)
-    binding.toolbar.setContentInsetStartWithNavigation(0)
-    binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-    binding.toolbar.setNavigationOnClickListener {
+    setSupportActionBar(binding.toolbarOpenamountqris)
+    binding.toolbarOpenamountqris.setContentInsetStartWithNavigation(0)
+    binding.toolbarOpenamountqris.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+    binding.toolbarOpenamountqris.setNavigationOnClickListener {
 
         // The same routing is used in onBackPressed. If the shared-image status is "true", it is
         // cleared and the user goes to Home. Otherwise the user returns to the scanner. In both
@@ -98,11 +98,11 @@ class  OpenAmountQris: AppCompatActivity() {
     }
 
     if (transactionType == "transfer") {
-      binding.toolbarTitle.text = resources.getString(StringResourceIds.transfer)
+      binding.appcompacttextviewOpenamountqrisToolbartitle.text = resources.getString(StringResourceIds.transfer)
     } else if (transactionType == "cashout") {
-      binding.toolbarTitle.text = resources.getString(StringResourceIds.title_cashout)
+      binding.appcompacttextviewOpenamountqrisToolbartitle.text = resources.getString(StringResourceIds.title_cashout)
     } else {
-      binding.toolbarTitle.text = resources.getString(StringResourceIds.title_payment)
+      binding.appcompacttextviewOpenamountqrisToolbartitle.text = resources.getString(StringResourceIds.title_payment)
     }
 
     logOpenEvent()
@@ -115,7 +115,7 @@ class  OpenAmountQris: AppCompatActivity() {
     // The balance text is shown with the same integer grouping used for the entered amount.
     val amountBalance = AppUtils.formatIntegerAmount(BigDecimal(lastBalance))
 
-    binding.balanceText.text = "Rp $amountBalance"
+    binding.textviewOpenamountqrisBalance.text = "Rp $amountBalance"
 
     val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE)
     as InputMethodManager
@@ -164,13 +164,13 @@ class  OpenAmountQris: AppCompatActivity() {
 
     bindNumberButtons()
 
-    binding.deleteImage.setOnClickListener {
+    binding.imageviewOpenamountDelete.setOnClickListener {
 
       // With a single character left, the field is cleared instead of parsed, so BigDecimal never
       // sees an empty string.
       if (binding.edittextOpenamountqrisAmount.text.toString().length == 1) {
         binding.edittextOpenamountqrisAmount.setText("")
-        binding.alertText.visibility = View.INVISIBLE
+        binding.textviewOpenamountqrisAlert.visibility = View.INVISIBLE
       } else if (binding.edittextOpenamountqrisAmount.text.toString().length > 1) {
 
         // Removes the last digit from the undotted value and then reformats it. "12.345" becomes
@@ -274,8 +274,8 @@ class  OpenAmountQris: AppCompatActivity() {
         // digits, so values between 10,000,001 and 99,999,999 reach this branch and show the
         // maximum alert.
         if (binding.edittextOpenamountqrisAmount.text.toString().replace(".", "").toInt() > 10000000) {
-          binding.alertText.visibility = View.VISIBLE
-          binding.alertText.text = activity.resources.getString(StringResourceIds.maksimum_transfer_qris)
+          binding.textviewOpenamountqrisAlert.visibility = View.VISIBLE
+          binding.textviewOpenamountqrisAlert.text = activity.resources.getString(StringResourceIds.maksimum_transfer_qris)
           AppUtils.setButtonEnabledStyle(binding.buttonOpenamountqrisSubmit, false)
         } else {
           val maxAmount = pref.getLastBalance().toDouble()
@@ -285,25 +285,25 @@ class  OpenAmountQris: AppCompatActivity() {
           // insufficient-balance branch, and an entry of 500 falls to the minimum branch.
           if (1000.0 <= amountNominals && amountNominals <= maxAmount) {
 
-            binding.alertText.visibility = View.INVISIBLE
+            binding.textviewOpenamountqrisAlert.visibility = View.INVISIBLE
             AppUtils.setButtonEnabledStyle(binding.buttonOpenamountqrisSubmit, true)
 
           } else if (binding.edittextOpenamountqrisAmount.text.toString()
               .replace(".", "").toInt() < 1000
           ) {
-            binding.alertText.visibility = View.VISIBLE
-            binding.alertText.text = activity.resources.getString(StringResourceIds.minimum_transfer_qris)
+            binding.textviewOpenamountqrisAlert.visibility = View.VISIBLE
+            binding.textviewOpenamountqrisAlert.text = activity.resources.getString(StringResourceIds.minimum_transfer_qris)
             AppUtils.setButtonEnabledStyle(binding.buttonOpenamountqrisSubmit, false)
 
           } else {
 
-            binding.alertText.visibility = View.VISIBLE
-            binding.alertText.text = activity.resources.getString(StringResourceIds.insufficientbalance)
+            binding.textviewOpenamountqrisAlert.visibility = View.VISIBLE
+            binding.textviewOpenamountqrisAlert.text = activity.resources.getString(StringResourceIds.insufficientbalance)
             AppUtils.setButtonEnabledStyle(binding.buttonOpenamountqrisSubmit, false)
 
           }
 
-          binding.currencyNominalText.visibility = View.VISIBLE
+          binding.textviewOpenamountqrisCurrencynominal.visibility = View.VISIBLE
 
 
           // enteredAmount is updated only while the amount is at or below 10,000,000, so it holds
@@ -315,8 +315,8 @@ class  OpenAmountQris: AppCompatActivity() {
         }
 
       } else {
-        binding.currencyNominalText.visibility = View.GONE
-        binding.alertText.visibility = View.GONE
+        binding.textviewOpenamountqrisCurrencynominal.visibility = View.GONE
+        binding.textviewOpenamountqrisAlert.visibility = View.GONE
         // An entry of exactly "0" is treated like an empty field and cleared, which also keeps the
         // submit button disabled.
         binding.edittextOpenamountqrisAmount.text.clear()

@@ -16,6 +16,7 @@ import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils
 import app.prefs.PinInputHelper
+import app.prefs.RequestInfoProvider
 import app.prefs.SecurePrefs
 import app.prefs.SecurityUtils
 import app.qris.QrisPresenter
@@ -193,7 +194,7 @@ class ConfirmPinQrisTransaction : Hilt_ConfirmPinQrisTransaction(), QrisView {
         showLoading(TransactionType.TRANSACTION)
         val prefs = SecurePrefs(this)
         val saltKey = prefs.getPinKey()
-        val pinHash = SecurityUtils.Encrypt(pin, saltKey)
+        val pinHash = SecurityUtils.encrypt(pin, saltKey)
         val dokuId = prefs.getDokuId()
         val casaAccount = prefs.getCasaAccount()
         val latitude = prefs.getSavedLatitude()
@@ -206,7 +207,7 @@ class ConfirmPinQrisTransaction : Hilt_ConfirmPinQrisTransaction(), QrisView {
         val accountId = prefs.getAccountId()
 
         if (feeType != null) {
-            val deviceIdQr = DeviceInfo.getDeviceId()
+            val deviceIdQr = RequestInfoProvider.getDeviceId()
             presenter.doPaymentQris(
                 dokuId,
                 "doPaymentQris",
@@ -241,7 +242,7 @@ class ConfirmPinQrisTransaction : Hilt_ConfirmPinQrisTransaction(), QrisView {
                 accountId
             )
         } else {
-            val deviceIdQr = DeviceInfo.getDeviceId()
+            val deviceIdQr = RequestInfoProvider.getDeviceId()
             presenter.doPaymentQris(
                 dokuId,
                 "doPaymentQris",
@@ -285,7 +286,7 @@ class ConfirmPinQrisTransaction : Hilt_ConfirmPinQrisTransaction(), QrisView {
         val pinEI = prefs.getPinKey()
         val lat = prefs.getSavedLatitude()    // Latitude
         val longt = prefs.getSavedLongitude() // Longitude
-        val PWHASH = SecurityUtils.Encrypt(pin, pinEI)
+        val PWHASH = SecurityUtils.encrypt(pin, pinEI)
         val dokuId = prefs.getDokuId()    // DokuId prefs
         val casaAcc = prefs.getCasaAccount() // CasaAcc prefs
         val dateTime = dokuId + System.currentTimeMillis()    // Time.millis
@@ -305,7 +306,7 @@ class ConfirmPinQrisTransaction : Hilt_ConfirmPinQrisTransaction(), QrisView {
                 PWHASH,
                 casaAcc,
                 "1",
-                DeviceInfo.getDeviceId(),
+                RequestInfoProvider.getDeviceId(),
                 "2.1",
                 apiKey,
                 lat!!,
@@ -321,7 +322,7 @@ class ConfirmPinQrisTransaction : Hilt_ConfirmPinQrisTransaction(), QrisView {
                 PWHASH,
                 casaAcc,
                 "1",
-                DeviceInfo.getDeviceId(),
+                RequestInfoProvider.getDeviceId(),
                 "2.1",
                 apiKey,
                 lat!!,
@@ -600,8 +601,8 @@ class ConfirmPinQrisTransaction : Hilt_ConfirmPinQrisTransaction(), QrisView {
             BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         dialog.setContentView(dialogBinding.root)
 
-        val goToLogin = dialogBinding.buttonBottomsheetconfirmloginpinTryAgain
-        val forgotPassword = dialogBinding.buttonBottomsheetconfirmloginpinForgot
+        val goToLogin = dialogBinding.tryAgainButton
+        val forgotPassword = dialogBinding.forgotButton
         goToLogin.setOnClickListener {
             onDialogCancelClicked(dialog, it)
         }

@@ -51,14 +51,14 @@ import java.util.Date
 import java.util.TimeZone
 import java.util.Timer
 import java.util.TimerTask
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResourceIds
 import app.resources3.StyleRes
 import tracking.AnalyticsLogger
-import transformation.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class DetailTransactionQris : BaseActivity() {
 
@@ -118,7 +118,7 @@ class DetailTransactionQris : BaseActivity() {
         val dialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         dialog.setContentView(dialogBinding.root)
         dialogBinding.sendButton.setOnClickListener {
-            sendFeedback(false, dialogBinding.feedbackInput.text.toString())
+            sendFeedback(false, dialogBinding.feedbackEditText.text.toString())
             dialog.dismiss()
             binding.mainFeedbackLayout.visibility = View.GONE
         }
@@ -462,7 +462,7 @@ class DetailTransactionQris : BaseActivity() {
         )
 
         val imageTransformation = MultiTransformation(
-            CircleCropTransform(),
+            CircleCrop(),
             RoundedCorners(pixel.toInt())
         )
 
@@ -584,7 +584,7 @@ class DetailTransactionQris : BaseActivity() {
 
         binding.closeButton.setOnClickListener { view ->
             AppUtils.hideKeyboard(view)
-            startActivity(HomeActivity.newIntent(this).apply {
+            startActivity(HomeActivity.createIntent(this).apply {
                 putExtra("successTrx", true)
             })
             finish()
@@ -816,11 +816,11 @@ class DetailTransactionQris : BaseActivity() {
         binding.bannerIndicator.visibility = View.VISIBLE
         binding.sliderIndicator.visibility = View.VISIBLE
         binding.viewpagerDetailtransactionqrisBanner.visibility = View.VISIBLE
-        binding.sliderShimmer.d()
+        binding.sliderShimmer.stopShimmer()
     }
 
     private fun loadOffering() {
-        val firebaseRemoteConfig = RemoteConfig.getInstance()
+        val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         var offeringResourceJsonString =
             firebaseRemoteConfig.getString("info_penawaran_menarik_" + DashboardIconFlag.instance.version() + "_new")
 
@@ -842,7 +842,7 @@ class DetailTransactionQris : BaseActivity() {
                     BannerSliderAdapter(offeringData)
 
                 binding.viewpagerDetailtransactionqrisBanner.adapter = slideImageAdapter
-                binding.bannerIndicator.f(binding.viewpagerDetailtransactionqrisBanner)
+                binding.bannerIndicator.attachTo(binding.viewpagerDetailtransactionqrisBanner)
                 val pageMarginPx =
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
@@ -874,20 +874,20 @@ class DetailTransactionQris : BaseActivity() {
                     }
                 }
 
-                binding.viewpagerDetailtransactionqrisBanner.c(object :
-                    ViewPager.i_2 {
-                    override fun c(i: Int, v: Float, i1: Int) {
+                binding.viewpagerDetailtransactionqrisBanner.addOnPageChangeListener(object :
+                    ViewPager.OnPageChangeListener {
+                    override fun onPageScrolled(i: Int, v: Float, i1: Int) {
 
                     }
 
-                    override fun d(i: Int) {
+                    override fun onPageScrollStateChanged(i: Int) {
 
                     }
 
                     // Keeps the auto-advance in step with manual swipes: after the user swipes to
                     // page 2, the next timer tick moves on to page 2 again from the user's
                     // position rather than jumping back to where the timer left off.
-                    override fun e(i: Int) {
+                    override fun onPageSelected(i: Int) {
                         slideIndex = i
 
                     }
@@ -925,7 +925,7 @@ class DetailTransactionQris : BaseActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        startActivity(HomeActivity.newIntent(this).apply {
+        startActivity(HomeActivity.createIntent(this).apply {
             putExtra("successTrx", true)
         })
         finish()

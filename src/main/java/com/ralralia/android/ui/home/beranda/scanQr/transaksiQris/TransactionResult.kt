@@ -31,7 +31,7 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import app.binding.FeedbackBottomSheetBinding
-import databinding.TransactionDetailBinding
+import app.binding.TransactionDetailBinding
 import app.binding.TransactionResultBinding
 import events.EventParams
 import app.resources3.ColorRes
@@ -39,9 +39,10 @@ import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResourceIds
 import app.resources3.StyleRes
-import transform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.prefs.AppUtils
 import app.prefs.GlideAccessor
+import app.prefs.SecurePrefs
 import prefs.PreferenceHelper
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -103,11 +104,11 @@ class TransactionResult : AppCompatActivity() {
             // keeps its space. Any non-numeric value makes toBigDecimal() throw
             // NumberFormatException.
             if (intent.getStringExtra("nominal") != null) {
-                nominalText.text = "Rp" + AppUtils.formatIntegerAmount(
+                textviewTransactionresultNominal.text = "Rp" + AppUtils.formatIntegerAmount(
                     intent.getStringExtra("nominal")!!.toBigDecimal()
                 )
             } else {
-                nominalText.visibility = View.INVISIBLE
+                textviewTransactionresultNominal.visibility = View.INVISIBLE
             }
             // Called before any sheet can open, because the detail sheets fall back to dateTime
             // when the response has no transaction date.
@@ -141,23 +142,23 @@ class TransactionResult : AppCompatActivity() {
                         "success" -> {
                             // User attributes are set on the logger before logEvent below, so the
                             // success event carries them.
-                            AnalyticsLogger.setLocation(this@TransactionResult, PreferenceHelper(this@TransactionResult ).getLatitudeValue(), PreferenceHelper(this@TransactionResult) .getLongitudeValue())
-                            AnalyticsLogger.setUserId(this@TransactionResult, PreferenceHelper(this@TransactionResult ).getDokuid())
-                            AnalyticsLogger.setPhoneNumber(this@TransactionResult, PreferenceHelper(this@TransactionResult ).getPhoneNumber())
-                            AnalyticsLogger.setPinPhone(this@TransactionResult, PreferenceHelper(this@TransactionResult ).getUpdatePinPhone())
-                            AnalyticsLogger.setUsername(this@TransactionResult, PreferenceHelper(this@TransactionResult ).getUsername())
+                            AnalyticsLogger.setLocation(this@TransactionResult, PreferenceHelper(this@TransactionResult ).latitudeValue, PreferenceHelper(this@TransactionResult) .longitudeValue)
+                            AnalyticsLogger.setUserId(this@TransactionResult, PreferenceHelper(this@TransactionResult ).dokuid)
+                            AnalyticsLogger.setPhoneNumber(this@TransactionResult, SecurePrefs(this@TransactionResult).phoneNumber)
+                            AnalyticsLogger.setPinPhone(this@TransactionResult, PreferenceHelper(this@TransactionResult ).updatePinPhone)
+                            AnalyticsLogger.setUsername(this@TransactionResult, PreferenceHelper(this@TransactionResult ).username)
 
-                            binding.errorCodeText.visibility = View.GONE
+                            binding.textviewTransactionresultErrorcode.visibility = View.GONE
                             // On success "nominal" is required. A missing extra here throws a
                             // NullPointerException, even though the check above tolerates it for
                             // display.
                             eventParams.put("amount",AppUtils.formatIntegerAmount(this@TransactionResult.intent.getStringExtra("nominal")!!.toBigDecimal()))
                             AnalyticsLogger.logEvent(this@TransactionResult, "Payment QRIS Success",eventParams)
-                            binding.resultImage.setImageResource(DrawableIds.ill_trx_success)
-                            binding.successTitleText.text =
+                            binding.imageviewTransactionresult.setImageResource(DrawableIds.ill_trx_success)
+                            binding.textviewTransactionresultTitlesukses.text =
                                 getString(StringResourceIds.success_transferqris_title)
-                            binding.descText.text = getString(StringResourceIds.success_transferqris_desc)
-                            nominalText.setTextColor(
+                            binding.textviewTransactionresultDesc.text = getString(StringResourceIds.success_transferqris_desc)
+                            textviewTransactionresultNominal.setTextColor(
                                 ContextCompat.getColor(
                                     this@TransactionResult,
                                     ColorRes.color_text_resend_otp
@@ -168,34 +169,34 @@ class TransactionResult : AppCompatActivity() {
 
                         "failed" -> {
 
-                            nominalText.setTextColor(
+                            textviewTransactionresultNominal.setTextColor(
                                 ContextCompat.getColor(
                                     this@TransactionResult,
                                     ColorRes.neutral_90
                                 )
                             )
-                            binding.errorCodeText.visibility = View.VISIBLE
-                            binding.errorCodeText.text =
+                            binding.textviewTransactionresultErrorcode.visibility = View.VISIBLE
+                            binding.textviewTransactionresultErrorcode.text =
                                 "Error Code : " + intent.getStringExtra("errorCode")
-                            binding.resultImage.setImageResource(DrawableIds.ill_trx_failed)
-                            binding.successTitleText.text =
+                            binding.imageviewTransactionresult.setImageResource(DrawableIds.ill_trx_failed)
+                            binding.textviewTransactionresultTitlesukses.text =
                                 getString(StringResourceIds.failed_transferqris_title)
-                            binding.descText.text = getString(StringResourceIds.failed_transferqris_desc)
+                            binding.textviewTransactionresultDesc.text = getString(StringResourceIds.failed_transferqris_desc)
 
                         }
 
                         else -> {
-                            nominalText.setTextColor(
+                            textviewTransactionresultNominal.setTextColor(
                                 ContextCompat.getColor(
                                     this@TransactionResult,
                                     ColorRes.color_text_resend_otp
                                 )
                             )
-                            binding.errorCodeText.visibility = View.GONE
-                            binding.resultImage.setImageResource(DrawableIds.ill_trx_in_progress)
-                            binding.successTitleText.text =
+                            binding.textviewTransactionresultErrorcode.visibility = View.GONE
+                            binding.imageviewTransactionresult.setImageResource(DrawableIds.ill_trx_in_progress)
+                            binding.textviewTransactionresultTitlesukses.text =
                                 getString(StringResourceIds.pending_transferqris_title)
-                            binding.descText.text = getString(StringResourceIds.pending_transferqris_desc)
+                            binding.textviewTransactionresultDesc.text = getString(StringResourceIds.pending_transferqris_desc)
 
                         }
                     }
@@ -217,29 +218,29 @@ class TransactionResult : AppCompatActivity() {
 
                         "success" -> {
 
-                            nominalText.setTextColor(
+                            textviewTransactionresultNominal.setTextColor(
                                 ContextCompat.getColor(
                                     this@TransactionResult,
                                     ColorRes.color_text_resend_otp
                                 )
                             )
-                            binding.errorCodeText.visibility = View.GONE
+                            binding.textviewTransactionresultErrorcode.visibility = View.GONE
 
                             // The like/dislike feedback prompt is only offered after a successful
                             // purchase.
-                            binding.addFeedbackLayout.visibility = View.VISIBLE
+                            binding.constrainlayoutQrisAddfeedback.visibility = View.VISIBLE
                             var firebaseAnalytics = FirebaseAnalytics.getInstance(this@TransactionResult)
                             val params =
                                 Bundle()
-                            params.putString("doku_id", PreferenceHelper(this@TransactionResult).getDokuid())
+                            params.putString("doku_id", PreferenceHelper(this@TransactionResult).dokuid)
 
                             firebaseAnalytics.logEvent("Pembayaran_qris_step_3_page_view", params)
 
-                            AnalyticsLogger.setLocation(this@TransactionResult, PreferenceHelper(this@TransactionResult ).getLatitudeValue(), PreferenceHelper(this@TransactionResult) .getLongitudeValue())
-                            AnalyticsLogger.setUserId(this@TransactionResult, PreferenceHelper(this@TransactionResult ).getDokuid())
-                            AnalyticsLogger.setPhoneNumber(this@TransactionResult, PreferenceHelper(this@TransactionResult ).getPhoneNumber())
-                            AnalyticsLogger.setPinPhone(this@TransactionResult, PreferenceHelper(this@TransactionResult ).getUpdatePinPhone())
-                            AnalyticsLogger.setUsername(this@TransactionResult, PreferenceHelper(this@TransactionResult ).getUsername())
+                            AnalyticsLogger.setLocation(this@TransactionResult, PreferenceHelper(this@TransactionResult ).latitudeValue, PreferenceHelper(this@TransactionResult) .longitudeValue)
+                            AnalyticsLogger.setUserId(this@TransactionResult, PreferenceHelper(this@TransactionResult ).dokuid)
+                            AnalyticsLogger.setPhoneNumber(this@TransactionResult, SecurePrefs(this@TransactionResult).phoneNumber)
+                            AnalyticsLogger.setPinPhone(this@TransactionResult, PreferenceHelper(this@TransactionResult ).updatePinPhone)
+                            AnalyticsLogger.setUsername(this@TransactionResult, PreferenceHelper(this@TransactionResult ).username)
                             // The key is "Amount" here and "amount" in the transfer branch. The
                             // two event payloads therefore use different property names.
                             eventParams.put("Amount", AppUtils.formatIntegerAmount(this@TransactionResult.intent.getStringExtra("nominal")!!.toBigDecimal()))
@@ -247,25 +248,25 @@ class TransactionResult : AppCompatActivity() {
 
 
 
-                            binding.resultImage.setImageResource(DrawableIds.ill_trx_success)
-                            binding.successTitleText.text = getString(StringResourceIds.success_transactionqris_title)
-                            binding.descText.text = getString(StringResourceIds.success_transactionqris_desc)
+                            binding.imageviewTransactionresult.setImageResource(DrawableIds.ill_trx_success)
+                            binding.textviewTransactionresultTitlesukses.text = getString(StringResourceIds.success_transactionqris_title)
+                            binding.textviewTransactionresultDesc.text = getString(StringResourceIds.success_transactionqris_desc)
                         }
                         else -> {
 
-                            nominalText.setTextColor(
+                            textviewTransactionresultNominal.setTextColor(
                                 ContextCompat.getColor(
                                     this@TransactionResult,
                                     ColorRes.neutral_90
                                 )
                             )
-                            binding.errorCodeText.visibility = View.VISIBLE
-                            binding.errorCodeText.text =
+                            binding.textviewTransactionresultErrorcode.visibility = View.VISIBLE
+                            binding.textviewTransactionresultErrorcode.text =
                                 "Error Code : " + intent.getStringExtra("errorCode")
-                            binding.resultImage.setImageResource(DrawableIds.ill_trx_failed)
-                            binding.successTitleText.text =
+                            binding.imageviewTransactionresult.setImageResource(DrawableIds.ill_trx_failed)
+                            binding.textviewTransactionresultTitlesukses.text =
                                 getString(StringResourceIds.failed_transactionqris_title)
-                            binding.descText.text = getString(StringResourceIds.failed_transactionqris_desc)
+                            binding.textviewTransactionresultDesc.text = getString(StringResourceIds.failed_transactionqris_desc)
                         }
 
                     }
@@ -284,12 +285,12 @@ class TransactionResult : AppCompatActivity() {
                     // analytics.
                     when (statusData) {
                         "success" -> {
-                            binding.errorCodeText.visibility = View.GONE
-                            binding.resultImage.setImageResource(DrawableIds.ill_trx_success)
-                            binding.successTitleText.text =
+                            binding.textviewTransactionresultErrorcode.visibility = View.GONE
+                            binding.imageviewTransactionresult.setImageResource(DrawableIds.ill_trx_success)
+                            binding.textviewTransactionresultTitlesukses.text =
                                 getString(StringResourceIds.success_cashoutqris_title)
-                            binding.descText.text = getString(StringResourceIds.success_cashoutqris_desc)
-                            nominalText.setTextColor(
+                            binding.textviewTransactionresultDesc.text = getString(StringResourceIds.success_cashoutqris_desc)
+                            textviewTransactionresultNominal.setTextColor(
                                 ContextCompat.getColor(
                                     this@TransactionResult,
                                     ColorRes.color_text_resend_otp
@@ -300,34 +301,34 @@ class TransactionResult : AppCompatActivity() {
 
                         "failed" -> {
 
-                            nominalText.setTextColor(
+                            textviewTransactionresultNominal.setTextColor(
                                 ContextCompat.getColor(
                                     this@TransactionResult,
                                     ColorRes.neutral_90
                                 )
                             )
-                            binding.errorCodeText.visibility = View.VISIBLE
-                            binding.errorCodeText.text =
+                            binding.textviewTransactionresultErrorcode.visibility = View.VISIBLE
+                            binding.textviewTransactionresultErrorcode.text =
                                 "Error Code : " + intent.getStringExtra("errorCode")
-                            binding.resultImage.setImageResource(DrawableIds.ill_trx_failed)
-                            binding.successTitleText.text =
+                            binding.imageviewTransactionresult.setImageResource(DrawableIds.ill_trx_failed)
+                            binding.textviewTransactionresultTitlesukses.text =
                                 getString(StringResourceIds.failed_cashoutqris_title)
-                            binding.descText.text = getString(StringResourceIds.failed_cashoutqris_desc)
+                            binding.textviewTransactionresultDesc.text = getString(StringResourceIds.failed_cashoutqris_desc)
 
                         }
 
                         else -> {
-                            nominalText.setTextColor(
+                            textviewTransactionresultNominal.setTextColor(
                                 ContextCompat.getColor(
                                     this@TransactionResult,
                                     ColorRes.color_text_resend_otp
                                 )
                             )
-                            binding.errorCodeText.visibility = View.GONE
-                            binding.resultImage.setImageResource(DrawableIds.ill_trx_in_progress)
-                            binding.successTitleText.text =
+                            binding.textviewTransactionresultErrorcode.visibility = View.GONE
+                            binding.imageviewTransactionresult.setImageResource(DrawableIds.ill_trx_in_progress)
+                            binding.textviewTransactionresultTitlesukses.text =
                                 getString(StringResourceIds.pending_cashoutqris_title)
-                            binding.descText.text = getString(StringResourceIds.pending_cashoutqris_desc)
+                            binding.textviewTransactionresultDesc.text = getString(StringResourceIds.pending_cashoutqris_desc)
 
                         }
                     }
@@ -339,14 +340,14 @@ class TransactionResult : AppCompatActivity() {
 
             // Closing goes back to Home with "successTrx" set to true no matter which status was
             // shown. onBackPressed does the same.
-            closeImage.setOnClickListener {
+            imageviewTransactionresultClose.setOnClickListener {
                 val intent = HomeActivity.createIntent(this@TransactionResult)
                 intent.putExtra("successTrx", true)
                 startActivity(intent)
                 finish()
             }
 
-            helpButton.setOnClickListener {
+            buttonTransactionresultHelp.setOnClickListener {
                 startActivity(
                     Intent(
                         this@TransactionResult,
@@ -357,12 +358,12 @@ class TransactionResult : AppCompatActivity() {
 
             // Sends the user to the sheet that matches "type". Any type other than purchase or
             // cashout, including null, opens the transfer sheet.
-            detailText.setOnClickListener {
+            textviewTranscationresultDetailtransaction.setOnClickListener {
                 if (type == "purchase") {
                     var firebaseAnalytics = FirebaseAnalytics.getInstance(this@TransactionResult)
                     val params =
                         Bundle()
-                    params.putString("doku_id", PreferenceHelper(this@TransactionResult).getDokuid())
+                    params.putString("doku_id", PreferenceHelper(this@TransactionResult).dokuid)
 
                     firebaseAnalytics.logEvent("Onclick_rincian_pembayaran_qris_step_3", params)
                     // This assumes the purchase "data" extra was present. Otherwise the lateinit
@@ -378,16 +379,16 @@ class TransactionResult : AppCompatActivity() {
                 }
             }
 
-            binding.likeButton.setOnClickListener {
+            binding.buttonQrisFeedbackLike.setOnClickListener {
                 var firebaseAnalytics = FirebaseAnalytics.getInstance(this@TransactionResult)
                 val params =
                     Bundle()
-                params.putString("doku_id", PreferenceHelper(this@TransactionResult).getDokuid())
+                params.putString("doku_id", PreferenceHelper(this@TransactionResult).dokuid)
 
                 firebaseAnalytics.logEvent("onclick_suka_pembayaran_qris_step_3", params)
                 // The feedback prompt is hidden as soon as one answer is given, so it can be
                 // answered only once per screen.
-                binding.addFeedbackLayout.visibility = View.GONE
+                binding.constrainlayoutQrisAddfeedback.visibility = View.GONE
                 // The Play in-app review flow is started in parallel with the Firestore write.
                 // Neither one waits for the other.
                 requestReview()
@@ -403,7 +404,7 @@ class TransactionResult : AppCompatActivity() {
                     "like" to true,
                     "feedback" to "",
                     "key" to apiKey,
-                    "doku_id" to PreferenceHelper(this@TransactionResult).getDokuid(),
+                    "doku_id" to PreferenceHelper(this@TransactionResult).dokuid,
                     "server_timestamp" to FieldValue.serverTimestamp()
                 )
 
@@ -411,7 +412,7 @@ class TransactionResult : AppCompatActivity() {
                 // A second write from the same user in the same second has the same ID, and set()
                 // replaces that document.
                 db.collection("feedback")
-                    .document("${currentTimestampForId()}-${PreferenceHelper(this@TransactionResult).getDokuid()}")
+                    .document("${currentTimestampForId()}-${PreferenceHelper(this@TransactionResult).dokuid}")
                     .set(feedbackMap)
                     .addOnSuccessListener { documentReference ->
                         Log.d("TAG", "DocumentSnapshot added with ID: $documentReference")
@@ -422,11 +423,11 @@ class TransactionResult : AppCompatActivity() {
                     }
             }
 
-            binding.submitButton.setOnClickListener {
+            binding.buttonQrisFeedbackSummit.setOnClickListener {
                 var firebaseAnalytics = FirebaseAnalytics.getInstance(this@TransactionResult)
                 val params =
                     Bundle()
-                params.putString("doku_id", PreferenceHelper(this@TransactionResult).getDokuid())
+                params.putString("doku_id", PreferenceHelper(this@TransactionResult).dokuid)
 
                 firebaseAnalytics.logEvent("onclick_tidak_pembayaran_qris_step_3", params)
                 showFeedbackDialog()
@@ -457,7 +458,7 @@ class TransactionResult : AppCompatActivity() {
      * to false.
      */
     private fun showFeedbackDialog() {
-        binding.addFeedbackLayout.visibility = View.GONE
+        binding.constrainlayoutQrisAddfeedback.visibility = View.GONE
         val dialogBinding = FeedbackBottomSheetBinding.inflate(layoutInflater)
         val dialog = BottomSheetDialog(this@TransactionResult, StyleRes.BottomSheetDialogWalkThrough)
         dialog.setContentView(dialogBinding.root)
@@ -470,16 +471,16 @@ class TransactionResult : AppCompatActivity() {
             val feedbackMap = hashMapOf(
                 "event" to "Purchase_Qris",
                 "like" to false,
-                "feedback" to dialogBinding.feedbackInput.text.toString(),
+                "feedback" to dialogBinding.feedbackEditText.text.toString(),
                 "key" to apiKey,
-                "doku_id" to PreferenceHelper(this@TransactionResult).getDokuid(),
+                "doku_id" to PreferenceHelper(this@TransactionResult).dokuid,
                 "server_timestamp" to FieldValue.serverTimestamp()
             )
 
             // The "thank you" sheet is only shown once Firestore confirms the write. A failure is
             // only logged.
             db.collection("feedback")
-                .document("${currentTimestamp()}-${PreferenceHelper(this@TransactionResult).getDokuid()}")
+                .document("${currentTimestamp()}-${PreferenceHelper(this@TransactionResult).dokuid}")
                 .set(feedbackMap)
                 .addOnSuccessListener { documentReference ->
                     Log.d("TAG", "DocumentSnapshot added with ID: $documentReference")
@@ -738,7 +739,7 @@ class TransactionResult : AppCompatActivity() {
             if (paymentQrisResponse.details!!["avatar"]!= null) {
                 // The circle crop runs before the rounded corners.
                 val multiTransformation = MultiTransformation(
-                    CircleCropTransform(),
+                    CircleCrop(),
                     RoundedCorners(cornerRadius.toInt())
                 )
 
@@ -763,7 +764,7 @@ class TransactionResult : AppCompatActivity() {
             var firebaseAnalytics = FirebaseAnalytics.getInstance(this@TransactionResult)
             val params =
                 Bundle()
-            params.putString("doku_id", PreferenceHelper(this@TransactionResult).getDokuid())
+            params.putString("doku_id", PreferenceHelper(this@TransactionResult).dokuid)
 
             firebaseAnalytics.logEvent("Onclick_bagikan_pembayaran_qris_step_3", params)
             layout.captureButton.visibility = View.GONE

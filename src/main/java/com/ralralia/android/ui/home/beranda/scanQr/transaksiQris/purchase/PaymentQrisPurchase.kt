@@ -41,7 +41,7 @@ class PaymentQrisPurchase : BaseActivity() {
     var isDynamicQris = ""
 
     private fun setupView() {
-        val toolbar: Toolbar = binding.toolbar
+        val toolbar: Toolbar = binding.toolbarInquiryqris
         setSupportActionBar(toolbar)
         toolbar.setContentInsetStartWithNavigation(0)
         toolbar.navigationIcon = AppUtils.getTintedIcon(this,
@@ -56,7 +56,7 @@ class PaymentQrisPurchase : BaseActivity() {
 
         // lastBalance must parse as a number, or toBigDecimal() throws while the screen is
         // opening.
-        binding.tvBalance.setText("Rp ${AppUtils.formatIntegerAmount(securePrefs.lastBalance.toBigDecimal())}")
+        binding.textviewInquiryqrisBalance.setText("Rp ${AppUtils.formatIntegerAmount(securePrefs.lastBalance.toBigDecimal())}")
 
         val bundleExtra = intent.extras
         if (bundleExtra != null) {
@@ -78,8 +78,8 @@ class PaymentQrisPurchase : BaseActivity() {
             serviceCost = bundleExtra.getString("serviceCost").toString()
             isDynamicQris = bundleExtra.getString("isDynamicQris").toString()
 
-            binding.tvMerchantName.setText(merchantName)
-            binding.tvMerchantCity.setText(merchantCity)
+            binding.textviewInquiryqrisMerchantname.setText(merchantName)
+            binding.textviewInquiryqrisCitycode.setText(merchantCity)
 
             // The flag is compared as the text "true", not parsed, so any other value, including
             // "null", counts as static QRIS.
@@ -92,14 +92,14 @@ class PaymentQrisPurchase : BaseActivity() {
             // amount as "0".
             when (openForm) {
                 "1", "4" -> {
-                    binding.layoutSelectableFee.visibility = View.VISIBLE
-                    binding.layoutFixedFee.visibility = View.GONE
-                    binding.layoutPercentageFee.visibility = View.GONE
-                    binding.layoutNoFee.visibility = View.GONE
+                    binding.constraintLayoutQrisTypeone.visibility = View.VISIBLE
+                    binding.constraintLayoutQrisTypetwo.visibility = View.GONE
+                    binding.constraintLayoutQrisTypethree.visibility = View.GONE
+                    binding.constraintLayoutQrisTypefour.visibility = View.GONE
 
                     // Amounts are rounded up to whole rupiah before display, e.g. 12500.25 is
                     // shown as 12501.
-                    binding.tvSelectableFeeAmount.setText(
+                    binding.textviewInquiryqrisTypeoneNominal.setText(
                         "Rp ${AppUtils.formatIntegerAmount(
                             transactionAmount.toBigDecimal().setScale(0, RoundingMode.CEILING)
                         )}"
@@ -108,7 +108,7 @@ class PaymentQrisPurchase : BaseActivity() {
                     // Here extraFee is still "0", so this shows the rounded transaction amount.
                     // The sum goes through Double, so a fractional amount may carry binary
                     // rounding error before CEILING is applied.
-                    binding.tvSelectableFeeTotal.setText(
+                    binding.textviewInquiryqrisTypeoneTotalnominal.setText(
                         "Rp ${AppUtils.formatIntegerAmount(
                             BigDecimal(transactionAmount.toDouble() + extraFee.toDouble())
                                 .setScale(0, RoundingMode.CEILING)
@@ -118,17 +118,17 @@ class PaymentQrisPurchase : BaseActivity() {
                 }
 
                 "2", "5" -> {
-                    binding.layoutSelectableFee.visibility = View.GONE
-                    binding.layoutFixedFee.visibility = View.VISIBLE
-                    binding.layoutPercentageFee.visibility = View.GONE
-                    binding.layoutNoFee.visibility = View.GONE
+                    binding.constraintLayoutQrisTypeone.visibility = View.GONE
+                    binding.constraintLayoutQrisTypetwo.visibility = View.VISIBLE
+                    binding.constraintLayoutQrisTypethree.visibility = View.GONE
+                    binding.constraintLayoutQrisTypefour.visibility = View.GONE
 
-                    binding.tvFixedFeeAmount.setText(
+                    binding.textviewInquiryqrisTypetwoNominal.setText(
                         "Rp ${AppUtils.formatIntegerAmount(
                             transactionAmount.toBigDecimal().setScale(0, RoundingMode.CEILING)
                         )}"
                     )
-                    binding.tvFixedFee.setText(
+                    binding.textviewInquiryqrisTypetwoServicecost.setText(
                         "Rp ${AppUtils.formatIntegerAmount(
                             serviceCost.toBigDecimal().setScale(0, RoundingMode.CEILING)
                         )}"
@@ -136,7 +136,7 @@ class PaymentQrisPurchase : BaseActivity() {
                     // The service cost is rounded up but the transaction amount is not, so a
                     // fractional amount shows its decimals in the total. convenienceFee below
                     // keeps the unrounded service cost.
-                    binding.tvFixedFeeTotal.setText(
+                    binding.textviewInquiryqrisTypetwoTotalnominal.setText(
                         "Rp ${AppUtils.formatIntegerAmount(
                             transactionAmount.toBigDecimal()
                                 .add(serviceCost.toBigDecimal().setScale(0, RoundingMode.CEILING))
@@ -147,12 +147,12 @@ class PaymentQrisPurchase : BaseActivity() {
                 }
 
                 "3", "6" -> {
-                    binding.layoutSelectableFee.visibility = View.GONE
-                    binding.layoutFixedFee.visibility = View.GONE
-                    binding.layoutPercentageFee.visibility = View.VISIBLE
-                    binding.layoutNoFee.visibility = View.GONE
+                    binding.constraintLayoutQrisTypeone.visibility = View.GONE
+                    binding.constraintLayoutQrisTypetwo.visibility = View.GONE
+                    binding.constraintLayoutQrisTypethree.visibility = View.VISIBLE
+                    binding.constraintLayoutQrisTypefour.visibility = View.GONE
 
-                    binding.tvPercentageFeeAmount.setText(
+                    binding.textviewInquiryqrisTypethreeNominal.setText(
                         "Rp ${AppUtils.formatIntegerAmount(
                             transactionAmount.toBigDecimal().setScale(0, RoundingMode.CEILING)
                         )}"
@@ -169,7 +169,7 @@ class PaymentQrisPurchase : BaseActivity() {
                     // 101. The unrounded value is the one kept in convenienceFee.
                     val roundedFee = feePercentage.setScale(0, RoundingMode.CEILING)
 
-                    binding.tvPercentageFee.setText(
+                    binding.textviewInquiryqrisTypethreeServicecost.setText(
                         "$serviceCost% (Rp ${
                             AppUtils.formatIntegerAmount(
                                 roundedFee
@@ -179,7 +179,7 @@ class PaymentQrisPurchase : BaseActivity() {
                     // The displayed total adds the rounded fee, e.g. 15000 + 101 = 15101.
                     // openConfirmPin adds the unrounded fee instead, giving 15100.5, so the shown
                     // total and the sent total can differ by less than one rupiah.
-                    binding.tvPercentageFeeTotal.setText(
+                    binding.textviewInquiryqrisTypethreeTotalnominal.setText(
                         "Rp ${
                             AppUtils.formatIntegerAmount(
                                 transactionAmount.toBigDecimal().add(roundedFee).toString()
@@ -193,19 +193,19 @@ class PaymentQrisPurchase : BaseActivity() {
                 }
 
                 "7", "8" -> {
-                    binding.layoutSelectableFee.visibility = View.GONE
-                    binding.layoutFixedFee.visibility = View.GONE
-                    binding.layoutPercentageFee.visibility = View.GONE
-                    binding.layoutNoFee.visibility = View.VISIBLE
+                    binding.constraintLayoutQrisTypeone.visibility = View.GONE
+                    binding.constraintLayoutQrisTypetwo.visibility = View.GONE
+                    binding.constraintLayoutQrisTypethree.visibility = View.GONE
+                    binding.constraintLayoutQrisTypefour.visibility = View.VISIBLE
 
-                    binding.tvNoFeeAmount.setText(
+                    binding.textviewInquiryqrisTypefourNominal.setText(
                         "Rp ${
                             AppUtils.formatIntegerAmount(
                                 transactionAmount.toBigDecimal().setScale(0, RoundingMode.CEILING)
                             )
                         }"
                     )
-                    binding.tvNoFeeTotal.setText(
+                    binding.textviewInquiryqrisTypefourTitlenominal.setText(
                         "Rp ${
                             AppUtils.formatIntegerAmount(
                                 transactionAmount.toBigDecimal().setScale(0, RoundingMode.CEILING)
@@ -217,47 +217,47 @@ class PaymentQrisPurchase : BaseActivity() {
             }
         }
 
-        binding.btnPay.setOnClickListener {
+        binding.buttonInquiryqrisSubmit.setOnClickListener {
             openConfirmPin(it)
         }
 
-        binding.btnFee2000.setOnClickListener {
+        binding.constraintLayoutQrisTypeoneTipone.setOnClickListener {
             selectFee2000(binding, it)
         }
 
-        binding.btnFee2000Selected.setOnClickListener {
+        binding.constraintLayoutQrisTypeoneTiponeclicked.setOnClickListener {
             resetFeeFromSecond(binding, it)
         }
 
-        binding.btnFee5000.setOnClickListener {
+        binding.constraintLayoutQrisTypeoneTiptwo.setOnClickListener {
             selectFee5000(binding, it)
         }
 
-        binding.btnFee5000Selected.setOnClickListener {
+        binding.constraintLayoutQrisTypeoneTiptwoclicked.setOnClickListener {
             resetFeeFromThird(binding, it)
         }
 
-        binding.btnFee10000.setOnClickListener {
+        binding.constraintLayoutQrisTypeoneTipthree.setOnClickListener {
             selectFee10000(binding, it)
         }
 
-        binding.btnFee10000Selected.setOnClickListener {
+        binding.constraintLayoutQrisTypeoneTipthreeclicked.setOnClickListener {
             resetFeeFromFourth(binding, it)
         }
 
-        binding.btnFee15000.setOnClickListener {
+        binding.constraintLayoutQrisTypeoneTipfour.setOnClickListener {
             selectFee15000(binding, it)
         }
 
-        binding.btnFee15000Selected.setOnClickListener {
+        binding.constraintLayoutQrisTypeoneTipfourclicked.setOnClickListener {
             resetFeeFromFifth(binding, it)
         }
 
-        binding.btnFee20000.setOnClickListener {
+        binding.constraintLayoutQrisTypeoneTipfive.setOnClickListener {
             selectFee20000(binding, it)
         }
 
-        binding.btnFee20000Selected.setOnClickListener {
+        binding.constraintLayoutQrisTypeoneTipfiveclicked.setOnClickListener {
             resetFeeFromFirst(binding, it)
         }
     }
@@ -347,9 +347,9 @@ class PaymentQrisPurchase : BaseActivity() {
         convenienceFee = "20000"
         // This branch handles an empty transaction amount, where the total is just the fee.
         if (transactionAmount == "") {
-            viewBinding.tvSelectableFeeTotal.text = "Rp ${AppUtils.formatIntegerAmount(selectedFee.toBigDecimal())}"
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text = "Rp ${AppUtils.formatIntegerAmount(selectedFee.toBigDecimal())}"
         } else {
-            viewBinding.tvSelectableFeeTotal.text =
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text =
                 "Rp ${AppUtils.formatIntegerAmount(transactionAmount.toBigDecimal() + selectedFee.toBigDecimal())}"
         }
         totalAmount = if (transactionAmount == "") {
@@ -358,16 +358,16 @@ class PaymentQrisPurchase : BaseActivity() {
             (transactionAmount.toBigDecimal() + selectedFee.toBigDecimal()).toString()
         }
 
-        viewBinding.btnFee2000.visibility = View.VISIBLE
-        viewBinding.btnFee5000.visibility = View.VISIBLE
-        viewBinding.btnFee10000.visibility = View.VISIBLE
-        viewBinding.btnFee15000.visibility = View.VISIBLE
-        viewBinding.btnFee20000.visibility = View.INVISIBLE
-        viewBinding.btnFee2000Selected.visibility = View.GONE
-        viewBinding.btnFee5000Selected.visibility = View.GONE
-        viewBinding.btnFee10000Selected.visibility = View.GONE
-        viewBinding.btnFee15000Selected.visibility = View.GONE
-        viewBinding.btnFee20000Selected.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipone.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiptwo.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipthree.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfour.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfive.visibility = View.INVISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiponeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTiptwoclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipthreeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfourclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfiveclicked.visibility = View.VISIBLE
     }
 
     /**
@@ -377,35 +377,35 @@ class PaymentQrisPurchase : BaseActivity() {
      */
     private fun resetFeeFromFirst(viewBinding: PaymentQrisPurchaseBinding, view: View) {
         if (transactionAmount == "") {
-            viewBinding.tvSelectableFeeTotal.text = "Rp 0"
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text = "Rp 0"
             totalAmount = "0"
         } else {
             // Uses totalAmount as left by the last select call. With no fee selected yet,
             // totalAmount is "0", so the result would be negative.
-            viewBinding.tvSelectableFeeTotal.text =
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text =
                 "Rp ${AppUtils.formatIntegerAmount(totalAmount.toBigDecimal() - selectedFee.toBigDecimal())}"
         }
         selectedFee = "0"
         convenienceFee = "0"
-        viewBinding.btnFee2000.visibility = View.VISIBLE
-        viewBinding.btnFee5000.visibility = View.VISIBLE
-        viewBinding.btnFee10000.visibility = View.VISIBLE
-        viewBinding.btnFee15000.visibility = View.VISIBLE
-        viewBinding.btnFee20000.visibility = View.VISIBLE
-        viewBinding.btnFee2000Selected.visibility = View.GONE
-        viewBinding.btnFee5000Selected.visibility = View.GONE
-        viewBinding.btnFee10000Selected.visibility = View.GONE
-        viewBinding.btnFee15000Selected.visibility = View.GONE
-        viewBinding.btnFee20000Selected.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipone.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiptwo.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipthree.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfour.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfive.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiponeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTiptwoclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipthreeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfourclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfiveclicked.visibility = View.GONE
     }
 
     private fun selectFee2000(viewBinding: PaymentQrisPurchaseBinding, view: View) {
         selectedFee = "2000"
         convenienceFee = "2000"
         if (transactionAmount == "") {
-            viewBinding.tvSelectableFeeTotal.text = "Rp ${AppUtils.formatIntegerAmount(selectedFee.toBigDecimal())}"
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text = "Rp ${AppUtils.formatIntegerAmount(selectedFee.toBigDecimal())}"
         } else {
-            viewBinding.tvSelectableFeeTotal.text =
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text =
                 "Rp ${AppUtils.formatIntegerAmount(transactionAmount.toBigDecimal() + selectedFee.toBigDecimal())}"
         }
         totalAmount = if (transactionAmount == "") {
@@ -414,51 +414,51 @@ class PaymentQrisPurchase : BaseActivity() {
             (transactionAmount.toBigDecimal() + selectedFee.toBigDecimal()).toString()
         }
 
-        viewBinding.btnFee2000Selected.visibility = View.VISIBLE
-        viewBinding.btnFee5000Selected.visibility = View.GONE
-        viewBinding.btnFee10000Selected.visibility = View.GONE
-        viewBinding.btnFee15000Selected.visibility = View.GONE
-        viewBinding.btnFee20000Selected.visibility = View.GONE
-        viewBinding.btnFee2000.visibility = View.INVISIBLE
-        viewBinding.btnFee5000.visibility = View.VISIBLE
-        viewBinding.btnFee10000.visibility = View.VISIBLE
-        viewBinding.btnFee15000.visibility = View.VISIBLE
-        viewBinding.btnFee20000.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiponeclicked.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiptwoclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipthreeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfourclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfiveclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipone.visibility = View.INVISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiptwo.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipthree.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfour.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfive.visibility = View.VISIBLE
     }
 
     private fun resetFeeFromSecond(viewBinding: PaymentQrisPurchaseBinding, view: View) {
         if (transactionAmount == "") {
-            viewBinding.tvSelectableFeeTotal.text = "Rp 0"
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text = "Rp 0"
             // This reset sets totalAmount to "" where the others set "0". An empty string makes a
             // later toBigDecimal() on it throw.
             totalAmount = ""
         } else {
-            viewBinding.tvSelectableFeeTotal.text =
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text =
                 "Rp ${AppUtils.formatIntegerAmount(totalAmount.toBigDecimal() - selectedFee.toBigDecimal())}"
         }
         selectedFee = "0"
         convenienceFee = "0"
-        viewBinding.btnFee2000.visibility = View.VISIBLE
-        viewBinding.btnFee5000.visibility = View.VISIBLE
-        viewBinding.btnFee10000.visibility = View.VISIBLE
-        viewBinding.btnFee15000.visibility = View.VISIBLE
-        viewBinding.btnFee20000.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipone.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiptwo.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipthree.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfour.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfive.visibility = View.VISIBLE
         // Unlike the other resets, this leaves the button INVISIBLE, keeping its space in the
         // layout, rather than GONE.
-        viewBinding.btnFee2000Selected.visibility = View.INVISIBLE
-        viewBinding.btnFee5000Selected.visibility = View.GONE
-        viewBinding.btnFee10000Selected.visibility = View.GONE
-        viewBinding.btnFee15000Selected.visibility = View.GONE
-        viewBinding.btnFee20000Selected.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTiponeclicked.visibility = View.INVISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiptwoclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipthreeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfourclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfiveclicked.visibility = View.GONE
     }
 
     private fun selectFee5000(viewBinding: PaymentQrisPurchaseBinding, view: View) {
         selectedFee = "5000"
         convenienceFee = "5000"
         if (transactionAmount == "") {
-            viewBinding.tvSelectableFeeTotal.text = "Rp ${AppUtils.formatIntegerAmount(selectedFee.toBigDecimal())}"
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text = "Rp ${AppUtils.formatIntegerAmount(selectedFee.toBigDecimal())}"
         } else {
-            viewBinding.tvSelectableFeeTotal.text =
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text =
                 "Rp ${AppUtils.formatIntegerAmount(transactionAmount.toBigDecimal() + selectedFee.toBigDecimal())}"
         }
         totalAmount = if (transactionAmount == "") {
@@ -467,47 +467,47 @@ class PaymentQrisPurchase : BaseActivity() {
             (transactionAmount.toBigDecimal() + selectedFee.toBigDecimal()).toString()
         }
 
-        viewBinding.btnFee2000.visibility = View.VISIBLE
-        viewBinding.btnFee5000.visibility = View.INVISIBLE
-        viewBinding.btnFee10000.visibility = View.VISIBLE
-        viewBinding.btnFee15000.visibility = View.VISIBLE
-        viewBinding.btnFee20000.visibility = View.VISIBLE
-        viewBinding.btnFee2000Selected.visibility = View.GONE
-        viewBinding.btnFee5000Selected.visibility = View.VISIBLE
-        viewBinding.btnFee10000Selected.visibility = View.GONE
-        viewBinding.btnFee15000Selected.visibility = View.GONE
-        viewBinding.btnFee20000Selected.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipone.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiptwo.visibility = View.INVISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipthree.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfour.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfive.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiponeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTiptwoclicked.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipthreeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfourclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfiveclicked.visibility = View.GONE
     }
 
     private fun resetFeeFromThird(viewBinding: PaymentQrisPurchaseBinding, view: View) {
         if (transactionAmount == "") {
-            viewBinding.tvSelectableFeeTotal.text = "Rp 0"
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text = "Rp 0"
             totalAmount = "0"
         } else {
-            viewBinding.tvSelectableFeeTotal.text =
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text =
                 "Rp ${AppUtils.formatIntegerAmount(totalAmount.toBigDecimal() - selectedFee.toBigDecimal())}"
         }
         selectedFee = "0"
         convenienceFee = "0"
-        viewBinding.btnFee2000.visibility = View.VISIBLE
-        viewBinding.btnFee5000.visibility = View.VISIBLE
-        viewBinding.btnFee10000.visibility = View.VISIBLE
-        viewBinding.btnFee15000.visibility = View.VISIBLE
-        viewBinding.btnFee20000.visibility = View.VISIBLE
-        viewBinding.btnFee2000Selected.visibility = View.GONE
-        viewBinding.btnFee5000Selected.visibility = View.GONE
-        viewBinding.btnFee10000Selected.visibility = View.GONE
-        viewBinding.btnFee15000Selected.visibility = View.GONE
-        viewBinding.btnFee20000Selected.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipone.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiptwo.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipthree.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfour.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfive.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiponeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTiptwoclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipthreeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfourclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfiveclicked.visibility = View.GONE
     }
 
     private fun selectFee10000(viewBinding: PaymentQrisPurchaseBinding, view: View) {
         selectedFee = "10000"
         convenienceFee = "10000"
         if (transactionAmount == "") {
-            viewBinding.tvSelectableFeeTotal.text = "Rp ${AppUtils.formatIntegerAmount(selectedFee.toBigDecimal())}"
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text = "Rp ${AppUtils.formatIntegerAmount(selectedFee.toBigDecimal())}"
         } else {
-            viewBinding.tvSelectableFeeTotal.text =
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text =
                 "Rp ${AppUtils.formatIntegerAmount(transactionAmount.toBigDecimal() + selectedFee.toBigDecimal())}"
             // The result of this expression is discarded. If transactionAmount has a fractional
             // part, toInt() throws NumberFormatException here.
@@ -519,47 +519,47 @@ class PaymentQrisPurchase : BaseActivity() {
             (transactionAmount.toBigDecimal() + selectedFee.toBigDecimal()).toString()
         }
 
-        viewBinding.btnFee2000.visibility = View.VISIBLE
-        viewBinding.btnFee5000.visibility = View.VISIBLE
-        viewBinding.btnFee10000.visibility = View.INVISIBLE
-        viewBinding.btnFee15000.visibility = View.VISIBLE
-        viewBinding.btnFee20000.visibility = View.VISIBLE
-        viewBinding.btnFee2000Selected.visibility = View.GONE
-        viewBinding.btnFee5000Selected.visibility = View.GONE
-        viewBinding.btnFee10000Selected.visibility = View.VISIBLE
-        viewBinding.btnFee15000Selected.visibility = View.GONE
-        viewBinding.btnFee20000Selected.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipone.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiptwo.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipthree.visibility = View.INVISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfour.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfive.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiponeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTiptwoclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipthreeclicked.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfourclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfiveclicked.visibility = View.GONE
     }
 
     private fun resetFeeFromFourth(viewBinding: PaymentQrisPurchaseBinding, view: View) {
         if (transactionAmount == "") {
             totalAmount = "0"
-            viewBinding.tvSelectableFeeTotal.text = "Rp 0"
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text = "Rp 0"
         } else {
-            viewBinding.tvSelectableFeeTotal.text =
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text =
                 "Rp ${AppUtils.formatIntegerAmount(totalAmount.toBigDecimal() - selectedFee.toBigDecimal())}"
         }
         selectedFee = "0"
         convenienceFee = "0"
-        viewBinding.btnFee2000.visibility = View.VISIBLE
-        viewBinding.btnFee5000.visibility = View.VISIBLE
-        viewBinding.btnFee10000.visibility = View.VISIBLE
-        viewBinding.btnFee15000.visibility = View.VISIBLE
-        viewBinding.btnFee20000.visibility = View.VISIBLE
-        viewBinding.btnFee2000Selected.visibility = View.GONE
-        viewBinding.btnFee5000Selected.visibility = View.GONE
-        viewBinding.btnFee10000Selected.visibility = View.GONE
-        viewBinding.btnFee15000Selected.visibility = View.GONE
-        viewBinding.btnFee20000Selected.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipone.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiptwo.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipthree.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfour.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfive.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiponeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTiptwoclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipthreeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfourclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfiveclicked.visibility = View.GONE
     }
 
     private fun selectFee15000(viewBinding: PaymentQrisPurchaseBinding, view: View) {
         selectedFee = "15000"
         convenienceFee = "15000"
         if (transactionAmount == "") {
-            viewBinding.tvSelectableFeeTotal.text = "Rp ${AppUtils.formatIntegerAmount(selectedFee.toBigDecimal())}"
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text = "Rp ${AppUtils.formatIntegerAmount(selectedFee.toBigDecimal())}"
         } else {
-            viewBinding.tvSelectableFeeTotal.text =
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text =
                 "Rp ${AppUtils.formatIntegerAmount(transactionAmount.toBigDecimal() + selectedFee.toBigDecimal())}"
         }
         totalAmount = if (transactionAmount == "") {
@@ -568,38 +568,38 @@ class PaymentQrisPurchase : BaseActivity() {
             (transactionAmount.toBigDecimal() + selectedFee.toBigDecimal()).toString()
         }
 
-        viewBinding.btnFee2000.visibility = View.VISIBLE
-        viewBinding.btnFee5000.visibility = View.VISIBLE
-        viewBinding.btnFee10000.visibility = View.VISIBLE
-        viewBinding.btnFee15000.visibility = View.INVISIBLE
-        viewBinding.btnFee20000.visibility = View.VISIBLE
-        viewBinding.btnFee2000Selected.visibility = View.GONE
-        viewBinding.btnFee5000Selected.visibility = View.GONE
-        viewBinding.btnFee10000Selected.visibility = View.GONE
-        viewBinding.btnFee15000Selected.visibility = View.VISIBLE
-        viewBinding.btnFee20000Selected.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipone.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiptwo.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipthree.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfour.visibility = View.INVISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfive.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiponeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTiptwoclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipthreeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfourclicked.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfiveclicked.visibility = View.GONE
     }
 
     private fun resetFeeFromFifth(viewBinding: PaymentQrisPurchaseBinding, view: View) {
         if (transactionAmount == "") {
-            viewBinding.tvSelectableFeeTotal.text = "Rp 0"
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text = "Rp 0"
             totalAmount = "0"
         } else {
-            viewBinding.tvSelectableFeeTotal.text =
+            viewBinding.textviewInquiryqrisTypeoneTotalnominal.text =
                 "Rp ${AppUtils.formatIntegerAmount(totalAmount.toBigDecimal() - selectedFee.toBigDecimal())}"
         }
         selectedFee = "0"
         convenienceFee = "0"
-        viewBinding.btnFee2000.visibility = View.VISIBLE
-        viewBinding.btnFee5000.visibility = View.VISIBLE
-        viewBinding.btnFee10000.visibility = View.VISIBLE
-        viewBinding.btnFee15000.visibility = View.VISIBLE
-        viewBinding.btnFee20000.visibility = View.VISIBLE
-        viewBinding.btnFee2000Selected.visibility = View.GONE
-        viewBinding.btnFee5000Selected.visibility = View.GONE
-        viewBinding.btnFee10000Selected.visibility = View.GONE
-        viewBinding.btnFee15000Selected.visibility = View.GONE
-        viewBinding.btnFee20000Selected.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipone.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiptwo.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipthree.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfour.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTipfive.visibility = View.VISIBLE
+        viewBinding.constraintLayoutQrisTypeoneTiponeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTiptwoclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipthreeclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfourclicked.visibility = View.GONE
+        viewBinding.constraintLayoutQrisTypeoneTipfiveclicked.visibility = View.GONE
     }
 
 

@@ -49,61 +49,61 @@ class TransferQrisActivity : AppCompatActivity() {
 
             // Every field below stays null when the activity starts without extras, so the toolbar
             // title then falls through to the payment title.
-            binding.merchantNameText.text = merchantName
-            binding.cityCodeText.text = merchantCity
+            binding.textviewTransactionqrisMerchantname.text = merchantName
+            binding.textviewTransactionqrisCitycode.text = merchantCity
             // transactionAmount is required whenever extras exist: a missing value throws at the
             // !!, and a non-numeric string makes BigDecimal throw.
-            binding.typefourNominalText.text = "Rp " + AppUtils.instance.formatIntegerAmount(BigDecimal(transactionAmount!!))
-            binding.typefourTitleNominalText.text = "Rp " + AppUtils.instance.formatIntegerAmount(BigDecimal(transactionAmount!!))
+            binding.textviewTransactionqrisTypefourNominal.text = "Rp " + AppUtils.instance.formatIntegerAmount(BigDecimal(transactionAmount!!))
+            binding.textviewTransactionqrisTypefourTitlenominal.text = "Rp " + AppUtils.instance.formatIntegerAmount(BigDecimal(transactionAmount!!))
 
             // An empty fee string counts as no fee, so the fee row and divider are hidden rather
             // than parsing "" as a number.
             if (serviceCost != null && serviceCost != "") {
-                binding.typefourTitleServiceCostText.visibility = View.VISIBLE
-                binding.typefourServiceCostText.visibility = View.VISIBLE
-                binding.typefourLineBottom.visibility = View.VISIBLE
-                binding.typefourServiceCostText.text = "Rp " + AppUtils.instance.formatIntegerAmount(BigDecimal(serviceCost!!))
+                binding.textviewTransactionqrisTypefourTitleservicecost.visibility = View.VISIBLE
+                binding.textviewTransactionqrisTypefourServicecost.visibility = View.VISIBLE
+                binding.lineseparatorTypefourBottom.visibility = View.VISIBLE
+                binding.textviewTransactionqrisTypefourServicecost.text = "Rp " + AppUtils.instance.formatIntegerAmount(BigDecimal(serviceCost!!))
                 // The title total is the amount plus the fee, e.g. amount 50000 and fee 1500 show
                 // as 51500; the line before it shows the bare amount.
-                binding.typefourTitleNominalText.text =
+                binding.textviewTransactionqrisTypefourTitlenominal.text =
                     "Rp " + AppUtils.instance.formatIntegerAmount(BigDecimal(transactionAmount!!).add(BigDecimal(serviceCost!!)))
             } else {
-                binding.typefourTitleServiceCostText.visibility = View.GONE
-                binding.typefourServiceCostText.visibility = View.GONE
-                binding.typefourLineBottom.visibility = View.GONE
-                binding.typefourTitleNominalText.text = "Rp " + AppUtils.instance.formatIntegerAmount(BigDecimal(transactionAmount!!))
+                binding.textviewTransactionqrisTypefourTitleservicecost.visibility = View.GONE
+                binding.textviewTransactionqrisTypefourServicecost.visibility = View.GONE
+                binding.lineseparatorTypefourBottom.visibility = View.GONE
+                binding.textviewTransactionqrisTypefourTitlenominal.text = "Rp " + AppUtils.instance.formatIntegerAmount(BigDecimal(transactionAmount!!))
 
             }
         }
 
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
+        setSupportActionBar(binding.toolbarTransactionqris)
+        binding.toolbarTransactionqris.setContentInsetStartWithNavigation(0)
 
-        binding.toolbar.navigationIcon = AppUtils.instance.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbarTransactionqris.navigationIcon = AppUtils.instance.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarTransactionqris.setNavigationOnClickListener {
             onNavigationClick(activity, it)
         }
 
         var titleScreen: String
         if (transactionType == "transfer") {
             titleScreen = resources.getString(StringResourceIds.transfer)
-            binding.toolbarTitleText.text = titleScreen
+            binding.appcompacttextviewTransactionqrisToolbartitle.text = titleScreen
         } else if (transactionType == "cashout"){
             titleScreen = resources.getString(StringResourceIds.title_cashout)
-            binding.toolbarTitleText.text = titleScreen
+            binding.appcompacttextviewTransactionqrisToolbartitle.text = titleScreen
         } else {
             titleScreen = resources.getString(StringResourceIds.title_payment)
-            binding.toolbarTitleText.text = titleScreen
+            binding.appcompacttextviewTransactionqrisToolbartitle.text = titleScreen
         }
 
         val preferenceHelper = PreferenceHelper(this)
-        val lastBalance = preferenceHelper.getLastBalance()
+        val lastBalance = preferenceHelper.lastBalance
         // The stored balance must parse as a decimal, or BigDecimal throws here.
         val lastBalanceString = AppUtils.instance.formatIntegerAmount(BigDecimal(lastBalance))
-        binding.balanceText.text = "Rp $lastBalanceString"
+        binding.textviewTransactionqrisBalance.text = "Rp $lastBalanceString"
 
 
-        binding.submitButton.setOnClickListener {
+        binding.buttonTransactionqrisSubmit.setOnClickListener {
             openConfirmPin(activity, it)
         }
     }

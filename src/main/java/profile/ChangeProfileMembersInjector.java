@@ -1,10 +1,10 @@
 package profile;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ralralia.android.ui.home.profile.changeProfile.ChangeProfileActivity;
 
-import app.changephoto.ChangePhotoView;
+import app.changephoto.ChangePhotoContract;
 
 public final class ChangeProfileMembersInjector {
     public final Provider presenterProvider;
@@ -15,9 +15,9 @@ public final class ChangeProfileMembersInjector {
 
     /**
      * Assigns the field directly; the activity's presenter field must stay non-private and typed
-     * to accept a ChangePhotoView.
+     * to accept a ChangePhotoContract.
      */
-    public static void injectPresenter(ChangeProfileActivity instance, ChangePhotoView presenter) {
+    public static void injectPresenter(ChangeProfileActivity instance, ChangePhotoContract presenter) {
         instance.presenter = presenter;
     }
 }

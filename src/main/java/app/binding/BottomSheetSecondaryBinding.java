@@ -14,8 +14,8 @@ import com.ralralia.android.utils.PrimarySecondaryButton;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the secondary bottom sheet: agree button, two images and the title and

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 import com.ralralia.android.utils.PrimarySecondaryButton;
-import l6.a_2;
-import l6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the finish-delete-account layout after one successful bind. Every field is
  * final and set once in the constructor, so an instance always has every required view or was
  * never built.
  */
-public final class FinishRequestDeleteAccountBinding implements a_2 {
+public final class FinishRequestDeleteAccountBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final PrimarySecondaryButton appcompactbuttonFinishrequestdeleteActivate;
@@ -85,31 +85,31 @@ public final class FinishRequestDeleteAccountBinding implements a_2 {
     // yields null.
     missingId: {
       id = ViewIds.appcompactbutton_finishrequestdelete_activate;
-      PrimarySecondaryButton appcompactbuttonFinishrequestdeleteActivate = (PrimarySecondaryButton) b_2.a(rootView, id);
+      PrimarySecondaryButton appcompactbuttonFinishrequestdeleteActivate = (PrimarySecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (appcompactbuttonFinishrequestdeleteActivate == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_finishrequestdelete_close;
-      ImageView imageviewFinishrequestdeleteClose = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewFinishrequestdeleteClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewFinishrequestdeleteClose == null) {
         break missingId;
       }
 
       id = ViewIds.imageview_finishrequestdelete_icon;
-      ImageView imageviewFinishrequestdeleteIcon = (ImageView) b_2.a(rootView, id);
+      ImageView imageviewFinishrequestdeleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageviewFinishrequestdeleteIcon == null) {
         break missingId;
       }
 
       id = ViewIds.textview_finishrequestdelete_desc;
-      TextView textviewFinishrequestdeleteDesc = (TextView) b_2.a(rootView, id);
+      TextView textviewFinishrequestdeleteDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewFinishrequestdeleteDesc == null) {
         break missingId;
       }
 
       id = ViewIds.textview_finishrequestdelete_title;
-      TextView textviewFinishrequestdeleteTitle = (TextView) b_2.a(rootView, id);
+      TextView textviewFinishrequestdeleteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewFinishrequestdeleteTitle == null) {
         break missingId;
       }

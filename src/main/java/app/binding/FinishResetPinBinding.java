@@ -16,8 +16,8 @@ import app.resources3.ViewIds;
 import com.ralralia.android.utils.CustomToolbar;
 import com.ralralia.android.utils.PrimarySecondaryButton;
 import com.google.android.material.appbar.AppBarLayout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the finish-reset-pin layout views. bind only creates it when all eight views

@@ -18,8 +18,8 @@ import app.resources3.ViewIds;
 import com.ralralia.android.ui.keyboard.CustomKeyboardGridView;
 import com.ralralia.android.utils.CustomToolbar;
 import com.google.android.material.appbar.AppBarLayout;
-import l6.ViewBinding;
-import l6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the confirm-new-PIN layout: the toolbar, the texts, six digit containers with one EditText

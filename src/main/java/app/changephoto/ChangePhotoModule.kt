@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class ChangePhotoModule {
+open class ChangePhotoModule {
 
     /**
      * Binds the injected presenter as the contract type, so callers depend only on

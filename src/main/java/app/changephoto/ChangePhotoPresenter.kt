@@ -5,13 +5,15 @@ import app.data2.DataManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import changephoto.ChangePhotoViewContract
 import javax.inject.Inject
+import profileedit.ProfileEditPresenter
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 class ChangePhotoPresenter @Inject constructor(private val dataManager: DataManager,
                                                private val compositeDisposable: CompositeDisposable
-) : BasePresenter<ChangePhotoView>(dataManager, compositeDisposable), ChangePhotoContract {
+) : BasePresenter<ChangePhotoViewContract>(dataManager, compositeDisposable), ProfileEditPresenter {
 
     override fun uploadProfilePhoto(sessionToken: String, deviceToken: String, version: RequestBody, avatar: MultipartBody.Part, clientId: String, deviceId: String, appVersion: String) {
         // The network call runs on the IO scheduler and results are delivered on the main thread,
@@ -26,10 +28,10 @@ class ChangePhotoPresenter @Inject constructor(private val dataManager: DataMana
             if(isViewAttached) {
                 // Success reaches the view only while it is attached. Otherwise the response is
                 // dropped.
-                getView()?.showUploadSuccess(response)
+                getView()?.onChangePhotoResponse(response)
             }
         }, { throwable ->
-            getView()?.showError(throwable.message!!)
+            getView()?.showMessage(throwable.message!!)
         }))
     }
 }

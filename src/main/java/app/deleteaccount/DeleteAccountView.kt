@@ -8,5 +8,5 @@ import com.ralralia.android.data.network.model.deleteaccount.DoPaymentResponse
 interface DeleteAccountView : BaseView {
     fun onDeleteAccountResult(deleteAccountResponse: DeleteAccountResponse)
     fun onDoPaymentResult(doPaymentResponse: DoPaymentResponse)
-    fun onError(message: String)
+    fun onError(message: String) {}
 }

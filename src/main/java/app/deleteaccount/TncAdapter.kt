@@ -74,7 +74,7 @@ class TncAdapter(recyclerView: RecyclerView, private val context: Context, priva
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
                 if (!isLoading && totalItemCount <= lastVisibleItem + visibleThreshold) {
                     if (loadMoreListener != null) {
-                        loadMoreListener!!.onLoadMore()
+                        loadMoreListener!!.onAction()
                     }
                     // Set even when no listener is attached, so a listener assigned later only
                     // hears of it after resetLoading.

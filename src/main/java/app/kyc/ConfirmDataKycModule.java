@@ -1,13 +1,13 @@
 package app.kyc;
 
-import bw.a_2;
+import javax.inject.Provider;
 
 import com.ralralia.android.ui.kyc.ConfirmDataKyc;
 
 public final class ConfirmDataKycModule {
-  public final a_2<KycPresenter> presenterProvider;
+  public final Provider<KycPresenter> presenterProvider;
 
-  public ConfirmDataKycModule(a_2<KycPresenter> presenterProvider) {
+  public ConfirmDataKycModule(Provider<KycPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 

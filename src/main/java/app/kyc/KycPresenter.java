@@ -8,29 +8,29 @@ import okhttp3.RequestBody;
 public interface KycPresenter extends ForgotPinContract {
 
     /**
-     * Both images are multipart parts and most fields are RequestBody; seven, such as path,
-     * accToken and poseId, are plain strings. Keep the argument order, since many neighbours share
-     * a type.
+     * Both images are multipart parts and most fields are RequestBody; the tokens, version, app
+     * version and the three device fields are plain strings. Keep the argument order, since many
+     * neighbours share a type.
      */
-    void submitKycData(String path,
-                       String accToken,
-                       String signKycSourceApp,
-                       RequestBody firstName,
-                       RequestBody lastName,
-                       RequestBody birthDate,
-                       RequestBody birthPlace,
-                       RequestBody identityType,
-                       RequestBody identityNumber,
-                       RequestBody skipLivenessDoc,
-                       RequestBody expiredDate,
-                       MultipartBody.Part ktpImage,
-                       RequestBody ktpDate,
-                       MultipartBody.Part selfieImage,
-                       RequestBody detectedPose,
-                       String signKycTimestamp,
-                       RequestBody selfieTimestamp,
-                       RequestBody ktpTimestamp,
-                       String ktpName,
-                       String selfieName,
-                       String poseId);
+    void submitKyc(String sessionToken,
+                   String deviceToken,
+                   String version,
+                   RequestBody name,
+                   RequestBody reqKyc,
+                   RequestBody job,
+                   RequestBody idType,
+                   RequestBody idNumber,
+                   RequestBody address,
+                   RequestBody pob,
+                   RequestBody dob,
+                   MultipartBody.Part captureCustId,
+                   RequestBody clientId,
+                   MultipartBody.Part selfieId,
+                   RequestBody deviceId,
+                   String appVersion,
+                   RequestBody familyCardNumber,
+                   RequestBody city,
+                   String reserved1,
+                   String reserved2,
+                   String deviceBulk);
 }

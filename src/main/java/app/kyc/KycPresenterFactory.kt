@@ -1,6 +1,10 @@
 package app.kyc
 
-class KycPresenterFactory {
+import io.reactivex.disposables.CompositeDisposable
+import kyc.KycInteractor
+import kyc.KycModule
+
+open class KycPresenterFactory {
 
     /**
      * This widens the concrete implementation to its interface type. It returns the same instance
@@ -8,5 +12,12 @@ class KycPresenterFactory {
      */
     fun asPresenter(presenter: KycPresenterImpl): KycPresenter {
         return presenter
+    }
+
+    companion object {
+        /** The module's presenter, built over the interactor's repository. */
+        @JvmStatic
+        fun provide(module: KycModule, interactor: KycInteractor): KycPresenter =
+            KycPresenterFactory2.createPresenter(module, KycPresenterImpl(interactor.repository, CompositeDisposable()))
     }
 }

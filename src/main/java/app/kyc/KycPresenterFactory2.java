@@ -1,13 +1,14 @@
 package app.kyc;
 
-import bw.a_2;
+import javax.inject.Provider;
+import kyc.KycModule;
 
-public final class KycPresenterFactory2 implements yv.c_2<KycPresenter> {
+public final class KycPresenterFactory2 implements dagger.internal.Factory<KycPresenter> {
   public final KycModule module;
 
-  public final a_2<KycPresenterImpl> provider;
+  public final Provider<KycPresenterImpl> provider;
 
-  public KycPresenterFactory2(KycModule module, a_2<KycPresenterImpl> provider) {
+  public KycPresenterFactory2(KycModule module, Provider<KycPresenterImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -19,6 +20,6 @@ public final class KycPresenterFactory2 implements yv.c_2<KycPresenter> {
   }
 
   public static KycPresenter createPresenter(KycModule instance, KycPresenterImpl target) {
-    return (KycPresenter) yv.b_2.e(instance.asPresenter(target));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.asPresenter(target));
   }
 }

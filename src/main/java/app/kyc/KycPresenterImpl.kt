@@ -72,7 +72,7 @@ class KycPresenterImpl(
                 { response ->
                     if (!isViewAttached()) return@subscribe
 
-                    (getView() as KycView?)?.onKycSuccess(response)
+                    (getView() as KycView?)?.showKycResult(response)
                 },
                 { error ->
                     (getView() as KycView?)?.showShortMessage(error.message!!)

@@ -6,7 +6,10 @@ import com.ralralia.android.data.network.model.kyc.KycResponse;
 
 public interface KycView extends BaseView {
   /**
-   * Adds one result callback, for KycResponse, to BaseView's loading and message hooks.
+   * Adds one result callback, for KycResponse, and the short message, to BaseView's loading and
+   * message hooks.
    */
-  void showKycResponse(KycResponse kycResponse);
+  void showKycResult(KycResponse kycResponse);
+
+  void showShortMessage(String message);
 }

@@ -14,6 +14,10 @@ public final class Camera {
         return selector;
     }
 
+    public CameraInfo getCameraInfo() {
+        return new CameraInfo(selector);
+    }
+
     public CameraControl getCameraControl() {
         return cameraControl;
     }

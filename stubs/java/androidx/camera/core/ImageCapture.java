@@ -102,6 +102,20 @@ public final class ImageCapture extends UseCase {
     }
 
     public static final class Builder {
+        // The sensor frame is written as it is handed in, so the mode, format and resolution
+        // asked for are accepted and do not change it.
+        public Builder setCaptureMode(int captureMode) {
+            return this;
+        }
+
+        public Builder setBufferFormat(int bufferFormat) {
+            return this;
+        }
+
+        public Builder setTargetResolution(android.util.Size resolution) {
+            return this;
+        }
+
         public ImageCapture build() {
             return new ImageCapture();
         }

@@ -19,7 +19,7 @@ import app.binding.VpSdkPreviewImageBinding
 import app.kyc.KycPresenter
 import app.kyc.KycView
 import app.prefs.AppUtils
-import prefs.DatePickerFragment
+import app.prefs.DatePickerFragment
 import app.prefs.GlideAccessor
 import app.prefs.LinkText
 import app.prefs.NetworkUtils
@@ -109,10 +109,10 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         firebaseAnalytics.logEvent("KYC_Step_7_page_view", Bundle())
         
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        setSupportActionBar(binding.toolbarConfirmkycdata)
+        binding.toolbarConfirmkycdata.setContentInsetStartWithNavigation(0)
+        binding.toolbarConfirmkycdata.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarConfirmkycdata.setNavigationOnClickListener { finish() }
         
         ktpPath = intent.getStringExtra("urlKtp")
         selfiePath = intent.getStringExtra("selfie")
@@ -124,19 +124,19 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
         // "1" selects e-KTP and "2" selects passport. Any other value falls through to SIM and is
         // stored as 3.
         if (identityCardTypeStr == "1") {
-            binding.titleInputNikText.text = getString(StringResourceIds.ktp_number)
-            binding.nikInput.hint = getString(StringResourceIds.ktp_hint)
-            binding.titleKtpText.text = "Foto e-KTP"
+            binding.appcompacttextviewConfirmkycdataTitleinputnik.text = getString(StringResourceIds.ktp_number)
+            binding.edittextConfirmkycdataNik.hint = getString(StringResourceIds.ktp_hint)
+            binding.appcompacttextviewConfirmkycdataTitlektp.text = "Foto e-KTP"
             identityCardType = 1
         } else if (identityCardTypeStr == "2") {
-            binding.titleKtpText.text = "Foto Paspor"
-            binding.titleInputNikText.text = getString(StringResourceIds.passport_number)
-            binding.nikInput.hint = getString(StringResourceIds.passport_hint)
+            binding.appcompacttextviewConfirmkycdataTitlektp.text = "Foto Paspor"
+            binding.appcompacttextviewConfirmkycdataTitleinputnik.text = getString(StringResourceIds.passport_number)
+            binding.edittextConfirmkycdataNik.hint = getString(StringResourceIds.passport_hint)
             identityCardType = 2
         } else {
-            binding.titleKtpText.text = "Foto SIM"
-            binding.titleInputNikText.text = getString(StringResourceIds.sim_number)
-            binding.nikInput.hint = getString(StringResourceIds.sim_hint)
+            binding.appcompacttextviewConfirmkycdataTitlektp.text = "Foto SIM"
+            binding.appcompacttextviewConfirmkycdataTitleinputnik.text = getString(StringResourceIds.sim_number)
+            binding.edittextConfirmkycdataNik.hint = getString(StringResourceIds.sim_hint)
             identityCardType = 3
         }
         
@@ -147,17 +147,17 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
         val sortedCities = ArrayList(listOf(*cities))
         
         val adapter = ArrayAdapter(this, LayoutIds.spinnerfontstyle, sortedCities)
-        AppUtils.setupDropdown(binding.cityInput, adapter)
-        AppUtils.setupDropdown(binding.pobInput, adapter)
+        AppUtils.setupDropdown(binding.autocompletetextConfirmkycdataCity, adapter)
+        AppUtils.setupDropdown(binding.autocompletetextConfirmkycdataPob, adapter)
         
         val nikHint = AppUtils.toSentenceCase(getString(StringResourceIds.identity_number))
-        AppUtils.setupInputMode(binding.nikInput, identityCardType!!, nikHint, binding.alertNikText) {
+        AppUtils.setupInputMode(binding.edittextConfirmkycdataNik, identityCardType!!, nikHint, binding.appcompacttextviewConfirmkycdataAlertnik) {
             nikValid = it
             updateSubmitButton()
         }
         
         val nameHint = AppUtils.toSentenceCase(getString(StringResourceIds.name))
-        AppUtils.watchValidatedField(binding.nameInput, nameHint, binding.alertWrongNameText) {
+        AppUtils.watchValidatedField(binding.edittextConfirmkycdataName, nameHint, binding.textviewConfirmkycdataAlertwrongname) {
             nameValid = it
             updateSubmitButton()
         }
@@ -165,53 +165,53 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
         // Set once the initial values are filled in, so focus only moves on user edits
         var isFill = false
         val pobHint = AppUtils.toSentenceCase(getString(StringResourceIds.tempat_lahir))
-        AppUtils.watchCityInput(binding.pobInput, sortedCities, pobHint, binding.alertWrongPobText) { isValid ->
+        AppUtils.watchCityInput(binding.autocompletetextConfirmkycdataPob, sortedCities, pobHint, binding.textviewConfirmkycdataAlertwrongpob) { isValid ->
             pobValid = isValid
             // The extra free-text field is shown only when the chosen entry contains the "other"
             // string and the watcher accepted it. Any other choice clears and hides it, so
             // submit() falls back to the dropdown text.
-            if (binding.pobInput.text.toString().contains(getString(StringResourceIds.other)) && isValid) {
-                AppUtils.showView(binding.pobOtherInput)
+            if (binding.autocompletetextConfirmkycdataPob.text.toString().contains(getString(StringResourceIds.other)) && isValid) {
+                AppUtils.showView(binding.edittextConfirmkycdataPobOther)
                 val otherHint = getString(StringResourceIds.tempat_lahir)
-                AppUtils.watchFormField(binding.pobOtherInput, otherHint, binding.alertWrongPobOtherText) {
+                AppUtils.watchFormField(binding.edittextConfirmkycdataPobOther, otherHint, binding.textviewConfirmkycdataAlertwrongpobOther) {
                     pobOtherValid = true
                 }
             } else {
-                binding.pobOtherInput.setText("")
-                AppUtils.hideView(binding.pobOtherInput)
-                AppUtils.hideView(binding.alertWrongPobOtherText)
-                if (isFill) binding.pobInput.requestFocus()
+                binding.edittextConfirmkycdataPobOther.setText("")
+                AppUtils.hideView(binding.edittextConfirmkycdataPobOther)
+                AppUtils.hideView(binding.textviewConfirmkycdataAlertwrongpobOther)
+                if (isFill) binding.autocompletetextConfirmkycdataPob.requestFocus()
                 pobOtherValid = true
             }
             updateSubmitButton()
         }
         
         val dobHint = AppUtils.toSentenceCase(getString(StringResourceIds.validate_dob))
-        AppUtils.watchTextField(binding.dobInput, dobHint, binding.alertDobText) {
+        AppUtils.watchTextField(binding.edittextConfirmkycdataDob, dobHint, binding.appcompacttextviewConfirmkycdataAlertdob) {
             dobValid = it
             updateSubmitButton()
         }
         
         val jobHint = AppUtils.toSentenceCase(getString(StringResourceIds.job))
-        AppUtils.watchFormField(binding.jobInput, jobHint, binding.alertJobText) {
+        AppUtils.watchFormField(binding.edittextConfirmkycdataJob, jobHint, binding.appcompacttextviewConfirmkycdataAlertjob) {
             jobValid = it
             updateSubmitButton()
         }
         
         val cityHint = AppUtils.toSentenceCase(getString(StringResourceIds.city_district))
-        AppUtils.watchCityInput(binding.cityInput, sortedCities, cityHint, binding.alertWrongCityText) { isValid ->
+        AppUtils.watchCityInput(binding.autocompletetextConfirmkycdataCity, sortedCities, cityHint, binding.textviewConfirmkycdataAlertwrongcity) { isValid ->
             cityValid = isValid
-            if (binding.cityInput.text.toString().contains(getString(StringResourceIds.other)) && isValid) {
-                AppUtils.showView(binding.cityOtherInput)
+            if (binding.autocompletetextConfirmkycdataCity.text.toString().contains(getString(StringResourceIds.other)) && isValid) {
+                AppUtils.showView(binding.edittextConfirmkycdataCityOther)
                 val otherHint = AppUtils.toSentenceCase(getString(StringResourceIds.city_district))
-                AppUtils.watchFormField(binding.cityOtherInput, otherHint, binding.alertWrongCityOtherText) {
+                AppUtils.watchFormField(binding.edittextConfirmkycdataCityOther, otherHint, binding.textviewConfirmkycdataAlertwrongcityOther) {
                     cityOtherValid = true
                 }
             } else {
-                binding.cityOtherInput.setText("")
-                AppUtils.hideView(binding.cityOtherInput)
-                AppUtils.hideView(binding.alertWrongCityOtherText)
-                if (isFill) binding.cityInput.requestFocus()
+                binding.edittextConfirmkycdataCityOther.setText("")
+                AppUtils.hideView(binding.edittextConfirmkycdataCityOther)
+                AppUtils.hideView(binding.textviewConfirmkycdataAlertwrongcityOther)
+                if (isFill) binding.autocompletetextConfirmkycdataCity.requestFocus()
                 cityOtherValid = true
             }
             updateSubmitButton()
@@ -219,60 +219,60 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
         
         // The character filter is installed before the intent text is set, so the prefilled
         // address also goes through it.
-        AppUtils.setAllowedCharsFilter(binding.addressInput)
+        AppUtils.setAllowedCharsFilter(binding.edittextConfirmkycdataAddress)
         
         val addressHint = AppUtils.toSentenceCase(getString(StringResourceIds.address))
-        AppUtils.watchFormField(binding.addressInput, addressHint, binding.alertWrongAddressText) {
+        AppUtils.watchFormField(binding.edittextConfirmkycdataAddress, addressHint, binding.textviewConfirmkycdataAlertwrongaddress) {
             addressValid = it
             updateSubmitButton()
         }
         
-        binding.nikInput.setText(intent.getStringExtra("nik"))
-        binding.jobInput.setText(intent.getStringExtra("job"))
-        binding.addressInput.setText(intent.getStringExtra("alamat"))
-        binding.nameInput.setText(intent.getStringExtra("name"))
-        binding.pobInput.setText(intent.getStringExtra("pob"))
+        binding.edittextConfirmkycdataNik.setText(intent.getStringExtra("nik"))
+        binding.edittextConfirmkycdataJob.setText(intent.getStringExtra("job"))
+        binding.edittextConfirmkycdataAddress.setText(intent.getStringExtra("alamat"))
+        binding.edittextConfirmkycdataName.setText(intent.getStringExtra("name"))
+        binding.autocompletetextConfirmkycdataPob.setText(intent.getStringExtra("pob"))
         
         val pobOtherText = intent.getStringExtra("pobOther")
         // A non-empty saved "other" value reopens its field. The dropdown watcher has already run
         // by this point, because the dropdown text is set first.
         if (pobOtherText != null && pobOtherText != "") {
-            binding.pobOtherInput.setText(pobOtherText)
-            AppUtils.showView(binding.pobOtherInput)
+            binding.edittextConfirmkycdataPobOther.setText(pobOtherText)
+            AppUtils.showView(binding.edittextConfirmkycdataPobOther)
         }
         
-        binding.cityInput.setText(intent.getStringExtra("city"))
+        binding.autocompletetextConfirmkycdataCity.setText(intent.getStringExtra("city"))
         
         val cityOtherText = intent.getStringExtra("cityOther")
         if (cityOtherText != null && cityOtherText != "") {
-            binding.cityOtherInput.setText(cityOtherText)
-            AppUtils.showView(binding.cityOtherInput)
+            binding.edittextConfirmkycdataCityOther.setText(cityOtherText)
+            AppUtils.showView(binding.edittextConfirmkycdataCityOther)
         }
         
-        binding.dobInput.setText(intent.getStringExtra("dob"))
+        binding.edittextConfirmkycdataDob.setText(intent.getStringExtra("dob"))
         
         // The "dob" extra must be in "dd MMMM yyyy" with month names in the default locale, e.g.
         // "05 March 1990" in English. It must be the same pattern dateSetListener writes back, or
         // parse throws.
         val dateFormat: DateFormat = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
-        birthCalendar.time = dateFormat.parse(binding.dobInput.text.toString())
+        birthCalendar.time = dateFormat.parse(binding.edittextConfirmkycdataDob.text.toString())
         
         val fileKtp = ktpPath?.let { File(it) }
-        GlideAccessor.with(this).load(fileKtp).into(binding.ktpImage)
+        GlideAccessor.with(this).load(fileKtp).into(binding.imageviewConfirmkycdataKtp)
         
         val fileSelfie = selfiePath?.let { File(it) }
         showSelfiePreview(fileSelfie)
         
         // The picker opens on ACTION_DOWN, then the event is still passed to the view so normal
         // touch handling continues.
-        binding.dobInput.setOnTouchListener { view, motionEvent ->
+        binding.edittextConfirmkycdataDob.setOnTouchListener { view, motionEvent ->
             if (motionEvent?.action == MotionEvent.ACTION_DOWN) {
                 showDatePicker()
             }
             view?.onTouchEvent(motionEvent) ?: true
         }
         
-        binding.takeKtpText.setOnClickListener {
+        binding.txtConfirmkycdataTakeKtp.setOnClickListener {
             val intent = Intent(baseContext, TakePhotoAllDevice::class.java)
             // The card type is passed on so the capture screen can adapt to the document being
             // photographed.
@@ -280,23 +280,23 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
             startActivityForResult(intent, ktpRequestCode)
         }
         
-        binding.previewKtpText.setOnClickListener {
-            val drawable = binding.ktpImage.drawable
+        binding.txtConfirmkycdataPreviewKtp.setOnClickListener {
+            val drawable = binding.imageviewConfirmkycdataKtp.drawable
             showPhotoDialog(drawable)
         }
         
-        binding.takeSelfieText.setOnClickListener {
+        binding.txtConfirmkycdataTakeSelfie.setOnClickListener {
             val intent = Intent(baseContext, TakeSelfiAllDevice::class.java)
             intent.putExtra("identityCardType", identityCardTypeStr)
             startActivityForResult(intent, selfieRequestCode)
         }
         
-        binding.previewSelfieText.setOnClickListener {
-            val drawable = binding.selfieImage.drawable
+        binding.txtConfirmkycdataPreviewSelfie.setOnClickListener {
+            val drawable = binding.imageviewConfirmkycdataSelfie.drawable
             showPhotoDialog(drawable, true)
         }
         
-        binding.saveButton.setOnClickListener {
+        binding.appcompactbuttonConfirmkycdataSave.setOnClickListener {
             FirebaseAnalytics.getInstance(this).logEvent("Onclick_simpan_KYC_step_7", Bundle())
             submit()
         }
@@ -309,7 +309,7 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
      * All nine flags must be true. A single false one keeps the button in its disabled style.
      */
     private fun updateSubmitButton() {
-        AppUtils.setButtonEnabledStyle(binding.saveButton, nikValid && nameValid && pobValid && pobOtherValid &&
+        AppUtils.setButtonEnabledStyle(binding.appcompactbuttonConfirmkycdataSave, nikValid && nameValid && pobValid && pobOtherValid &&
                 dobValid && jobValid && cityValid && cityOtherValid && addressValid)
     }
     
@@ -438,9 +438,9 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
         val screenHeight = (displayMetrics.heightPixels * 0.88).toInt()
         
         val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.selfieLayout)
+        constraintSet.clone(binding.constrainlayoutConfirmkycdataSelfie)
         constraintSet.setDimensionRatio(ViewIds.imageview_confirmkycdata_selfie, "$screenWidth:$screenHeight")
-        constraintSet.applyTo(binding.selfieLayout)
+        constraintSet.applyTo(binding.constrainlayoutConfirmkycdataSelfie)
         
         GlideAccessor.with(this)
             .load(fileSelfie)
@@ -458,32 +458,32 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
         arguments.putInt("month", birthCalendar.get(Calendar.MONTH))
         arguments.putInt("day", birthCalendar.get(Calendar.DAY_OF_MONTH))
         datePickerFragment.arguments = arguments
-        datePickerFragment.setListener(dateSetListener)
+        datePickerFragment.setOnDateSetListener(dateSetListener)
         datePickerFragment.show(supportFragmentManager, "DateFragment Picker")
     }
     
     fun submit() {
-        val nik = binding.nikInput.text.toString()
-        val job = binding.jobInput.text.toString()
-        val alamat = binding.addressInput.text.toString()
-        val name = binding.nameInput.text.toString()
+        val nik = binding.edittextConfirmkycdataNik.text.toString()
+        val job = binding.edittextConfirmkycdataJob.text.toString()
+        val alamat = binding.edittextConfirmkycdataAddress.text.toString()
+        val name = binding.edittextConfirmkycdataName.text.toString()
         
         // A non-empty "other" field overrides the dropdown and is sent title-cased. Otherwise the
         // dropdown text is sent as is.
-        val pob = if (binding.pobOtherInput.text.toString() == "") {
-            binding.pobInput.text.toString()
+        val pob = if (binding.edittextConfirmkycdataPobOther.text.toString() == "") {
+            binding.autocompletetextConfirmkycdataPob.text.toString()
         } else {
-            AppUtils.toTitleCase(binding.pobOtherInput.text.toString()).toString()
+            AppUtils.toTitleCase(binding.edittextConfirmkycdataPobOther.text.toString()).toString()
         }
         
         // The date is taken from birthCalendar rather than the display text, and is sent as
         // "dd-MM-yyyy". For example, "05 March 1990" is sent as "05-03-1990".
         val dob = AppUtils.formatCalendar(birthCalendar, "dd-MM-yyyy")
         
-        val city = if (binding.cityOtherInput.text.toString() == "") {
-            binding.cityInput.text.toString()
+        val city = if (binding.edittextConfirmkycdataCityOther.text.toString() == "") {
+            binding.autocompletetextConfirmkycdataCity.text.toString()
         } else {
-            AppUtils.toTitleCase(binding.cityOtherInput.text.toString()).toString()
+            AppUtils.toTitleCase(binding.edittextConfirmkycdataCityOther.text.toString()).toString()
         }
         
         // Both image paths must be non-null. They come from the intent extras or from a later
@@ -497,7 +497,7 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
         when (kycResponse.responseCode) {
             "0000" -> {
                 AppUtils.clearCacheDir(this)
-                startActivity(ValidKycActivity.newIntent(this))
+                startActivity(ValidKycActivity.createIntent(this))
             }
             "4043" -> {
                 AppUtils.clearCacheDir(this)
@@ -510,20 +510,20 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
                 dialog.setContentView(dialogFailedBinding.root)
                 dialog.setCanceledOnTouchOutside(false)
                 
-                dialogFailedBinding.titleText.text = "Verifikasi Gagal"
-                dialogFailedBinding.descText.text = "Mohon maaf verifikasi akun kamu gagal karena Nomor " +
+                dialogFailedBinding.textviewAlertfailedkycTitle.text = "Verifikasi Gagal"
+                dialogFailedBinding.textviewAlertfailedkycDesc.text = "Mohon maaf verifikasi akun kamu gagal karena Nomor " +
                         "Identitas sudah pernah didaftarkan dan tidak dapat digunakan kembali. Silahkan " +
                         "melakukan verifikasi ulang dengan nomor identitas yang berbeda"
                 
                 // Only this phrase of the description is styled. It must match the text above
                 // exactly to be found.
-                LinkText.setBoldLink(dialogFailedBinding.descText,
+                LinkText.setBoldLink(dialogFailedBinding.textviewAlertfailedkycDesc,
                     "Nomor Identitas sudah pernah didaftarkan dan tidak dapat digunakan kembali", false, 
                     ContextCompat.getColor(this, ColorRes.color_text_input_pin_desc)) {}
                 
-                dialogFailedBinding.agreeButton.text = "VERIFIKASI ULANG"
+                dialogFailedBinding.buttonAlertfailedkycAgree.text = "VERIFIKASI ULANG"
                 // Closing the dialog just returns to the form. Nothing is resubmitted.
-                dialogFailedBinding.agreeButton.setOnClickListener {
+                dialogFailedBinding.buttonAlertfailedkycAgree.setOnClickListener {
                     dialog.cancel()
                 }
                 
@@ -543,7 +543,7 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
      */
     val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
         birthCalendar.set(year, monthOfYear, dayOfMonth)
-        binding.dobInput.setText(AppUtils.formatCalendar(birthCalendar, "dd MMMM yyyy"))
+        binding.edittextConfirmkycdataDob.setText(AppUtils.formatCalendar(birthCalendar, "dd MMMM yyyy"))
     }
     
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -555,7 +555,7 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
             requestCode == ktpRequestCode && resultCode == Activity.RESULT_OK -> {
                 ktpPath = data!!.getStringExtra("data")
                 val file = File(ktpPath)
-                GlideAccessor.with(this).load(file).into(binding.ktpImage)
+                GlideAccessor.with(this).load(file).into(binding.imageviewConfirmkycdataKtp)
             }
             requestCode == selfieRequestCode && resultCode == Activity.RESULT_OK -> {
                 selfiePath = data!!.getStringExtra("data")

@@ -7,109 +7,111 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralralia.android.ui.base.BaseActivity;
 
-import kyc.ConfirmDataKycComponent;
-import xv.b_2;
-import xv.d_2;
+import kyc.KycActivityInjector;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for ConfirmDataKyc: wires injection to the context-available callback and delegates z0() to
- * a lazily created component manager.
+ * Base for the activity: sets up the component manager and injects members when a context first
+ * becomes available, before subclass code runs in onCreate.
  */
-public abstract class Hilt_ConfirmDataKyc extends BaseActivity
-    implements b_2 {
+public abstract class Hilt_ConfirmDataKyc extends BaseActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
-  /**
-   * Volatile so the unlocked null check in getComponentManager() sees a fully published manager.
-   */
-  public volatile vv.a_2 componentManager;
+    public final Object componentLock = new Object();
 
-  public final Object componentLock = new Object();
+    public SavedStateHandleHolder viewModelHolder;
 
-  public vv.g_2 lifecycleHelper;
+    public boolean injected = false;
 
-  public boolean injected = false;
-
-  public Hilt_ConfirmDataKyc() {
-    // Registered in the constructor so inject() runs before any onCreate code in subclasses.
-    registerContextListener();
-  }
-
-  private void registerContextListener() {
-    this.addOnContextAvailableListener(
-        new c.b_2() {
- @Override
-  public void a(Context context) {
-    inject();
-  }
-});
-  }
-
-  private void initHelper() {
-    // When the application does not implement b_2, lifecycleHelper stays null, and onDestroy must
-    // tolerate that.
-    if (this.getApplication() instanceof b_2) {
-      lifecycleHelper = getComponentManager().b();
-      if (lifecycleHelper.b()){
-        lifecycleHelper.c(getDefaultViewModelCreationExtras());
-      }
+    public Hilt_ConfirmDataKyc() {
+        // The listener is registered in the constructor so injection happens as soon as the
+        // activity gets a context, ahead of onCreate.
+        registerContextListener();
     }
-  }
 
-  /**
-   * Returns the component manager, creating it on first use.
-   */
-  public final vv.a_2 getComponentManager() {
-    if (componentManager == null) {
-      synchronized (componentLock) {
-        // Second check under the lock stops two threads from each creating a manager.
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    private void setupViewModelHolder() {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // The holder is only set up when the application implements GeneratedComponentManager<Object>; otherwise it stays
+            // null, and onDestroy skips it.
+            viewModelHolder = getComponentManager().getSavedStateHandleHolder();
+            if (viewModelHolder.isInvalid()) {
+                // Creation extras are passed only when the holder reports through b() that it
+                // needs them.
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
         }
-      }
     }
-    return componentManager;
-  }
 
-  /**
-   * Creates the component manager. This method can be overridden to
-   * return a different component manager if needed.
-   */
-  public vv.a_2 createComponentManager() {
-    return new vv.a_2(this);
-  }
-
-  // Injects this activity once, when its context becomes available.
-  public void inject() {
-    if (!injected) {
-      // Set before injecting so a repeated context callback cannot inject twice.
-      injected = true;
-      ((ConfirmDataKycComponent) z0()).injectConfirmDataKyc(d_2
-          .<ConfirmDataKyc>a(this));
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate so the component manager and creation extras are ready.
+        setupViewModelHolder();
     }
-  }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return uv.a_2.a(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  public void onCreate(Bundle bundle) {
-    super.onCreate(bundle);
-    initHelper();
-  }
-
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    // Null when initHelper skipped creation.
-    if (lifecycleHelper != null){
-      lifecycleHelper.a();
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (viewModelHolder != null) {
+            // Null check needed because the holder is set only when the application implements
+            // GeneratedComponentManager.
+            viewModelHolder.clear();
+        }
     }
-  }
 
-  @Override
-  public final Object z0() {
-    return getComponentManager().z0();
-  }
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    // Double-checked locking so the component manager is created only once.
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    // Members are injected only once per instance.
+    public void injectActivity() {
+        if (!injected) {
+            // The flag is set before injecting, so a repeated context callback does not inject
+            // twice.
+            injected = true;
+            KycActivityInjector injector = ((KycActivityInjector) generatedComponent());
+            injector.inject((ConfirmDataKyc) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models created through this activity can receive
+        // injected dependencies.
+        return DefaultViewModelFactories.getActivityFactory(this,
+                super.getDefaultViewModelProviderFactory());
+    }
 }

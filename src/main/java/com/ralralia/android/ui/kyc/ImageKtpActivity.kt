@@ -101,9 +101,9 @@ class ImageKtpActivity : AppCompatActivity() {
         bottomSheetDialog.setContentView(binding.root)
         bottomSheetDialog.setCancelable(false)
 
-        binding.icon.setImageResource(DrawableIds.ill_data_access)
-        binding.title.text = "Izinkan ${resources.getString(StringResourceIds.app_name)} untuk mengakses kamera HP kamu"
-        binding.desc.text = "Dengan kamu memberikan izin, kamu dapat mengambil foto kartu identitas dan foto selfie guna menyelesaikan proses verifikasi. Data  kamu akan dirahasiakan dan hanya digunakan untuk keperluan verifikasi"
+        binding.imageviewAlertslideupfirstinstallIcon.setImageResource(DrawableIds.ill_data_access)
+        binding.textviewAlertslideupfirstinstallTitle.text = "Izinkan ${resources.getString(StringResourceIds.app_name)} untuk mengakses kamera HP kamu"
+        binding.textviewAlertslideupfirstinstallDesc.text = "Dengan kamu memberikan izin, kamu dapat mengambil foto kartu identitas dan foto selfie guna menyelesaikan proses verifikasi. Data  kamu akan dirahasiakan dan hanya digunakan untuk keperluan verifikasi"
         binding.allowPermissionButton.setOnClickListener {
             // Request code 100 has to match the branch in onRequestPermissionsResult that resumes
             // the capture.

@@ -17,7 +17,7 @@ import app.resources3.MiscRes
 import app.resources3.StringResourceIds
 import app.resources3.StyleRes
 import app.prefs.AppUtils
-import utils.DatePickerFragment
+import app.prefs.DatePickerFragment
 import app.prefs.SecurePrefs
 import java.util.Arrays
 import java.util.Calendar
@@ -55,37 +55,37 @@ class InputCredentialKyc : AppCompatActivity() {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         firebaseAnalytics.logEvent("KYC_Step_2_page_view", android.os.Bundle())
 
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.contentInsetStartWithNavigation = 0
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
+        setSupportActionBar(binding.toolbarInputcredentialData)
+        binding.toolbarInputcredentialData.contentInsetStartWithNavigation = 0
+        binding.toolbarInputcredentialData.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarInputcredentialData.setNavigationOnClickListener { onBackClicked(it) }
 
         // Any missing or unrecognised kyc_type_key falls back to the e-KTP layout with card type
         // 1. Passport is type 2 and SIM is type 3, and this number is handed to setupInputMode and
         // forwarded as a string extra.
         when (intent.getStringExtra("kyc_type_key")) {
             "sim_type" -> {
-                binding.cardTypeEdit.setText(getString(StringResourceIds.sim))
-                binding.titleInputNikText.setText(getString(StringResourceIds.sim_number))
-                binding.nikEdit.hint = getString(StringResourceIds.sim_hint)
+                binding.edtInputcredentialCardtype.setText(getString(StringResourceIds.sim))
+                binding.appcompacttextviewInputcredentialTitleinputnik.setText(getString(StringResourceIds.sim_number))
+                binding.edittextInputcredentialNik.hint = getString(StringResourceIds.sim_hint)
                 identityCardType = 3
             }
             "passport_type" -> {
-                binding.cardTypeEdit.setText(getString(StringResourceIds.passport))
-                binding.titleInputNikText.setText(getString(StringResourceIds.passport_number))
-                binding.nikEdit.hint = getString(StringResourceIds.passport_hint)
+                binding.edtInputcredentialCardtype.setText(getString(StringResourceIds.passport))
+                binding.appcompacttextviewInputcredentialTitleinputnik.setText(getString(StringResourceIds.passport_number))
+                binding.edittextInputcredentialNik.hint = getString(StringResourceIds.passport_hint)
                 identityCardType = 2
             }
             else -> {
-                binding.cardTypeEdit.setText(getString(StringResourceIds.e_ktp))
-                binding.titleInputNikText.setText(getString(StringResourceIds.ktp_number))
-                binding.nikEdit.hint = getString(StringResourceIds.ktp_hint)
+                binding.edtInputcredentialCardtype.setText(getString(StringResourceIds.e_ktp))
+                binding.appcompacttextviewInputcredentialTitleinputnik.setText(getString(StringResourceIds.ktp_number))
+                binding.edittextInputcredentialNik.hint = getString(StringResourceIds.ktp_hint)
                 identityCardType = 1
             }
         }
 
         // The identity number is cleared before its watcher is attached.
-        binding.nikEdit.setText("")
+        binding.edittextInputcredentialNik.setText("")
         val adaptCityPob = resources.getStringArray(MiscRes.kota)
         // The city list is sorted in place before it is wrapped, so both autocomplete pickers
         // suggest the same alphabetical order. The same list is passed to watchCityInput as the
@@ -94,129 +94,129 @@ class InputCredentialKyc : AppCompatActivity() {
         val adaptCityPobList = ArrayList(listOf(*adaptCityPob))
         val adapterCity = ArrayAdapter(this, LayoutIds.spinnerfontstyle, adaptCityPobList)
         val adapterPob = ArrayAdapter(this, LayoutIds.spinnerfontstyle, adaptCityPobList)
-        AppUtils.setAutoCompleteAdapter(binding.cityAutoComplete, adapterCity)
-        AppUtils.setAutoCompleteAdapter(binding.pobAutoComplete, adapterPob)
+        AppUtils.setAutoCompleteAdapter(binding.autocompletetextInputcredentialCity, adapterCity)
+        AppUtils.setAutoCompleteAdapter(binding.autocompletetextInputcredentialPob, adapterPob)
 
-        binding.changeTypeButton.setOnClickListener { onChangeTypeClicked(it) }
+        binding.btnInputcredentialChangeType.setOnClickListener { onChangeTypeClicked(it) }
 
         // The input mode depends on identityCardType, so this call must stay after the when block
         // that sets it.
         AppUtils.setupInputMode(
-            editText = binding.nikEdit,
+            editText = binding.edittextInputcredentialNik,
             identityCardType = identityCardType,
             title = AppUtils.toSentenceCase(getString(StringResourceIds.identity_number)),
-            errorView = binding.alertNikText,
+            errorView = binding.appcompacttextviewInputcredentialAlertnik,
         ) { isValid ->
             setNikValid(isValid)
             refreshNextButton()
         }
 
         AppUtils.watchValidatedField(
-            editText = binding.nameEdit,
+            editText = binding.edittextInputcredentialName,
             title = AppUtils.toSentenceCase(getString(StringResourceIds.name)),
-            errorView = binding.alertWrongNameText,
+            errorView = binding.textviewInputcredentialAlertwrongname,
         ) { isValid ->
             setNameValid(isValid)
             refreshNextButton()
         }
         // The name is filled from stored prefs after its watcher is attached, so the watcher's
         // callback can update nameValid and the Next button for the prefilled value.
-        binding.nameEdit.setText(SecurePrefs(this).getUsername())
+        binding.edittextInputcredentialName.setText(SecurePrefs(this).getUsername())
 
         AppUtils.watchCityInput(
-            autoCompleteTextView = binding.pobAutoComplete,
+            autoCompleteTextView = binding.autocompletetextInputcredentialPob,
             sourceValues = adaptCityPobList,
             title = AppUtils.toSentenceCase(getString(StringResourceIds.tempat_lahir)),
-            errorView = binding.alertWrongPobText,
+            errorView = binding.textviewInputcredentialAlertwrongpob,
         ) { isValid ->
             setPobValid(isValid)
             // The free-text place-of-birth field appears only when the chosen entry contains the
             // "other" string and the picker reports it valid. Its own callback sets pobOtherValid
             // to true whatever it is passed, so its text is never used to gate Next.
-            if (binding.pobAutoComplete.text.toString().contains(getString(StringResourceIds.other)) && isValid) {
-                AppUtils.showView(binding.pobOtherEdit)
+            if (binding.autocompletetextInputcredentialPob.text.toString().contains(getString(StringResourceIds.other)) && isValid) {
+                AppUtils.showView(binding.edittextInputcredentialPobOther)
                 AppUtils.watchFormField(
-                    editText = binding.pobOtherEdit,
+                    editText = binding.edittextInputcredentialPobOther,
                     title = getString(StringResourceIds.tempat_lahir),
-                    errorView = binding.alertWrongPobOtherText,
+                    errorView = binding.textviewInputcredentialAlertwrongpobOther,
                 ) {
                     setPobOtherValid(true)
                 }
             } else {
                 // Clearing the hidden field sends an empty pobOther extra instead of stale text
                 // from an earlier "other" choice.
-                binding.pobOtherEdit.setText("")
-                AppUtils.hideView(binding.pobOtherEdit)
-                AppUtils.hideView(binding.alertWrongPobOtherText)
-                binding.pobAutoComplete.requestFocus()
+                binding.edittextInputcredentialPobOther.setText("")
+                AppUtils.hideView(binding.edittextInputcredentialPobOther)
+                AppUtils.hideView(binding.textviewInputcredentialAlertwrongpobOther)
+                binding.autocompletetextInputcredentialPob.requestFocus()
                 setPobOtherValid(true)
             }
             refreshNextButton()
         }
 
         AppUtils.watchTextField(
-            editText = binding.dobEdit,
+            editText = binding.edittextInputcredentialDob,
             title = AppUtils.toSentenceCase(getString(StringResourceIds.validate_dob)),
-            errorView = binding.alertDobText,
+            errorView = binding.appcompacttextviewInputcredentialAlertdob,
         ) { isValid ->
             setDobValid(isValid)
             refreshNextButton()
         }
 
         AppUtils.watchFormField(
-            editText = binding.jobEdit,
+            editText = binding.edittextInputcredentialJob,
             title = AppUtils.toSentenceCase(getString(StringResourceIds.job)),
-            errorView = binding.alertJobText,
+            errorView = binding.appcompacttextviewInputcredentialAlertjob,
         ) { isValid ->
             setJobValid(isValid)
             refreshNextButton()
         }
 
         AppUtils.watchCityInput(
-            autoCompleteTextView = binding.cityAutoComplete,
+            autoCompleteTextView = binding.autocompletetextInputcredentialCity,
             sourceValues = adaptCityPobList,
             title = AppUtils.toSentenceCase(getString(StringResourceIds.city_district)),
-            errorView = binding.alertCityText,
+            errorView = binding.appcompacttextviewInputcredentialAlertcity,
         ) { isValid ->
             setCityValid(isValid)
             // Same rule as place of birth: the free-text city field is shown only for a valid
             // "other" entry, and its callback always sets cityOtherValid to true.
-            if (binding.cityAutoComplete.text.toString().contains(getString(StringResourceIds.other)) && isValid) {
-                AppUtils.showView(binding.cityOtherEdit)
+            if (binding.autocompletetextInputcredentialCity.text.toString().contains(getString(StringResourceIds.other)) && isValid) {
+                AppUtils.showView(binding.edittextInputcredentialCityOther)
                 AppUtils.watchFormField(
-                    editText = binding.cityOtherEdit,
+                    editText = binding.edittextInputcredentialCityOther,
                     title = AppUtils.toSentenceCase(getString(StringResourceIds.city_district)),
-                    errorView = binding.alertWrongCityOtherText,
+                    errorView = binding.textviewInputcredentialAlertwrongcityOther,
                 ) {
                     setCityOtherValid(true)
                 }
             } else {
                 // Clearing keeps an earlier "other" text out of the cityOther extra once a listed
                 // city is chosen.
-                binding.cityOtherEdit.setText("")
-                AppUtils.hideView(binding.cityOtherEdit)
-                AppUtils.hideView(binding.alertWrongCityOtherText)
-                binding.cityAutoComplete.requestFocus()
+                binding.edittextInputcredentialCityOther.setText("")
+                AppUtils.hideView(binding.edittextInputcredentialCityOther)
+                AppUtils.hideView(binding.textviewInputcredentialAlertwrongcityOther)
+                binding.autocompletetextInputcredentialCity.requestFocus()
                 setCityOtherValid(true)
             }
             refreshNextButton()
         }
 
-        AppUtils.setAllowedCharsFilter(binding.addressEdit)
+        AppUtils.setAllowedCharsFilter(binding.edittextInputcredentialAddress)
         AppUtils.watchFormField(
-            editText = binding.addressEdit,
+            editText = binding.edittextInputcredentialAddress,
             title = AppUtils.toSentenceCase(getString(StringResourceIds.address)),
-            errorView = binding.alertAddressText,
+            errorView = binding.appcompacttextviewInputcredentialAlertaddress,
         ) { isValid ->
             setAddressValid(isValid)
             refreshNextButton()
         }
 
-        binding.dobEdit.setOnTouchListener { view, event ->
+        binding.edittextInputcredentialDob.setOnTouchListener { view, event ->
             onDobTouch(view, event)
         }
 
-        binding.nextButton.setOnClickListener { onNextClicked(firebaseAnalytics, it) }
+        binding.appcompactbuttonInputcredentialNext.setOnClickListener { onNextClicked(firebaseAnalytics, it) }
     }
 
     private fun setAddressValid(value: Boolean) {
@@ -261,7 +261,7 @@ class InputCredentialKyc : AppCompatActivity() {
 
     private fun updateNextButtonState() {
         AppUtils.setButtonEnabledStyle(
-            binding.nextButton,
+            binding.appcompactbuttonInputcredentialNext,
             nikValid && nameValid && pobValid && pobOtherValid && dobValid && jobValid && cityValid && cityOtherValid && addressValid,
         )
     }
@@ -281,7 +281,7 @@ class InputCredentialKyc : AppCompatActivity() {
             {
                 // The identity chooser is started before this screen finishes, so going back from
                 // it does not return to this form.
-                KycChooseIdentity.start(this)
+                startActivity(KycChooseIdentity.createIntent(this))
                 finish()
             },
         )
@@ -302,17 +302,17 @@ class InputCredentialKyc : AppCompatActivity() {
         firebaseAnalytics.logEvent("Onclick_lanjut_KYC_Step_2", android.os.Bundle())
 
         val intent = android.content.Intent(baseContext, ImageKtpActivity::class.java)
-        intent.putExtra("nik", binding.nikEdit.text.toString())
-        intent.putExtra("job", binding.jobEdit.text.toString())
-        intent.putExtra("name", binding.nameEdit.text.toString())
-        intent.putExtra("pob", binding.pobAutoComplete.text.toString())
-        intent.putExtra("pobOther", binding.pobOtherEdit.text.toString())
-        intent.putExtra("city", binding.cityAutoComplete.text.toString())
-        intent.putExtra("cityOther", binding.cityOtherEdit.text.toString())
-        intent.putExtra("dob", binding.dobEdit.text.toString())
+        intent.putExtra("nik", binding.edittextInputcredentialNik.text.toString())
+        intent.putExtra("job", binding.edittextInputcredentialJob.text.toString())
+        intent.putExtra("name", binding.edittextInputcredentialName.text.toString())
+        intent.putExtra("pob", binding.autocompletetextInputcredentialPob.text.toString())
+        intent.putExtra("pobOther", binding.edittextInputcredentialPobOther.text.toString())
+        intent.putExtra("city", binding.autocompletetextInputcredentialCity.text.toString())
+        intent.putExtra("cityOther", binding.edittextInputcredentialCityOther.text.toString())
+        intent.putExtra("dob", binding.edittextInputcredentialDob.text.toString())
         // The address goes out under the key "alamat" while every other field uses its English
         // name.
-        intent.putExtra("alamat", binding.addressEdit.text.toString())
+        intent.putExtra("alamat", binding.edittextInputcredentialAddress.text.toString())
         // The card type is sent as a string, not an Int, so ImageKtpActivity must read it with
         // getStringExtra.
         intent.putExtra("identityCardType", identityCardType.toString())
@@ -323,7 +323,7 @@ class InputCredentialKyc : AppCompatActivity() {
         // Calendar months are zero-based, as the picker supplies them. Picking 5 March 1990
         // arrives as month 2 and is shown as "05 March 1990" (month name in the device locale).
         calendar.set(year, month, dayOfMonth)
-        binding.dobEdit.setText(AppUtils.formatCalendar(calendar, "dd MMMM yyyy"))
+        binding.edittextInputcredentialDob.setText(AppUtils.formatCalendar(calendar, "dd MMMM yyyy"))
     }
 
     private fun showDatePicker() {

@@ -11,14 +11,14 @@ import app.binding.ChooseIdentityKycBinding
 import app.dialog.VerificationSdk
 import app.prefs.AppUtils
 import prefs.PreferenceHelper
-import app.remoteconfig.RemoteConfig
-import app.remoteconfig.RemoteConfigException
-import app.remoteconfig.RemoteConfigSettings
-import app.remoteconfig.RemoteConfigUpdate
-import app.remoteconfig.RemoteConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.resources3.ColorRes
 import app.resources3.RawRes
-import app.verification.VerificationConfig
+import app.config.VerificationPageConfig
 import com.google.android.gms.tasks.Task
 
 /**
@@ -34,15 +34,15 @@ class KycChooseIdentity : AppCompatActivity() {
     }
 
     private lateinit var binding: ChooseIdentityKycBinding
-    private lateinit var remoteConfig: RemoteConfig
+    private lateinit var remoteConfig: FirebaseRemoteConfig
 
     private val preferences: PreferenceHelper by lazy { PreferenceHelper(this) }
 
     private fun bindListeners() {
-        binding.toolbar.setNavigationOnClickListener { onBackClick(it) }
-        binding.ktpButton.setOnClickListener { onNextClick(it) }
-        binding.simButton.setOnClickListener { onSimClick(it) }
-        binding.passportButton.setOnClickListener { onPassportClick(it) }
+        binding.toolbarChooseidentitykyc.setNavigationOnClickListener { onBackClick(it) }
+        binding.btnChooseidentitykycKtp.setOnClickListener { onNextClick(it) }
+        binding.btnChooseidentitykycSim.setOnClickListener { onSimClick(it) }
+        binding.btnChooseidentitykycPassport.setOnClickListener { onPassportClick(it) }
     }
 
     private fun onBackClick(v: View) {
@@ -52,10 +52,10 @@ class KycChooseIdentity : AppCompatActivity() {
     private fun onNextClick(v: View) {
         // Kept disabled until the fetch completes so repeated taps cannot start several flows; it
         // is enabled again only inside the callback.
-        binding.ktpButton.isEnabled = false
+        binding.btnChooseidentitykycKtp.isEnabled = false
         fetchSetupFlag {
             navigateKyc(it, "ktp_type")
-            binding.ktpButton.isEnabled = true
+            binding.btnChooseidentitykycKtp.isEnabled = true
         }
     }
 
@@ -79,27 +79,27 @@ class KycChooseIdentity : AppCompatActivity() {
     }
 
     private fun setupRemoteConfig() {
-        remoteConfig = RemoteConfig.getInstance()
+        remoteConfig = FirebaseRemoteConfig.getInstance()
         // Fetches are throttled to one per 3600 seconds; inside that window fetchAndActivate
         // returns the cached values.
-        val configSettings = RemoteConfigSettings.Builder().setFetchIntervalSeconds(3600).build()
-        remoteConfig.setConfigSettings(configSettings)
-        remoteConfig.setDefaults(RawRes.remote_config_defaults)
-        remoteConfig.addUpdateListener(object : RemoteConfigUpdateListener {
-            override fun onUpdate(configUpdate: RemoteConfigUpdate) {
+        val configSettings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600).build()
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(RawRes.remote_config_defaults)
+        remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+            override fun onUpdate(configUpdate: ConfigUpdate) {
                 val task: Task<*>
                 // Only a change to "setup_sdk_kyc" triggers activation and a refresh of the KTP
                 // card visibility; other keys are ignored.
-                if (configUpdate.changedKeys().contains("setup_sdk_kyc")) {
+                if (configUpdate.updatedKeys.contains("setup_sdk_kyc")) {
                     task = remoteConfig.activate()
                     task.addOnCompleteListener {
-                        fetchSetupFlag { b: Boolean -> binding.ktpCard.visibility = if (b) View.VISIBLE else View.GONE }
+                        fetchSetupFlag { b: Boolean -> binding.cardChooseidentitykycKtp.visibility = if (b) View.VISIBLE else View.GONE }
                     }
                 }
             }
 
-            override fun onError(error: RemoteConfigException) {
-                Log.w(ContentValues.TAG, "Config update error with code: " + error.errorCode(), error)
+            override fun onError(error: FirebaseRemoteConfigException) {
+                Log.w(ContentValues.TAG, "Config update error with code: " + error.code, error)
             }
         })
     }
@@ -117,7 +117,7 @@ class KycChooseIdentity : AppCompatActivity() {
         if (setupFlag) {
             try {
                 val verificationSdkConfig =
-                    VerificationConfig("YOUR_CLIENT_ID", "YOUR_SECONDARY_CLIENT_ID", preferences.accountId, preferences.userName(), preferences.loginid, "YOUR_SECRET_KEY", false)
+                    VerificationPageConfig("YOUR_CLIENT_ID", "YOUR_SECONDARY_CLIENT_ID", preferences.refaccountid, preferences.username, preferences.loginid, "YOUR_SECRET_KEY", false)
                 VerificationSdk.init(verificationSdkConfig, this)
                 VerificationSdk.VerificationFlow.startKyc(
                     this,
@@ -144,13 +144,13 @@ class KycChooseIdentity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ChooseIdentityKycBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbar.apply {
+        binding.toolbarChooseidentitykyc.apply {
             setContentInsetStartWithNavigation(0)
             navigationIcon = AppUtils.getTintedIcon(this@KycChooseIdentity, 1, ColorRes.black)
         }
         setupRemoteConfig()
         // The KTP card stays at its layout visibility until this first fetch completes.
-        fetchSetupFlag { b: Boolean -> binding.ktpCard.visibility = if (b) View.VISIBLE else View.GONE }
+        fetchSetupFlag { b: Boolean -> binding.cardChooseidentitykycKtp.visibility = if (b) View.VISIBLE else View.GONE }
         bindListeners()
     }
 }

@@ -49,7 +49,7 @@ class TakePhotoAllDevice : BaseActivity() {
     private var imageAnalysis: ImageAnalysis? = null
     private var imageCapture: ImageCapture? = null
     // Back camera
-    private val cameraSelector: CameraSelector = CameraSelector.d
+    private val cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
     private var camera: Camera? = null
     /**
      * Holds the torch state last requested; only setTorch writes it.
@@ -61,10 +61,10 @@ class TakePhotoAllDevice : BaseActivity() {
         binding = TakePhotoAllDeviceBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getNavigationIcon(this, 1)
-        binding.toolbar.setNavigationOnClickListener { v -> cancelCapture(v) }
-        supportActionBar?.l()
+        binding.toolbarTakephotoalldeviceCapture.setContentInsetStartWithNavigation(0)
+        binding.toolbarTakephotoalldeviceCapture.navigationIcon = AppUtils.getNavigationIcon(this, 1)
+        binding.toolbarTakephotoalldeviceCapture.setNavigationOnClickListener { v -> cancelCapture(v) }
+        supportActionBar?.hide()
 
         // Request camera permissions
         if (hasCameraPermission()) {
@@ -75,9 +75,9 @@ class TakePhotoAllDevice : BaseActivity() {
         }
 
         // Set up the listener for take photo button
-        binding.captureImage.setOnClickListener { v -> onCaptureClicked(v) }
+        binding.imageviewTakephotoalldeviceCapture.setOnClickListener { v -> onCaptureClicked(v) }
 
-        binding.flashIcon.setOnClickListener { v -> onFlashClicked(v) }
+        binding.imageviewTakephotoalldeviceFlash.setOnClickListener { v -> onFlashClicked(v) }
 
         // startCamera's listener reads cameraExecutor. That listener is posted to the main thread,
         // so it cannot run before onCreate returns and this assignment always lands first.
@@ -188,7 +188,7 @@ class TakePhotoAllDevice : BaseActivity() {
 
             // Preview
             val preview = Preview.Builder().build().also {
-                it.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
+                it.setSurfaceProvider(binding.viewFinder.surfaceProvider)
             }
 
             // The analyzer runs on cameraExecutor, off the main thread.
@@ -197,14 +197,14 @@ class TakePhotoAllDevice : BaseActivity() {
                 .also { it.setAnalyzer(cameraExecutor, analyzer) }
 
             imageCapture = ImageCapture.Builder()
-                .f(1)
-                .e(256)
-                .p(Size(1080, 1920))
+                .setCaptureMode(1)
+                .setBufferFormat(256)
+                .setTargetResolution(Size(1080, 1920))
                 .build()
 
             try {
                 // Unbind use cases before rebinding
-                cameraProvider.e()
+                cameraProvider.unbindAll()
 
                 // Bind use cases to camera
                 cameraProvider.bindToLifecycle(
@@ -233,19 +233,19 @@ class TakePhotoAllDevice : BaseActivity() {
         // "enabled" is the torch's current state, and each branch switches it the other way and
         // sets the icon to match. When this check on cam fails, the torch, the flag and the icon
         // all stay as they were.
-        if (cam.a().j()) {
+        if (cam.cameraInfo.hasFlashUnit()) {
             if (enabled) {
-                cam.d().enableTorch(false)
+                cam.cameraControl.enableTorch(false)
                 torchEnabled = false
-                binding.flashIcon.setImageDrawable(
+                binding.imageviewTakephotoalldeviceFlash.setImageDrawable(
                     resources.getDrawable(
                         DrawableIds.turnon_flash
                     )
                 )
             } else {
-                cam.d().enableTorch(true)
+                cam.cameraControl.enableTorch(true)
                 torchEnabled = true
-                binding.flashIcon.setImageDrawable(
+                binding.imageviewTakephotoalldeviceFlash.setImageDrawable(
                     resources.getDrawable(
                         DrawableIds.turnoff_flash
                     )

@@ -52,7 +52,7 @@ class TakeSelfiAllDevice : BaseActivity() {
         binding.toolbar.setContentInsetStartWithNavigation(0)
         binding.toolbar.navigationIcon = AppUtils.getNavigationIcon(this, 1)
         binding.toolbar.setNavigationOnClickListener { v -> cancelCapture(v) }
-        supportActionBar?.l()
+        supportActionBar?.hide()
 
         // Request camera permissions
         if (hasCameraPermission()) {
@@ -189,14 +189,14 @@ class TakeSelfiAllDevice : BaseActivity() {
 
             // Assigned only inside the listener. Until the provider is ready, takePhoto returns
             // without doing anything.
-            imageCapture = ImageCapture.Builder().f(1).build()
+            imageCapture = ImageCapture.Builder().setCaptureMode(1).build()
 
             // Select front camera as a default
-            val cameraSelector = CameraSelector.c
+            val cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
 
             try {
                 // Unbind use cases before rebinding
-                cameraProvider.e()
+                cameraProvider.unbindAll()
 
                 // Bind use cases to camera
                 cameraProvider.bindToLifecycle(

@@ -50,8 +50,8 @@ class ValidKycActivity : AppCompatActivity() {
         binding = ValidKycBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.helpButton.setOnClickListener { v -> openHelpCenter(v) }
-        binding.closeImage.setOnClickListener { v -> navigateBackOrHome(v) }
+        binding.buttonValidkycHelp.setOnClickListener { v -> openHelpCenter(v) }
+        binding.imageviewValidkycClose.setOnClickListener { v -> navigateBackOrHome(v) }
     }
 
     companion object ValidKycLauncher {

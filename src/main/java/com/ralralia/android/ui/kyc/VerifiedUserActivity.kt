@@ -22,21 +22,21 @@ class VerifiedUserActivity : AppCompatActivity() {
     private fun setupViews() {
         FirebaseAnalytics.getInstance(this).logEvent("KYC_Step_1_page_view", Bundle())
         val b = binding
-        setSupportActionBar(b.toolbar)
-        b.toolbar.setContentInsetStartWithNavigation(0)
-        b.toolbar.setNavigationIcon(
+        setSupportActionBar(b.toolbarVerifieduser)
+        b.toolbarVerifieduser.setContentInsetStartWithNavigation(0)
+        b.toolbarVerifieduser.setNavigationIcon(
             AppUtils.instance.getTintedIcon(
                 this, 1, ColorRes.black
             )
         )
-        b.toolbar.setNavigationOnClickListener { v -> navigateBackOrHome(v) }
-        b.button.setOnClickListener { v -> onContinueClick(v) }
+        b.toolbarVerifieduser.setNavigationOnClickListener { v -> navigateBackOrHome(v) }
+        b.appcompactbuttonVerifieduserVerificated.setOnClickListener { v -> onContinueClick(v) }
     }
 
     private fun navigateBackOrHome(view: View) {
         // The shared-image status is a string flag. Only exactly "true" sends the user home, and
         // it is cleared first so the next close just finishes.
-        val sharedImageStatus = PreferenceHelper(this).getSharedImageStatus()
+        val sharedImageStatus = PreferenceHelper(this).sharedImageStatus
         if (sharedImageStatus != null && sharedImageStatus == "true") {
             PreferenceHelper(this).clearSharedImageStatus()
             startActivity(Intent(this, HomeActivity::class.java))
@@ -49,7 +49,7 @@ class VerifiedUserActivity : AppCompatActivity() {
         FirebaseAnalytics.getInstance(this).logEvent("Onclick_Lanjut_KYC_Step_1", Bundle())
         // Only the string "true" counts as already requested. Null or any other value starts
         // identity selection.
-        if (helper.getRequestKyc() == "true") {
+        if (helper.requestKyc == "true") {
             startActivity(ValidKycActivity.createIntent(this))
         } else {
             startActivity(KycChooseIdentity.createIntent(this))
@@ -60,7 +60,7 @@ class VerifiedUserActivity : AppCompatActivity() {
         super.onBackPressed()
         // Runs after super.onBackPressed, so the stored status is reset whenever this screen is
         // left by back.
-        val sharedImageStatus = PreferenceHelper(this).getSharedImageStatus()
+        val sharedImageStatus = PreferenceHelper(this).sharedImageStatus
         if (sharedImageStatus != null && sharedImageStatus == "true") {
             PreferenceHelper(this).clearSharedImageStatus()
         }

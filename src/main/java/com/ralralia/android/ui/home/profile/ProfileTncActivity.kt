@@ -2,7 +2,6 @@ package com.ralralia.android.ui.home.profile
 
 import android.os.Bundle
 import android.view.View
-import app.base.BaseView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.firestore.FirebaseFirestore
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +12,7 @@ import app.prefs.AppUtils
 import app.prefs.FeatureFlags
 
 @AndroidEntryPoint
-class ProfileTncActivity : BaseView() {
+class ProfileTncActivity : Hilt_ProfileTncActivity() {
 
     val type by lazy {
         intent.getStringExtra("type")
@@ -47,7 +46,7 @@ class ProfileTncActivity : BaseView() {
                             val data = e.getString(FeatureFlags.DashboardIconFlag.fieldName())
                             // A missing field and a null result from the conversion both count as
                             // no content.
-                            val html = data?.let { kz.r_2.f(it) }
+                            val html = data?.let { it.trimIndent() }
                             if(html != null) {
                                 // A null base URL means relative links in the HTML have no base to
                                 // resolve against.

@@ -13,7 +13,9 @@ import app.binding.ActivityDetailWalletBinding
 import app.binding.BottomSheetTopupBinding
 import app.prefs.AppUtils
 import prefs.PreferenceHelper
-import res.R
+import app.resources3.ColorRes
+import app.resources3.DrawableIds
+import app.resources3.StyleRes
 import com.ralralia.android.ui.base.BaseActivity
 import com.ralralia.android.ui.generalWebView.GeneralWebView
 import com.ralralia.android.ui.home.beranda.balancetheme.CustomBalanceTheme
@@ -36,7 +38,7 @@ class DetailWalletActivity : BaseActivity() {
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, R.color.black)
+        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
         binding.toolbar.setNavigationOnClickListener { finish() }
     }
 
@@ -120,7 +122,7 @@ class DetailWalletActivity : BaseActivity() {
     // ─────────────────────────────────────────────────────────────────────────
     private fun showTopUpBottomSheet() {
         val sheetBinding = BottomSheetTopupBinding.inflate(layoutInflater)
-        val bottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogWalkThrough)
+        val bottomSheetDialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         bottomSheetDialog.setContentView(sheetBinding.root)
 
         // Forces the sheet fully expanded each time it is shown, so both options are visible
@@ -229,23 +231,23 @@ class DetailWalletActivity : BaseActivity() {
     // *** Apply Light Icon Theme ***
     // ─────────────────────────────────────────────────────────────────────────
     private fun applyLightIconTheme() {
-        binding.titleText.setTextColor(resources.getColor(R.color.neutral_80))
-        binding.balanceLabel.setTextColor(resources.getColor(R.color.neutral_80))
-        binding.textviewDetailwalletSaldo.setTextColor(resources.getColor(R.color.neutral_80))
-        binding.walletIdText.setTextColor(resources.getColor(R.color.neutral_70))
+        binding.titleText.setTextColor(resources.getColor(ColorRes.neutral_80))
+        binding.balanceLabel.setTextColor(resources.getColor(ColorRes.neutral_80))
+        binding.textviewDetailwalletSaldo.setTextColor(resources.getColor(ColorRes.neutral_80))
+        binding.walletIdText.setTextColor(resources.getColor(ColorRes.neutral_70))
         binding.iconBalanceVisible.imageTintList =
-            ColorStateList.valueOf(resources.getColor(R.color.neutral_80))
+            ColorStateList.valueOf(resources.getColor(ColorRes.neutral_80))
         binding.iconBalanceHidden.imageTintList =
-            ColorStateList.valueOf(resources.getColor(R.color.neutral_80))
+            ColorStateList.valueOf(resources.getColor(ColorRes.neutral_80))
         binding.iconStatus.imageTintList =
-            ColorStateList.valueOf(resources.getColor(R.color.neutral_80))
+            ColorStateList.valueOf(resources.getColor(ColorRes.neutral_80))
     }
 
     // ─────────────────────────────────────────────────────────────────────────
     // *** Apply Dark Background ***
     // ─────────────────────────────────────────────────────────────────────────
     private fun applyDarkBackground() {
-        binding.topUpButton.setBackground(getDrawable(R.drawable.backgroundradius_black))
+        binding.topUpButton.setBackground(getDrawable(DrawableIds.backgroundradius_black))
     }
 
     // ─────────────────────────────────────────────────────────────────────────
@@ -253,10 +255,10 @@ class DetailWalletActivity : BaseActivity() {
     // ─────────────────────────────────────────────────────────────────────────
     private fun isDrawableInPalette(drawableResId: Int): Boolean {
         val paletteDwgs = listOf(
-            R.drawable.drawable_custombalance_1,
-            R.drawable.drawable_custombalance_2,
-            R.drawable.drawable_custombalance_3,
-            R.drawable.drawable_custombalance_4,
+            DrawableIds.drawable_custombalance_1,
+            DrawableIds.drawable_custombalance_2,
+            DrawableIds.drawable_custombalance_3,
+            DrawableIds.drawable_custombalance_4,
         )
         // Side effect: records whether the current theme is a palette drawable.
         isCustomThemeDrawable = drawableResId in paletteDwgs

@@ -3,9 +3,8 @@ package com.ralralia.android.ui.kyc.fcmKycResult
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.base.BaseView
 import databinding.SuccessKycBinding
-import kycresult.SuccessKycPresenter
+import kycresult.KycResultPresenter
 import mvp.MvpView
 import prefs.PreferenceHelper
 import com.ralralia.android.ui.help.helpCenter.HelpCenterActivity
@@ -18,9 +17,9 @@ import javax.inject.Inject
  * and only clears the notification statement.
  */
 @AndroidEntryPoint
-class SuccessKyc : BaseView(), MvpView {
+class SuccessKyc : Hilt_SuccessKyc(), MvpView {
     @Inject
-    lateinit var presenter: SuccessKycPresenter
+    lateinit var presenter: KycResultPresenter
     private lateinit var binding: SuccessKycBinding
     private fun onHomeClick(view: View) {
         startActivity(Intent(this@SuccessKyc, HomeActivity::class.java))

@@ -16,8 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.launch
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.base.BaseView
-import app.changephoto.ChangePhotoView
+import app.changephoto.ChangePhotoContract
 import changephoto.ChangePhotoViewContract
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -40,11 +39,11 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StyleRes
-import transform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.GlideAccessor
@@ -53,10 +52,10 @@ import app.prefs.NetworkUtils
 import prefs.PreferenceHelper
 
 @AndroidEntryPoint
-class ChangeProfileActivity : BaseView(), ChangePhotoViewContract {
+class ChangeProfileActivity : Hilt_ChangeProfileActivity(), ChangePhotoViewContract {
 
     @Inject
-    lateinit var presenter: ChangePhotoView
+    lateinit var presenter: ChangePhotoContract
 
     private lateinit var binding: ChangeProfileBinding
     /**
@@ -169,23 +168,23 @@ class ChangeProfileActivity : BaseView(), ChangePhotoViewContract {
 
         // The crop to a circle runs first, then the corner rounding.
         val transformation: MultiTransformation<Bitmap> =
-            MultiTransformation(CircleCropTransform(), RoundedCorners(cornerRadiusPx.toInt()))
+            MultiTransformation(CircleCrop(), RoundedCorners(cornerRadiusPx.toInt()))
 
         GlideAccessor.with(this@ChangeProfileActivity)
-            .load(preferenceHelper.getAvatar())
-            .V(DrawableIds.ic_avatar_male)
-            .apply(ImageRequestOptions().transform(transformation))
+            .load(preferenceHelper.avatar)
+            .placeholder(DrawableIds.ic_avatar_male)
+            .apply(RequestOptions().transform(transformation))
             .into(binding.profileImage)
 
-        binding.nameText.text = preferenceHelper.getUsername()
+        binding.nameText.text = preferenceHelper.username
         val regex = "(?<=.)[^@\n](?=[^@\n]*[^@\n]@)".toRegex()
         // get the email
-        val email = preferenceHelper.getEmail()
+        val email = preferenceHelper.email
         // mask the email and add it to the text field
         val maskedEmail = regex.replace(email, "*")
         binding.emailText.text = maskedEmail
         // get the phone number
-        val phoneNo = kz.y_2.G(preferenceHelper.getLoginid(), "62", "0", false)
+        val phoneNo = preferenceHelper.loginid.replace("62", "0", false)
         // Keeps the first two and last three characters. Example: "081234567890" becomes
         // "08*******890". Strings of five characters or fewer are unchanged.
         val regexPhone = "(?<=..).(?=.{3})".toRegex()
@@ -201,9 +200,9 @@ class ChangeProfileActivity : BaseView(), ChangePhotoViewContract {
         if (changePhotoResponse.responseCode == "0000") {
             GlideAccessor.with(this)
                 .load(changePhotoResponse.responseObj.avatar)
-                .V(DrawableIds.ic_avatar_male)
+                .placeholder(DrawableIds.ic_avatar_male)
                 .into(binding.profileImage)
-            PreferenceHelper(this@ChangeProfileActivity).setAvatar(changePhotoResponse.responseObj.avatar)
+            PreferenceHelper(this@ChangeProfileActivity).avatar = changePhotoResponse.responseObj.avatar
         } else {
             AppUtils.showResponseErrorDialog(this, changePhotoResponse.responseMsg, changePhotoResponse.responseCode)
         }
@@ -229,7 +228,7 @@ class ChangeProfileActivity : BaseView(), ChangePhotoViewContract {
     fun onNavigateBack(view: View) {
         // This does not finish the activity; it starts HomeActivity after setting the environment
         // code, as onBackPressed does.
-        DeviceInfo.setEnvironmentCode("4")
+        DeviceInfo.environmentCode = "4"
         startActivity(Intent(this@ChangeProfileActivity, HomeActivity::class.java))
     }
 
@@ -310,7 +309,7 @@ class ChangeProfileActivity : BaseView(), ChangePhotoViewContract {
         val bottomSheet = dialog.findViewById<View>(AppIds.design_bottom_sheet)
         // The cast requires the sheet container to be a FrameLayout; a missing view fails here.
         val behavior = BottomSheetBehavior.from(bottomSheet as FrameLayout)
-        behavior.Z0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     fun onGalleryChosen(dialog: BottomSheetDialog, view: View) {
@@ -339,10 +338,10 @@ class ChangeProfileActivity : BaseView(), ChangePhotoViewContract {
         dialog.setContentView(view)
         // ini dilakukan untuk memaksa bottomsheet dalam keadaan expand saat pertama kali dibuka
         dialog.setOnShowListener { di -> configureSheet(dialog, di)}
-        bindingDialog.loadGalleryButton.setOnClickListener {
+        bindingDialog.buttonDialogchangeprofileLoadgalery.setOnClickListener {
             onGalleryChosen(dialog, it)
         }
-        bindingDialog.loadCameraButton.setOnClickListener {
+        bindingDialog.buttonDialogchangeprofileLoadcamera.setOnClickListener {
             onCameraChosen(dialog, it)
         }
         dialog.show()
@@ -351,7 +350,7 @@ class ChangeProfileActivity : BaseView(), ChangePhotoViewContract {
     override fun onBackPressed() {
         // super finishes this screen, then HomeActivity is started.
         super.onBackPressed()
-        DeviceInfo.setEnvironmentCode("4")
+        DeviceInfo.environmentCode = "4"
         startActivity(Intent(this@ChangeProfileActivity, HomeActivity::class.java))
     }
 
@@ -377,17 +376,17 @@ class ChangeProfileActivity : BaseView(), ChangePhotoViewContract {
         )
 
         val preferenceHelper = PreferenceHelper(this@ChangeProfileActivity)
-        val token = preferenceHelper.getJwtToken()
+        val token = preferenceHelper.jwtToken
         // The device token is what goes in the second argument of uploadPhoto.
-        val version = preferenceHelper.getDeviceToken()
+        val version = preferenceHelper.deviceToken
 
         // payload
         val apiVersion = "2.1".toRequestBody("text/plain".toMediaTypeOrNull())
-        val appVersion = DeviceInfo.getAppVersion()
+        val appVersion = DeviceInfo.appVersion
 
         // The result returns through onChangePhotoResponse or showMessage, and both hide the
         // loading indicator.
-        presenter.uploadPhoto(token, version, apiVersion, part, "1", "1", appVersion)
+        presenter.uploadProfilePhoto(token, version, apiVersion, part, "1", "1", appVersion)
     }
 
     /* ------------------------------- Property Method -------------------------------- */

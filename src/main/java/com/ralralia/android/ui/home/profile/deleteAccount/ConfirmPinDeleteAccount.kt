@@ -18,8 +18,11 @@ import app.prefs.PinInputHelper
 import app.prefs.RequestInfoProvider
 import app.prefs.SecurePrefs
 import app.prefs.SecurityUtils
-import res.R
-import session.SessionHolder
+import app.resources3.ColorRes
+import app.resources3.DrawableIds
+import app.resources3.ViewIds
+import app.resources3.StyleRes
+import helper.SessionManager
 import com.ralralia.android.data.network.model.deleteaccount.DeleteAccountResponse
 import com.ralralia.android.data.network.model.deleteaccount.DoPaymentResponse
 import com.ralralia.android.ui.common.GeneralErrorActivity
@@ -34,7 +37,7 @@ import okhttp3.RequestBody
 
 class ConfirmPinDeleteAccount : Hilt_ConfirmPinDeleteAccount(), DeleteAccountView {
 
-    private val bottomSheetDialog by lazy { BottomSheetDialog(this, R.style.BottomSheetDialogAlertNew) }
+    private val bottomSheetDialog by lazy { BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew) }
     @Inject
     lateinit var presenter: DeleteAccountPresenter
     private lateinit var pinHelper: PinInputHelper
@@ -81,7 +84,7 @@ class ConfirmPinDeleteAccount : Hilt_ConfirmPinDeleteAccount(), DeleteAccountVie
         if (android.os.Build.VERSION.SDK_INT < 35) {
             val window = window
             // Set the status bar color
-            window.statusBarColor = resources.getColor(R.color.key_prim_background)
+            window.statusBarColor = resources.getColor(ColorRes.key_prim_background)
         }
 
         setupPinViews()
@@ -99,30 +102,30 @@ class ConfirmPinDeleteAccount : Hilt_ConfirmPinDeleteAccount(), DeleteAccountVie
         }
 
         pinEditTexts = arrayListOf(
-            findViewById(R.id.edittext_confirmpindeleteaccount_one),
-            findViewById(R.id.edittext_confirmpindeleteaccount_two),
-            findViewById(R.id.edittext_confirmpindeleteaccount_three),
-            findViewById(R.id.edittext_confirmpindeleteaccount_four),
-            findViewById(R.id.edittext_confirmpindeleteaccount_five),
-            findViewById(R.id.edittext_confirmpindeleteaccount_six),
+            findViewById(ViewIds.edittext_confirmpindeleteaccount_one),
+            findViewById(ViewIds.edittext_confirmpindeleteaccount_two),
+            findViewById(ViewIds.edittext_confirmpindeleteaccount_three),
+            findViewById(ViewIds.edittext_confirmpindeleteaccount_four),
+            findViewById(ViewIds.edittext_confirmpindeleteaccount_five),
+            findViewById(ViewIds.edittext_confirmpindeleteaccount_six),
         )
 
         indicatorImagesUnfilled = arrayListOf(
-            findViewById(R.id.imageview_confirmpindeleteaccount_bulletdarkone),
-            findViewById(R.id.imageview_confirmpindeleteaccount_bulletdarktwo),
-            findViewById(R.id.imageview_confirmpindeleteaccount_bulletdarkthree),
-            findViewById(R.id.imageview_confirmpindeleteaccount_bulletdarkfour),
-            findViewById(R.id.imageview_confirmpindeleteaccount_bulletdarkfive),
-            findViewById(R.id.imageview_confirmpindeleteaccount_bulletdarksix)
+            findViewById(ViewIds.imageview_confirmpindeleteaccount_bulletdarkone),
+            findViewById(ViewIds.imageview_confirmpindeleteaccount_bulletdarktwo),
+            findViewById(ViewIds.imageview_confirmpindeleteaccount_bulletdarkthree),
+            findViewById(ViewIds.imageview_confirmpindeleteaccount_bulletdarkfour),
+            findViewById(ViewIds.imageview_confirmpindeleteaccount_bulletdarkfive),
+            findViewById(ViewIds.imageview_confirmpindeleteaccount_bulletdarksix)
         )
 
         indicatorImagesFilled = arrayListOf(
-            findViewById(R.id.imageview_confirmpindeleteaccount_bulletbrightone),
-            findViewById(R.id.imageview_confirmpindeleteaccount_bulletbrighttwo),
-            findViewById(R.id.imageview_confirmpindeleteaccount_bulletbrightthree),
-            findViewById(R.id.imageview_confirmpindeleteaccount_bulletbrightfour),
-            findViewById(R.id.imageview_confirmpindeleteaccount_bulletbrightfive),
-            findViewById(R.id.imageview_confirmpindeleteaccount_bulletbrightsix)
+            findViewById(ViewIds.imageview_confirmpindeleteaccount_bulletbrightone),
+            findViewById(ViewIds.imageview_confirmpindeleteaccount_bulletbrighttwo),
+            findViewById(ViewIds.imageview_confirmpindeleteaccount_bulletbrightthree),
+            findViewById(ViewIds.imageview_confirmpindeleteaccount_bulletbrightfour),
+            findViewById(ViewIds.imageview_confirmpindeleteaccount_bulletbrightfive),
+            findViewById(ViewIds.imageview_confirmpindeleteaccount_bulletbrightsix)
         )
 
         pinHelper = PinInputHelper(
@@ -162,7 +165,7 @@ class ConfirmPinDeleteAccount : Hilt_ConfirmPinDeleteAccount(), DeleteAccountVie
                     amount = intent.getStringExtra("amount")
                     // Built by concatenating the customer id and the balance as strings, not by
                     // adding numbers; e.g. id "123" and balance "5000" give "1235000".
-                    totalBalance = customerId + SessionHolder.get().getBalance()
+                    totalBalance = customerId + SessionManager(this).getBalance()
                     presenter.doPaymentWithPin(
                         sessionHelper!!.getJwtToken(),
                         sessionHelper!!.getDeviceToken(),
@@ -312,7 +315,7 @@ class ConfirmPinDeleteAccount : Hilt_ConfirmPinDeleteAccount(), DeleteAccountVie
      */
     private fun showTryAgainSheet() {
 
-        val bottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogWalkThrough)
+        val bottomSheetDialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
 
         val bottomSheetBinding = BottomSheetConfirmLoginPinBinding.inflate(layoutInflater)
         bottomSheetDialog.setContentView(bottomSheetBinding.root)
@@ -328,10 +331,10 @@ class ConfirmPinDeleteAccount : Hilt_ConfirmPinDeleteAccount(), DeleteAccountVie
         }
 
 
-        val tryAgainButton = bottomSheetBinding.buttonBottomsheetconfirmloginpinTryAgain
-        val forgotButton = bottomSheetBinding.buttonBottomsheetconfirmloginpinForgot
+        val tryAgainButton = bottomSheetBinding.tryAgainButton
+        val forgotButton = bottomSheetBinding.forgotButton
 
-        bottomSheetBinding.iconImage.setImageResource(R.drawable.ill_alert_icon)
+        bottomSheetBinding.iconImage.setImageResource(DrawableIds.ill_alert_icon)
 
         tryAgainButton.setOnClickListener {
             bottomSheetDialog.cancel()

@@ -16,7 +16,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 class DeleteAccountCaution : AppCompatActivity() {
     private lateinit var binding: ActivityDeleteAccountCautionBinding
     private var adapter: TncAdapter? = null
-    private var items: MutableList<Any> = ArrayList()
+    private var items: MutableList<String> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,8 +19,8 @@ class FinishRequestDeleteAccount : AppCompatActivity() {
         binding = FinishRequestDeleteAccountBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.closeImage.setOnClickListener { handleLoginClick(this, it) }
-        binding.activateButton.setOnClickListener { handleBackToLoginClick(this, it) }
+        binding.imageviewFinishrequestdeleteClose.setOnClickListener { handleLoginClick(this, it) }
+        binding.appcompactbuttonFinishrequestdeleteActivate.setOnClickListener { handleBackToLoginClick(this, it) }
 
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import databinding.ActivityPreviewImageSelfieBinding
+import app.binding.PreviewImageSelfieBinding
 import app.prefs.AppUtils
 import com.bumptech.glide.Glide
 import com.ralralia.android.ui.kyc.TakePhotoAllDevice
@@ -18,7 +18,7 @@ import java.io.File
  */
 class PreviewImageSelfie : AppCompatActivity() {
 
-    private lateinit var binding: ActivityPreviewImageSelfieBinding
+    private lateinit var binding: PreviewImageSelfieBinding
 
     private var imageUrl: String? = null
     private var isFromCameraResult = false
@@ -26,12 +26,12 @@ class PreviewImageSelfie : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityPreviewImageSelfieBinding.inflate(layoutInflater)
+        binding = PreviewImageSelfieBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1)
-        binding.toolbar.setNavigationOnClickListener { handleCloseClick(this, it) }
+        binding.toolbarPreviewimageselfiResult.setContentInsetStartWithNavigation(0)
+        binding.toolbarPreviewimageselfiResult.navigationIcon = AppUtils.getTintedIcon(this, 1)
+        binding.toolbarPreviewimageselfiResult.setNavigationOnClickListener { handleCloseClick(this, it) }
 
         identityCardType = intent.getStringExtra("identityCardType")
 
@@ -41,14 +41,14 @@ class PreviewImageSelfie : AppCompatActivity() {
             imageUrl = savedInstanceState.getString(IMG_URL)
             isFromCameraResult = savedInstanceState.getBoolean(KEY_IS_FROM_CAMERA_RESULT)
             if (!imageUrl.isNullOrEmpty()) {
-                binding.selfieImage.post { loadImagePreview(this) }
+                binding.imageviewPreviewimageselfiResult.post { loadImagePreview(this) }
             }
         } else {
             launchCamera()
         }
 
-        binding.confirmButton.setOnClickListener { handleConfirmClick(this, it) }
-        binding.retakeButton.setOnClickListener { handleRetakeClick(this, it) }
+        binding.constraintlayoutPreviewimageselfiSave.setOnClickListener { handleConfirmClick(this, it) }
+        binding.constraintlayoutPreviewimageselfiRecapture.setOnClickListener { handleRetakeClick(this, it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -59,12 +59,12 @@ class PreviewImageSelfie : AppCompatActivity() {
             imageUrl = data.getStringExtra("data")
             Glide.with(this)
                 .load(File(imageUrl!!))
-                .into(binding.selfieImage)
+                .into(binding.imageviewPreviewimageselfiResult)
             // images from the selfie camera are shown mirrored
             if (requestCode == 101) {
                 // Only this path mirrors the image; a preview restored after recreation is not
                 // mirrored.
-                binding.selfieImage.scaleX = -1.0f
+                binding.imageviewPreviewimageselfiResult.scaleX = -1.0f
             }
         } else {
             finish()
@@ -107,8 +107,8 @@ class PreviewImageSelfie : AppCompatActivity() {
         fun loadImagePreview(activity: PreviewImageSelfie) {
             Glide.with(activity)
                 .load(File(activity.imageUrl!!))
-                .i()
-                .into(activity.binding.selfieImage)
+                .fitCenter()
+                .into(activity.binding.imageviewPreviewimageselfiResult)
         }
 
         fun handleConfirmClick(activity: PreviewImageSelfie, view: View) {

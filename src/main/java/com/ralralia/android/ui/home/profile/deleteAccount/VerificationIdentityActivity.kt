@@ -24,7 +24,10 @@ import app.prefs.GlideAccessor
 import app.prefs.LinkText
 import app.prefs.SecurePrefs
 import app.prefs.AppUtils
-import res.R
+import app.resources3.ColorRes
+import app.resources3.DrawableIds
+import app.resources3.LayoutIds
+import app.resources3.StyleRes
 import app.deleteaccount.TncAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
@@ -34,7 +37,7 @@ import com.ralralia.android.ui.base.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.firestore.FirebaseFirestore
-import imaging.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import java.io.File
 import java.math.BigDecimal
 
@@ -65,8 +68,8 @@ class VerificationIdentityActivity: BaseActivity() {
         setContentView(binding.root)
 
         sessionManager = SecurePrefs(this)
-        balance = sessionManager!!.latitudeValue
-        email = sessionManager!!.locationCity
+        balance = sessionManager!!.lastBalance
+        email = sessionManager!!.email
 
         setupViews()
         // Runs after setupViews so the restored images land in views that already have their
@@ -161,17 +164,17 @@ class VerificationIdentityActivity: BaseActivity() {
         )
         // The circle crop runs first and then the corners are rounded with a 3dp radius converted
         // to pixels.
-        val multiTransformation = MultiTransformation(CircleCropTransform(), RoundedCorners(radius.toInt()))
+        val multiTransformation = MultiTransformation(CircleCrop(), RoundedCorners(radius.toInt()))
 
         GlideAccessor
             .with(this)
-            .load(R.drawable.ill_foto_data_diri)
+            .load(DrawableIds.ill_foto_data_diri)
             .apply(RequestOptions().transform(multiTransformation))
             .into(binding.imageIdentityCard)
 
         GlideAccessor
             .with(this)
-            .load(R.drawable.ill_foto_wajah_dan_ktp)
+            .load(DrawableIds.ill_foto_wajah_dan_ktp)
             .apply(RequestOptions().transform(multiTransformation))
             .into(binding.imageSelfieWithId)
 
@@ -182,7 +185,7 @@ class VerificationIdentityActivity: BaseActivity() {
             "Beralih ke dompet digital lainnya",
             "Lainnya"
         )
-        val adapter = ArrayAdapter(this, R.layout.text_spinner_dropdown, datas)
+        val adapter = ArrayAdapter(this, LayoutIds.text_spinner_dropdown, datas)
         binding.reasonsInput.threshold = 1
         binding.reasonsInput.setAdapter(adapter)
         // Checks the current text against the dropdown adapter.
@@ -231,19 +234,19 @@ class VerificationIdentityActivity: BaseActivity() {
             convert!!)
 
         LinkText.setBoldLink(
-            view = binding.textviewVerifyidentityWarningdonation,
-            text = "Rp${convert}",
-            applyUnderline = false,
-            color = ContextCompat.getColor(this, R.color.orange_alert),
+            textView = binding.textviewVerifyidentityWarningdonation,
+            linkText = "Rp${convert}",
+            underline = false,
+            color = ContextCompat.getColor(this, ColorRes.orange_alert),
             onClick = {
             }
         )
 
         LinkText.setUnderlineLink(
-            view = binding.textviewVerifyidentityTnc,
-            text = "syarat dan ketentuan",
-            applyUnderline = false,
-            color = ContextCompat.getColor(this, R.color.primary),
+            textView = binding.textviewVerifyidentityTnc,
+            linkText = "syarat dan ketentuan",
+            underline = false,
+            color = ContextCompat.getColor(this, ColorRes.primary),
             onClick = { showTncSheet() }
         )
 
@@ -375,7 +378,7 @@ class VerificationIdentityActivity: BaseActivity() {
                 // field has no list to show.
                 val adapter = ArrayAdapter(
                     this,
-                    R.layout.spinnerfontstyle, destinationNames)
+                    LayoutIds.spinnerfontstyle, destinationNames)
                 binding.destinationInput.threshold = 1
                 binding.destinationInput.setAdapter(adapter)
                 binding.destinationInput.performValidation()
@@ -447,10 +450,10 @@ class VerificationIdentityActivity: BaseActivity() {
         // twice.
         tncItems.clear()
         val alertBinding = DeleteAccountAlertBinding.inflate(layoutInflater)
-        val mBottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogWalkThrough)
+        val mBottomSheetDialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         mBottomSheetDialog.setContentView(alertBinding.root)
-        alertBinding.recyclerviewDeleteaccountTnc.visibility = View.GONE
-        alertBinding.loading.visibility = View.VISIBLE
+        alertBinding.recyclerView.visibility = View.GONE
+        alertBinding.progressBar.visibility = View.VISIBLE
 
 
         //load tnc
@@ -467,16 +470,16 @@ class VerificationIdentityActivity: BaseActivity() {
                     tncItems.add(data)
                 }
 
-                alertBinding.loading.visibility = View.GONE
-                alertBinding.recyclerviewDeleteaccountTnc.visibility = View.VISIBLE
+                alertBinding.progressBar.visibility = View.GONE
+                alertBinding.recyclerView.visibility = View.VISIBLE
 
-                alertBinding.recyclerviewDeleteaccountTnc.layoutManager = LinearLayoutManager(this)
-                tncAdapter = TncAdapter(alertBinding.recyclerviewDeleteaccountTnc, this, tncItems)
-                alertBinding.recyclerviewDeleteaccountTnc.adapter = tncAdapter
+                alertBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+                tncAdapter = TncAdapter(alertBinding.recyclerView, this, tncItems)
+                alertBinding.recyclerView.adapter = tncAdapter
                 tncAdapter!!.resetLoading()
                 // The refresh is posted so it runs after the RecyclerView has taken its new
                 // adapter and layout manager.
-                alertBinding.recyclerviewDeleteaccountTnc.post {
+                alertBinding.recyclerView.post {
                     tncAdapter!!.notifyDataSetChanged()
                 }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.FinishResetPinBinding
 import app.resources3.DrawableIds
-import compat.TypefaceUtils
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Final screen of the reset-PIN flow. The close icon only finishes this activity and sets no
@@ -16,19 +16,19 @@ class FinishResetPin : AppCompatActivity() {
 
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
+        setSupportActionBar(binding.toolbarResetpin)
+        binding.toolbarResetpin.setContentInsetStartWithNavigation(0)
 
-        binding.toolbar.setNavigationIcon(
-            TypefaceUtils.getDrawable(this.resources, DrawableIds.close, null)
+        binding.toolbarResetpin.setNavigationIcon(
+            ResourcesCompat.getDrawable(this.resources, DrawableIds.close, null)
         )
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbarResetpin.setNavigationOnClickListener { finish() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The binding must be set before setupToolbar, which reads binding.toolbar.
+        // The binding must be set before setupToolbar, which reads binding.toolbarResetpin.
         binding = FinishResetPinBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

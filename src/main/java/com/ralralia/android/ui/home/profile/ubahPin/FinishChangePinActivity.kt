@@ -9,7 +9,7 @@ import app.prefs.SecurePrefs
 import app.resources3.DrawableIds
 import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.login.loginPin.LoginPinActivity
-import compat.TypefaceUtils
+import androidx.core.content.res.ResourcesCompat
 
 class FinishChangePinActivity : AppCompatActivity() {
 
@@ -21,7 +21,7 @@ class FinishChangePinActivity : AppCompatActivity() {
         binding.toolbar.setContentInsetStartWithNavigation(0)
 
         binding.toolbar.setNavigationIcon(
-            TypefaceUtils.getDrawable(this.resources, DrawableIds.close, null)
+            ResourcesCompat.getDrawable(this.resources, DrawableIds.close, null)
         )
         // The close icon always opens HomeActivity page "4", whatever typeCall is. Back, in
         // contrast, routes on typeCall.

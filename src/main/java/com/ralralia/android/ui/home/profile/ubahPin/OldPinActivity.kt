@@ -25,14 +25,14 @@ class OldPinActivity : AppCompatActivity() {
     private lateinit var pinHelper: PinInputHelper
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
+        setSupportActionBar(binding.toolbarOldpin)
+        binding.toolbarOldpin.setContentInsetStartWithNavigation(0)
 
         val homeAsUpIndicator= AppUtils.getTintedIcon(this, 1, ColorRes.black)
 
-        binding.toolbar.navigationIcon = homeAsUpIndicator
+        binding.toolbarOldpin.navigationIcon = homeAsUpIndicator
 
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbarOldpin.setNavigationOnClickListener {
             finish()
         }
         pinEditTexts = listOf(
@@ -64,11 +64,11 @@ class OldPinActivity : AppCompatActivity() {
         pinHelper = PinInputHelper(pinEditTexts, indicatorImagesUnfilled, indicatorImagesFilled)
         pinHelper.resetFields()
 
-        binding.keyboard.setOnKeyPressListener { keyCode ->
+        binding.customkeyboardviewOldpinKeyboard.setOnKeyPressListener { keyCode ->
             pinHelper.fillNextField(keyCode)
         }
 
-        binding.keyboard.setOnBackspaceListener {
+        binding.customkeyboardviewOldpinKeyboard.setOnBackspaceListener {
             pinHelper.clearLastFilled()
         }
 

@@ -88,7 +88,7 @@ class AddCardActivity : BaseActivity(), AddCardView {
             // finish() does not end this listener, so the event is still logged.
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
-            bundle.putString("doku_id", prefMngr.getDokuid())
+            bundle.putString("doku_id", prefMngr.dokuid)
             firebaseAnalytics.logEvent("Tambah_kartu_page_view", bundle)
         }
 
@@ -100,7 +100,7 @@ class AddCardActivity : BaseActivity(), AddCardView {
         binding.buttonAddedcardSave.setOnClickListener {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
-            bundle.putString("doku_id", prefMngr.getDokuid())
+            bundle.putString("doku_id", prefMngr.dokuid)
             firebaseAnalytics.logEvent("Onclick_Simpan_tambah_kartu", bundle)
             submitAddCard()
         }
@@ -677,16 +677,16 @@ class AddCardActivity : BaseActivity(), AddCardView {
 
         LoadingHelper.showLoading(this)
 
-        val jwtToken = prefMngr.getJwtToken()
-        val deviceToken = prefMngr.getDeviceToken()
+        val jwtToken = prefMngr.jwtToken
+        val deviceToken = prefMngr.deviceToken
         // Spaces are removed so that only the digits are encrypted with the stored public key.
         val cardNumber =
-            SecurityUtils.Encrypt(binding.cardNumberInput.text.toString().replace(" ", ""), prefMngr.getPublickey())
-        val expiredDate = SecurityUtils.Encrypt(expiryDate!!, prefMngr.getPublickey())
+            SecurityUtils.Encrypt(binding.cardNumberInput.text.toString().replace(" ", ""), prefMngr.publickey)
+        val expiredDate = SecurityUtils.Encrypt(expiryDate!!, prefMngr.publickey)
         val cardHolderName = binding.usernameInput.text.toString()
         // replaceFirst swaps the first "62" found anywhere in the login id, e.g. "6281234" becomes
         // "081234".
-        val walletId = prefMngr.getLoginid().replaceFirst("62", "0")
+        val walletId = prefMngr.loginid.replaceFirst("62", "0")
 
         presenter.addCreditCard(
             jwtToken,

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.base.BaseActivity
+
 import app.binding.ActivityChangeEmailBinding
 import app.base.LoadingHelper
 import app.otp.ChangeEmailPresenter
@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeEmailActivity : BaseActivity(), ChangeEmailView {
+class ChangeEmailActivity : Hilt_ChangeEmailActivity(), ChangeEmailView {
 
     @Inject lateinit var presenter: ChangeEmailPresenter
 
@@ -45,11 +45,11 @@ class ChangeEmailActivity : BaseActivity(), ChangeEmailView {
             onNavigationClick(it)
         }
         prefMngr = PreferenceHelper(this)
-        userName = prefMngr.getDokuid()
-        userPhone = prefMngr.getTokenid()
+        userName = prefMngr.dokuid
+        userPhone = prefMngr.tokenid
         // The button starts disabled and is enabled only by the watcher after the text passes
         // validation.
-        UiUtils.setButtonEnabledStyle(binding.buttonChangemailAgree, false)
+        UiUtils.setButtonEnabledStyle(binding.agreeButton, false)
         binding.emailEdit.isEnabled
         binding.emailEdit.addTextChangedListener( object: TextWatcher {
             override fun afterTextChanged(text: Editable) {
@@ -57,7 +57,7 @@ class ChangeEmailActivity : BaseActivity(), ChangeEmailView {
                    // "required" alert; any text shows the clear icon and is then validated.
                    when (text.length) {
                        0 -> {
-                           UiUtils.setButtonEnabledStyle(binding.buttonChangemailAgree, false)
+                           UiUtils.setButtonEnabledStyle(binding.agreeButton, false)
                            binding.deleteIcon.visibility = View.GONE
                            binding.alertText.visibility = View.VISIBLE
                            binding.alertText.text =
@@ -75,7 +75,7 @@ class ChangeEmailActivity : BaseActivity(), ChangeEmailView {
                                    1024
                                ) != "00"
                            ) {
-                               UiUtils.setButtonEnabledStyle(binding.buttonChangemailAgree, false)
+                               UiUtils.setButtonEnabledStyle(binding.agreeButton, false)
                                binding.deleteIcon.visibility = View.VISIBLE
                                binding.alertText.visibility = View.VISIBLE
                                binding.alertText.text =
@@ -83,7 +83,7 @@ class ChangeEmailActivity : BaseActivity(), ChangeEmailView {
                            } else {
                                binding.deleteIcon.visibility = View.VISIBLE
                                binding.alertText.visibility = View.GONE
-                               UiUtils.setButtonEnabledStyle(binding.buttonChangemailAgree, true)
+                               UiUtils.setButtonEnabledStyle(binding.agreeButton, true)
                            }
                        }
 
@@ -111,7 +111,7 @@ class ChangeEmailActivity : BaseActivity(), ChangeEmailView {
         binding.deleteIcon.setOnClickListener {
             onClearClick(it)
         }
-        binding.buttonChangemailAgree.setOnClickListener {
+        binding.agreeButton.setOnClickListener {
             onAgreeClick(it)
         }
     }
@@ -140,10 +140,10 @@ class ChangeEmailActivity : BaseActivity(), ChangeEmailView {
                 // These reads mirror submitEmail: the value stored as the JWT token goes into the
                 // phone-number argument and the device token into the JWT argument, so both calls
                 // send identical arguments.
-                val phoneNumber = PreferenceHelper(this@ChangeEmailActivity).getJwtToken()
-                val jwtToken = PreferenceHelper(this@ChangeEmailActivity).getDeviceToken()
-                val latitude = prefMngr.getLatitude()
-                val longitude = prefMngr.getLongitude()
+                val phoneNumber = PreferenceHelper(this@ChangeEmailActivity).jwtToken
+                val jwtToken = PreferenceHelper(this@ChangeEmailActivity).deviceToken
+                val latitude = prefMngr.latitude
+                val longitude = prefMngr.longitude
                 val device = DeviceInfo.RequestInfoProvider.getDevice()
                 val externalData = UiUtils.buildDeviceInfoJson(this@ChangeEmailActivity)
                 presenter.requestChangeEmailOtp(phoneNumber, jwtToken, binding.emailEdit.text.toString(), "1",
@@ -157,7 +157,7 @@ class ChangeEmailActivity : BaseActivity(), ChangeEmailView {
         binding.emailEdit.requestFocus()
         // Clearing the text fires the watcher, which also disables the button; this call keeps the
         // button disabled even if that happens in another order.
-        UiUtils.setButtonEnabledStyle(binding.buttonChangemailAgree, false)
+        UiUtils.setButtonEnabledStyle(binding.agreeButton, false)
     }
 
     private fun onAgreeClick(v: View) {
@@ -165,10 +165,10 @@ class ChangeEmailActivity : BaseActivity(), ChangeEmailView {
     }
     fun submitEmail() {
         LoadingHelper.show(this@ChangeEmailActivity)
-        val phoneNumber = PreferenceHelper(this).getJwtToken()
-        val jwtToken = PreferenceHelper(this).getDeviceToken()
-        val latitude = prefMngr.getLatitude()
-        val longitude = prefMngr.getLongitude()
+        val phoneNumber = PreferenceHelper(this).jwtToken
+        val jwtToken = PreferenceHelper(this).deviceToken
+        val latitude = prefMngr.latitude
+        val longitude = prefMngr.longitude
         val device = DeviceInfo.RequestInfoProvider.getDevice()
         val externalData = UiUtils.buildDeviceInfoJson(this)
         presenter.requestChangeEmailOtp(phoneNumber, jwtToken, binding.emailEdit.text.toString(), "1",
@@ -189,13 +189,13 @@ class ChangeEmailActivity : BaseActivity(), ChangeEmailView {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        if (PreferenceHelper(this).getStatusChangeEmail() == "true") {
+        if (PreferenceHelper(this).statusChangeEmail == "true") {
             setResult(Activity.RESULT_CANCELED, Intent())
         }
         finish()
     }
     private fun onNavigationClick(v: View) {
-        if (PreferenceHelper(this).getStatusChangeEmail() == "true") {
+        if (PreferenceHelper(this).statusChangeEmail == "true") {
             setResult(Activity.RESULT_CANCELED, Intent())
         }
         finish()
@@ -223,7 +223,7 @@ class ChangeEmailActivity : BaseActivity(), ChangeEmailView {
             // When the change-email status flag is "true", the OTP screen is started for a result
             // under request code 111, so that onActivityResult can pass success back to this
             // screen's caller; otherwise it is started without a result.
-            if (PreferenceHelper(this).getStatusChangeEmail() == "true") {
+            if (PreferenceHelper(this).statusChangeEmail == "true") {
                 startActivityForResult(intent, 111)
             } else {
                 startActivity(intent)

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InputOtpChangeProfile : BaseActivity(), OtpView {
+class InputOtpChangeProfile : Hilt_InputOtpChangeProfile(), OtpView {
 
     @Inject
     lateinit var presenter: OtpPresenter
@@ -97,9 +97,9 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
 
             // The check keeps the view from being reset on every tick. It only disables the switch
             // and greys it out once, right after a restart.
-            if (otpActivity.binding.switchText.isEnabled) {
-                otpActivity.binding.switchText.isEnabled = false
-                otpActivity.binding.switchText.setTextColor(Color.parseColor("#808080"))
+            if (otpActivity.binding.textviewInputotpchangeprofileSwitch.isEnabled) {
+                otpActivity.binding.textviewInputotpchangeprofileSwitch.isEnabled = false
+                otpActivity.binding.textviewInputotpchangeprofileSwitch.setTextColor(Color.parseColor("#808080"))
             }
         }
 
@@ -107,10 +107,10 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
             // Sets "1" so that a later wrong-OTP response shows the resend section instead of the
             // timer.
             otpActivity.timerStatus = "1"
-            otpActivity.binding.switchText.isEnabled = true
-            otpActivity.binding.switchText.setTextColor(Color.parseColor("#00A19B"))
-            otpActivity.binding.timerLayout.visibility = View.INVISIBLE
-            otpActivity.binding.sendLayout.visibility = View.VISIBLE
+            otpActivity.binding.textviewInputotpchangeprofileSwitch.isEnabled = true
+            otpActivity.binding.textviewInputotpchangeprofileSwitch.setTextColor(Color.parseColor("#00A19B"))
+            otpActivity.binding.constraintlayoutInputotpchangeprofileTimer.visibility = View.INVISIBLE
+            otpActivity.binding.constraintlayoutInputotpchangeprofileSend.visibility = View.VISIBLE
         }
     }
 
@@ -118,14 +118,14 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initViews() = binding.run {
-        setSupportActionBar(toolbar)
-        toolbar.setContentInsetStartWithNavigation(0)
-        toolbar.navigationIcon = AppUtils.getTintedIcon(
+        setSupportActionBar(toolbarInputotpchangeprofileOtp)
+        toolbarInputotpchangeprofileOtp.setContentInsetStartWithNavigation(0)
+        toolbarInputotpchangeprofileOtp.navigationIcon = AppUtils.getTintedIcon(
             this@InputOtpChangeProfile,
             1,
             ColorRes.black
         )
-        toolbar.setNavigationOnClickListener {
+        toolbarInputotpchangeprofileOtp.setNavigationOnClickListener {
             if (PreferenceHelper(this@InputOtpChangeProfile).statusChangeEmail == "true") {
                 val intent = Intent()
                 setResult(Activity.RESULT_CANCELED, intent)
@@ -142,7 +142,7 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
         dokuId = prefMngr.dokuid
         tokenId = prefMngr.tokenid
         val phoneNumber = prefMngr.loginid
-        phoneNumberText.text = AppUtils.maskPhoneNumber(phoneNumber)
+        textviewInputotpchangeprofilePhonenumber.text = AppUtils.maskPhoneNumber(phoneNumber)
 
         // The caller must pass the "email" extra, or this line throws. The address is reused for
         // every OTP request on this screen.
@@ -169,10 +169,10 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
         // The helper takes the six fields in order. Reset clears any leftover digits before
         // listeners are attached.
         otpHelperNew = OtpHelper(otpEditTexts)
-        otpHelperNew.reset()
+        otpHelperNew.clearFields()
         // Fires once all six digits are entered. The code is kept in otpCode so the offline retry
         // dialog can send the same change request again.
-        otpHelperNew.setOnOtpConfirmed { otp ->
+        otpHelperNew.setupFields { otp ->
             otpCode = otp
             showLoading()
             presenter.changeEmail(
@@ -181,7 +181,7 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
                 otpCode!!,
                 "1",
                 "1",
-                DeviceInfo.getVersionCode(),
+                DeviceInfo.appVersion,
                 "2.1",
                 lat,
                 long,
@@ -208,15 +208,15 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
 
         // After a wrong-OTP response, the red field backgrounds stay until a new full code is
         // typed.
-        otpHelperNew.setOtpCompleteListener(object : OtpHelper.OtpCompleteListener {
-            override fun onOtpCompleted() {
+        otpHelperNew.setChangeTextListener(object : OtpHelper.OtpCompleteListener {
+            override fun onOtpChanged() {
                 if (wrongOtp) resetOtpBackgrounds()
             }
         })
 
-        switchText.visibility = View.GONE
+        textviewInputotpchangeprofileSwitch.visibility = View.GONE
 
-        resendOtpText.setOnClickListener {
+        textviewInputotpchangeprofileResendotp.setOnClickListener {
             resendOtp()
         }
     }
@@ -252,7 +252,7 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
                         intent.getStringExtra("otpType")!!,
                         "1",
                         "1",
-                        DeviceInfo.getVersionCode(),
+                        DeviceInfo.appVersion,
                         "3.0",
                         lat,
                         long,
@@ -266,7 +266,7 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
                         otpCode!!,
                         "1",
                         "1",
-                        DeviceInfo.getVersionCode(),
+                        DeviceInfo.appVersion,
                         "2.1",
                         lat,
                         long,
@@ -370,12 +370,12 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
             timerStatus = "0"
             startOtpTimer()
 
-            binding.timerLayout.visibility = View.VISIBLE
-            binding.sendLayout.visibility = View.INVISIBLE
-            otpHelperNew.reset()
+            binding.constraintlayoutInputotpchangeprofileTimer.visibility = View.VISIBLE
+            binding.constraintlayoutInputotpchangeprofileSend.visibility = View.INVISIBLE
+            otpHelperNew.clearFields()
             focusFirstOtpField()
             showKeyboard()
-            binding.alertWrongOtpLayout?.visibility = View.GONE
+            binding.constraintlayoutInputotpchangeprofileAlertwrongotp?.visibility = View.GONE
         }  else {
             hideKeyboard()
             AppUtils.showResponseErrorDialog(this, responseBody.responseMsg!!, responseCode!!)
@@ -401,16 +401,16 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
                 setWrongBackgrounds()
 
                 if (timerStatus == "1") {
-                    binding.switchText.isEnabled = true
-                    binding.sendLayout.visibility = View.VISIBLE
-                    binding.timerLayout.visibility = View.GONE
+                    binding.textviewInputotpchangeprofileSwitch.isEnabled = true
+                    binding.constraintlayoutInputotpchangeprofileSend.visibility = View.VISIBLE
+                    binding.constraintlayoutInputotpchangeprofileTimer.visibility = View.GONE
                 } else if (timerStatus == "0") {
-                    binding.switchText.isEnabled = false
-                    binding.timerLayout.visibility = View.VISIBLE
-                    binding.sendLayout.visibility = View.GONE
+                    binding.textviewInputotpchangeprofileSwitch.isEnabled = false
+                    binding.constraintlayoutInputotpchangeprofileTimer.visibility = View.VISIBLE
+                    binding.constraintlayoutInputotpchangeprofileSend.visibility = View.GONE
                 }
 
-                binding.alertWrongOtpLayout.visibility = View.VISIBLE
+                binding.constraintlayoutInputotpchangeprofileAlertwrongotp.visibility = View.VISIBLE
 
                 hideLoading()
             }
@@ -487,7 +487,7 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
                         intent.getStringExtra("otpType")!!,
                         "1",
                         "1",
-                        DeviceInfo.getVersionCode(),
+                        DeviceInfo.appVersion,
                         "3.0",
                         lat,
                         long,
@@ -496,9 +496,9 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
                 }
 
                 else -> {
-                    binding.timerLayout.visibility = View.INVISIBLE
-                    binding.sendLayout.visibility = View.VISIBLE
-                    otpHelperNew.reset()
+                    binding.constraintlayoutInputotpchangeprofileTimer.visibility = View.INVISIBLE
+                    binding.constraintlayoutInputotpchangeprofileSend.visibility = View.VISIBLE
+                    otpHelperNew.clearFields()
                     focusFirstOtpField()
                     showKeyboard()
                 }
@@ -526,7 +526,7 @@ class InputOtpChangeProfile : BaseActivity(), OtpView {
             intent.getStringExtra("otpType")!!,
             "1",
             "1",
-            DeviceInfo.getVersionCode(),
+            DeviceInfo.appVersion,
             "3.0",
             lat,
             long,

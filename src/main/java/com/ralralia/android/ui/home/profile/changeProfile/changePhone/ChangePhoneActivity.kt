@@ -75,27 +75,27 @@ class ChangePhoneActivity : Hilt_ChangePhoneActivity(), ChangePhoneView {
                     if ("^0".toRegex().containsMatchIn(value)) {
                         // Clearing the field resets the text but does not disable the Next button.
                         binding.edittextChangephonePhone.setText(null)
-                        binding.deleteButton.visibility = View.GONE
+                        binding.imageviewChangephoneDelete.visibility = View.GONE
                     } else {
-                        binding.deleteButton.visibility = View.VISIBLE
+                        binding.imageviewChangephoneDelete.visibility = View.VISIBLE
                         AppUtils.instance.setButtonEnabledStyle(
                             binding.buttonChangephoneAgree,
                             s.length >= 9
                         )
                     }
                 } else {
-                    binding.deleteButton.visibility = View.GONE
+                    binding.imageviewChangephoneDelete.visibility = View.GONE
                 }
             }
         })
 
-        binding.deleteButton.setOnClickListener { onClearClick(it) }
+        binding.imageviewChangephoneDelete.setOnClickListener { onClearClick(it) }
 
         // Setup toolbar
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.instance.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { onBackClick(it) }
+        setSupportActionBar(binding.toolbarChangephone)
+        binding.toolbarChangephone.setContentInsetStartWithNavigation(0)
+        binding.toolbarChangephone.navigationIcon = AppUtils.instance.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarChangephone.setNavigationOnClickListener { onBackClick(it) }
 
 
         // These values are read once at setup, so the Next click sends the token and location that

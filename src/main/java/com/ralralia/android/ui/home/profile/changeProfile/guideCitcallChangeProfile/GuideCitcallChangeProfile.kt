@@ -12,7 +12,7 @@ import app.prefs.SecurePrefs
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import com.ralralia.android.ui.home.profile.changeProfile.changeEmail.InputOtpChangeProfile
-import slider.SlideImageAdapter
+import app.onboarding.SlideImageAdapter
 
 /**
  * Three-page guide shown before the OTP input screen; the next button only appears on the last

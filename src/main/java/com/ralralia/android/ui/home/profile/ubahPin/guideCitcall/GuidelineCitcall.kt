@@ -12,7 +12,7 @@ import app.prefs.SecurePrefs
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import com.ralralia.android.ui.home.profile.ubahPin.doUpdate.OtpVerification
-import slider.SlideImageAdapter
+import app.onboarding.SlideImageAdapter
 
 class GuidelineCitcall : AppCompatActivity() {
 
@@ -21,11 +21,11 @@ class GuidelineCitcall : AppCompatActivity() {
     lateinit var slideImageAdapter: SlideImageAdapter
 
     private fun initViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon =
+        setSupportActionBar(binding.toolbar0)
+        binding.toolbar0.setContentInsetStartWithNavigation(0)
+        binding.toolbar0.navigationIcon =
             AppUtils.getTintedIcon(this, 2, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { view ->
+        binding.toolbar0.setNavigationOnClickListener { view ->
             finishOnClick(
                 view
             )
@@ -45,10 +45,10 @@ class GuidelineCitcall : AppCompatActivity() {
         )
         // Hidden at start because the pager opens on slide 0; onPageSelected shows it again on the
         // last slide.
-        binding.dashSkipButton.visibility = View.GONE
+        binding.appcompatbutton0.visibility = View.GONE
         slideImageAdapter = SlideImageAdapter(applicationContext, uImages, title, subTitle)
-        binding.bannerPager.adapter = slideImageAdapter
-        binding.pageIndicator.setViewPager( binding.bannerPager)
+        binding.viewpager0.adapter = slideImageAdapter
+        binding.pageindicatorview0.setViewPager( binding.viewpager0)
         // The extras are read once here and captured by the skip-button listener below.
         val googleauth = intent.getStringExtra("googleauth")
         val typeCall = intent.getStringExtra("typeCall")
@@ -60,7 +60,7 @@ class GuidelineCitcall : AppCompatActivity() {
         val otpType = intent.getStringExtra("otpTipe")
         val loginId = intent.getStringExtra("loginId")
 
-        binding.dashSkipButton.setOnClickListener { view ->
+        binding.appcompatbutton0.setOnClickListener { view ->
             navigateToOtp(
                 pin,
                 oldPin,
@@ -73,7 +73,7 @@ class GuidelineCitcall : AppCompatActivity() {
         }
 
         // set page change listener
-        binding.bannerPager.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
+        binding.viewpager0.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -82,13 +82,13 @@ class GuidelineCitcall : AppCompatActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                binding.pageIndicator.setSelection(position)
+                binding.pageindicatorview0.setSelection(position)
                 // The button appears only on index 2, the last of the three slides, so the guide
                 // must be paged through before continuing.
                 if (position == 2) {
-                    binding.dashSkipButton.visibility = View.VISIBLE
+                    binding.appcompatbutton0.visibility = View.VISIBLE
                 } else {
-                    binding.dashSkipButton.visibility = View.GONE
+                    binding.appcompatbutton0.visibility = View.GONE
                 }
             }
 

@@ -57,13 +57,13 @@ class VerificationMethod : Hilt_VerificationMethod(), ChangeEmailView {
         email = intent.getStringExtra("email")!!
 
         // Setup toolbar
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.toolbarMethodverification)
 
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon =
+        binding.toolbarMethodverification.setContentInsetStartWithNavigation(0)
+        binding.toolbarMethodverification.navigationIcon =
             ResourcesCompat.getDrawable(resources, DrawableIds.close, null)
 
-        binding.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.toolbarMethodverification.setNavigationOnClickListener { onNavigationClick(it) }
 
         // The mask keeps the first 2 and last 3 digits and stars the rest; for example
         // "081234567890" becomes "08*******890". Numbers shorter than 5 digits show "-".
@@ -80,13 +80,13 @@ class VerificationMethod : Hilt_VerificationMethod(), ChangeEmailView {
             }
         } else "-"
 
-        binding.smsPhone.text = maskPhone
+        binding.textviewVerifiedmethodSmsphone.text = maskPhone
         // This appends to the layout text, so each call to setupViews adds the masked number
         // again.
-        binding.citcallText.text = binding.citcallText.text.toString() + maskPhone
+        binding.textviewVerifiedmethodCitcall.text = binding.textviewVerifiedmethodCitcall.text.toString() + maskPhone
 
-        binding.smsLayout.setOnClickListener { onSmsOtpClick(it) }
-        binding.citcallLayout.setOnClickListener { onCitcallOtpClick(it) }
+        binding.constraintlayoutVerifiedmethodSms.setOnClickListener { onSmsOtpClick(it) }
+        binding.constraintlayoutVerifiedmethodCitcall.setOnClickListener { onCitcallOtpClick(it) }
     }
 
 

@@ -4,6 +4,8 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import helpcenter.HelpCenterInteractor;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds the help center presenter through the module so the module decides which implementation
@@ -31,5 +33,10 @@ public final class HelpCenterPresenterFactory implements Factory {
      */
     public static HelpCenterView providePresenter(SupportPresenterModule instance, SupportPresenter presenter) {
         return (HelpCenterView) Preconditions.checkNotNull(instance.providePresenter(presenter));
+    }
+
+    /** The module's presenter, built over the interactor's repository. */
+    public static HelpCenterView provide(SupportPresenterModule module, HelpCenterInteractor interactor) {
+        return providePresenter(module, new SupportPresenter(interactor.getRepository(), new CompositeDisposable()));
     }
 }

@@ -112,9 +112,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import helpcenter.HelpCenterInteractor;
-import helpcenter.HelpCenterModule;
 
-import createreport.CreateReportModule;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -514,18 +512,18 @@ public abstract class DaggerDaggerAppComponent {
         public final ActivityCImpl activityCImpl = this;
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
-        public final fcmhandled.NotificationHandlerModule notificationHandlerModule;
+        public final detail.DetailViewProvider notificationHandlerModule;
         public final FriendsPresenterModule friendsListModule;
         public final app.inquiry.InquiryPresenterProvider friendsActionModule;
-        public final webview.WebViewModule webViewModule;
+        public final app.biller.BillerModule webViewModule;
         public final googleauth.GoogleAuthModule googleAuthModule;
-        public final HelpCenterModule helpCenterModule;
-        public final articlelist.ArticleListModule articleListModule;
-        public final CreateReportModule createReportModule;
-        public final articledetail.ArticleDetailModule articleDetailModule;
-        public final reportdetail.ReportDetailModule reportDetailModule;
+        public final app.support.SupportPresenterModule helpCenterModule;
+        public final article.di.ArticlePresenterFactory articleListModule;
+        public final app.createreport.CreateReportPresenterModule createReportModule;
+        public final app.chatbot.ChatBotModule articleDetailModule;
+        public final ticket.PresenterWrapper reportDetailModule;
         public final help.reportreply.ReplyReportModule replyReportModule;
-        public final helpsearch.HelpSearchModule helpSearchModule;
+        public final app.article.PresenterProvider helpSearchModule;
         public final HomeModule homeModule;
         /**
          * The host Activity. Only homeScreenHelperProvider (id 11) reads it.
@@ -547,7 +545,7 @@ public abstract class DaggerDaggerAppComponent {
         public final app.deleteaccount.DeleteAccountModule deleteAccountModule;
         public final pinrequest.PinRequestModule pinRequestModule;
         public final pinotp.PinOtpModule pinOtpModule;
-        public final ui.promo.PromoModule promoModule;
+        public final ui.promo.PromoPresenterProvider2 promoModule;
         public final addcard.AddCardPresenterProvider addCardModule;
         public final creditcard.CreditCardPresenterProvider cardDetailModule;
         public final KycModule kycModule;
@@ -587,29 +585,29 @@ public abstract class DaggerDaggerAppComponent {
         public ActivityCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 addcard.AddCardPresenterProvider addCardModule, dalradex.CytaNorModule requestApprovalModule,
                 app.transfer.list.TransferPresenterModule transferModule, favorite.presenter.PresenterProvider billerModule,
-                articlelist.ArticleListModule articleListModule, changeemail.di.ProfilePresenterFactory profileOtpModule,
+                article.di.ArticlePresenterFactory articleListModule, changeemail.di.ProfilePresenterFactory profileOtpModule,
                 app.changephone.ChangePhoneModule changePhoneModule, profileedit.ProfileEditModule profileEditModule,
-                CreateReportModule createReportModule, app.deleteaccount.DeleteAccountModule deleteAccountModule,
-                articledetail.ArticleDetailModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
-                reportdetail.ReportDetailModule reportDetailModule,
+                app.createreport.CreateReportPresenterModule createReportModule, app.deleteaccount.DeleteAccountModule deleteAccountModule,
+                app.chatbot.ChatBotModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
+                ticket.PresenterWrapper reportDetailModule,
                 transactiondetail.DetailPresenterProvider historyDetailModule,
                 dynamicmenu.DynamicMenuPresenterModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
                 app.edu.EduPresenterProvider educationalModule, app.favorite.FavoriteModule favoriteModule,
-                fcmhandled.NotificationHandlerModule notificationHandlerModule,
+                detail.DetailViewProvider notificationHandlerModule,
                 app.inquiry.InquiryPresenterProvider friendsActionModule, FriendsPresenterModule friendsListModule,
-                webview.WebViewModule webViewModule, cytanor.HistoryMintaModule requestInModule,
+                app.biller.BillerModule webViewModule, cytanor.HistoryMintaModule requestInModule,
                 app.otp.PresenterProvider emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
-                HelpCenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
+                app.support.SupportPresenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
                 app.qris.QrisPresenterFactory scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
                 loginotp.LoginOtpModule loginOtpModule, LoginPinModule loginPinModule,
                 app.cytanor.CytaNorPresenterModule velsaRioOutModule, ProfileModule profileModule,
-                ui.promo.PromoModule promoModule, biometric.BiometricModule biometricModule,
+                ui.promo.PromoPresenterProvider2 promoModule, biometric.BiometricModule biometricModule,
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
-                pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
+                pinrequest.PinRequestModule pinRequestModule, app.article.PresenterProvider helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, app.qris2.QrisModule topUpModule,
                 app.presenter4.PresenterProvider qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
                 app.transfer.TransferModule transferPinModule,
@@ -722,30 +720,30 @@ public abstract class DaggerDaggerAppComponent {
          */
         public final void initialize(addcard.AddCardPresenterProvider addCardModule,
                 dalradex.CytaNorModule requestApprovalModule, app.transfer.list.TransferPresenterModule transferModule,
-                favorite.presenter.PresenterProvider billerModule, articlelist.ArticleListModule articleListModule,
+                favorite.presenter.PresenterProvider billerModule, article.di.ArticlePresenterFactory articleListModule,
                 changeemail.di.ProfilePresenterFactory profileOtpModule, app.changephone.ChangePhoneModule changePhoneModule,
-                profileedit.ProfileEditModule profileEditModule, CreateReportModule createReportModule,
+                profileedit.ProfileEditModule profileEditModule, app.createreport.CreateReportPresenterModule createReportModule,
                 app.deleteaccount.DeleteAccountModule deleteAccountModule,
-                articledetail.ArticleDetailModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
-                reportdetail.ReportDetailModule reportDetailModule,
+                app.chatbot.ChatBotModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
+                ticket.PresenterWrapper reportDetailModule,
                 transactiondetail.DetailPresenterProvider historyDetailModule,
                 dynamicmenu.DynamicMenuPresenterModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
                 app.edu.EduPresenterProvider educationalModule, app.favorite.FavoriteModule favoriteModule,
-                fcmhandled.NotificationHandlerModule notificationHandlerModule,
+                detail.DetailViewProvider notificationHandlerModule,
                 app.inquiry.InquiryPresenterProvider friendsActionModule, FriendsPresenterModule friendsListModule,
-                webview.WebViewModule webViewModule, cytanor.HistoryMintaModule requestInModule,
+                app.biller.BillerModule webViewModule, cytanor.HistoryMintaModule requestInModule,
                 app.otp.PresenterProvider emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
-                HelpCenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
+                app.support.SupportPresenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
                 app.qris.QrisPresenterFactory scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
                 loginotp.LoginOtpModule loginOtpModule, LoginPinModule loginPinModule,
                 app.cytanor.CytaNorPresenterModule velsaRioOutModule, ProfileModule profileModule,
-                ui.promo.PromoModule promoModule, biometric.BiometricModule biometricModule,
+                ui.promo.PromoPresenterProvider2 promoModule, biometric.BiometricModule biometricModule,
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
-                pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
+                pinrequest.PinRequestModule pinRequestModule, app.article.PresenterProvider helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, app.qris2.QrisModule topUpModule,
                 app.presenter4.PresenterProvider qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
                 app.transfer.TransferModule transferPinModule,
@@ -953,7 +951,7 @@ public abstract class DaggerDaggerAppComponent {
          * Not behind a provider: HelpCenterActivity gets a new presenter, built from
          * helpCenterModule, each time it is injected.
          */
-        public final helpcenter.HelpCenterPresenter createHelpCenterPresenter() {
+        public final app.support.HelpCenterView createHelpCenterPresenter() {
             return app.support.HelpCenterPresenterFactory.provide(helpCenterModule, createHelpCenterInteractor());
         }
 
@@ -1556,7 +1554,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final PromoActivity injectPromoActivity(PromoActivity instance) {
-            promo.PromoActivityInjector.injectPresenter(instance, (promo.PromoPresenter) promoPresenterProvider.get());
+            ui.promo.PromoModule.setPresenter(instance, (ui.promo.PromoView) promoPresenterProvider.get());
             return instance;
         }
 
@@ -1627,7 +1625,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final SearchActivity injectSearchActivity(SearchActivity instance) {
-            helpsearch.SearchActivityInjector.injectPresenter(instance, (helpsearch.HelpSearchPresenter) helpSearchPresenterProvider.get());
+            helpsearch.SearchActivityInjector.injectPresenter(instance, (app.article.SearchPresenter) helpSearchPresenterProvider.get());
             return instance;
         }
 
@@ -1667,7 +1665,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final ListArtikelActivity injectListArtikelActivity(ListArtikelActivity instance) {
-            articlelist.ListArtikelActivityInjector.injectPresenter(instance, (articlelist.ArticleListPresenter) articleListPresenterProvider.get());
+            article.di.ArticleListModule.injectPresenter(instance, (article.di.ListArtikelPresenter) articleListPresenterProvider.get());
             return instance;
         }
 
@@ -1677,12 +1675,12 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final DetailArtikelActivity injectDetailArtikelActivity(DetailArtikelActivity instance) {
-            articledetail.DetailArtikelActivityInjector.injectPresenter(instance, (articledetail.ArticleDetailPresenter) articleDetailPresenterProvider.get());
+            articledetail.DetailArtikelActivityInjector.injectPresenter(instance, (app.chatbot.ChatBotContract) articleDetailPresenterProvider.get());
             return instance;
         }
 
         public final DetailReportActivity injectDetailReportActivity(DetailReportActivity instance) {
-            reportdetail.DetailReportActivityInjector.injectPresenter(instance, (reportdetail.ReportDetailPresenter) reportDetailPresenterProvider.get());
+            reportdetail.DetailReportActivityInjector.injectPresenter(instance, (ticket.DetailPresenter) reportDetailPresenterProvider.get());
             return instance;
         }
 
@@ -1868,7 +1866,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final GeneralWebView injectGeneralWebView(GeneralWebView instance) {
-            webview.GeneralWebViewInjector.injectPresenter(instance, (webview.WebViewPresenter) webViewPresenterProvider.get());
+            webview.GeneralWebViewInjector.injectPresenter(instance, (app.biller.GeneralWebViewPresenter) webViewPresenterProvider.get());
             return instance;
         }
 
@@ -1878,7 +1876,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final EmptyBaseNotification injectEmptyBaseNotification(EmptyBaseNotification instance) {
-            fcmhandled.EmptyBaseNotificationInjector.injectPresenter(instance, (fcmhandled.NotificationHandlerPresenter) notificationHandlerPresenterProvider.get());
+            fcmhandled.EmptyBaseNotificationInjector.injectPresenter(instance, (detail.DetailView) notificationHandlerPresenterProvider.get());
             return instance;
         }
 
@@ -1942,7 +1940,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final HelpCenterActivity injectHelpCenterActivity(HelpCenterActivity instance) {
-            helpcenter.HelpCenterActivityInjector.injectPresenter(instance, createHelpCenterPresenter());
+            app.support.HelpCenterMembersInjector.injectPresenter(instance, createHelpCenterPresenter());
             return instance;
         }
 
@@ -2357,24 +2355,24 @@ public abstract class DaggerDaggerAppComponent {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, new addcard.AddCardPresenterProvider(),
                     new dalradex.CytaNorModule(), new app.transfer.list.TransferPresenterModule(),
-                    new favorite.presenter.PresenterProvider(), new articlelist.ArticleListModule(), new changeemail.di.ProfilePresenterFactory(),
-                    new app.changephone.ChangePhoneModule(), new profileedit.ProfileEditModule(), new CreateReportModule(),
-                    new app.deleteaccount.DeleteAccountModule(), new articledetail.ArticleDetailModule(),
-                    new creditcard.CreditCardPresenterProvider(), new reportdetail.ReportDetailModule(),
+                    new favorite.presenter.PresenterProvider(), new article.di.ArticlePresenterFactory(), new changeemail.di.ProfilePresenterFactory(),
+                    new app.changephone.ChangePhoneModule(), new profileedit.ProfileEditModule(), new app.createreport.CreateReportPresenterModule(),
+                    new app.deleteaccount.DeleteAccountModule(), new app.chatbot.ChatBotModule(),
+                    new creditcard.CreditCardPresenterProvider(), new ticket.PresenterWrapper(),
                     new transactiondetail.DetailPresenterProvider(), new dynamicmenu.DynamicMenuPresenterModule(),
                     new favorite.FavoritePresenterProvider(), new app.edu.EduPresenterProvider(),
-                    new app.favorite.FavoriteModule(), new fcmhandled.NotificationHandlerModule(),
-                    new app.inquiry.InquiryPresenterProvider(), new FriendsPresenterModule(), new webview.WebViewModule(),
+                    new app.favorite.FavoriteModule(), new detail.DetailViewProvider(),
+                    new app.inquiry.InquiryPresenterProvider(), new FriendsPresenterModule(), new app.biller.BillerModule(),
                     new cytanor.HistoryMintaModule(), new app.otp.PresenterProvider(),
-                    new kycresult.KycResultModule(), new googleauth.GoogleAuthModule(), new HelpCenterModule(),
+                    new kycresult.KycResultModule(), new googleauth.GoogleAuthModule(), new app.support.SupportPresenterModule(),
                     new app.history.HistoryPresenterProvider(), new HomeModule(), new resetpin.ResetPinModule(),
                     new inputnumber.InputNumberModule(), new app.qris.QrisPresenterFactory(), new investment.InvestmentModule(),
                     new KycModule(), new app.notification2.NotificationModule(), new loginphone.LoginPhoneModule(),
                     new loginotp.LoginOtpModule(), new LoginPinModule(), new app.cytanor.CytaNorPresenterModule(),
-                    new ProfileModule(), new ui.promo.PromoModule(), new biometric.BiometricModule(),
+                    new ProfileModule(), new ui.promo.PromoPresenterProvider2(), new biometric.BiometricModule(),
                     new register.RegisterModule(), new requestreject.RequestRejectModule(),
                     new help.reportreply.ReplyReportModule(), new app.velsario.VelsaRioModule(),
-                    new pinrequest.PinRequestModule(), new helpsearch.HelpSearchModule(), new splash.SplashModule(),
+                    new pinrequest.PinRequestModule(), new app.article.PresenterProvider(), new splash.SplashModule(),
                     new tnc.TncModule(), new app.qris2.QrisModule(), new app.presenter4.PresenterProvider(),
                     new presenter2.PresenterProvider(), new app.transfer.TransferModule(),
                     new accountlocked.AccountLockedModule(), new unlockotp.UnlockOtpModule(),

@@ -11,17 +11,17 @@ import android.graphics.Color
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import appsupport.AppFlavor
-import appsupport.DeviceTokenOrder
+import app.prefs.FeatureFlags
+import app.prefs.TokenUtils
 import com.ralralia.android.ui.FcmHandled.EmptyBaseNotification
-import com.ralralia.android.utils.AppPreferences
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.moengage.firebase.MoEFireBaseHelper
 import common.R
 import java.util.Random
-import pushcore.PushPayloadChecker
-import pushdelivery.PushPayloadHandler
+import prefs.PreferenceHelper
+import push.PushFilter
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -41,8 +41,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // Payloads the push library accepts are passed to it whole, so the title-based
             // handling below never sees them.
-            if (PushPayloadChecker.getInstance().isSupportedPayload(remoteMessage.data)){
-                PushPayloadHandler.getInstance().handlePayload(applicationContext, remoteMessage.data)
+            if (PushFilter.getInstance().isSupportedPayload(remoteMessage.data)){
+                MoEFireBaseHelper.getInstance().passPushPayload(applicationContext, remoteMessage.data)
             }else{
                 try {
                     // The fields are only overwritten when data is present; otherwise values left
@@ -63,14 +63,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 "preRequestOTP" -> {
                                     println("masuk sinii $title")
 
-                                    val preferences = AppPreferences(this)
+                                    val preferences = PreferenceHelper(this)
 
                                     // Both keys must be present; a missing one throws, the catch
                                     // below swallows it, and nothing is saved.
                                     val requestId: String = remoteMessage.data["requestId"]!!
                                     val chartRandom: String = remoteMessage.data["chartRandom"]!!
 
-                                    preferences.savePreRequestOtp(requestId,chartRandom)
+                                    preferences.setPreRequestOtp(requestId,chartRandom)
                                 }
 
                                 "deviceToken" -> {
@@ -81,7 +81,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                     // toInt, so the catch drops the message and no order is saved.
                                     val orderArray: Array<Int> = orderString.split(",").map { it.toInt() }.toTypedArray()
 
-                                    DeviceTokenOrder.saveOrder(this, orderArray)
+                                    TokenUtils.saveOrderedToken(this, orderArray)
                                 }
 
                                 else -> {
@@ -126,11 +126,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     fun showNotification(getTitle: String?, getBody: String?, geticon: String?, getRefID: String?, getNotificationType: String?, getLastBalance: String?, getreason: String? ){
         val notificationID = generateNotificationId()
 
-        AppPreferences(this)
-            .setNotificationStatus("true")
+        PreferenceHelper(this)
+            .notifStatement = "true"
 
-        AppPreferences(this)
-            .updateNotificationState()
+        PreferenceHelper(this)
+            .notifStatement
 
         val intent = Intent(this, EmptyBaseNotification::class.java)
         // The reason value is passed in but never put on the intent.
@@ -183,7 +183,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
-        if (AppFlavor.Branding.useMiniLogo()) {
+        if (FeatureFlags.RevampFlag.isEnabled()) {
             builder.setSmallIcon(R.drawable.ic_notif)
             builder.setLargeIcon(BitmapFactory.decodeResource(this.resources, R.drawable.ic_doku_mini_red))
         } else {

@@ -1,6 +1,6 @@
 package app.firebase
 
-import app.analytics.AnalyticsContext
+import com.google.firebase.Firebase as AnalyticsContext
 import com.google.firebase.firestore.FirebaseFirestore
 
 /**

@@ -1,8 +1,8 @@
 package inapp
 
-import inappcallback.DisplayHandler
+import listeners.DisplayHandler
 import inappmodel.InAppClickData
-import logging.AppLogger
+import app.logging.AppLogger
 
 /**
  * Every click is passed to AppLogger, whatever the click data holds.

@@ -1,8 +1,8 @@
 package inapp
 
-import inappcallback.InAppLifecycleCallback
+import listeners.InAppLifecycleCallback
 import inappmodel.InAppData
-import logging.AppLogger
+import app.logging.AppLogger
 
 /**
  * Shown and dismiss events are only logged and no state is kept, so one instance can serve every

@@ -1,8 +1,9 @@
 package model
 
 /**
- * The empty result: a call or sync that failed and holds no value.
+ * The failed result: a call or sync that failed and holds no value, or only what tells why
+ * ([data], e.g. an error message).
  */
-class ValueHolder : SyncResult {
-    override fun toString(): String = "ValueHolder()"
+class ValueHolder(val data: Any? = null) : SyncResult {
+    override fun toString(): String = "ValueHolder(data=$data)"
 }

@@ -9,7 +9,9 @@ import android.os.Looper
 import android.util.TypedValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import logbuffer.Logger
 import model.SdkInstance
+import org.json.JSONArray
 
 /**
  * Device, process and SDK state helpers shared by the SDK modules.
@@ -21,6 +23,11 @@ object ContextUtils {
 
     @JvmStatic
     fun getApplicationContext(context: Context): Context = context.applicationContext ?: context
+
+    /** Writes [array] to the SDK log under [tag]. */
+    fun logJsonArray(tag: String, array: JSONArray) {
+        Logger.print { "$tag ${array.toString(2)}" }
+    }
 
     /**
      * Flags every PendingIntent of the SDK is created with: immutable where the platform has it.

@@ -4,7 +4,7 @@ import campaign.api.CampaignRequest
 import campaign.api.PayloadRequest
 import campaign.api.SessionDataRequest
 import campaign.api.StatsRequest
-import model.ApiResult
+import model.SyncResult
 import model.SdkInstance
 
 /**
@@ -18,25 +18,25 @@ internal class InAppNetworkHandler(
 
     private val responseParser = InAppResponseParser(sdkInstance)
 
-    override fun sendPayload(request: PayloadRequest): ApiResult {
+    override fun sendPayload(request: PayloadRequest): SyncResult {
         return responseParser.parseUnknownResult(apiManager.sendPayload(request))
     }
 
-    override fun fetchCampaigns(request: CampaignRequest): ApiResult {
+    override fun fetchCampaigns(request: CampaignRequest): SyncResult {
         return responseParser.parseCampaignResult(apiManager.fetchCampaigns(request))
     }
 
-    override fun postCampaign(request: CampaignRequest): ApiResult {
+    override fun postCampaign(request: CampaignRequest): SyncResult {
         // A body that fails to parse becomes ApiError here. fetchCampaigns, by contrast, lets that
         // exception escape.
         return responseParser.parseResponse(apiManager.postCampaign(request))
     }
 
-    override fun syncCampaigns(inAppMetaRequest: SessionDataRequest): ApiResult {
+    override fun syncCampaigns(inAppMetaRequest: SessionDataRequest): SyncResult {
         return responseParser.parseSyncResult(apiManager.syncCampaigns(inAppMetaRequest))
     }
 
-    override fun sendStats(request: StatsRequest): ApiResult {
+    override fun sendStats(request: StatsRequest): SyncResult {
         return responseParser.parseBooleanResult(apiManager.sendStats(request))
     }
 }

@@ -26,8 +26,8 @@ internal class InAppRequestBodyBuilder {
                     "event",
                     buildJsonObject {
                         put("name", it.eventName)
-                        put("time", it.eventTimeInSeconds)
-                        put("attributes", ValueEncoder.toJsonElement(it.eventAttributes))
+                        put("time", it.timeStamp)
+                        put("attributes", ValueEncoder.toJsonElement(it.attributes))
                     }
                 )
             }
@@ -89,7 +89,7 @@ internal class InAppRequestBodyBuilder {
 
     internal fun buildStatsBody(request: StatsRequest): JsonObject {
         return buildJsonObject {
-            put("stats", ValueEncoder.toJsonObject(request.stat.stats))
+            put("stats", ValueEncoder.toJsonObject(request.stat.statsJson))
             put("query_params", ValueEncoder.toJsonObject(request.defaultParams.build()))
         }
     }

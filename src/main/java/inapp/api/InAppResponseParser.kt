@@ -5,25 +5,25 @@ import campaign.api.CampaignError
 import campaign.api.CampaignSyncData
 import inapp.cache.CampaignMapper
 import inapp.model.InAppType
-import model.ApiError
-import model.ApiResult
-import model.ApiSuccess
+import model.SyncResult
+import model.SyncSuccess
+import model.ValueHolder
 import model.SdkInstance
-import network.NetworkFailureResponse
-import network.NetworkResponse
-import network.NetworkSuccessResponse
+import network.ApiFailure
+import network.ApiResponse
+import network.ApiSuccess
 import org.json.JSONObject
-import payload.model.CampaignPayload
+import payload.model.CampaignEntity
 
 /**
- * Turns in-app network responses into ApiResult values. Parse failures are logged through the
+ * Turns in-app network responses into SyncResult values. Parse failures are logged through the
  * instance logger.
  */
 internal class InAppResponseParser(private val sdkInstance: SdkInstance) {
 
     private val tag = "InApp_9.2.0_Parser"
 
-    internal fun parseCampaigns(responseJson: JSONObject): List<CampaignPayload> {
+    internal fun parseCampaigns(responseJson: JSONObject): List<CampaignEntity> {
         try {
             // A missing or empty "campaigns" array yields an empty list rather than an error.
             if (!responseJson.has("campaigns")) {
@@ -34,14 +34,14 @@ internal class InAppResponseParser(private val sdkInstance: SdkInstance) {
                 return emptyList()
             }
             ContextUtils.logJsonArray(tag, campaignJsonArray)
-            val list = ArrayList<CampaignPayload>()
+            val list = ArrayList<CampaignEntity>()
             val campaignMapper = CampaignMapper()
             for (i in 0 until campaignJsonArray.length()) {
                 // Each campaign is mapped on its own, so one malformed entry is logged and skipped
                 // while the rest are still returned.
                 try {
                     val campaignJson = campaignJsonArray.getJSONObject(i)
-                    val campaign = campaignMapper.campaignFromJson(campaignJson)
+                    val campaign = campaignMapper.toEntity(campaignJson)
                     list.add(campaign)
                 } catch (e: Throwable) {
                     sdkInstance.logger.log(1, e) {
@@ -58,14 +58,14 @@ internal class InAppResponseParser(private val sdkInstance: SdkInstance) {
         }
     }
 
-    internal fun parseResponse(response: NetworkResponse): ApiResult {
+    internal fun parseResponse(response: ApiResponse): SyncResult {
         return when (response) {
-            is NetworkFailureResponse -> {
+            is ApiFailure -> {
                 // The third CampaignError argument is false here and true below, where the failure
                 // came from parsing rather than from the server.
-                ApiError(CampaignError(response.statusCode, response.body, false))
+                ValueHolder(CampaignError(response.errorCode, response.errorMessage, false))
             }
-            is NetworkSuccessResponse -> {
+            is ApiSuccess -> {
                 try {
                     parseCampaign(JSONObject(response.body))
                 } catch (e: Throwable) {
@@ -74,7 +74,7 @@ internal class InAppResponseParser(private val sdkInstance: SdkInstance) {
                     }
                     // The server answered successfully but the body could not be parsed, so the
                     // error is reported with status 200 and the raw body.
-                    ApiError(CampaignError(200, response.body, true))
+                    ValueHolder(CampaignError(200, response.body, true))
                 }
             }
         }
@@ -88,40 +88,40 @@ internal class InAppResponseParser(private val sdkInstance: SdkInstance) {
         )
     }
 
-    internal fun parseCampaign(json: JSONObject): ApiSuccess {
+    internal fun parseCampaign(json: JSONObject): SyncSuccess<*> {
         val inAppPayloadParser = InAppPayloadParser()
         // valueOf throws on an unknown or missing "inapp_type", and the callers decide whether
         // that is caught.
         return when (InAppType.valueOf(json.getString("inapp_type"))) {
             InAppType.HTML -> {
-                ApiSuccess(inAppPayloadParser.htmlCampaignFromJson(json))
+                SyncSuccess(inAppPayloadParser.htmlCampaignFromJson(json))
             }
             InAppType.NATIVE -> {
-                ApiSuccess(inAppPayloadParser.nativeCampaignFromJson(json))
+                SyncSuccess(inAppPayloadParser.nativeCampaignFromJson(json))
             }
         }
     }
 
-    fun parseSyncResult(response: NetworkResponse): ApiResult {
+    fun parseSyncResult(response: ApiResponse): SyncResult {
         return when (response) {
-            is NetworkFailureResponse -> {
-                ApiError()
+            is ApiFailure -> {
+                ValueHolder()
             }
-            is NetworkSuccessResponse -> {
+            is ApiSuccess -> {
                 // Parse exceptions are not caught here, so a malformed sync body propagates to the
                 // caller.
-                ApiSuccess(parseSyncResponse(JSONObject(response.body)))
+                SyncSuccess(parseSyncResponse(JSONObject(response.body)))
             }
         }
     }
 
-    fun parseBooleanResult(response: NetworkResponse): ApiResult {
+    fun parseBooleanResult(response: ApiResponse): SyncResult {
         return when (response) {
-            is NetworkSuccessResponse -> {
-                ApiSuccess(true)
+            is ApiSuccess -> {
+                SyncSuccess(true)
             }
-            is NetworkFailureResponse -> {
-                ApiError()
+            is ApiFailure -> {
+                ValueHolder()
             }
         }
     }
@@ -130,13 +130,13 @@ internal class InAppResponseParser(private val sdkInstance: SdkInstance) {
      * A failure maps to a user-facing message: -100 and any unlisted code mean no connection, 5xx
      * means server trouble, and 4xx uses the server's "description".
      */
-    fun parseCampaignResult(response: NetworkResponse): ApiResult {
+    fun parseCampaignResult(response: ApiResponse): SyncResult {
         return when (response) {
-            is NetworkSuccessResponse -> {
+            is ApiSuccess -> {
                 parseCampaign(JSONObject(response.body))
             }
-            is NetworkFailureResponse -> {
-                val msg = when (response.statusCode) {
+            is ApiFailure -> {
+                val msg = when (response.errorCode) {
                     -100 -> {
                         "No Internet Connection.\n Please connect to internet and try again."
                     }
@@ -147,12 +147,12 @@ internal class InAppResponseParser(private val sdkInstance: SdkInstance) {
                     in 400 until 500 -> {
                         // If a 4xx body lacks a JSON "description", this throws instead of
                         // returning ApiError.
-                        val json = JSONObject(response.body)
+                        val json = JSONObject(response.errorMessage)
                         json.getString("description")
                     }
                     else -> "No Internet Connection.\n Please connect to internet and try again."
                 }
-                ApiError(msg)
+                ValueHolder(msg)
             }
         }
     }
@@ -161,13 +161,13 @@ internal class InAppResponseParser(private val sdkInstance: SdkInstance) {
      * A successful body is returned as a raw JSONObject. 4xx codes fall into the generic
      * no-connection message because there is no 4xx branch.
      */
-    fun parseUnknownResult(response: NetworkResponse): ApiResult {
+    fun parseUnknownResult(response: ApiResponse): SyncResult {
         return when (response) {
-            is NetworkSuccessResponse -> {
-                ApiSuccess(JSONObject(response.body))
+            is ApiSuccess -> {
+                SyncSuccess(JSONObject(response.body))
             }
-            is NetworkFailureResponse -> {
-                val msg = when (response.statusCode) {
+            is ApiFailure -> {
+                val msg = when (response.errorCode) {
                     -100 -> {
                         "No Internet Connection.\n Please connect to internet and try again."
                     }
@@ -177,7 +177,7 @@ internal class InAppResponseParser(private val sdkInstance: SdkInstance) {
                     }
                     else -> "No Internet Connection.\n Please connect to internet and try again."
                 }
-                ApiError(msg)
+                ValueHolder(msg)
             }
         }
     }

@@ -1,17 +1,17 @@
 package inapp.cache
 
-import ar.InvalidCampaignException
+import exceptions.InvalidCampaignException
 import payload.model.CampaignEntity
-import ir.CampaignSubType
-import ir.InAppType
-import jr.CampaignDelivery
-import jr.CampaignDisplay
-import jr.CampaignMeta
-import jr.CampaignRules
-import jr.CampaignState
-import jr.CampaignTrigger
-import jr.FrequencyCap
-import lp.fromJson
+import enums.CampaignSubType
+import inapp.model.InAppType
+import inapp.model.CampaignDelivery
+import inapp.model.CampaignDisplay
+import inapp.model.CampaignMeta
+import inapp.model.CampaignRules
+import inapp.model.CampaignState
+import inapp.model.CampaignTrigger
+import inapp.model.FrequencyCap
+import encoding.ValueEncoder
 import inapp.testdata.CurrentState
 import inapp.testdata.TestInAppEvent
 import inapp.testdata.TestInAppMeta
@@ -21,8 +21,8 @@ import app.util2.currentTime
 import app.util2.parseTime
 import app.util2.toMap
 import app.util2.toStringSet
-import xr.CampaignContext
-import zr.InAppPosition
+import campaign.context.CampaignContext
+import position.InAppPosition
 
 class CampaignMapper {
 
@@ -63,15 +63,15 @@ class CampaignMapper {
         return CampaignEntity(
             id = -1,
             campaignId = campaignId,
-            campaignType = campaignType,
+            type = campaignType,
             status = state,
             templateType = templateType,
-            initState = initState,
+            state = initState,
             priority = priority,
-            updatedTime = updatedTime,
-            expiryTime = expiryTime,
-            addedTime = addedTime,
-            json = campaignJson.toString()
+            lastUpdatedTime = updatedTime,
+            deletionTime = expiryTime,
+            lastReceivedTime = addedTime,
+            campaignMeta = campaignJson.toString()
         )
     }
 
@@ -102,7 +102,7 @@ class CampaignMapper {
             campaignJson.getString("expiry_time")
         )
 
-        return ww.k_2.f(curTime, expiry)
+        return minOf(curTime, expiry)
     }
 
     fun parsePriority(campaignJson: JSONObject): Long {
@@ -132,21 +132,21 @@ class CampaignMapper {
      * rebuilt from the stored json, so that string must still hold every key parseCampaignMeta
      * reads with get*, or this throws JSONException.
      */
-    fun fromEntity(entity: CampaignEntity): jr.CampaignEntity {
-        return jr.CampaignEntity(
+    fun fromEntity(entity: CampaignEntity): campaign.CampaignEntity {
+        return campaign.CampaignEntity(
             campaignId = entity.campaignId,
-            campaignType = entity.campaignType,
-            campaignMeta = parseCampaignMeta(JSONObject(entity.json)),
-            state = entity.initState,
-            updateTime = entity.updatedTime
+            campaignType = entity.type,
+            campaignMeta = parseCampaignMeta(JSONObject(entity.campaignMeta)),
+            state = entity.state,
+            updateTime = entity.lastUpdatedTime
         )
     }
 
     fun toEntities(
         entities: List<CampaignEntity>
-    ): List<jr.CampaignEntity> {
+    ): List<campaign.CampaignEntity> {
 
-        val list = mutableListOf<jr.CampaignEntity>()
+        val list = mutableListOf<campaign.CampaignEntity>()
 
         for (entity in entities) {
             list.add(fromEntity(entity))
@@ -324,7 +324,7 @@ class CampaignMapper {
 
         val campaignId = jsonObject.getString("campaignId")
 
-        val attributes = fromJson(
+        val attributes = ValueEncoder.toAttributeMap(
             jsonObject.getJSONObject("moe_cid_attr")
         )
 

@@ -7,8 +7,9 @@ import inapp.cache2.ContextUtils
 import inapp.cache2.ScreenData
 import inapp.testdata.TestInAppEvent
 import inapp.testdata.TestInAppMeta
-import listener.DisplayHandler
-import listener.InAppListener
+import listeners.DisplayHandler
+import listeners.InAppLifecycleCallback
+import listeners.InAppListener
 import model.SdkInstance
 import org.json.JSONException
 import position.InAppPosition
@@ -23,26 +24,26 @@ import java.util.LinkedHashMap
 class InAppCache(private val sdkInstance: SdkInstance) {
 
     private val tag = "InApp_9.2.0_InAppCache"
-    var campaigns: List<Campaign> = emptyList()
+    var campaigns: List<CampaignEntity> = emptyList()
         private set
-    var inlineCampaigns: List<Campaign> = emptyList()
+    var inlineCampaigns: List<CampaignEntity> = emptyList()
         private set
-    var activeCampaigns: List<Campaign> = emptyList()
+    var activeCampaigns: List<CampaignEntity> = emptyList()
         private set
-    var nudgeCampaigns: List<Campaign> = emptyList()
+    var nudgeCampaigns: List<CampaignEntity> = emptyList()
         private set
 
-    val campaignList = mutableListOf<Campaign>()
+    val campaignList = mutableListOf<CampaignEntity>()
     var suppressedCampaignIds = setOf<String>()
     /**
      * Weak so the cache does not keep a finished Activity alive; read as null once it is
      * collected.
      */
     var activityRef = WeakReference<Activity>(null)
-    var campaignsByActivity: MutableMap<String, Campaign> =
-        Collections.synchronizedMap(LinkedHashMap<String, Campaign>())
+    var campaignsByActivity: MutableMap<String, CampaignEntity> =
+        Collections.synchronizedMap(LinkedHashMap<String, CampaignEntity>())
         private set
-    var campaignStates: MutableMap<String?, Operation> =
+    var campaignStates: MutableMap<String?, CampaignEntity> =
         Collections.synchronizedMap(emptyMap())
         private set
     val visibleNudgeIdsByActivity: MutableMap<String?, MutableSet<String?>> = Collections.synchronizedMap(
@@ -63,6 +64,8 @@ class InAppCache(private val sdkInstance: SdkInstance) {
     var testInAppMeta: TestInAppMeta? = null
     var inAppListener: InAppListener? = null
     var displayHandler: DisplayHandler? = null
+    val lifecycleListeners: MutableSet<InAppLifecycleCallback> =
+        Collections.synchronizedSet(linkedSetOf<InAppLifecycleCallback>())
     var screenData: ScreenData? = null
         private set
     var isRefreshing = false
@@ -85,18 +88,18 @@ class InAppCache(private val sdkInstance: SdkInstance) {
      * replaced and the later ones unchanged.
      */
     @Throws(JSONException::class)
-    fun updateCache(repository: CampaignRepository) {
+    internal fun updateCache(repository: CampaignRepository) {
         sdkInstance.logger.log { "$tag updateCache(): " }
         val mapper = CampaignMapper()
-        campaigns = mapper.fromEntities(repository.getCampaigns())
-        inlineCampaigns = mapper.fromEntities(repository.getInlineCampaigns())
+        campaigns = mapper.toEntities(repository.getCampaigns())
+        inlineCampaigns = mapper.toEntities(repository.getInlineCampaigns())
         // Campaign states are rebuilt as a whole map on each update, so earlier entries do not
         // carry over.
-        campaignStates = ContextUtils.toCampaignMap(mapper.fromEntities(repository.getStateCampaigns()))
+        campaignStates = ContextUtils.toCampaignMap(mapper.toEntities(repository.getStateCampaigns()))
         // uses the test in-app meta loaded on the previous update
         campaignEntity= ContextUtils.findTestCampaign(repository,testInAppMeta,mapper)
-        activeCampaigns = mapper.fromEntities(repository.getActiveCampaigns())
-        nudgeCampaigns= mapper.fromEntities(repository.getNudgeCampaigns())
+        activeCampaigns = mapper.toEntities(repository.getActiveCampaigns())
+        nudgeCampaigns= mapper.toEntities(repository.getNudgeCampaigns())
         // Refreshed last so the next updateCache call sees this meta when finding the test
         // campaign.
         updateTestInAppMeta(repository)
@@ -107,7 +110,7 @@ class InAppCache(private val sdkInstance: SdkInstance) {
         this.screenData = screenData
     }
 
-    fun updateTestInAppMeta(inAppRepository: CampaignRepository) {
+    internal fun updateTestInAppMeta(inAppRepository: CampaignRepository) {
         testInAppMeta = ContextUtils.getTestInAppMeta(inAppRepository)
     }
 

@@ -3,8 +3,7 @@ package inapp.cache2
 import android.content.Context
 import app.db.LocalRepository
 import app.util2.ContextUtils
-import com.moengage.inapp.internal.c_2
-import core.internal.CoreInternalHelper
+import app.util2.AccountMetaHelper
 import inapp.api.InAppApiManager
 import inapp.api.InAppNetworkHandler
 import inapp.cache.CampaignRepository
@@ -20,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
 internal object SdkInstanceCache {
     private val instanceCache = ConcurrentHashMap<String, InAppCache>()
     private var storageControllers = mutableMapOf<String, StorageController>()
-    private val inAppControllers = mutableMapOf<String, c_2>()
+    private val inAppControllers = mutableMapOf<String, InAppController>()
     private val remoteRepositories = mutableMapOf<String, CampaignRepository>()
     private val sessionHandlers = mutableMapOf<String, TestInAppEventProcessor>()
     private val sessionManagers = mutableMapOf<String, TestInAppHelper>()
@@ -38,15 +37,15 @@ internal object SdkInstanceCache {
         return controller
     }
 
-    internal fun getInAppControllers(): Map<String, c_2> = inAppControllers
+    internal fun getInAppControllers(): Map<String, InAppController> = inAppControllers
 
     /**
      * Same lookup pattern as getCoreController, locking on the map itself.
      */
-    internal fun getInAppController(sdkInstance: SdkInstance): c_2 {
+    internal fun getInAppController(sdkInstance: SdkInstance): InAppController {
         val instanceId = sdkInstance.instanceMeta.instanceId
         return inAppControllers[instanceId] ?: synchronized(inAppControllers) {
-            inAppControllers[instanceId] ?: c_2(sdkInstance).also {
+            inAppControllers[instanceId] ?: InAppController(sdkInstance).also {
                 inAppControllers[instanceId] = it
             }
         }
@@ -84,16 +83,12 @@ internal object SdkInstanceCache {
         // instance id; later calls return the cached repository unchanged.
         val repository = remoteRepositories[instanceId] ?: synchronized(remoteRepositories) {
             remoteRepositories[instanceId] ?: CampaignRepository(
-                LocalRepository(
-                    appContext,
-                    CoreInternalHelper.instance
-                        .getPushConfig(appContext, sdkInstance), sdkInstance
-                ),
+                LocalRepository(appContext, sdkInstance),
                 InAppNetworkHandler(
                     sdkInstance,
                     InAppApiManager(
                         sdkInstance,
-                        CoreInternalHelper.instance.getAccountMeta(appContext, sdkInstance)
+                        AccountMetaHelper.getAccountMeta(appContext, sdkInstance)
                     )
                 ),
                 sdkInstance

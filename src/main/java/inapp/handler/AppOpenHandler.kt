@@ -2,13 +2,12 @@ package inapp.handler
 
 import android.content.Context
 import app.util2.TimeUtils
-import enums.InAppType
+import inapp.model.InAppType
 import inapp.cache.CampaignMapper
 import inapp.cache.CampaignRepository
 import inapp.cache.CampaignSyncer
 import inapp.cache2.SdkInstanceCache
 import model.SdkInstance
-import payload.model.InAppShowMode
 
 internal class AppOpenHandler(internal val context: Context, internal val sdkInstance: SdkInstance) {
 
@@ -30,10 +29,8 @@ internal class AppOpenHandler(internal val context: Context, internal val sdkIns
                 repository.storeLastHtmlAssetsSyncTime(syncTime)
             }
             // Runs whether or not an asset sync was due.
-            SdkInstanceCache.getInAppController(sdkInstance).u1(context)
-            SdkInstanceCache.getInAppController(sdkInstance).B3(
-                context, InAppShowMode.APP_OPEN
-            )
+            SdkInstanceCache.getInAppController(sdkInstance).syncMeta(context)
+            SdkInstanceCache.getInAppController(sdkInstance).showInApp(context)
         } catch (e: Throwable) {
             sdkInstance.logger.log(1, e) { "$tag onAppOpen() : " }
         }
@@ -45,7 +42,7 @@ internal class AppOpenHandler(internal val context: Context, internal val sdkIns
     private fun syncHtmlAssets() {
         sdkInstance.logger.log { "$tag clearHtmlAssetsCache() : clearing html assets" }
         var uniqueIdentifiers: Set<String>
-        CampaignMapper().toCampaignEntities(repository.getAllCampaigns())
+        CampaignMapper().toEntities(repository.getAllCampaigns())
             .filter { it.campaignMeta.inAppType == InAppType.HTML }
             .map { it.campaignMeta.campaignId }
             .toSet().let {

@@ -1,7 +1,6 @@
 package inapp.helper
 
 import android.content.Context
-import com.moengage.inapp.internal.a_2
 import core.internal.SdkInstanceProvider
 import inapp.cache2.ContextUtils
 import inapp.cache2.SdkInstanceCache
@@ -35,11 +34,11 @@ class InAppHelper {
      * Enables debug logging for In-App SDK
      */
     fun enableInAppLogging() {
-        a_2.a().E(true)
+        SdkInstanceProvider.getAllInstances().values.forEach { it.logger.logLevel = 5 }
     }
 
     fun addListenerToInstance(sdkInstance: SdkInstance, listener: DisplayHandler) {
-        SdkInstanceCache.getCoreController(sdkInstance).setDisplayHandler(listener)
+        SdkInstanceCache.getCoreController(sdkInstance).displayHandler = listener
     }
 
     fun addListener(listener: DisplayHandler) {
@@ -52,10 +51,10 @@ class InAppHelper {
      * the update.
      */
     fun setContextsForInstance(sdkInstance: SdkInstance, contexts: Set<String>) {
-        SdkInstanceCache.getInAppController(sdkInstance).J3(contexts)
-        TestInAppEventHelper.trackTestInAppEvent3(
+        SdkInstanceCache.getInAppController(sdkInstance).setContexts(contexts)
+        TestInAppEventHelper.trackTestInAppEvent(
             sdkInstance,
-            TestInAppEventTrackingData("CONTEXT_SET", currentState = ContextUtils.getCurrentState(sdkInstance))
+            TestInAppEventTrackingData("CONTEXT_SET", currentState = ContextUtils.currentState(sdkInstance))
         )
     }
 
@@ -71,7 +70,7 @@ class InAppHelper {
      */
     fun setSelfHandledListenerForInstance(sdkInstance: SdkInstance, listener: InAppListener) {
         sdkInstance.logger.log { "$tag setSelfHandledListener() : Setting self handled listener" }
-        SdkInstanceCache.getCoreController(sdkInstance).setSelfHandledListener(listener)
+        SdkInstanceCache.getCoreController(sdkInstance).inAppListener = listener
     }
 
     fun setSelfHandledListenerCallback(listener: InAppListener) {
@@ -97,7 +96,7 @@ class InAppHelper {
 
     fun showInAppForAppId(context: Context, appId: String) {
         // Looks up the instance by app id, so a non-default instance can be targeted.
-        val sdkInstance = SdkInstanceProvider.getInstance(appId) ?: run {
+        val sdkInstance = SdkInstanceProvider.getInstanceForAppId(appId) ?: run {
             Logger.print { "$tag showInApp() : Instance not initialised, cannot process further" }
             return
         }
@@ -106,7 +105,7 @@ class InAppHelper {
     }
 
     private fun showInAppForInstance(sdkInstance: SdkInstance, context: Context) {
-        SdkInstanceCache.getInAppController(sdkInstance).R2(context)
+        SdkInstanceCache.getInAppController(sdkInstance).showInApp(context)
     }
 
     /**

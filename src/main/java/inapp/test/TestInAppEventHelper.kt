@@ -26,7 +26,7 @@ internal object TestInAppEventHelper {
     fun trackInAppShown(sdkInstance: SdkInstance, campaignId: String) {
         // Returns early unless the campaign under test matches, so shown events of other campaigns
         // are never tracked; a null test meta also never matches a non-null id.
-        if (SdkInstanceCache.getCoreController(sdkInstance).getTestInAppMeta()?.campaignId != campaignId) return
+        if (SdkInstanceCache.getCoreController(sdkInstance).testInAppMeta?.campaignId != campaignId) return
 
         // The message is built inside a lambda so the string is only formatted when the logger
         // actually emits it.
@@ -35,8 +35,8 @@ internal object TestInAppEventHelper {
         })
 
         val eventTrackingData = TestInAppEventTrackingData(
-            name = "TEST_INAPP_SHOWN",
-            contextData = ContextUtils.currentState(sdkInstance)
+            eventName = "TEST_INAPP_SHOWN",
+            currentState = ContextUtils.currentState(sdkInstance)
         )
         trackTestInAppEvent(sdkInstance, eventTrackingData)
     }
@@ -51,8 +51,8 @@ internal object TestInAppEventHelper {
             sessionChangedLog()
         })
         val eventTrackingData = TestInAppEventTrackingData(
-            name = "MOE_USER_SESSION_CHANGED",
-            contextData = ContextUtils.currentState(sdkInstance)
+            eventName = "MOE_USER_SESSION_CHANGED",
+            currentState = ContextUtils.currentState(sdkInstance)
         )
         trackTestInAppEvent(sdkInstance, eventTrackingData)
     }
@@ -80,9 +80,9 @@ internal object TestInAppEventHelper {
         )
 
         val eventTrackingData = TestInAppEventTrackingData(
-            name = "TEST_INAPP_SESSION_TERMINATED",
-            eventAttributes = testInAppAttributes,
-            contextData = ContextUtils.currentState(sdkInstance)
+            eventName = "TEST_INAPP_SESSION_TERMINATED",
+            testInAppAttributes = testInAppAttributes,
+            currentState = ContextUtils.currentState(sdkInstance)
         )
         trackTestInAppEvent(sdkInstance, eventTrackingData)
     }
@@ -98,8 +98,8 @@ internal object TestInAppEventHelper {
         })
 
         val eventTrackingData = TestInAppEventTrackingData(
-            name = "SHOW_INAPP_TRIGGERED",
-            contextData = ContextUtils.currentState(sdkInstance)
+            eventName = "SHOW_INAPP_TRIGGERED",
+            currentState = ContextUtils.currentState(sdkInstance)
         )
         trackTestInAppEvent(sdkInstance, eventTrackingData)
     }
@@ -119,9 +119,9 @@ internal object TestInAppEventHelper {
         eventAttributes.addStringAttribute("position", inAppPosition.name)
 
         val eventTrackingData = TestInAppEventTrackingData(
-            name = "SHOW_NUDGE_TRIGGERED",
-            eventAttributes = eventAttributes,
-            contextData = ContextUtils.currentState(sdkInstance)
+            eventName = "SHOW_NUDGE_TRIGGERED",
+            testInAppAttributes = eventAttributes,
+            currentState = ContextUtils.currentState(sdkInstance)
         )
         trackTestInAppEvent(sdkInstance, eventTrackingData)
     }
@@ -143,7 +143,7 @@ internal object TestInAppEventHelper {
         // All test events funnel through here, so this is the single place the session handler
         // receives them.
         SdkInstanceCache.getSessionHandler(sdkInstance)
-            .sendTestInAppEvent(testInAppEventTrackingData)
+            .trackTestInAppEvent(testInAppEventTrackingData)
     }
 
     /**
@@ -162,22 +162,22 @@ internal object TestInAppEventHelper {
         try {
             // No test in-app meta means no campaign is under test, so evaluation results are
             // ignored.
-            val testInAppMeta = SdkInstanceCache.getCoreController(sdkInstance).getTestInAppMeta() ?: return
+            val testInAppMeta = SdkInstanceCache.getCoreController(sdkInstance).testInAppMeta ?: return
             val testCampaignId = testInAppMeta.campaignId ?: return
             // Only the campaign under test matters; other evaluated campaigns in the map are
             // skipped.
             if (campaigns.containsKey(testCampaignId)) {
                 // This records the event instead of sending it, unlike trackTestInAppEvent, and
                 // the session is refreshed only after the record.
-                SdkInstanceCache.getSessionHandler(sdkInstance).recordTestInAppEvent(
+                SdkInstanceCache.getSessionHandler(sdkInstance).processTestInAppEvent(
                     TestInAppEventTrackingData(
-                        name = "TRIGGER_TEST_INAPP_EVENT_TRIGGERED",
-                        eventAttributes = TestInAppAttributes(),
-                        contextData = ContextUtils.currentState(sdkInstance)
+                        eventName = "TRIGGER_TEST_INAPP_EVENT_TRIGGERED",
+                        testInAppAttributes = TestInAppAttributes(),
+                        currentState = ContextUtils.currentState(sdkInstance)
                     )
                 )
 
-                SdkInstanceCache.getSessionManager(sdkInstance).refreshTestInApp(context)
+                SdkInstanceCache.getSessionManager(sdkInstance).batchAndSyncData(context)
             }
         } catch (e: Throwable) {
             sdkInstance.logger.log(message = {
@@ -201,7 +201,7 @@ internal object TestInAppEventHelper {
         context: Context
     ) {
         try {
-            val testMeta = SdkInstanceCache.getCoreController(sdkInstance).getTestInAppMeta() ?: return
+            val testMeta = SdkInstanceCache.getCoreController(sdkInstance).testInAppMeta ?: return
             val testCampaignId = testMeta.campaignId ?: return
             // A test campaign missing from the evaluated map is logged and returns without
             // recording or refreshing.
@@ -218,15 +218,15 @@ internal object TestInAppEventHelper {
             // as a string.
             eventAttributes.addJsonAttribute("event_attributes", triggeredCampaign.eventAttributes)
 
-            SdkInstanceCache.getSessionHandler(sdkInstance).recordTestInAppEvent(
+            SdkInstanceCache.getSessionHandler(sdkInstance).processTestInAppEvent(
                 TestInAppEventTrackingData(
-                    name = "TRIGGER_TEST_INAPP_CONDITION_EVALUATION_FAIL",
-                    eventAttributes = eventAttributes,
-                    contextData = ContextUtils.currentState(sdkInstance)
+                    eventName = "TRIGGER_TEST_INAPP_CONDITION_EVALUATION_FAIL",
+                    testInAppAttributes = eventAttributes,
+                    currentState = ContextUtils.currentState(sdkInstance)
                 )
             )
 
-            SdkInstanceCache.getSessionManager(sdkInstance).refreshTestInApp(context)
+            SdkInstanceCache.getSessionManager(sdkInstance).batchAndSyncData(context)
         } catch (e: Throwable) {
             sdkInstance.logger.log(message = {
                 campaignFailureLog()
@@ -242,7 +242,7 @@ internal object TestInAppEventHelper {
     fun trackActivityLaunch(context: Context) {
         // Work is handed to the executor so the caller, typically an activity lifecycle callback,
         // does not run the loop itself.
-        MainThreadHelper.executor.execute {
+        MainThreadHelper.executorService().execute {
             trackActivityLaunchEvents(context)
         }
     }
@@ -255,7 +255,7 @@ internal object TestInAppEventHelper {
      * @param campaignId Campaign Id of the campaign that failed delivery.
      */
     fun trackDeliveryFailure(sdkInstance: SdkInstance, reason: String, campaignId: String?) {
-        val testMeta = SdkInstanceCache.getCoreController(sdkInstance).getTestInAppMeta() ?: return
+        val testMeta = SdkInstanceCache.getCoreController(sdkInstance).testInAppMeta ?: return
         // A null campaignId only matches when the test meta campaign id is also null.
         if (testMeta.campaignId != campaignId) return
 
@@ -269,9 +269,9 @@ internal object TestInAppEventHelper {
         trackTestInAppEvent(
             sdkInstance,
             TestInAppEventTrackingData(
-                name = "DELIVERY_FAILURE",
-                eventAttributes = eventAttributes,
-                contextData = ContextUtils.currentState(sdkInstance)
+                eventName = "DELIVERY_FAILURE",
+                testInAppAttributes = eventAttributes,
+                currentState = ContextUtils.currentState(sdkInstance)
             )
         )
     }
@@ -286,7 +286,7 @@ internal object TestInAppEventHelper {
         try {
             // Every registered SDK instance gets its own launch event; one throwing instance stops
             // the remaining ones, since the catch is outside the loop.
-            SdkInstanceProvider.getSdkInstances().values.forEach { sdkInstance ->
+            SdkInstanceProvider.getAllInstances().values.forEach { sdkInstance ->
                 val inAppApiMeta = SdkInstanceCache.getInAppController(sdkInstance).isMetaSyncComplete()
                 // While meta sync is pending, the campaign repository is pushed to the core
                 // controller before the launch event is tracked.
@@ -296,7 +296,7 @@ internal object TestInAppEventHelper {
                     })
 
                     val cache = SdkInstanceCache.getRepository(context, sdkInstance)
-                    SdkInstanceCache.getCoreController(sdkInstance).updateCampaignRepository(cache)
+                    SdkInstanceCache.getCoreController(sdkInstance).updateCache(cache)
                 }
                 sdkInstance.logger.log(message = {
                     activityLaunchedLog()
@@ -304,8 +304,8 @@ internal object TestInAppEventHelper {
                 trackTestInAppEvent(
                     sdkInstance,
                     TestInAppEventTrackingData(
-                        name = "ACTIVITY_LAUNCHED",
-                        contextData = ContextUtils.currentState(sdkInstance)
+                        eventName = "ACTIVITY_LAUNCHED",
+                        currentState = ContextUtils.currentState(sdkInstance)
                     )
                 )
             }

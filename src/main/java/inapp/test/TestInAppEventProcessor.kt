@@ -1,10 +1,10 @@
 package inapp.test
 
 import inapp.cache.InAppCache
-import campaigns.CampaignEntity
+import campaign.CampaignEntity
 import inapp.cache2.SdkInstanceCache
 import model.SdkInstance
-import tasks.SdkTask
+import task.SdkTask
 import inapp.testdata.TestInAppEvent
 import inapp.testdata.TestInAppEventTrackingData
 import app.util2.TimeUtils
@@ -54,10 +54,10 @@ internal class TestInAppEventProcessor(private val sdkInstance: SdkInstance) {
         }
         inAppRepository.addTestInAppEvent(
             TestInAppEvent(
-                eventName = testInAppEventData.eventName,
-                state = testInAppEventData.currentState,
-                eventAttributes = testInAppEventData.testInAppAttributes.toJson(),
-                timestamp = TimeUtils.currentTime()
+                name = testInAppEventData.eventName,
+                attributes = testInAppEventData.testInAppAttributes.attributes,
+                currentState = testInAppEventData.currentState,
+                timestamp = TimeUtils.currentIsoTime()
             )
         )
     }
@@ -71,7 +71,7 @@ internal class TestInAppEventProcessor(private val sdkInstance: SdkInstance) {
             "$tag trackTestInAppEvent() : Track test InApp event if required"
         }
         // Processing runs as an SDK task instead of on the caller's thread.
-        sdkInstance.repository.execute(
+        sdkInstance.taskHandler.execute(
             SdkTask("TEST_IN_APP_EVENT_PROCESS_JOB", false) {
                 processTestInAppEvent(testInAppEventData)
             }
@@ -108,7 +108,7 @@ internal class TestInAppEventProcessor(private val sdkInstance: SdkInstance) {
             val inAppController = SdkInstanceCache.getInAppController(sdkInstance)
             val inAppRepository = SdkInstanceCache.getCoreController(sdkInstance)
 
-            if (inAppRepository.getTestInAppMeta() == null) {
+            if (inAppRepository.testInAppMeta == null) {
                 sdkInstance.logger.log {
                     "$tag processTestInAppEvent(): " +
                         "Test InApp Session Not found, returning"
@@ -124,7 +124,7 @@ internal class TestInAppEventProcessor(private val sdkInstance: SdkInstance) {
                 return
             }
 
-            val inAppCampaign = inAppRepository.getTestInAppCampaign()
+            val inAppCampaign = inAppRepository.campaignEntity
 
             if (inAppCampaign == null && triggerEventNames.contains(testInAppEventData.eventName)) {
                 sdkInstance.logger.log { "$tag processTestInAppEvent(): TestInAppCampaign Meta Not found, adding it to cache" }
@@ -143,7 +143,7 @@ internal class TestInAppEventProcessor(private val sdkInstance: SdkInstance) {
 
             // Expiry is checked last, so a deferred event is not dropped here before it has been
             // replayed.
-            if (inAppController.isTestInAppSessionExpired(inAppRepository.getTestInAppMeta())) {
+            if (inAppController.isTestInAppSessionExpired(inAppRepository.testInAppMeta)) {
                 sdkInstance.logger.log { "$tag processTestInAppEvent(): TestInApp Session is Expired, Returning. " }
                 return
             }

@@ -2,10 +2,8 @@ package inapp.test
 
 import android.content.Context
 import attributes.AttributeMap
-import attributes.AttributeUtils
-import attributes.ObjectPayloadBuilder
 import inapp.cache.CampaignMapper
-import display.DisplaySize
+import campaign.ModuleType
 import encoding.ValueEncoder
 import entities.BatchEntity
 import entities.EventEntity
@@ -19,7 +17,8 @@ import org.json.JSONObject
 import session.SessionTerminationMeta
 import inapp.testdata.TestInAppBatch
 import app.trigger.TriggerController
-import util.ContextUtils
+import app.util2.ContextUtils
+import kotlinx.serialization.json.buildJsonObject
 import app.util2.TimeUtils
 
 /**
@@ -84,7 +83,7 @@ internal class TestInAppHelper(private val sdkInstance: SdkInstance) {
                     TestInAppBatch(
                         campaignId = testRegMeta.campaignId,
                         campaignAttributes = testRegMeta.campaignAttributes,
-                        eventList = entityList.map {
+                        events = entityList.map {
                             CampaignMapper().parseEventData(JSONObject(it.data))
                         },
                         campaignPath = currentCampaignPath
@@ -100,7 +99,7 @@ internal class TestInAppHelper(private val sdkInstance: SdkInstance) {
                     BatchEntity(
                         id = -1,
                         jsonData = batchData,
-                        timeStamp = ContextUtils.currentTimestamp()
+                        timeStamp = TimeUtils.currentTime()
                     )
                 )
                 // -1 signals a failed write. The events stay stored and are retried on a later
@@ -132,7 +131,7 @@ internal class TestInAppHelper(private val sdkInstance: SdkInstance) {
         val tempCampaignPath = TriggerController.getCampaignPayload(
             context,
             sdkInstance,
-            DisplaySize.IN_APP,
+            ModuleType.IN_APP,
             campaignId
         )
         return tempCampaignPath
@@ -141,16 +140,10 @@ internal class TestInAppHelper(private val sdkInstance: SdkInstance) {
     private fun buildRequestMeta(): AttributeMap {
         // Request meta is rebuilt for each batch, so request_time reflects when that batch was
         // sent.
-        val requestMetaBuilder = ObjectPayloadBuilder()
-        requestMetaBuilder.put(
-            "appState",
-            AttributeUtils.toAttributeValue(ContextUtils.getAppState())
-        )
-        requestMetaBuilder.put(
-            "request_time",
-            AttributeUtils.toAttributeValue(TimeUtils.currentTime())
-        )
-        return requestMetaBuilder.build()
+        return buildJsonObject {
+            put("appState", ValueEncoder.toJsonElement(ContextUtils.appState()))
+            put("request_time", ValueEncoder.toJsonElement(TimeUtils.currentTime()))
+        }
     }
 
     /**
@@ -298,7 +291,7 @@ internal class TestInAppHelper(private val sdkInstance: SdkInstance) {
             }
 
             val inAppCache = SdkInstanceCache.getCoreController(sdkInstance)
-            val currentSession = inAppCache.getTestInAppMeta()
+            val currentSession = inAppCache.testInAppMeta
             // Without an active session there is no campaign id to tag events with, so they stay
             // cached.
             val testInAppCampaignId = currentSession?.campaignId ?: return

@@ -1,8 +1,8 @@
 package inapp.testdata
 
-import i00.e0_2
+import attributes.AttributeMap
 
  /**
   * Campaign details paired with the session start time for a test run.
   */
- data class TestInAppMeta(val campaignId: String, val campaignAttributes: e0_2, val sessionStartTime: Long, val testInAppVersion: String)
+ data class TestInAppMeta(val campaignId: String, val campaignAttributes: AttributeMap, val sessionStartTime: Long, val testInAppVersion: String)

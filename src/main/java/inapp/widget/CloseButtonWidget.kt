@@ -25,7 +25,7 @@ internal class CloseButtonWidget(widgetBuilderMeta: WidgetBuilderMeta) : InAppWi
         widgetBuilderMeta.sdkInstance.logger.log { "$tag create() : Will create close button.$widget" }
         // Falls back to the bundled close icon when no image could be loaded for the campaign.
         val closeButtonBitmap = widget.component.content?.let {
-            CampaignSyncer(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance).getImageFromUrl(
+            CampaignSyncer(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance).downloadBitmap(
                 widgetBuilderMeta.context, it,
                 widgetBuilderMeta.payload.campaignId
             )

@@ -152,7 +152,7 @@ class ImageWidgetBuilder(
             return null
         }
         val gifFile = CampaignSyncer(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance)
-            .downloadGif(widget.content.value, widgetBuilderMeta.campaign.campaignId)
+            .downloadFile(widget.content.value, widgetBuilderMeta.campaign.campaignId)
 
         // A null or missing file is treated as a failed download.
         if (gifFile == null || gifFile.exists().not()) {

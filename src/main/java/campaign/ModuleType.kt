@@ -1,0 +1,9 @@
+package campaign
+
+/**
+ * The SDK modules whose campaigns the trigger evaluator keeps paths for.
+ */
+enum class ModuleType {
+    IN_APP,
+    PUSH
+}

@@ -1,0 +1,9 @@
+package enums
+
+/**
+ * Screen orientations an in-app campaign may be shown in.
+ */
+enum class ScreenOrientation {
+    PORTRAIT,
+    LANDSCAPE
+}

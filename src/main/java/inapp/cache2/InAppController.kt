@@ -1,0 +1,98 @@
+package inapp.cache2
+
+import android.content.Context
+import app.util2.TimeUtils
+import com.moengage.inapp.internal.InAppStateHolder
+import inapp.test.TestInAppEventHelper
+import inapp.testdata.TestInAppMeta
+import model.SdkInstance
+import session.SessionTerminationMeta
+
+/**
+ * The in-app module's state for one SDK instance: the app's contexts, the meta sync and the test
+ * in-app session, and showing the eligible in-app.
+ */
+internal class InAppController(private val sdkInstance: SdkInstance) {
+
+    private val tag = "InApp_9.2.0_InAppController"
+
+    /** The contexts the app set last; campaigns with context rules show only within them. */
+    @Volatile
+    var contexts: Set<String> = emptySet()
+        private set
+
+    @Volatile
+    private var metaSyncComplete = false
+
+    @Volatile
+    private var sessionTerminationInProgress = false
+
+    fun setContexts(contexts: Set<String>) {
+        sdkInstance.logger.log { "$tag setContexts() : $contexts" }
+        this.contexts = contexts
+    }
+
+    /**
+     * Shows the eligible general in-app on the current activity.
+     */
+    fun showInApp(context: Context) {
+        sdkInstance.logger.log { "$tag showInApp() : " }
+        TestInAppEventHelper.trackShowInAppCalled(sdkInstance)
+        val activity = InAppStateHolder.currentActivity ?: run {
+            sdkInstance.logger.log(1) { "$tag showInApp() : no activity is shown, cannot show in-app" }
+            return
+        }
+        SdkInstanceCache.getViewHandler(context, sdkInstance).showInApp(activity)
+    }
+
+    /**
+     * Fetches the live campaigns, stores them and reloads the in-app cache from storage.
+     */
+    fun syncMeta(context: Context) {
+        val repository = SdkInstanceCache.getRepository(context, sdkInstance)
+        val cache = SdkInstanceCache.getCoreController(sdkInstance)
+        val result = repository.fetchInAppMeta(sdkInstance.config.isSdkEnabled, cache.testInAppMeta)
+        sdkInstance.logger.log { "$tag syncMeta() : $result" }
+        cache.updateCache(repository)
+        metaSyncComplete = true
+    }
+
+    fun isMetaSyncComplete(): Boolean = metaSyncComplete
+
+    fun isSessionTerminationInProgress(): Boolean = sessionTerminationInProgress
+
+    fun setSessionTerminationInProgress(inProgress: Boolean) {
+        sessionTerminationInProgress = inProgress
+    }
+
+    /**
+     * A test session lasts an hour from its start; one without a start time has not begun.
+     */
+    fun isTestInAppSessionExpired(testInAppMeta: TestInAppMeta?): Boolean {
+        if (testInAppMeta == null || testInAppMeta.sessionStartTime == -1L) return false
+        return testInAppMeta.sessionStartTime + TEST_SESSION_DURATION_MILLIS < TimeUtils.currentMillis()
+    }
+
+    fun terminateTestInAppSession() {
+        sdkInstance.logger.log { "$tag terminateTestInAppSession() : " }
+        SdkInstanceCache.getCoreController(sdkInstance).apply {
+            testInAppMeta = null
+            campaignEntity = null
+            clearTestInAppEvents()
+        }
+    }
+
+    fun onTestInAppSessionEnded(context: Context) {
+        SdkInstanceCache.getRepository(context, sdkInstance).storeTestInAppMeta(null)
+    }
+
+    fun notifySessionTermination(context: Context, sessionTerminationMeta: SessionTerminationMeta) {
+        sdkInstance.logger.log {
+            "$tag notifySessionTermination() : ${sessionTerminationMeta.terminationReason} on ${context.packageName}"
+        }
+    }
+
+    private companion object {
+        const val TEST_SESSION_DURATION_MILLIS = 60 * 60 * 1000L
+    }
+}

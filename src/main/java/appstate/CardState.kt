@@ -3,7 +3,7 @@ package appstate
 /**
  * The app's states the cards module follows.
  */
-enum class CardState { ON_FOREGROUND, ON_BACKGROUND }
+enum class CardState { ON_FOREGROUND }
 
 class CardStateData(val state: CardState) {
     override fun toString(): String = "CardStateData(state=$state)"

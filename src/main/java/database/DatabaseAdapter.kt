@@ -12,6 +12,7 @@ import schema.DataPointsColumns
 import schema.DeviceAttributeColumns
 import schema.KeyValueColumns
 import schema.LogColumns
+import schema.MessagesColumns
 import schema.SyncedCrashColumns
 import storage.QueryParams
 import storage.WhereClause
@@ -26,7 +27,7 @@ class DatabaseAdapter(context: Context, databaseName: String) {
             listOf(
                 AttributeCacheColumns.CREATE, BatchDataColumns.CREATE, CrashDataColumns.CREATE,
                 DataPointsColumns.CREATE, DeviceAttributeColumns.CREATE, KeyValueColumns.CREATE,
-                SyncedCrashColumns.CREATE, LogColumns.CREATE
+                SyncedCrashColumns.CREATE, LogColumns.CREATE, MessagesColumns.CREATE
             ).forEach { db.execSQL(it) }
         }
 

@@ -1,5 +1,6 @@
 package model
 
+import app.config.CardConfig
 import app.config.FcmConfig
 import app.config.LogConfig
 import app.config.NotificationConfig
@@ -15,4 +16,5 @@ class InitConfig(val appId: String) {
     var notificationConfig: NotificationConfig? = null
     var fcmConfig: FcmConfig = FcmConfig.createDefault()
     var pushKitConfig: PushKitConfig = PushKitConfig.createDefault()
+    var cardConfig: CardConfig = CardConfig.createDefault()
 }

@@ -4,13 +4,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import app.notification.getNotificationTagFromBundle
-import com.moengage.pushbase.internal.a_2
 import core.internal.CoreInternalHelper
 import logbuffer.Logger
 import model.SdkInstance
 import task.SdkTask
-import helper.MainThreadHelper
 import helper.PayloadProcessor
+import threading.MainThreadHelper
 
 /**
  * Runs the progress-update and timer-expiry actions for a rich push campaign.
@@ -28,7 +27,7 @@ internal class IntentActionHandler(
      */
     fun submitAction() {
         try {
-            MainThreadHelper.instance.executor().submit { dispatchAction() }
+            MainThreadHelper.executorService().submit { dispatchAction() }
         } catch (t: Throwable) {
             Logger.print(1, t) { "$logTag handleAction() : " }
         }
@@ -36,11 +35,11 @@ internal class IntentActionHandler(
 
     private fun dispatchAction() {
         // The return value is unused, but the call comes before the instance lookup.
-        CoreInternalHelper.instance.getSdkInstanceFromPayload(context, payload)
+        CoreInternalHelper.getSdkInstanceFromPayload(context, payload)
         PayloadProcessor.process(payload)
         // If no SdkInstance matches the payload, the action is dropped.
-        val sdkInstance = a_2.b.a().G(payload) ?: return
-        sdkInstance.repository.submit(SdkTask("MOE_RICH_PUSH_INTENT_ACTION_TASK", false) {
+        val sdkInstance = CoreInternalHelper.getSdkInstanceFromPayload(context, payload) ?: return
+        sdkInstance.taskHandler.submit(SdkTask("MOE_RICH_PUSH_INTENT_ACTION_TASK", false) {
             processAction(sdkInstance)
         })
     }
@@ -78,7 +77,7 @@ internal class IntentActionHandler(
         // showNotification is called with the incoming bundle.
         if (statusBarNotification) {
             notificationPayload.putBoolean("moe_re_notify", true)
-            a_2.b.a().J(context, notificationPayload)
+            NotificationHelper.showNotification(context, notificationPayload, sdkInstance)
         } else {
             sdkInstance.logger.log { "$logTag handleProgressUpdateAction() : Notification Tag: " +
                     "$notificationTag is in dismissed state, cancelling the progress update." }
@@ -129,10 +128,6 @@ internal class IntentActionHandler(
     ): Bundle? {
         // A null campaign id gives a null payload, so the callers return early.
         campaignId ?: return null
-        return a_2.b.a().E(
-            context,
-            sdkInstance,
-            campaignId
-        )
+        return NotificationHelper.getCampaignPayload(context, campaignId)
     }
 }

@@ -12,7 +12,6 @@ import app.notification.getNotificationTagFromBundle
 import app.notification.metaToString
 import card.model.Template
 import com.moengage.pushbase.internal.MoEPushWorker
-import com.moengage.pushbase.internal.a_2
 import meta.CampaignMetaData
 import meta.TemplateMeta
 import java.util.Calendar
@@ -41,8 +40,7 @@ internal fun attachPendingIntent(
 
 internal fun clearNotifications(context: Context, sdkInstance: SdkInstance) {
     // Each active template campaign is cancelled and then handed back to showNotification.
-    val activeCampaigns = a_2.b.a()
-        .F(context, sdkInstance)
+    val activeCampaigns = NotificationHelper.getActiveTemplateCampaigns(context)
     sdkInstance.logger.log {
         "RichPush_6.2.0_RichPushUtils clearNotificationsAndCancelAlarms() : " +
                 "active template campaigns: ${activeCampaigns.size}"
@@ -164,7 +162,7 @@ private fun templateSupportLogMessage(isSupported: Boolean): String {
 private fun isDeviceLayoutSupported(remoteConfig: OemListConfig): Boolean {
     // Needs Android N or above; the manufacturer is compared to each OEM entry ignoring case.
     return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-            && remoteConfig.getWhiteListedOems().any {
+            && remoteConfig.whiteListedOems.any {
         it.uppercase() == DeviceIdUtils.getDeviceManufacturer().uppercase()
     })
 }
@@ -173,7 +171,7 @@ internal fun isRichPushSupported(payload: Payload, sdkInstance: SdkInstance): Bo
     val evaluator = PayloadEvaluator(sdkInstance.logger)
     // Needs both the campaign's rich push flag and a supported collapsed/expanded type pair.
     val isSupported =
-        payload.campaignMeta.isRichPushEnabled && evaluator.isTemplateSupported(payload)
+        payload.campaignConfig.isRichContent && evaluator.isTemplateSupported(payload)
     sdkInstance.logger.log { templateSupportLogMessage(isSupported) }
     return isSupported
 }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import app.config.NotificationConfig
 import app.util2.ContextUtils
 import app.util2.TimeUtils
 import com.moengage.pushbase.internal.MoEPushReceiver
@@ -32,6 +33,13 @@ internal class NotificationBuilder(
      * class shares the same title, message and summary.
      */
     private val textContent: TextContent = buildTextContent()
+
+    /**
+     * The icons and colour the app configured; without a configuration -1 stands for each, so the
+     * builder's defaults stay.
+     */
+    private val notificationConfig: NotificationConfig = sdkInstance.initConfig.notificationConfig
+        ?: NotificationConfig(-1, -1, -1, false, false, false)
 
     /**
      * Group summary carries only the group key and icons, without text or actions, so it stays
@@ -144,10 +152,10 @@ internal class NotificationBuilder(
         setLargeIcon(builder)
         // -1 means no accent colour is configured; any other value is used as a colour resource
         // id.
-        if (sdkInstance.initConfig.pushConfig.notificationConfig.accentColor != -1) {
+        if (notificationConfig.accentColor != -1) {
             builder.setColor(
                 context.resources
-                    .getColor(sdkInstance.initConfig.pushConfig.notificationConfig.accentColor)
+                    .getColor(notificationConfig.accentColor)
             )
         }
         addActionButtons(builder)
@@ -219,7 +227,7 @@ internal class NotificationBuilder(
     }
 
     private fun setLargeIcon(builder: NotificationCompat.Builder) {
-        if (sdkInstance.initConfig.pushConfig.notificationConfig.isLargeIconEnabled.not()) {
+        if (notificationConfig.isLargeIconDisplayEnabled.not()) {
             return
         }
 
@@ -233,10 +241,10 @@ internal class NotificationBuilder(
                 bitmap = BitmapLoader(sdkInstance)
                     .getBitmap(notificationPayload.campaignConfig.largeIconUrl, cacheStrategy)
             }
-            if (bitmap == null && sdkInstance.initConfig.pushConfig.notificationConfig.largeIconRes != -1) {
+            if (bitmap == null && notificationConfig.largeIcon != -1) {
                 bitmap = BitmapFactory.decodeResource(
                     context.resources,
-                    sdkInstance.initConfig.pushConfig.notificationConfig.largeIconRes, null
+                    notificationConfig.largeIcon, null
                 )
             }
             if (bitmap != null) {
@@ -249,8 +257,8 @@ internal class NotificationBuilder(
 
     private fun setSmallIcon(builder: NotificationCompat.Builder) {
         // -1 means no small icon is configured, so the builder keeps its default.
-        if (sdkInstance.initConfig.pushConfig.notificationConfig.smallIconRes != -1) {
-            builder.setSmallIcon(sdkInstance.initConfig.pushConfig.notificationConfig.smallIconRes)
+        if (notificationConfig.smallIcon != -1) {
+            builder.setSmallIcon(notificationConfig.smallIcon)
         }
     }
 

@@ -7,16 +7,18 @@ import core.internal.CoreInternalHelper
 import entity.InboxEntity
 import model.SdkInstance
 import pushdata.Payload
+import pushrepository.LocalRepository
 
 /**
  * The push module's storage of one SDK instance: received notifications go into the inbox
  * (table MESSAGES of the SDK database).
  */
-internal class PushStorage private constructor(private val context: Context, private val sdkInstance: SdkInstance) {
+internal class PushStorage private constructor(private val context: Context, private val sdkInstance: SdkInstance) :
+    LocalRepository {
 
-    fun addNotificationToInbox(payload: Payload): Long = saveInboxPayload(payload.payloadBundle)
+    override fun addNotificationToInbox(payload: Payload): Long = saveInboxPayload(payload.payloadBundle)
 
-    fun saveInboxPayload(bundle: Bundle): Long {
+    override fun saveInboxPayload(bundle: Bundle): Long {
         val entity = InboxEntity(
             id = -1,
             message = convertBundleToJsonString(bundle),
@@ -29,7 +31,7 @@ internal class PushStorage private constructor(private val context: Context, pri
         return CoreInternalHelper.insertInboxEntity(context, sdkInstance, entity)
     }
 
-    fun clearAll() {
+    override fun clearAll() {
         CoreInternalHelper.getPushConfig(context, sdkInstance).database.deleteAll("MESSAGES")
     }
 

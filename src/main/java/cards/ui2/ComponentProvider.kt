@@ -2,12 +2,11 @@ package cards.ui2
 
 import android.content.Context
 import app.util2.ContextUtils
-import controller.CardController
+import app.cards4.CardController
 import controller.CardEventHandler
 import model.SdkInstance
-import storage.LocalDataStore
 
-object ComponentProvider {
+internal object ComponentProvider {
 
    /**
     * One instance per app id, so several SDK instances in one process never share state.
@@ -55,12 +54,7 @@ object ComponentProvider {
       return controllers[appId] ?: kotlin.run {
          synchronized(ComponentProvider::class.java) {
             (controllers[appId] ?: kotlin.run {
-               CardController(
-                   LocalDataStore(
-                       ContextUtils.getAppContext(context),
-                       sdkInstance
-                   ), sdkInstance
-               )
+               CardController(sdkInstance)
             }).also {
                controllers[appId] = it
             }

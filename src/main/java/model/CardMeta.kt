@@ -10,9 +10,13 @@ class CardMeta(
     val campaignState: CampaignState,
     var isNewCard: Boolean,
     val deletionTime: Long,
-    val metadata: Map<String, Any>
+    val metadata: Map<String, Any>,
+    /** When the card was last updated, in seconds. */
+    val time: Long
 ) {
+    val cardState: CampaignState get() = campaignState
+
     override fun toString(): String =
         "CardMeta(isPinned=$isPinned, campaignState=$campaignState, isNewCard=$isNewCard, " +
-            "deletionTime=$deletionTime, metadata=$metadata)"
+            "deletionTime=$deletionTime, metadata=$metadata, time=$time)"
 }

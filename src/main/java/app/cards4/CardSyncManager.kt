@@ -7,7 +7,7 @@ import core.internal.CoreInternalHelper
 import app.data.buildUserIdentityPayload
 import app.data.mapUserIdentityData
 import event.SyncCompletedEvent
-import exception.ViewBuildException
+import exceptions.ViewBuildException
 import model.SdkInstance
 import enums.SyncType
 import task.SdkTask

@@ -1,0 +1,6 @@
+package enums
+
+/**
+ * The kinds of widget a card holds.
+ */
+enum class WidgetType { IMAGE, TEXT, BUTTON }

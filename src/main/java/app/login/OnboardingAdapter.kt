@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.pager.ViewPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResourceIds
@@ -14,7 +14,7 @@ import app.resources3.ViewIds
 /**
  * Onboarding pager with a fixed set of four slides.
  */
-class OnboardingAdapter : ViewPagerAdapter() {
+class OnboardingAdapter : PagerAdapter() {
 
 
     override fun getCount(): Int {

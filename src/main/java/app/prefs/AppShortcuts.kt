@@ -8,8 +8,8 @@ import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
 import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
-import f4.t_2
-import f4.x0_2
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 
 object AppShortcuts {
     /**
@@ -26,42 +26,42 @@ object AppShortcuts {
         // Create an explicit intent for an Activity in your app.
         val intent = createLaunchIntent(appContext, HomeActivity::class.java, "Pulsa TAG", mapOf("widgetAction" to "PULSA"))
 
-        val shortcut = t_2.b_2(appContext, "shortcut_pulsa")
-            .e(appContext.getString(StringResourceIds.shortcut_pulsa_short_label))
-            .d(appContext.getString(StringResourceIds.shortcut_pulsa_long_label))
-            .a(IconCompat.createWithResource(appContext, DrawableIds.ic_shortcut_pulsa))
-            .b(intent)
+        val shortcut = ShortcutInfoCompat.Builder(appContext, "shortcut_pulsa")
+            .setShortLabel(appContext.getString(StringResourceIds.shortcut_pulsa_short_label))
+            .setLongLabel(appContext.getString(StringResourceIds.shortcut_pulsa_long_label))
+            .setIcon(IconCompat.createWithResource(appContext, DrawableIds.ic_shortcut_pulsa))
+            .setIntent(intent)
             .build()
 
-        x0_2.f(appContext, shortcut)
+        ShortcutManagerCompat.pushDynamicShortcut(appContext, shortcut)
     }
 
     fun addQrShortcut(appContext: Context) {
         // Create an explicit intent for an Activity in your app.
         val intent = createLaunchIntent(appContext, HomeActivity::class.java, Intent.ACTION_VIEW, mapOf("widgetAction" to "QRIS"))
 
-        val shortcut = t_2.b_2(appContext, "shortcut_qr")
-            .e(appContext.getString(StringResourceIds.shortcut_qris_short_label))
-            .d(appContext.getString(StringResourceIds.shortcut_qris_long_label))
-            .a(IconCompat.createWithResource(appContext, DrawableIds.ic_shortcut_qr))
-            .b(intent)
+        val shortcut = ShortcutInfoCompat.Builder(appContext, "shortcut_qr")
+            .setShortLabel(appContext.getString(StringResourceIds.shortcut_qris_short_label))
+            .setLongLabel(appContext.getString(StringResourceIds.shortcut_qris_long_label))
+            .setIcon(IconCompat.createWithResource(appContext, DrawableIds.ic_shortcut_qr))
+            .setIntent(intent)
             .build()
 
-        x0_2.f(appContext, shortcut)
+        ShortcutManagerCompat.pushDynamicShortcut(appContext, shortcut)
     }
 
     fun addTransferShortcut(appContext: Context) {
         // Create an explicit intent for an Activity in your app.
         val intent = createLaunchIntent(appContext, HomeActivity::class.java, Intent.ACTION_VIEW, mapOf("widgetAction" to "TRANSFER"))
 
-        val shortcut = t_2.b_2(appContext, "shortcut_transfer")
-            .e(appContext.getString(StringResourceIds.shortcut_transfer_short_label))
-            .d(appContext.getString(StringResourceIds.shortcut_transfer_long_label))
-            .a(IconCompat.createWithResource(appContext, DrawableIds.ic_shortcut_transfer))
-            .b(intent)
+        val shortcut = ShortcutInfoCompat.Builder(appContext, "shortcut_transfer")
+            .setShortLabel(appContext.getString(StringResourceIds.shortcut_transfer_short_label))
+            .setLongLabel(appContext.getString(StringResourceIds.shortcut_transfer_long_label))
+            .setIcon(IconCompat.createWithResource(appContext, DrawableIds.ic_shortcut_transfer))
+            .setIntent(intent)
             .build()
 
-        x0_2.f(appContext, shortcut)
+        ShortcutManagerCompat.pushDynamicShortcut(appContext, shortcut)
     }
 
     /**

@@ -575,6 +575,7 @@ object AppUtils {
     }
 
     fun EditText.configurePhoneInput() = configureEditText(this)
+    fun setupEditTextFilters(editText: EditText) = configureEditText(editText)
 
     /** Suggests after one typed letter and opens the whole list on tap. */
     fun setAutoCompleteAdapter(view: AutoCompleteTextView, adapter: ArrayAdapter<*>) {
@@ -839,6 +840,7 @@ object AppUtils {
     fun showSheetDialog(context: Context, dialog: BottomSheetDialog, retry: () -> Unit = {}) = showRetrySheet(context, dialog, retry)
     fun showAlertDialog(context: Context, dialog: BottomSheetDialog, retry: () -> Unit = {}) = showRetrySheet(context, dialog, retry)
     fun showActionDialog(context: Context, dialog: BottomSheetDialog, reloadList: () -> Unit = {}) = showRetrySheet(context, dialog, reloadList)
+    fun showDialogWithCallback(context: Context, dialog: BottomSheetDialog, retry: () -> Unit = {}) = showRetrySheet(context, dialog, retry)
 
     /** A one-button sheet with an illustration, a title and a text; the button only closes it. */
     fun showDialog(context: Context, dialog: BottomSheetDialog, title: String, desc: String, buttonText: String, imageRes: Int) {

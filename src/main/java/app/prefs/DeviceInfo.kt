@@ -2,6 +2,7 @@ package app.prefs
 
 object DeviceInfo {
 
+    @get:JvmName("appVersionValue")
     val appVersion: String = if (FeatureFlags.DOKU.getCode() == "doku") "3.13.0" else "3.8.0"
 
     var environmentCode: String = "0"
@@ -16,6 +17,21 @@ object DeviceInfo {
         set(value) { environmentCode = value }
     val sdkInstance: DeviceInfo get() = this
     fun setState(code: String) { environmentCode = code }
+    @JvmName("setEnvironmentCodeValue") fun setEnvironmentCode(code: String) { environmentCode = code }
+
+    /** Set by the home screen when it has handled its start; RequestInfoProvider.getFlag() reads it. */
+    var flag: String = "false"
+
+    // The request-info values under the names the screens read them by (see RequestInfoProvider).
+    @JvmStatic fun getRequestInfo(): String = RequestInfoProvider.getRequestInfo()
+    val requestInfo: String @JvmName("requestInfoValue") get() = RequestInfoProvider.getRequestInfo()
+    @JvmStatic fun getInfo(): String = RequestInfoProvider.getRequestInfo()
+    @JvmStatic fun getId(): String = RequestInfoProvider.getDeviceId()
+    @JvmStatic fun getDeviceId(): String = RequestInfoProvider.getDeviceId()
+    @JvmStatic fun getDeviceInfo(): String = RequestInfoProvider.getRequestInfo()
+    @JvmStatic fun getAppVersion(): String = appVersion
+    @JvmStatic fun getAppVersionName(): String = appVersion
+    @JvmStatic fun getVersionCode(): String = appVersion
     val RequestInfoProvider: app.prefs.RequestInfoProvider get() = app.prefs.RequestInfoProvider
 
     val privacyPolicyUrl: String = if (FeatureFlags.GOVT.getCode() == "doku") {

@@ -32,4 +32,14 @@ object LocationPermissionHelper {
             requestCode
         )
     }
+
+    /** The location request under the name the Google authentication screen calls it by. */
+    fun requestFineLocation(context: FragmentActivity, requestCode: Int) = requestLocationPermissions(context, requestCode)
+
+    // The same checks under the names the login screen calls them by.
+    fun locationPermission(): Array<String> = locationPermissions
+
+    fun hasPermission(context: Context, permissions: Array<String>) = hasPermissions(context, permissions)
+
+    fun requestPermission(context: FragmentActivity, requestCode: Int) = requestLocationPermissions(context, requestCode)
 }

@@ -27,4 +27,11 @@ object NetworkUtils {
     @JvmStatic fun hasNoConnection(context: Context) = isConnected(context)
     @JvmStatic fun isNetworkError(context: Context) = isConnected(context)
     @JvmStatic fun checkInternetConnection(context: Context) = isConnected(context)
+
+    /** The same check under the companion name some screens call it by. */
+    object ConnectivityCompanion {
+        @JvmStatic fun isConnected(context: Context) = NetworkUtils.isConnected(context)
+        @JvmStatic fun isNetworkAvailable(context: Context) = NetworkUtils.isConnected(context)
+        @JvmStatic fun isConnectionError(context: Context) = NetworkUtils.isConnected(context)
+    }
 }

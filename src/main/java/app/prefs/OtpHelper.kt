@@ -10,13 +10,33 @@ class OtpHelper(private val otpEditTexts: List<EditText>) {
 
     private var changeListener: OtpCompleteListener? = null
 
+    /**
+     * Told of the input: every change (onOtpChanged, onInputChanged) and each complete code
+     * (onComplete, onOtpCompleted); the screens override the one they listen for.
+     */
     interface OtpCompleteListener {
-        fun onOtpChanged()
+        fun onOtpChanged() {}
+        fun onInputChanged() {}
+        fun onComplete() {}
+        fun onOtpCompleted() {}
     }
 
     fun setChangeTextListener(listener: OtpCompleteListener) {
         this.changeListener = listener
     }
+
+    // The listener and the setup under the names the OTP screens use.
+    var onOtpComplete: OtpCompleteListener?
+        get() = changeListener
+        set(value) { changeListener = value }
+
+    fun setOtpCompleteListener(listener: OtpCompleteListener) = setChangeTextListener(listener)
+
+    fun setInputListener(listener: OtpCompleteListener) = setChangeTextListener(listener)
+
+    fun setOnOtpFilled(onFinishInput: (String) -> Unit) = setupFields(onFinishInput)
+
+    fun reset() = clearFields()
 
     fun getOtp(): String {
         return otpEditTexts.joinToString("") { it.text.toString() }
@@ -86,6 +106,7 @@ class OtpHelper(private val otpEditTexts: List<EditText>) {
                     // Fires on every change, including clears and the per-field setText calls made
                     // by a paste.
                     changeListener?.onOtpChanged()
+                    changeListener?.onInputChanged()
 
                     if (s.isNotEmpty()) {
                         // Each setText below re-enters that field's watcher with one character.
@@ -112,6 +133,8 @@ class OtpHelper(private val otpEditTexts: List<EditText>) {
                         } else {
                             // Reached only on the last field, with a length other than six or
                             // seven.
+                            changeListener?.onComplete()
+                            changeListener?.onOtpCompleted()
                             onFinishInput(getOtp())
                         }
                     } else {

@@ -9,7 +9,6 @@ import java.util.Locale
 object RequestInfoProvider {
     private var requestCode: String = "1"
     private var requestSource: String = "1"
-    private var flag: String = "false"
 
     @JvmStatic fun getRequestInfo(): String = DeviceInfo.appVersion
     val requestInfo: String @JvmName("requestInfoValue") get() = getRequestInfo()
@@ -31,5 +30,5 @@ object RequestInfoProvider {
     @JvmStatic fun getRequestCode(): String = requestCode
     @JvmStatic fun setRequestCode(code: String) { requestCode = code }
     @JvmStatic fun setRequestSource(source: String) { requestSource = source }
-    @JvmStatic fun getFlag(): String = flag
+    @JvmStatic fun getFlag(): String = DeviceInfo.flag
 }

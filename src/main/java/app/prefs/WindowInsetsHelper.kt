@@ -6,9 +6,9 @@ import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.home.beranda.scanQr.ScanPTPActivity
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
 import com.ralralia.android.ui.splash.SplashActivity
-import q4.g1_2
-import q4.j2_2
-import q4.u1_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 
 object WindowInsetsHelper {
 
@@ -22,30 +22,30 @@ object WindowInsetsHelper {
         // Matching is by exact runtime class, so a subclass of a listed activity is not excluded.
         if(activity::class.java in edgeToEdgeExcludedActivities) return
 
-        u1_2.b(activity.window, false)
+        WindowCompat.setDecorFitsSystemWindows(activity.window, false)
 
         // Without a content view, no listener is installed.
         val content = activity.findViewById<View>(android.R.id.content) ?: return
 
-        g1_2.G0(content) { v, insets ->
-            val bars = insets.f(
-                j2_2.n_2.i()
-                        or j2_2.n_2.c()
-                        or j2_2.n_2.d()
+        ViewCompat.setOnApplyWindowInsetsListener(content) { v, insets ->
+            val bars = insets.getInsets(
+                WindowInsetsCompat.Type.systemBars()
+                        or WindowInsetsCompat.Type.displayCutout()
+                        or WindowInsetsCompat.Type.ime()
             )
 
             // setPadding takes left, top, right, bottom. Top or bottom is zeroed for activities in
             // the matching set.
             v.setPadding(
-                bars.a,
-                if(activity::class.java in noTopPaddingActivities) 0 else bars.b,
-                bars.c,
-                if(activity::class.java in noBottomPaddingActivities) 0 else bars.d,
+                bars.left,
+                if(activity::class.java in noTopPaddingActivities) 0 else bars.top,
+                bars.right,
+                if(activity::class.java in noBottomPaddingActivities) 0 else bars.bottom,
             )
 
             insets
         }
 
-        g1_2.o0(content)
+        ViewCompat.requestApplyInsets(content)
     }
 }

@@ -33,6 +33,9 @@ open class BaseActivity:AppCompatActivity(), BaseView {
         loadingDialog?.showLoading()
     }
 
+    /** showLoading with BaseView's default type. */
+    fun showLoading() = showLoading(TransactionType.DEFAULT)
+
     override fun hideLoading() {
         Log.d("tiko","attempted to hide loading")
         loadingDialog?.hideLoading2()

@@ -21,7 +21,6 @@ import app.prefs.SecurePrefs
 import app.prefs.SecurityUtils
 import app.resources3.LayoutIds
 import app.resources3.StyleRes
-import app.security.SecurityHelper
 import app.util.RandomIdGenerator
 import com.ralralia.android.data.network.model.googleAuth.GoogleAuthResponse
 import com.ralralia.android.data.network.model.register.RegisterResponse
@@ -273,7 +272,7 @@ class GoogleAuthenticationProcess : Hilt_GoogleAuthenticationProcess(), GoogleAu
         sessionManager = SecurePrefs(this)
         userIdentity = sessionManager!!.getSharedKey()
         // userIdentity is read before this line and before any use in signing.
-        SecurityHelper.initSecurity(this)
+        SecurePrefs.init()
         // Restored so that recreating the activity after a configuration change does not launch
         // login again.
         hasLaunchedLogin = savedInstanceState?.getBoolean("hasLaunchedLogin") ?: false

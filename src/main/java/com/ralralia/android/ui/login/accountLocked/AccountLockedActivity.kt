@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.base.BaseView
 import app.binding.AccountLockedBinding
 import app.binding.BottomSheetLimitResendBinding
 import app.prefs.AppUtils
@@ -32,7 +31,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountLockedActivity : BaseView(), UnlockAccountView {
+class AccountLockedActivity : Hilt_AccountLockedActivity(), UnlockAccountView {
     @Inject
     lateinit var presenter: UnlockAccountContract
     private var email: String? = null
@@ -167,7 +166,7 @@ class AccountLockedActivity : BaseView(), UnlockAccountView {
         val url = AppUtils.instance.buildUnlockAccountUrl(key, dateUnlock)
         // Hashes email, shared key and URL concatenated in this order. Changing the order or any
         // part changes the hash.
-        val hash = SecurityUtils.SHA1(email + helper.getSharedKey() + url)
+        val hash = SecurityUtils.SHA1(email + helper.sharedKey + url)
 
         showLoading()
         presenter.requestEmailUnlock(
@@ -178,10 +177,10 @@ class AccountLockedActivity : BaseView(), UnlockAccountView {
 
     fun sendOtpUnlockAccount2() {
             showLoading()
-            val jwtToken = PreferenceHelper(this@AccountLockedActivity).getJwtToken()
-            val deviceToken = PreferenceHelper(this@AccountLockedActivity).getDeviceToken()
-            val latitude = PreferenceHelper(this@AccountLockedActivity).getLatitude()
-            val longitude = PreferenceHelper(this@AccountLockedActivity).getLongitude()
+            val jwtToken = PreferenceHelper(this@AccountLockedActivity).jwtToken
+            val deviceToken = PreferenceHelper(this@AccountLockedActivity).deviceToken
+            val latitude = PreferenceHelper(this@AccountLockedActivity).latitude
+            val longitude = PreferenceHelper(this@AccountLockedActivity).longitude
             val info = AppUtils.instance.buildDeviceInfoJson(this@AccountLockedActivity)
             presenter.sendOtpUnlockAccount(jwtToken, deviceToken, "1", DeviceInfo.getRequestInfo(), "1", latitude, longitude, info)
     }

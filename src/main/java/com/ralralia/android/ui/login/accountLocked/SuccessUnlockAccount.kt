@@ -59,54 +59,54 @@ class SuccessUnlockAccount : AppCompatActivity() {
         // set both or it keeps the layout default.
         when (rawStatus) {
             "success" -> {
-                ui.successImage.setImageResource(DrawableIds.ill_unlock_success)
-                ui.titleText.text = getString(StringResourceIds.success_unlockaccount_title)
-                ui.descText.text = getString(StringResourceIds.success_unlockaccount_desc)
-                ui.helpButton.visibility = View.INVISIBLE
-                ui.helpText.visibility = View.INVISIBLE
+                ui.imageviewSuccessunlockaccount.setImageResource(DrawableIds.ill_unlock_success)
+                ui.textviewSuccessunlockaccountTitlesukses.text = getString(StringResourceIds.success_unlockaccount_title)
+                ui.textviewSuccessunlockaccountDesc.text = getString(StringResourceIds.success_unlockaccount_desc)
+                ui.buttonSuccessunlockaccountHelp.visibility = View.INVISIBLE
+                ui.textviewSuccessunlockaccountHelp.visibility = View.INVISIBLE
             }
 
             "successotp" -> {
-                ui.successImage.setImageResource(DrawableIds.ill_unlock_success_new)
-                ui.titleText.text = getString(StringResourceIds.success_unlockaccount_title_new)
-                ui.descText.text = getString(StringResourceIds.success_unlockaccount_desc_new)
-                ui.helpButton.visibility = View.INVISIBLE
-                ui.helpText.visibility = View.INVISIBLE
-                ui.backButton.text = getString(StringResourceIds.next)
+                ui.imageviewSuccessunlockaccount.setImageResource(DrawableIds.ill_unlock_success_new)
+                ui.textviewSuccessunlockaccountTitlesukses.text = getString(StringResourceIds.success_unlockaccount_title_new)
+                ui.textviewSuccessunlockaccountDesc.text = getString(StringResourceIds.success_unlockaccount_desc_new)
+                ui.buttonSuccessunlockaccountHelp.visibility = View.INVISIBLE
+                ui.textviewSuccessunlockaccountHelp.visibility = View.INVISIBLE
+                ui.appcompactbuttonSuccessunlockaccountBack.text = getString(StringResourceIds.next)
             }
 
             "expiredlink" -> {
-                ui.successImage.setImageResource(DrawableIds.ill_otp_expired)
-                ui.titleText.text = getString(StringResourceIds.link_expired)
-                ui.descText.text = getString(StringResourceIds.link_expired_desc)
-                ui.helpButton.visibility = View.VISIBLE
-                ui.helpText.visibility = View.VISIBLE
+                ui.imageviewSuccessunlockaccount.setImageResource(DrawableIds.ill_otp_expired)
+                ui.textviewSuccessunlockaccountTitlesukses.text = getString(StringResourceIds.link_expired)
+                ui.textviewSuccessunlockaccountDesc.text = getString(StringResourceIds.link_expired_desc)
+                ui.buttonSuccessunlockaccountHelp.visibility = View.VISIBLE
+                ui.textviewSuccessunlockaccountHelp.visibility = View.VISIBLE
             }
 
             "wrongdevice" -> {
-                ui.successImage.setImageResource(DrawableIds.ill_wrong_device)
-                ui.titleText.text = getString(StringResourceIds.failed_unlockaccount_title)
-                ui.descText.text = getString(StringResourceIds.wrondata_unlock)
-                ui.helpButton.visibility = View.VISIBLE
-                ui.helpText.visibility = View.VISIBLE
+                ui.imageviewSuccessunlockaccount.setImageResource(DrawableIds.ill_wrong_device)
+                ui.textviewSuccessunlockaccountTitlesukses.text = getString(StringResourceIds.failed_unlockaccount_title)
+                ui.textviewSuccessunlockaccountDesc.text = getString(StringResourceIds.wrondata_unlock)
+                ui.buttonSuccessunlockaccountHelp.visibility = View.VISIBLE
+                ui.textviewSuccessunlockaccountHelp.visibility = View.VISIBLE
             }
 
             else -> {
-                ui.successImage.setImageResource(DrawableIds.ill_unlock_failed)
-                ui.titleText.text = getString(StringResourceIds.failed_unlockaccount_title)
-                ui.descText.text = getString(StringResourceIds.failed_unlockaccount_desc)
-                ui.helpButton.visibility = View.VISIBLE
-                ui.helpText.visibility = View.VISIBLE
+                ui.imageviewSuccessunlockaccount.setImageResource(DrawableIds.ill_unlock_failed)
+                ui.textviewSuccessunlockaccountTitlesukses.text = getString(StringResourceIds.failed_unlockaccount_title)
+                ui.textviewSuccessunlockaccountDesc.text = getString(StringResourceIds.failed_unlockaccount_desc)
+                ui.buttonSuccessunlockaccountHelp.visibility = View.VISIBLE
+                ui.textviewSuccessunlockaccountHelp.visibility = View.VISIBLE
             }
         }
         // With "successotp" the close icon is hidden, so the bottom button (relabelled "next"
         // above) is the only way forward.
         if (rawStatus == "successotp") {
-            ui.closeImage.visibility = View.GONE
+            ui.imageviewSuccessunlockaccountClose.visibility = View.GONE
         } else {
-            ui.closeImage.setOnClickListener { view -> onFallbackClick(view) }
+            ui.imageviewSuccessunlockaccountClose.setOnClickListener { view -> onFallbackClick(view) }
         }
-        ui.backButton.setOnClickListener { view -> onNextClick(view) }
-        ui.helpButton.setOnClickListener { view -> onSupportClick(view) }
+        ui.appcompactbuttonSuccessunlockaccountBack.setOnClickListener { view -> onNextClick(view) }
+        ui.buttonSuccessunlockaccountHelp.setOnClickListener { view -> onSupportClick(view) }
     }
 }

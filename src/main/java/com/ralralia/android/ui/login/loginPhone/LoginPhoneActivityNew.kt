@@ -73,9 +73,8 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
-import common.EventParams
-import common.KeyboardUtils
-import analytics.AnalyticsLogger
+import com.moengage.core.Properties
+import com.moengage.core.analytics.MoEAnalyticsHelper
 
 @AndroidEntryPoint
 class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKeyView {
@@ -157,7 +156,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
 
             // Dismissing the coach mark is saved so it is not shown again.
             PreferenceHelper(this).clearFirstInstall()
-            PreferenceHelper(this).setStatusFirstInstall("true")
+            PreferenceHelper(this).statusFirstInstall = "true"
             binding.constraintlayoutLoginphoneLogohelprounded.visibility = View.GONE
             binding.imageviewLoginphoneLogohelprounded.visibility = View.GONE
             binding.cardLoginphoneTooltip.visibility = View.GONE
@@ -261,9 +260,9 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
         dialog.setCancelable(false)
         dialog.show()
         with(AppUtils) {
-            loginBinding.edittextLoginphonePhonenumber.configurePhoneInput()
+            loginBinding.phoneNumberEdit.configurePhoneInput()
         }
-        loginBinding.edittextLoginphonePhonenumber.addTextChangedListener(object : TextWatcher {
+        loginBinding.phoneNumberEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // Leading zeros are stripped because "62" is prepended later. setText fires this
                 // watcher again, but the new text no longer starts with "0", so the recursion
@@ -272,15 +271,15 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                     // s still holds the old text after setText, so the checks below judge the
                     // pre-strip length.
                     val updatedText = s.replace("^0+".toRegex(), "")
-                    loginBinding.edittextLoginphonePhonenumber.setText(updatedText)
+                    loginBinding.phoneNumberEdit.setText(updatedText)
                 }
                 if (s.isNotEmpty()) {
                     loginBinding.deleteImage.visibility = View.VISIBLE
                     // Login is enabled only once at least 9 digits are entered.
-                    AppUtils.setButtonEnabledStyle(loginBinding.appcompactbuttonLoginphoneLogin, s.length >= 9)
+                    AppUtils.setButtonEnabledStyle(loginBinding.loginButton, s.length >= 9)
                 } else {
                     loginBinding.deleteImage.visibility = View.INVISIBLE
-                    AppUtils.setButtonEnabledStyle(loginBinding.appcompactbuttonLoginphoneLogin, false)
+                    AppUtils.setButtonEnabledStyle(loginBinding.loginButton, false)
                 }
             }
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -288,21 +287,21 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
         })
 
         loginBinding.deleteImage.setOnClickListener {
-            loginBinding.edittextLoginphonePhonenumber.setText("")
-            loginBinding.edittextLoginphonePhonenumber.requestFocus()
-            AppUtils.setButtonEnabledStyle(loginBinding.appcompactbuttonLoginphoneLogin, false)
+            loginBinding.phoneNumberEdit.setText("")
+            loginBinding.phoneNumberEdit.requestFocus()
+            AppUtils.setButtonEnabledStyle(loginBinding.loginButton, false)
         }
         if (intent.getStringExtra("googleauth") != null) {
-            val params = loginBinding.appcompactbuttonLoginphoneLogin.layoutParams as ViewGroup.MarginLayoutParams
+            val params = loginBinding.loginButton.layoutParams as ViewGroup.MarginLayoutParams
             val leftPx = 16
             val topPx = 8
             val rightPx = 16
             val bottomPx = 56
             params.setMargins(leftPx, topPx, rightPx, bottomPx)
-            loginBinding.appcompactbuttonLoginphoneLogin.layoutParams = params
+            loginBinding.loginButton.layoutParams = params
         }
-        loginBinding.appcompactbuttonLoginphoneLogin.setOnClickListener {
-            requestOtp(loginBinding.edittextLoginphonePhonenumber.text.toString())
+        loginBinding.loginButton.setOnClickListener {
+            requestOtp(loginBinding.phoneNumberEdit.text.toString())
         }
 
 
@@ -345,7 +344,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
         cancelButton = dialogBinding.discardPermissionButton
 
         confirmButton!!.setOnClickListener {
-            KeyboardUtils.hideKeyboard(this)
+            AppUtils.hideKeyboard(window.decorView)
             // Passing the dialog lets requestLocation dismiss it when it has to ask for
             // permission.
             requestLocation(bottomSheetDialog)
@@ -462,7 +461,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
     }
 
     private fun showCoachMarks() {
-        if (prefMngr.coachMarkStatus == "true") {
+        if (prefMngr.dialogCoachMarkLogin == "true") {
             // Back stays disabled until the coach mark is dismissed through the backdrop.
             isBackEnabled = false
             binding.constraintlayoutLoginphoneLogohelprounded.visibility = View.VISIBLE
@@ -626,7 +625,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                         // clearing this task. deeplinkTarget is still set, so a login that
                         // continues here passes it on to LoginPinActivity.
                         if (prefMngr.tokenid != "") {
-                            val home = HomeActivity.getIntent(this).apply {
+                            val home = HomeActivity.createIntent(this).apply {
                                 putExtra("deeplinkTriggered", "ecommerce")
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             }
@@ -636,7 +635,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                     }
                     getData.encodedPath?.contains("/doku/transferewallet") == true -> {
                         if (prefMngr.tokenid != "") {
-                            val home = HomeActivity.getIntent(this).apply {
+                            val home = HomeActivity.createIntent(this).apply {
                                 putExtra("deeplinkTriggered", "transferewallet")
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             }
@@ -646,7 +645,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                     }
                     getData.encodedPath?.contains("/doku/transferbank") == true -> {
                         if (prefMngr.tokenid != "") {
-                            val home = HomeActivity.getIntent(this).apply {
+                            val home = HomeActivity.createIntent(this).apply {
                                 putExtra("deeplinkTriggered", "transferbank")
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             }
@@ -656,7 +655,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                     }
                     getData.encodedPath?.contains("/doku/scanqr") == true -> {
                         if (prefMngr.tokenid != "") {
-                            val home = HomeActivity.getIntent(this).apply {
+                            val home = HomeActivity.createIntent(this).apply {
                                 putExtra("deeplinkTriggered", "scanqr")
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             }
@@ -666,7 +665,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                     }
                     getData.encodedPath?.contains("/doku/kyc") == true -> {
                         if (prefMngr.tokenid != "") {
-                            val home = HomeActivity.getIntent(this).apply {
+                            val home = HomeActivity.createIntent(this).apply {
                                 putExtra("deeplinkTriggered", "kyc")
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             }
@@ -803,8 +802,8 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
         setupListeners()
         checkFirstInstall()
 
-        val eventParams = EventParams()
-        AnalyticsLogger.logEvent(this, "login_phone_view", eventParams)
+        val eventParams = Properties()
+        MoEAnalyticsHelper.trackEvent(this, "login_phone_view", eventParams)
 
         // Minta permission POST_NOTIFICATIONS (hanya Android 13+)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&

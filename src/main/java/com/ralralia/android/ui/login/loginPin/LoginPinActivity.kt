@@ -16,10 +16,11 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
-import helper.AppInfo
-import helper.TextHighlighter
-import helper.NetworkChecker
-import helper.PinHelper
+import app.prefs.AppConstants
+import app.prefs.LinkText
+import app.prefs.NetworkUtils
+import app.prefs.PinInputHelper
+import app.util.RandomIdGenerator
 import helper.SessionManager
 
 import com.ralralia.android.R
@@ -36,15 +37,15 @@ import com.ralralia.android.utils.AppEnvironment
 import com.ralralia.android.utils.UiUtils
 import com.ralralia.android.utils.WordsSigner
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.moengage.core.Properties
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.google.firebase.analytics.FirebaseAnalytics
-
-import dagger.android.AndroidInjection
 
 import unlockaccount.UnlockAccountContract
 import unlockaccount.UnlockAccountView
 import com.ralralia.android.data.network.model.newLoginRegister.SendOtpUnlockAccountResponse
 
-import loginmodel.LoginPinResponse
+import com.ralralia.android.data.network.model.register.RegisterResponse
 import com.ralralia.android.data.network.model.unlockAccount.DeepLinkUnlockAccountResponse
 
 import loginpin.LoginPinPresenter
@@ -69,7 +70,7 @@ private val AppCompatDialog.button_bottomsheetconfirmloginpin_try_again: Button 
 private val AppCompatDialog.button_bottomsheetconfirmloginpin_forgot: Button get() = findViewById(R.id.button_bottomsheetconfirmloginpin_forgot)!!
 private val AppCompatDialog.imageview_bottomsheetconfirmloginpin_icon: ImageView get() = findViewById(R.id.imageview_bottomsheetconfirmloginpin_icon)!!
 
-class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
+class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountView {
     private val edittext_loginpin_one: EditText get() = findViewById(R.id.edittext_loginpin_one)
     private val edittext_loginpin_two: EditText get() = findViewById(R.id.edittext_loginpin_two)
     private val edittext_loginpin_three: EditText get() = findViewById(R.id.edittext_loginpin_three)
@@ -85,7 +86,7 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
     private lateinit var pinEditTexts: List<EditText>
     private lateinit var indicatorImagesUnfilled: List<ImageView>
     private lateinit var indicatorImagesFilled: List<ImageView>
-    private lateinit var pinHelper: PinHelper
+    private lateinit var pinHelper: PinInputHelper
     @Inject
     lateinit var presenter: LoginPinPresenter<LoginPinView>
     @Inject
@@ -122,7 +123,7 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
                     getString(R.string.msg_process_payment)
                 )
                 progressDialog.show()
-                requestTimestamp = xx.e_2.D().toString()
+                requestTimestamp = RandomIdGenerator.generate().toString()
                 deviceId = UiUtils.getDeviceId(this@LoginPinActivity)!!
                 loginId = if (intent.getStringExtra("pNumber") != null) {
                     intent.getStringExtra("pNumber")!!
@@ -137,14 +138,14 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
                 if (intent.getStringExtra("isReactive") != null) {
                     presenter.doAuthPinByRainpass(
                         loginId!!, "doAuthPinByRainpass",
-                        "2.1", "2", "1", AppInfo.getAppVersion(),
+                        "2.1", "2", "1", AppConstants.getVersionName(),
                         messageDigest, "test", deviceId!!, "", requestTimestamp, "BIOMETRIC", value,
                         "TRUE" , geoTag
                     )
                 } else {
                     presenter.doAuthPinByRainpass(
                         loginId!!, "doAuthPinByRainpass",
-                        "2.1", "2", "1", AppInfo.getAppVersion(),
+                        "2.1", "2", "1", AppConstants.getVersionName(),
                         messageDigest, "test", deviceId!!, "", requestTimestamp, "BIOMETRIC", value,
                         "FALSE", geoTag
                     )
@@ -157,7 +158,7 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
 
     private var biometricAuthenticated = false
 
-    override fun onLoginResponse(loginPinResponse: LoginPinResponse) {
+    override fun onLoginResponse(loginPinResponse: RegisterResponse) {
         when (loginPinResponse.responseCode) {
             "0000" -> {
                 if (AppEnvironment.Flavor.isStaging() || AppEnvironment.Flavor.isDevelopment()) {
@@ -179,8 +180,8 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
                         loginPinResponse.clientId + loginPinResponse.sessionId +
                         loginPinResponse.timestamp
                 // The locally computed signature must match the one sent by the server
-                val datas = UiUtils.generateSignature(sms, SessionManager(this@LoginPinActivity).getSignatureKey()).toUpperCase(Locale.getDefault())
-                if (datas != loginPinResponse.words!!.toUpperCase(Locale.getDefault())) {
+                val datas = UiUtils.generateSignature(sms, SessionManager(this@LoginPinActivity).getSignatureKey()).uppercase(Locale.getDefault())
+                if (datas != loginPinResponse.words!!.uppercase(Locale.getDefault())) {
                     val mDoc = Intent(this@LoginPinActivity, GeneralFinishActivity::class.java)
                     mDoc.putExtra("finish_type", 8)
                     startActivity(mDoc)
@@ -236,7 +237,7 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
                             val dokuId = sf.getBiometricDokuId()
                             val dokuIdOne = intent.getStringExtra("dokuId")
                             if (dokuId == dokuIdOne) {
-                                val intentMenu = HomeActivity.newIntent(this@LoginPinActivity)
+                                val intentMenu = HomeActivity.createIntent(this@LoginPinActivity)
                                 intentMenu.flags =
                                     Intent.FLAG_ACTIVITY_NEW_TASK or
                                             Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -270,7 +271,7 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
                                 i.putExtra("dokuId", loginPinResponse.data!!.dokuId)
                                 startActivity(i)
                             } else {
-                                val intentMenu = HomeActivity.newIntent(this@LoginPinActivity)
+                                val intentMenu = HomeActivity.createIntent(this@LoginPinActivity)
                                 intentMenu.flags =
                                     Intent.FLAG_ACTIVITY_NEW_TASK or
                                             Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -278,26 +279,26 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
                             }
                         }
                     } else {
-                        val intentMenu = HomeActivity.newIntent(this@LoginPinActivity)
+                        val intentMenu = HomeActivity.createIntent(this@LoginPinActivity)
                         intentMenu.flags =
                             Intent.FLAG_ACTIVITY_NEW_TASK or
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intentMenu)
                     }
 
-                    ol.a_2.n(this@LoginPinActivity, loginPinResponse.data!!.dokuId.toString())
-                    ol.a_2.e(this@LoginPinActivity, loginPinResponse.data!!.email.toString())
-                    ol.a_2.l(this@LoginPinActivity, loginPinResponse.data!!.phoneNumber.toString())
-                    ol.a_2.u(this@LoginPinActivity, loginPinResponse.data!!.name.toString())
-                    val corePlatformParam = nl.c_2()
-                    corePlatformParam.b("App Version", AppInfo.getAppVersion())
+                    MoEAnalyticsHelper.setUniqueId(this@LoginPinActivity, loginPinResponse.data!!.dokuId.toString())
+                    MoEAnalyticsHelper.setEmailId(this@LoginPinActivity, loginPinResponse.data!!.email.toString())
+                    MoEAnalyticsHelper.setMobileNumber(this@LoginPinActivity, loginPinResponse.data!!.phoneNumber.toString())
+                    MoEAnalyticsHelper.setUserName(this@LoginPinActivity, loginPinResponse.data!!.name.toString())
+                    val corePlatformParam = Properties()
+                    corePlatformParam.addAttribute("App Version", AppConstants.getVersionName())
                     val geoTag = SessionManager(this@LoginPinActivity).getLatitude()+","+
                             SessionManager(this@LoginPinActivity).getLongitude()
-                    ol.a_2.q(this@LoginPinActivity, "Saldo", SessionManager(this@LoginPinActivity).getBalance())
-                    ol.a_2.q(this@LoginPinActivity, "Geo Tag", geoTag)
-                    ol.a_2.q(this@LoginPinActivity, "App Version", AppInfo.getAppVersion())
-                    ol.a_2.w(this@LoginPinActivity, "Login", corePlatformParam)
-                    ol.a_2.j(
+                    MoEAnalyticsHelper.setUserAttribute(this@LoginPinActivity, "Saldo", SessionManager(this@LoginPinActivity).getBalance())
+                    MoEAnalyticsHelper.setUserAttribute(this@LoginPinActivity, "Geo Tag", geoTag)
+                    MoEAnalyticsHelper.setUserAttribute(this@LoginPinActivity, "App Version", AppConstants.getVersionName())
+                    MoEAnalyticsHelper.trackEvent(this@LoginPinActivity, "Login", corePlatformParam)
+                    MoEAnalyticsHelper.setLocation(
                         this@LoginPinActivity,
                         SessionManager(this@LoginPinActivity).getLatitude().toDouble(),
                         SessionManager(this@LoginPinActivity).getLongitude().toDouble()
@@ -390,7 +391,7 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
             message,
             dToken,
             "2.1",
-            AppInfo.getAppVersion(),
+            AppConstants.getVersionName(),
             "1",
             "sendEmailUnlock",
             st
@@ -421,7 +422,7 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
         val replaced = email.replace(regex.toRegex(), "*")
         bottomSheetDialog.textview_bottomsheettemporarylocked_desc
             .text = "${resources.getString(R.string.account_temporarylock_desc)} $replaced"
-        TextHighlighter.highlight(
+        LinkText.setUnderlineLink(
             bottomSheetDialog.textview_bottomsheettemporarylocked_desc,
             replaced,false,ContextCompat.getColor(this, R.color.neutral_60), {}
         )
@@ -438,7 +439,7 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
     }
     override fun onLoginError(message: String) {
         progressDialog.dismiss()
-        if (NetworkChecker.isConnected(this)) {
+        if (NetworkUtils.isConnected(this)) {
             val intent = Intent(this@LoginPinActivity, GeneralErrorActivity::class.java)
             intent.putExtra("errorCode","-")
             startActivity(intent)
@@ -473,7 +474,7 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
             findViewById(R.id.imageview_loginpin_bulletbrightfive),
             findViewById(R.id.imageview_loginpin_bulletbrightsix)
         )
-        pinHelper = PinHelper(
+        pinHelper = PinInputHelper(
             pinEditTexts, indicatorImagesUnfilled, indicatorImagesFilled
         )
         pinHelper.reset()
@@ -493,20 +494,20 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
                     sessionManager!!.getLoginId()
                 }
                 val messageDigest = WordsSigner.SHA1(loginId + sharedKey + pinConfirm)
-                requestTimestamp = xx.e_2.D().toString()
+                requestTimestamp = RandomIdGenerator.generate().toString()
                 deviceId = UiUtils.getDeviceId(this@LoginPinActivity)!!
 
                 if (intent.getStringExtra("isReactive") != null) {
                     presenter.doAuthPinByRainpass(
                         loginId!!, "doAuthPinByRainpass",
-                        "2.1", "2", "1", AppInfo.getAppVersion(),
+                        "2.1", "2", "1", AppConstants.getVersionName(),
                         messageDigest, "test", deviceId!!, value, requestTimestamp, "", "", "TRUE",
                         geoTag
                     )
                 } else {
                     presenter.doAuthPinByRainpass(
                         loginId!!, "doAuthPinByRainpass",
-                        "2.1", "2", "1", AppInfo.getAppVersion(),
+                        "2.1", "2", "1", AppConstants.getVersionName(),
                         messageDigest, "test",  deviceId!!, value, requestTimestamp, "", "", "FALSE",
                         geoTag
                     )
@@ -567,18 +568,18 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
                     sessionManager?.getLoginId()
                 }
                 val messageDigest = WordsSigner.SHA1(loginId + sharedKey + pin)
-                requestTimestamp = xx.e_2.D().toString()
+                requestTimestamp = RandomIdGenerator.generate().toString()
                 if (intent.getStringExtra("isReactive") != null) {
                     presenter.doAuthPinByRainpass(
                         loginId!!, "doAuthPinByRainpass",
-                        "2.1", "2", "1", AppInfo.getAppVersion(),
+                        "2.1", "2", "1", AppConstants.getVersionName(),
                         messageDigest, "test", deviceId!!, value, requestTimestamp, "", "", "TRUE",
                         geoTag
                     )
                 } else {
                     presenter.doAuthPinByRainpass(
                         loginId!!, "doAuthPinByRainpass",
-                        "2.1", "2", "1", AppInfo.getAppVersion(),
+                        "2.1", "2", "1", AppConstants.getVersionName(),
                         messageDigest, "test", deviceId!!, value, requestTimestamp, "", "", "FALSE",
                         geoTag
                     )
@@ -625,7 +626,6 @@ class LoginPinActivity : BaseActivity(), LoginPinView, UnlockAccountView {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_pin)
         presenter.attachView(this)

@@ -78,4 +78,28 @@ class RegisterResponse {
     @SerializedName("listMenuFav")
     @Expose
     var listMenuFav: List<ListMenuFav>? = null
+
+    // The login answer (doAuthPinByRainpass) also carries the session it opened.
+    @SerializedName("clientId")
+    @Expose
+    var clientId: String? = null
+
+    @SerializedName("sessionId")
+    @Expose
+    var sessionId: String? = null
+
+    @SerializedName("timestamp")
+    @Expose
+    var timestamp: String? = null
+
+    @SerializedName("token")
+    @Expose
+    var token: String? = null
+
+    @SerializedName("lastLogin")
+    @Expose
+    var lastLogin: String? = null
+
+    /** The login screens read the message under this name. */
+    val responseMessage: String? get() = responseMsg
 }

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import changephone.ChangePhoneNumberPresenter
-import changephone.ChangePhoneNumberView
+import app.norsatec.ChangePhoneNumberPresenter
+import app.norsatec.ChangePhoneNumberView
 import com.ralralia.android.data.network.model.forgotphonenumber.ValvoViaNumberRespon
 import com.ralralia.android.ui.common.GeneralErrorActivity
 import com.ralralia.android.ui.login.changenumberphone.verificationOtpPhone.VerificationOtpChangeNumberActivity
@@ -19,15 +19,15 @@ import app.resources3.StyleRes
 import app.prefs.NetworkUtils
 import app.prefs.SecurePrefs
 import app.prefs.SecurityUtils
-import utilities.UiUtils
-import app.binding.InputNumberChangePhoneBinding
+import com.ralralia.android.utils.UiUtils
+import app.binding.ActivityChangePhoneBinding
 
 @AndroidEntryPoint
 class InputNumberChangePhoneActivity : Hilt_InputNumberChangePhoneActivity(), ChangePhoneNumberView {
     @Inject
     lateinit var presenter: ChangePhoneNumberPresenter
 
-    lateinit var binding: InputNumberChangePhoneBinding
+    lateinit var binding: ActivityChangePhoneBinding
 
     var keyExtra: String? = null
     var phoneNumber: String? = null
@@ -48,10 +48,10 @@ class InputNumberChangePhoneActivity : Hilt_InputNumberChangePhoneActivity(), Ch
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = InputNumberChangePhoneBinding.inflate(layoutInflater)
+        binding = ActivityChangePhoneBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        presenter.attachView(this)
+        presenter.attach(this)
 
         deviceId = SecurePrefs(this).getSharedKey()
 
@@ -68,27 +68,27 @@ class InputNumberChangePhoneActivity : Hilt_InputNumberChangePhoneActivity(), Ch
         val params = Bundle()
         firebaseAnalytics.logEvent("Forget_Phone_step_3_page_view", params)
 
-        setSupportActionBar(binding.m)
+        setSupportActionBar(binding.toolbarChangephone)
         // Removes the gap between the navigation icon and the toolbar title.
-        binding.m.setContentInsetStartWithNavigation(0)
-        binding.m.navigationIcon = UiUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.m.setNavigationOnClickListener { finish() }
+        binding.toolbarChangephone.setContentInsetStartWithNavigation(0)
+        binding.toolbarChangephone.navigationIcon = UiUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarChangephone.setNavigationOnClickListener { finish() }
 
-        UiUtils.setButtonEnabledStyle(binding.c, false)
-        UiUtils.setupEditTextFilters(binding.e)
-        binding.e.addTextChangedListener(PhoneTextWatcher(binding))
+        UiUtils.setButtonEnabledStyle(binding.buttonChangephoneAgree, false)
+        UiUtils.setupEditTextFilters(binding.edittextChangephonePhone)
+        binding.edittextChangephonePhone.addTextChangedListener(PhoneTextWatcher(binding))
 
-        binding.f.setOnClickListener {
-            binding.e.setText("")
-            binding.e.requestFocus()
-            UiUtils.setButtonEnabledStyle(binding.c, false)
+        binding.imageviewChangephoneDelete.setOnClickListener {
+            binding.edittextChangephonePhone.setText("")
+            binding.edittextChangephonePhone.requestFocus()
+            UiUtils.setButtonEnabledStyle(binding.buttonChangephoneAgree, false)
         }
 
-        binding.c.setOnClickListener { sendPhoneNumber() }
+        binding.buttonChangephoneAgree.setOnClickListener { sendPhoneNumber() }
     }
 
     class PhoneTextWatcher(
-        private val binding: InputNumberChangePhoneBinding,
+        private val binding: ActivityChangePhoneBinding,
     ) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -96,11 +96,11 @@ class InputNumberChangePhoneActivity : Hilt_InputNumberChangePhoneActivity(), Ch
             // Text that is cleared never re-disables the button here; the clear button's listener
             // handles that by disabling it itself.
             if (s.isNotEmpty()) {
-                binding.f.visibility = View.VISIBLE
+                binding.imageviewChangephoneDelete.visibility = View.VISIBLE
                 // The button is enabled only from 9 typed digits, before the "62" prefix is added.
-                UiUtils.setButtonEnabledStyle(binding.c, s.length >= 9)
+                UiUtils.setButtonEnabledStyle(binding.buttonChangephoneAgree, s.length >= 9)
             } else {
-                binding.f.visibility = View.INVISIBLE
+                binding.imageviewChangephoneDelete.visibility = View.INVISIBLE
             }
         }
     }
@@ -147,7 +147,7 @@ class InputNumberChangePhoneActivity : Hilt_InputNumberChangePhoneActivity(), Ch
                 showLoading()
                 // Same payload as sendPhoneNumber: the field holds only the local digits, and "62"
                 // is prefixed on every submit, so 812345678 is sent as 62812345678.
-                phoneNumber = "62" + binding.e.text.toString()
+                phoneNumber = "62" + binding.edittextChangephonePhone.text.toString()
                 // The token is the SHA-1 of the full number concatenated with the shared key read
                 // in onCreate; if that key is null, the text "null" is hashed in its place.
                 phoneToken = SecurityUtils.sha1(phoneNumber + deviceId)
@@ -158,7 +158,7 @@ class InputNumberChangePhoneActivity : Hilt_InputNumberChangePhoneActivity(), Ch
 
     fun sendPhoneNumber() {
         showLoading()
-        phoneNumber = "62" + binding.e.text.toString()
+        phoneNumber = "62" + binding.edittextChangephonePhone.text.toString()
         phoneToken = SecurityUtils.sha1(phoneNumber + deviceId)
         presenter.submitPhoneNumber("3.0", phoneToken!!, phoneNumber!!, keyExtra!!)
     }

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerificationOtpChangeNumberActivity : BaseActivity(),
+class VerificationOtpChangeNumberActivity : Hilt_VerificationOtpChangeNumberActivity(),
     OtpPhoneView {
 
     lateinit var binding: ChangeNumberOtpBinding
@@ -63,7 +63,7 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
         setContentView(binding.root)
         presenter.attach(this)
         preferenceHelper = PreferenceHelper(this)
-        sharedKey = preferenceHelper!!.getSharedKey()
+        sharedKey = preferenceHelper!!.sharedKey
         setupUi()
     }
 
@@ -151,7 +151,7 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
 
     override fun onConfirmPhoneChangeResponse(valvoViaNumberRespon: ValvoViaNumberRespon) {
         hideLoading()
-        when (valvoViaNumberRespon.getResponseCode()) {
+        when (valvoViaNumberRespon.responseCode) {
             "0000" -> {
                 val intent = Intent(this, GeneralFinishActivity::class.java)
                 intent.putExtra("finish_type", 2)
@@ -188,7 +188,7 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
                 firebaseAnalytics.logEvent("Error_Forget_phone_step_4", Bundle())
                 otpHelperNew.reset()
                 focusCurrentOtp()
-                AppUtils.showResponseErrorDialog(this, valvoViaNumberRespon.getResponseMsg()!!, valvoViaNumberRespon.getResponseCode()!!)
+                AppUtils.showResponseErrorDialog(this, valvoViaNumberRespon.responseMsg!!, valvoViaNumberRespon.responseCode!!)
             }
         }
     }
@@ -238,7 +238,7 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
 
     override fun onRequestPhoneChangeResponse(valvoViaNumberRespon: ValvoViaNumberRespon) {
         hideLoading()
-        val success = valvoViaNumberRespon.getResponseCode() == "0000"
+        val success = valvoViaNumberRespon.responseCode == "0000"
         if (success) {
             resendState = "0"
             startCountdown()
@@ -250,7 +250,7 @@ class VerificationOtpChangeNumberActivity : BaseActivity(),
         } else {
             otpHelperNew.reset()
             focusCurrentOtp()
-            AppUtils.showResponseErrorDialog(this, valvoViaNumberRespon.getResponseMsg()!!, valvoViaNumberRespon.getResponseCode()!!)
+            AppUtils.showResponseErrorDialog(this, valvoViaNumberRespon.responseMsg!!, valvoViaNumberRespon.responseCode!!)
         }
     }
 

@@ -1,0 +1,34 @@
+// Stand-in for the MoEngage SDK's analytics entry com.moengage.core.analytics.MoEAnalyticsHelper (the
+// SDK is not served by any registry; analytics is a service that is not rebuilt): it keeps the user's
+// attributes and the tracked events in memory and logs them, and sends nothing.
+package com.moengage.core.analytics
+
+import android.content.Context
+import android.util.Log
+import com.moengage.core.Properties
+
+object MoEAnalyticsHelper {
+    val userAttributes = LinkedHashMap<String, Any?>()
+    val trackedEvents = ArrayList<Pair<String, Map<String, Any?>>>()
+
+    fun setUniqueId(context: Context, uniqueId: String) = setUserAttribute(context, "USER_ATTRIBUTE_UNIQUE_ID", uniqueId)
+
+    fun setEmailId(context: Context, value: String) = setUserAttribute(context, "USER_ATTRIBUTE_USER_EMAIL", value)
+
+    fun setMobileNumber(context: Context, value: String) = setUserAttribute(context, "USER_ATTRIBUTE_USER_MOBILE", value)
+
+    fun setUserName(context: Context, value: String) = setUserAttribute(context, "USER_ATTRIBUTE_USER_NAME", value)
+
+    fun setLocation(context: Context, latitude: Double, longitude: Double) =
+        setUserAttribute(context, "last_known_location", "$latitude,$longitude")
+
+    fun setUserAttribute(context: Context, name: String, value: Any?) {
+        userAttributes[name] = value
+        Log.d("MoEAnalyticsHelper", "user attribute $name=$value")
+    }
+
+    fun trackEvent(context: Context, eventName: String, properties: Properties) {
+        trackedEvents.add(eventName to LinkedHashMap(properties.attributes))
+        Log.d("MoEAnalyticsHelper", "event $eventName ${properties.attributes}")
+    }
+}

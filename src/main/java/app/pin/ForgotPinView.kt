@@ -7,4 +7,10 @@ import com.ralralia.android.data.network.model.pin.InitForgotPinResponse
 interface ForgotPinView : BaseView {
     fun onInitForgotPin(initForgotPinResponse: InitForgotPinResponse)
     fun showShortMessage(message: String)
+
+    // The OTP step's answers (app.pin.ForgotPinPresenter); the new-PIN step has no use for them.
+    fun onInitPinResponse(initForgotPinResponse: InitForgotPinResponse) {}
+    fun onInitForgotPinError(message: String) {}
+    fun onDoForgotPinResponse(initForgotPinResponse: InitForgotPinResponse) {}
+    fun showError(message: String) {}
 }

@@ -33,6 +33,7 @@ object DeviceInfo {
     @JvmStatic fun getAppVersionName(): String = appVersion
     @JvmStatic fun getVersionCode(): String = appVersion
     val RequestInfoProvider: app.prefs.RequestInfoProvider get() = app.prefs.RequestInfoProvider
+    val requestInfoProvider: app.prefs.RequestInfoProvider @JvmName("requestInfoProviderObject") get() = app.prefs.RequestInfoProvider
 
     val privacyPolicyUrl: String = if (FeatureFlags.GOVT.getCode() == "doku") {
         "https://promo.example/kebijakan-privasi_egov.html"

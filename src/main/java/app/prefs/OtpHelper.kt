@@ -38,6 +38,13 @@ class OtpHelper(private val otpEditTexts: List<EditText>) {
 
     fun reset() = clearFields()
 
+    /** Setting it sets the fields up to hand it each complete code. */
+    var onOtpEntered: ((String) -> Unit)? = null
+        set(value) {
+            field = value
+            if (value != null) setupFields(value)
+        }
+
     fun getOtp(): String {
         return otpEditTexts.joinToString("") { it.text.toString() }
     }

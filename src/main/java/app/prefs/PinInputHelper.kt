@@ -149,4 +149,5 @@ class PinInputHelper(
     fun setPinCompleteListener(onFinishInput: (String) -> Unit) = setupFields(onFinishInput)
     fun setOnPinCompleteListener(onFinishInput: (String) -> Unit) = setupFields(onFinishInput)
     fun setOnPinComplete(onFinishInput: (String) -> Unit) = setupFields(onFinishInput)
+    fun setOnPinChangedListener(onFinishInput: (String) -> Unit) = setupFields(onFinishInput)
 }

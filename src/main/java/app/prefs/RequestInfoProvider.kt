@@ -17,6 +17,7 @@ object RequestInfoProvider {
     @JvmStatic fun requestId(): String = getRequestInfo()
     @JvmStatic fun get(): String = getRequestInfo()
     @JvmStatic fun provide(): String = getRequestInfo()
+    @JvmStatic fun provideInfo(): String = getRequestInfo()
     @JvmStatic fun getInfo(): String = getRequestInfo()
     @JvmStatic fun getDeviceId(): String = getRequestInfo()
     @JvmStatic fun getDevice(): String = getRequestInfo()

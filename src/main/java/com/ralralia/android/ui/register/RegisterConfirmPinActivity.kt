@@ -22,7 +22,7 @@ import com.ralralia.android.data.network.model.newLoginRegister.RegisterDokuResp
 import com.ralralia.android.ui.common.GeneralErrorActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
-import device.DeviceIdentity
+import app.prefs.DeviceInfo
 import javax.inject.Inject
 import registration.RegisterContract
 import registration.RegisterView
@@ -159,7 +159,7 @@ class RegisterConfirmPinActivity : Hilt_RegisterConfirmPinActivity(), RegisterVi
         val latitude = prefManager.latitude
         val longitude = prefManager.longitude
         val defaultInfo = AppUtils.buildDeviceInfoJson(this)
-        deviceId = DeviceIdentity.getDeviceId().toString()
+        deviceId = DeviceInfo.getDeviceId()
 
         salt = prefManager.publickey
         // The PIN from the previous screen is RSA-encrypted with the stored public key before it
@@ -198,7 +198,7 @@ class RegisterConfirmPinActivity : Hilt_RegisterConfirmPinActivity(), RegisterVi
             "0000" -> {
                 // A missing session token is stored as an empty string, which replaces the earlier
                 // JWT.
-                prefManager.jwtToken = registerDokuResponse.sessionToken ?: ""
+                prefManager.setJwtToken(registerDokuResponse.sessionToken ?: "")
                 navigateToTnc()
                 hideLoading()
             }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import databinding.DeprecatedAccountBinding
+import app.binding.DeprecatedAccountBinding
 import com.ralralia.android.ui.login.forgotPin.ForgotPinActivity
 
 /**

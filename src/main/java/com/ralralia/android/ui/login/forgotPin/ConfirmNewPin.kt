@@ -185,11 +185,11 @@ class ConfirmNewPin : Hilt_ConfirmNewPin(), ForgotPinView {
                 val bottomSheetDialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough).apply {
                     setContentView(bindingBottomSheetDialog.root)
                 }
-                bindingBottomSheetDialog.icon.setImageResource(DrawableIds.ill_alert_icon)
-                bindingBottomSheetDialog.button.text = getString(StringResourceIds.change_pin)
-                bindingBottomSheetDialog.title.text = getString(StringResourceIds.pin_used_title)
-                bindingBottomSheetDialog.description.text = getString(StringResourceIds.pin_used_desc)
-                bindingBottomSheetDialog.button.setOnClickListener { view ->
+                bindingBottomSheetDialog.imageviewGeneralalertbottomupBackground.setImageResource(DrawableIds.ill_alert_icon)
+                bindingBottomSheetDialog.buttonGeneralalertbottomupAgree.text = getString(StringResourceIds.change_pin)
+                bindingBottomSheetDialog.textviewGeneralalertbottomupTitle.text = getString(StringResourceIds.pin_used_title)
+                bindingBottomSheetDialog.textviewGeneralalertbottomupDesc.text = getString(StringResourceIds.pin_used_desc)
+                bindingBottomSheetDialog.buttonGeneralalertbottomupAgree.setOnClickListener { view ->
                     dismissDialogAndCancel(bottomSheetDialog, view)
                 }
                 bottomSheetDialog.show()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.SuccessForgotPinBinding
 import com.ralralia.android.ui.login.loginPin.LoginPinActivity
-import compat.ResourceHelper
+import androidx.core.content.res.ResourcesCompat
 import app.resources3.DrawableIds
 import app.prefs.SecurePrefs
 
@@ -48,7 +48,7 @@ class SuccessForgotPin : AppCompatActivity() {
         setSupportActionBar(binding.toolbarSuccessforgotpin)
         binding.toolbarSuccessforgotpin.setContentInsetStartWithNavigation(0)
         binding.toolbarSuccessforgotpin.navigationIcon =
-            ResourceHelper.getDrawable(getResources(), DrawableIds.close, null)
+            ResourcesCompat.getDrawable(getResources(), DrawableIds.close, null)
         binding.toolbarSuccessforgotpin.setNavigationOnClickListener { v ->
             proceedToLogin()
         }

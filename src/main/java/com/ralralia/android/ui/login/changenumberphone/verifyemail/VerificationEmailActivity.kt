@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import app.base.BaseActivity
 import app.binding.BottomSheetNotFoundBinding
 import app.binding.VerifikasiEmailBinding
 import app.base.LoadingHelper
@@ -14,8 +13,8 @@ import app.prefs.AppUtils
 import app.prefs.NetworkUtils
 import app.prefs.SecurePrefs
 import app.prefs.SecurityUtils
-import app.presenter.ValvoViaNumberView
-import app.presenter.VerificationEmailPresenter
+import app.presenter3.ValvoViaNumberView
+import app.presenter3.VerificationEmailView
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
@@ -32,9 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerificationEmailActivity : BaseActivity(), ValvoViaNumberView {
+class VerificationEmailActivity : Hilt_VerificationEmailActivity(), ValvoViaNumberView {
     @Inject
-    lateinit var presenter: VerificationEmailPresenter
+    lateinit var presenter: VerificationEmailView
     lateinit var binding: VerifikasiEmailBinding
     private val bottomSheetDialog by lazy { BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew) }
 
@@ -109,7 +108,7 @@ class VerificationEmailActivity : BaseActivity(), ValvoViaNumberView {
         binding = VerifikasiEmailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        presenter.attachView(this)
+        presenter.attach(this)
         setupViews()
     }
 
@@ -137,11 +136,11 @@ class VerificationEmailActivity : BaseActivity(), ValvoViaNumberView {
                 bottomSheet.setContentView(bottomSheetBinding.root)
                 bottomSheet.setCanceledOnTouchOutside(false)
                 // atur
-                bottomSheetBinding.imageView.setImageResource(DrawableIds.ill_nomor_tidaksesuai)
-                bottomSheetBinding.titleText.text = getString(StringResourceIds.unregister_email_title)
-                bottomSheetBinding.descText.text = getString(StringResourceIds.unregister_email_desc)
-                bottomSheetBinding.changeEmailButton.text = getString(StringResourceIds.change_email)
-                bottomSheetBinding.changeEmailButton.setOnClickListener {
+                bottomSheetBinding.imageviewGeneralalertbottomupBackground.setImageResource(DrawableIds.ill_nomor_tidaksesuai)
+                bottomSheetBinding.textviewGeneralalertbottomupTitle.text = getString(StringResourceIds.unregister_email_title)
+                bottomSheetBinding.textviewGeneralalertbottomupDesc.text = getString(StringResourceIds.unregister_email_desc)
+                bottomSheetBinding.buttonGeneralalertbottomupAgree.text = getString(StringResourceIds.change_email)
+                bottomSheetBinding.buttonGeneralalertbottomupAgree.setOnClickListener {
                     binding.edittextVerifikasiemailEmail.setText("")
                     bottomSheet.dismiss()
                 }

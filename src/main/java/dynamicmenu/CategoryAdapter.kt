@@ -56,7 +56,7 @@ class CategoryAdapter(recyclerView: RecyclerView, private val mContext: Context,
                 // last visible at 15; further calls wait until resetLoading clears the flag.
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold) {
                     if (loadMoreListener != null) {
-                        loadMoreListener!!.onLoadMore()
+                        loadMoreListener!!.onAction()
                     }
                     // Set even when no listener is registered, so scrolling stops triggering until
                     // resetLoading is called.
@@ -104,7 +104,7 @@ class CategoryAdapter(recyclerView: RecyclerView, private val mContext: Context,
         // A full refresh is needed since the previously selected row must also be redrawn to its
         // default look.
         notifyDataSetChanged() // Refresh adapter untuk memperbarui tampilan item
-        (mContext as DynamicMenuActivity).selectCategory(position)
+        (mContext as DynamicMenuActivity).showSectionMenu(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -1,6 +1,6 @@
 package dynamicmenu
 
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import android.content.Context
 import android.content.Intent
@@ -45,8 +45,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.tasks.Task
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import platform.AnalyticsContext
-import analytics.AnalyticsTracker
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.ktx.analytics
 
 import java.net.URLEncoder
 import java.util.Locale
@@ -56,7 +56,7 @@ class DynamicMenuAdapter(
     private val mContext: Context,
     private val listResponse: List<DynamicMenuFavorite>,
     private val type: String,
-    private val remoteConfig: RemoteConfig
+    private val remoteConfig: FirebaseRemoteConfig
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var loadMoreListener: OnLoadMoreListener? = null
     private var firstVisiblePosition = 0
@@ -76,12 +76,12 @@ class DynamicMenuAdapter(
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                totalItemCount = layoutManager!!.e()
-                firstVisiblePosition = layoutManager.h2()
+                totalItemCount = layoutManager!!.itemCount
+                firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                 if (!isLoading) {
                     if (totalItemCount <= firstVisiblePosition + loadThreshold) {
                         if (loadMoreListener != null) {
-                            loadMoreListener!!.onLoadMore()
+                            loadMoreListener!!.onAction()
                         }
                         isLoading = true
                     }
@@ -238,7 +238,7 @@ class DynamicMenuAdapter(
 
     private fun onDeleteClick(position: Int, v: View) {
         val activity = mContext as DynamicMenuActivity
-        activity.deleteMenu(position)
+        activity.removeFavorite(position)
     }
 
     private fun onFavoriteClick(item: DynamicMenuFavorite, v: View) {
@@ -293,7 +293,7 @@ class DynamicMenuAdapter(
 
                             if (isEcommerceEnabled) {
                                 val params = Bundle()
-                                AnalyticsTracker.getAnalytics(AnalyticsContext).logEvent("click_ecommerce", params)
+                                Firebase.analytics.logEvent("click_ecommerce", params)
                                 val i = Intent(mContext, EcommercePaymentActivity::class.java)
                                 mContext.startActivity(i)
                             } else {
@@ -314,7 +314,7 @@ class DynamicMenuAdapter(
                         val prefs = SecurePrefs(mContext)
                         if (prefs.kyc == "true") {
                             val activity = mContext as DynamicMenuActivity
-                            activity.openNativeMenu(1)
+                            activity.openWithdrawal(1)
                         } else {
                             AppUtils.instance.showResponseErrorDialog(mContext, "", "kyc_alert")
                         }
@@ -340,7 +340,7 @@ class DynamicMenuAdapter(
                         params.putString("location", location)
                         firebaseAnalytics.logEvent("click_biller_belanjaDiToko", params)
                         val activity = mContext as DynamicMenuActivity
-                        activity.openNativeMenu(2)
+                        activity.openWithdrawal(2)
                     }
 
                     "E_Wallet" -> {

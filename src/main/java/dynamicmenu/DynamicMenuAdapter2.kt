@@ -98,11 +98,11 @@ class DynamicMenuAdapter2(
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                totalItemCount = layoutManager!!.e()
-                firstVisibleItem = layoutManager.h2()
+                totalItemCount = layoutManager!!.itemCount
+                firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 if (!loading && totalItemCount <= firstVisibleItem + visibleThreshold) {
                     if (loadMoreListener != null) {
-                        loadMoreListener!!.onLoadMore()
+                        loadMoreListener!!.onAction()
                     }
                     loading = true
                 }
@@ -127,12 +127,10 @@ class DynamicMenuAdapter2(
             val menu = menus[position]
             AppUtils.instance.toggleShimmerLoading(holder.icon, holder.title, holder.shimmer, true)
 
-            val d1: RequestListener<Drawable?> = object : RequestListener<Drawable?> {
+            val d1: RequestListener<Drawable> = object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    drawable: Drawable,
-                    model: Any?,
-                    target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+            drawable: Drawable, model: Any,
+            target: Target<Drawable>?, dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     AppUtils.instance.toggleShimmerLoading(
@@ -148,7 +146,7 @@ class DynamicMenuAdapter2(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     if (menu.name != null && menu.name!!.isNotEmpty()) {
@@ -275,7 +273,7 @@ class DynamicMenuAdapter2(
                                     if (SecurePrefs(context).getKyc() == "true") {
                                         val act =
                                             context as DynamicMenuActivity
-                                        act.openFeature(1)
+                                        act.openWithdrawal(1)
                                     } else {
                                         AppUtils.instance
                                             .showResponseErrorDialog(context, "", "kyc_alert")
@@ -291,7 +289,7 @@ class DynamicMenuAdapter2(
                                     mFirebaseAnalytics.logEvent("click_biller_belanjaDiToko", params)
                                     val act =
                                         context as DynamicMenuActivity
-                                    act.openFeature(2)
+                                    act.openWithdrawal(2)
                                 }
                             }
 

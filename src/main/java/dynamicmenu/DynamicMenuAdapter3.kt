@@ -55,7 +55,7 @@ class DynamicMenuAdapter3(
                         totalItemCount <=
                         lastVisiblePosition + prefetchThreshold
                     ) {
-                        loadMoreListener?.onLoadMore()
+                        loadMoreListener?.onAction()
                         loading = true
                     }
                 }
@@ -97,7 +97,7 @@ class DynamicMenuAdapter3(
                 lists.add(
                     ModelDynamicMenu(
                         name = menu.name!!,
-                        icon = menu.iconUrl.toString(),
+                        image = menu.iconUrl.toString(),
                     ),
                 )
             }

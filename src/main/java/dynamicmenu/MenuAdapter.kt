@@ -295,7 +295,7 @@ class MenuAdapter(
                             bundle.putString("location", location)
                             mFirebaseAnalytics.logEvent("click_biller_tarikTunai", bundle)
                             if (SecurePrefs(mContext).kyc == "true") {
-                                (mContext as DynamicMenuActivity).openNativeMenu(1)
+                                (mContext as DynamicMenuActivity).openWithdrawal(1)
                             } else {
                                 AppUtils.showResponseErrorDialog(mContext, "", "kyc_alert")
                             }
@@ -309,7 +309,7 @@ class MenuAdapter(
                             bundle.putString("osversion", Build.VERSION.RELEASE)
                             bundle.putString("location", location)
                             mFirebaseAnalytics.logEvent("click_biller_belanjaDiToko", bundle)
-                            (mContext as DynamicMenuActivity).openNativeMenu(2)
+                            (mContext as DynamicMenuActivity).openWithdrawal(2)
                         }
                         "E_Wallet" -> {
                             if (SecurePrefs(mContext).kyc == "true") {
@@ -438,10 +438,10 @@ class MenuAdapter(
         private val menu: ListOfMenu,
         private val holder: RecyclerView.ViewHolder,
         private val adapter: MenuAdapter
-    ) : RequestListener<Drawable?> {
+    ) : RequestListener<Drawable> {
         override fun onResourceReady(
-            resource: Drawable?, model: Any?,
-            target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean
+            resource: Drawable, model: Any,
+            target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
         ): Boolean {
             val viewHolder = holder as MenuViewHolder
             AppUtils.toggleShimmerLoading(
@@ -456,7 +456,7 @@ class MenuAdapter(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable?>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             if (menu.name != null || menu.name?.isNotEmpty()!!) {
@@ -490,7 +490,7 @@ class MenuAdapter(
                 lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
                 if (!loading && totalItems <= lastVisiblePosition + visibleThreshold) {
                     if (loadMoreListener != null) {
-                        loadMoreListener!!.onLoadMore()
+                        loadMoreListener!!.onAction()
                     }
                     loading = true
                 }

@@ -20,8 +20,8 @@ import app.prefs.AppUtils
 import app.prefs.NetworkUtils
 import app.prefs.RequestInfoProvider
 import app.prefs.SecurePrefs
-import app.resources2.AppIds
 import app.resources3.StyleRes
+import loading.TransactionType
 import com.ralralia.android.data.network.model.history.DetailTransactionModel
 import com.ralralia.android.data.network.model.history.HistoryTransactionModel
 import com.ralralia.android.data.network.model.history.MutasiModel
@@ -34,9 +34,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p10.f_2
-import p10.p_2
-import r10.l_2
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.TextStyle
 import java.util.Locale
 
 @Suppress("UNUSED_ANONYMOUS_PARAMETER")
@@ -52,8 +52,8 @@ class HistoryFragment : BaseFragment(), HistoryView {
     private val alertDialog by lazy { BottomSheetDialog(thiscontext, StyleRes.BottomSheetDialogAlertNew) }
 
     // RecyclerView adapters
-    private var historyAdapter: HistoryAdapter? = null
-    private var pendingAdapter: PendingAdapter? = null
+    private var historyAdapter: MonthHistoryAdapter? = null
+    private var pendingAdapter: PendingTransactionAdapter? = null
     private var moreAdapter: TransactionAdapter? = null
 
     // Transaction data
@@ -121,21 +121,21 @@ class HistoryFragment : BaseFragment(), HistoryView {
             job2.await()
         }
 
-        binding?.morePendingLayout?.setOnClickListener {
+        binding?.constraintlayoutHistoryMorepending?.setOnClickListener {
             showMoreTransactions()
         }
 
-        binding?.loadingAnimation?.v()
+        binding?.lottieLoadingHistory?.playAnimation()
         setupRecyclerViews()
     }
 
     private fun setupRecyclerViews() {
         binding?.recyclerviewHistory?.let {
-            historyAdapter = HistoryAdapter(it, dateHeaders, groupedHistory)
+            historyAdapter = MonthHistoryAdapter(it, dateHeaders, groupedHistory)
             it.adapter = historyAdapter
         }
         binding?.recyclerviewHistoryPending?.let {
-            pendingAdapter = PendingAdapter(it, pendingMutasi)
+            pendingAdapter = PendingTransactionAdapter(it, pendingMutasi)
             it.adapter = pendingAdapter
         }
     }
@@ -173,21 +173,21 @@ class HistoryFragment : BaseFragment(), HistoryView {
             pendingMutasi.clear()
             pendingMutasi.addAll(lastMutasi!!)
         } else {
-            bind.pendingTitleLayout.visibility = View.GONE
-            bind.morePendingLayout.visibility = View.VISIBLE
-            bind.morePendingText.text =
+            bind.constrainlayoutHistoryPendingtitle.visibility = View.GONE
+            bind.constraintlayoutHistoryMorepending.visibility = View.VISIBLE
+            bind.textviewHistoryMorepending.text =
                 if (data.mutasi!!.size <= 10) "${data.mutasi!!.size} Transaksi Diproses"
                 else "10+ Transaksi Diproses"
         }
 
-        pendingAdapter?.finishLoading()
+        pendingAdapter?.setLoaded()
         pendingAdapter?.notifyDataSetChanged()
 
         // The listener reads pendingMutasi for the saved id but lastMutasi for the request. Both
         // hold the same items only when there are 3 or fewer.
-        pendingAdapter?.setItemClickListener(object : PendingAdapter.OnItemClickListener {
+        pendingAdapter?.setOnItemClickListener(object : PendingTransactionAdapter.OnPendingTransactionClickListener {
             override fun onItemClick(view: View, position: Int) {
-                showLoading()
+                showLoading(TransactionType.DEFAULT)
 
                 selectedRefId = pendingMutasi[position].refId.toString()
                 itemClicked = true
@@ -225,21 +225,21 @@ class HistoryFragment : BaseFragment(), HistoryView {
         if (!isAdded) return
         val bind = binding ?: return
 
-        bind.loadingLayout?.visibility = View.GONE
+        bind.constraintlayoutHistoryLoading?.visibility = View.GONE
 
         // If the pending response arrives before the history response, the pending sections stay
         // hidden until the history outcome is known.
         if (!historyLoaded) {
-            bind.pendingTitleLayout.visibility = View.GONE
+            bind.constrainlayoutHistoryPendingtitle.visibility = View.GONE
             bind.recyclerviewHistoryPending.visibility = View.GONE
-            bind.morePendingLayout.visibility = View.GONE
-            bind.finishTitleLayout.visibility = View.GONE
+            bind.constraintlayoutHistoryMorepending.visibility = View.GONE
+            bind.constrainlayoutHistoryFinishtitle.visibility = View.GONE
         }
 
         if (data.responseCode == "0000") {
             if (data.mutasi!!.isNotEmpty()) {
-                bind.noHistoryLayout.visibility = View.GONE
-                bind.failedLayout.visibility = View.GONE
+                bind.constraintlayoutHistoryNohistory.visibility = View.GONE
+                bind.constraintlayoutHistoryFailed.visibility = View.GONE
                 bind.recyclerviewHistory.visibility = View.VISIBLE
 
                 val prefs = SecurePrefs(thiscontext)
@@ -256,8 +256,8 @@ class HistoryFragment : BaseFragment(), HistoryView {
                     mutasiList!!.groupBy {
                         // Only the text before the first space of date is parsed, so any time part
                         // after it is ignored. A null date throws here.
-                        val yearMonth = p_2.n(f_2.X(it.date!!.split(" ")[0]))
-                        yearMonth.o().o(l_2.FULL, locale) + " " + yearMonth.q()
+                        val yearMonth = YearMonth.from(LocalDate.parse(it.date!!.split(" ")[0]))
+                        yearMonth.month.getDisplayName(TextStyle.FULL, locale) + " " + yearMonth.year
                     }.forEach { (key, group) ->
                         dateHeaders.add(key)
                         groupedHistory.add(group)
@@ -270,8 +270,8 @@ class HistoryFragment : BaseFragment(), HistoryView {
 
                     val locale = Locale("id", "ID")
                     loadedPageItems.groupBy {
-                        val yearMonth = p_2.n(f_2.X(it.date!!.split(" ")[0]))
-                        yearMonth.o().o(l_2.FULL, locale) + " " + yearMonth.q()
+                        val yearMonth = YearMonth.from(LocalDate.parse(it.date!!.split(" ")[0]))
+                        yearMonth.month.getDisplayName(TextStyle.FULL, locale) + " " + yearMonth.year
                     }.forEach { (key, group) ->
                         // A month already shown gets an empty header
                         if (dateHeaders.contains(key)) dateHeaders.add("") else dateHeaders.add(key)
@@ -282,16 +282,16 @@ class HistoryFragment : BaseFragment(), HistoryView {
                     loadedPageItems.clear()
                 }
 
-                historyAdapter?.finishLoading()
+                historyAdapter?.setLoaded()
 
-                historyAdapter?.setItemClickListener(object : HistoryAdapter.OnItemClickListener {
+                historyAdapter?.setOnItemClickListener(object : MonthHistoryAdapter.OnMonthTransactionClickListener {
                     override fun onItemClick(view: View, position: Int, refId: String) {
                         requestDetail(refId)
                     }
                 })
 
-                historyAdapter?.setLoadMoreListener(object : OnLoadMoreListener {
-                    override fun onLoadMore() {
+                historyAdapter?.setOnLoadMoreListener(object : OnLoadMoreListener {
+                    override fun onAction() {
                         // page is increased on every load-more call, whether or not a request
                         // follows.
                         page++
@@ -316,8 +316,8 @@ class HistoryFragment : BaseFragment(), HistoryView {
                 historyAdapter?.notifyDataSetChanged()
                 hideLoading()
             } else if (page == 1) {
-                bind.failedLayout.visibility = View.GONE
-                bind.noHistoryLayout.visibility = View.VISIBLE
+                bind.constraintlayoutHistoryFailed.visibility = View.GONE
+                bind.constraintlayoutHistoryNohistory.visibility = View.VISIBLE
                 bind.recyclerviewHistory.visibility = View.GONE
                 hideLoading()
             }
@@ -376,7 +376,7 @@ class HistoryFragment : BaseFragment(), HistoryView {
     override fun onPendingError(message: String) {
         if (!isAdded) return
         val bind = binding ?: return
-        bind.loadingLayout?.visibility = View.GONE
+        bind.constraintlayoutHistoryLoading?.visibility = View.GONE
         showPendingRetry()
 
         if (retryPending) {
@@ -416,24 +416,24 @@ class HistoryFragment : BaseFragment(), HistoryView {
             // Showing the content also sets itemClicked, the same as a pending or sheet click.
             itemClicked = true
             if (pendingMutasi.isNotEmpty()) {
-                bind.pendingTitleLayout.visibility = View.VISIBLE
+                bind.constrainlayoutHistoryPendingtitle.visibility = View.VISIBLE
                 bind.recyclerviewHistoryPending.visibility = View.VISIBLE
             } else {
                 // With no inline pending items, the summary row is shown in place of the pending
                 // list.
-                bind.morePendingLayout.visibility = View.VISIBLE
+                bind.constraintlayoutHistoryMorepending.visibility = View.VISIBLE
             }
-            bind.finishTitleLayout.visibility = View.VISIBLE
+            bind.constrainlayoutHistoryFinishtitle.visibility = View.VISIBLE
         } else {
-            bind.finishTitleLayout.visibility = View.GONE
-            bind.pendingTitleLayout.visibility = View.GONE
+            bind.constrainlayoutHistoryFinishtitle.visibility = View.GONE
+            bind.constrainlayoutHistoryPendingtitle.visibility = View.GONE
             bind.recyclerviewHistoryPending.visibility = View.GONE
-            bind.morePendingLayout.visibility = View.GONE
+            bind.constraintlayoutHistoryMorepending.visibility = View.GONE
         }
     }
 
     fun requestDetail(refId: String) {
-        showLoading()
+        showLoading(TransactionType.DEFAULT)
         selectedRefId = refId
         itemClicked = false
         val prefs = SecurePrefs(thiscontext)
@@ -458,11 +458,11 @@ class HistoryFragment : BaseFragment(), HistoryView {
         val deviceToken = prefs.deviceToken
         val bind = binding
         // The failed layout replaces the history list until a reload succeeds.
-        bind?.failedLayout?.visibility = View.VISIBLE
+        bind?.constraintlayoutHistoryFailed?.visibility = View.VISIBLE
         bind?.recyclerviewHistory?.visibility = View.GONE
         // The listener keeps the tokens read when this method ran, not the tokens current at click
         // time.
-        bind?.reloadLayout?.setOnClickListener { v ->
+        bind?.buttonHistoryReload?.setOnClickListener { v ->
             onRetryClick(jwt, deviceToken, v)
         }
     }
@@ -472,7 +472,7 @@ class HistoryFragment : BaseFragment(), HistoryView {
         retryPending = true
         listLoadState = 1
         pendingLoadState = 1
-        showLoading()
+        showLoading(TransactionType.DEFAULT)
 
         // On retry, pending is loaded before history, one after the other. The first load in
         // onViewCreated runs both at the same time.
@@ -503,7 +503,7 @@ class HistoryFragment : BaseFragment(), HistoryView {
                 listLoadState = 1
                 pendingLoadState = 1
 
-                showLoading()
+                showLoading(TransactionType.DEFAULT)
                 val prefs = SecurePrefs(thiscontext)
                 val jwt = prefs.jwtToken
                 val deviceToken = prefs.deviceToken
@@ -550,9 +550,9 @@ class HistoryFragment : BaseFragment(), HistoryView {
         // Expands the bottom sheet to full height on show
         bottomSheetDialog.setOnShowListener { dialogInterface ->
             val bottomSheet = (dialogInterface as BottomSheetDialog)
-                .findViewById<FrameLayout>(AppIds.design_bottom_sheet)
-            val behavior = BottomSheetBehavior.q0(bottomSheet!!)
-            behavior.Z0(BottomSheetBehavior.STATE_EXPANDED)
+                .findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+            val behavior = BottomSheetBehavior.from(bottomSheet!!)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         val prefs = SecurePrefs(thiscontext)
@@ -568,14 +568,14 @@ class HistoryFragment : BaseFragment(), HistoryView {
         moreAdapter?.finishLoading()
         moreAdapter?.notifyDataSetChanged()
 
-        moreAdapter?.setItemClickListener(object : TransactionAdapter.OnItemClickListener {
-            override fun onItemClick(itemView: View, position: Int) {
+        moreAdapter?.setOnItemClickListener(object : TransactionAdapter.OnItemClickListener {
+            override fun onItemClick(itemView: View?, position: Int) {
                 selectedRefId = lastMutasi!![position].refId.toString()
                 itemClicked = true
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime < clickDelayMillis) return
                 lastClickTime = now
-                showLoading()
+                showLoading(TransactionType.DEFAULT)
                 val jwt = prefs.jwtToken
                 val deviceToken = prefs.deviceToken
                 presenter.getDetailTransaction(

@@ -16,8 +16,8 @@ import app.resources3.ViewIds
 import com.ralralia.android.data.network.model.history.MutasiModel
 import java.math.BigDecimal
 import java.util.Locale
-import p10.f_2
-import r10.b_2
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 class TransactionAdapter(recyclerView: RecyclerView, mContext: Context, private val listResponse: List<MutasiModel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val context: Context = mContext
@@ -54,12 +54,12 @@ class TransactionAdapter(recyclerView: RecyclerView, mContext: Context, private 
             // rounded: 1500.75 is shown as 1.500-style formatting of 1500.
             val result = model.amount.toString().split(".")
             holder.descriptionView.text = model.title
-            val dbFormat: b_2 = b_2.h("yyyy-MM-dd")
-            val sdf: b_2 = b_2.i("dd MMMM yyyy", Locale("id", "ID"))
+            val dbFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+            val sdf: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale("id", "ID"))
             // The part before the first space must be in yyyy-MM-dd form; a null date throws on
             // the assertion.
-            val got: f_2 = f_2.Y(model.date!!.split(" ")[0], dbFormat)
-            val dateFormated: String = got.p(sdf)
+            val got: LocalDate = LocalDate.parse(model.date!!.split(" ")[0], dbFormat)
+            val dateFormated: String = got.format(sdf)
             // Assumes the date has a space-separated time part of at least five characters, e.g.
             // "2021-03-04 13:45:10" shows "13:45". A date with no time part throws here.
             val date2 = model.date!!.split(" ")[1].substring(0,5)
@@ -129,7 +129,7 @@ class TransactionAdapter(recyclerView: RecyclerView, mContext: Context, private 
                 // reaches 15.
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold) {
                     if (loadMoreListener != null) {
-                        loadMoreListener!!.onLoadMore()
+                        loadMoreListener!!.onAction()
                     }
                     // The flag is set even when no load-more listener is registered, so
                     // scroll-triggered loading stops until finishLoading() is called.

@@ -9,6 +9,8 @@ object DeviceInfo {
     var analyticsEnabled: String = "true"
     var crashReportingEnabled: String = "true"
     var rootCheckEnabled: String = "false"
+    /** Set to "true" when home opens on the history or profile tab. */
+    var flag: String = "false"
 
     /** The home tab to open next ("0" the first). */
     var tab: String

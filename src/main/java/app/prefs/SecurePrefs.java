@@ -106,6 +106,7 @@ public class SecurePrefs {
   public void saveLocationCoords(String latitude, String longitude) { helper.saveLocationCoords(latitude, longitude); }
   public void saveSignedFavTrans(String signed, String trxType) { helper.saveSignedFavTrans(signed, trxType); }
 
+  public String getBalanceUpdated() { return helper.getBalanceUpdated(); }
   public void clearBalanceUpdated() { helper.clearBalanceUpdated(); }
   public void clearLocation() { helper.clearLocation(); }
   public void clearNotifStatement() { helper.clearNotifStatement(); }

@@ -22,7 +22,7 @@ fun BalanceScreen.balanceUpdateWatcher(securePrefs: SecurePrefs): suspend Corout
     while (true) {
         val balanceUpdated = securePrefs.getBalanceUpdated()
         if (balanceUpdated == "true") {
-            updateBalance(securePrefs.getBalance())
+            updateBalance(securePrefs.getLastBalance())
             break
         } else if (balanceUpdated == "false") {
             break

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class LogoutPresenter @Inject constructor(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), LogoutPresenterContract
+) : BasePresenter<LogoutView>(dataManager, compositeDisposable), LogoutPresenterContract
 {
     override fun logout(
         sessionToken: String,

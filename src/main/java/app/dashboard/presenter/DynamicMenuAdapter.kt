@@ -20,7 +20,9 @@ import app.prefs.SecurityUtils
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
-import aj.k_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.ktx.analytics
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -41,14 +43,14 @@ import java.net.URLEncoder
 
 class DynamicMenuAdapter(
     private val items: List<DynamicMenuFavorite>,
-    private val remoteConfig: k_2
+    private val remoteConfig: FirebaseRemoteConfig
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var viewType: Int = 0
     private val maxVisibleItems = 5
     private var lastClickTime = System.currentTimeMillis()
     private val clickDebounceMillis = 1000L
 
-    private var ecommerceEnabled: Boolean = remoteConfig.l("setup_feature_ecommerce")
+    private var ecommerceEnabled: Boolean = remoteConfig.getBoolean("setup_feature_ecommerce")
 
     interface MenuListener {
     }
@@ -80,12 +82,12 @@ class DynamicMenuAdapter(
     }
     
     private fun fetchRemoteConfig(callback: (Boolean) -> Unit) {
-        remoteConfig.j()
+        remoteConfig.fetchAndActivate()
             .addOnCompleteListener { task -> onRemoteConfigFetched(callback, task) }
     }
     
     private fun applyEcommerceFlag(enabled: Boolean) {
-        ecommerceEnabled = if (enabled) remoteConfig.l("setup_feature_ecommerce") else true
+        ecommerceEnabled = if (enabled) remoteConfig.getBoolean("setup_feature_ecommerce") else true
         notifyDataSetChanged()
     }
 
@@ -165,7 +167,7 @@ class DynamicMenuAdapter(
                         "${item.iconUrl}$extension"
 
                     item.iconUrl != null ->
-                        item.iconUrl.replace(
+                        item.iconUrl!!.replace(
                             "dashboard-icon",
                             "revamp-dashboard-icon$extension"
                         )
@@ -204,7 +206,7 @@ class DynamicMenuAdapter(
     }
     private fun onRemoteConfigFetched(callback: (Boolean) -> Unit, task: Task<Boolean>) {
         if (task.isSuccessful) {
-            val keys = remoteConfig.p("")
+            val keys = remoteConfig.getKeysByPrefix("")
             if ("setup_feature_ecommerce" !in keys) {
                 applyEcommerceFlag(false)
                 callback(true)
@@ -216,7 +218,7 @@ class DynamicMenuAdapter(
             return
         }
         
-        val enabled = remoteConfig.l("setup_feature_ecommerce")
+        val enabled = remoteConfig.getBoolean("setup_feature_ecommerce")
         applyEcommerceFlag(enabled)
         callback(enabled)
     }
@@ -359,8 +361,7 @@ class DynamicMenuAdapter(
                             notifyDataSetChanged()
                             
                             if (isEcommerceEnabled()) {
-                                ig.a_2
-                                    .a(hi.a_2.a)
+                                Firebase.analytics
                                     .logEvent("click_ecommerce", Bundle())
                                 
                                 holder.itemView.context.startActivity(

@@ -3,11 +3,11 @@ package app.dashboard.presenter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
- * Applies the remote config fetch settings. The builder's single-letter setters receive 0 and 60.
+ * Applies the remote config fetch settings: no minimum fetch interval and a 60-second fetch timeout.
  */
 object RemoteConfigSettingsConfigurer : (FirebaseRemoteConfigSettings.Builder) -> Unit {
     override fun invoke(builder: FirebaseRemoteConfigSettings.Builder) {
-        builder.d(0)
-        builder.c(60)
+        builder.setMinimumFetchIntervalInSeconds(0)
+        builder.setFetchTimeoutInSeconds(60)
     }
 }

@@ -1,7 +1,7 @@
 package app.dashboard.presenter
 
 import android.content.Intent
-import app.config.ConfigSnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 import com.ralralia.android.ui.generalWebView.GeneralWebView
 
 /**
@@ -10,12 +10,12 @@ import com.ralralia.android.ui.generalWebView.GeneralWebView
  */
 class TopupStatusHandler(
     private val accountFragment: AccountFragment
-) : (ConfigSnapshot?) -> Unit {
+) : (DocumentSnapshot?) -> Unit {
     /**
      * A null snapshot takes the same web-view path as an inactive flag. The two branches build
      * identical intents.
      */
-    override fun invoke(config: ConfigSnapshot?) {
+    override fun invoke(config: DocumentSnapshot?) {
         if (config != null) {
             // Throws if the snapshot has no is_active boolean, because of the non-null assertion.
             if (config.getBoolean("is_active")!!) {

@@ -30,7 +30,7 @@ import inapp.InAppClickListener
 import inapp.InAppLifecycleListener
 import inapp.InAppSelfHandledListener
 import java.util.Locale
-import mh.ConfigSnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 import rl.SdkInitializer
 import inapp.helper.InAppHelper
 import app.resources3.ColorRes
@@ -61,7 +61,7 @@ class DwandroidApplication : Hilt_DwandroidApplication() {
 
         private fun checkMinVersion(
             context: DwandroidApplication,
-            task: ConfigSnapshot?,
+            task: DocumentSnapshot?,
             err: FirebaseFirestoreException?
         ) {
             // A listener error is only logged; no version check runs and the force-update screen
@@ -97,7 +97,7 @@ class DwandroidApplication : Hilt_DwandroidApplication() {
 
         private fun saveVersion(
             context: DwandroidApplication,
-            task: ConfigSnapshot?,
+            task: DocumentSnapshot?,
             err: FirebaseFirestoreException?
         ) {
             if (err != null) {

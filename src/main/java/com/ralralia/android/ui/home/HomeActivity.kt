@@ -25,7 +25,7 @@ import android.widget.Toast
 import app.binding.BottomsheetOnboardingBinding
 import app.binding.HomeBinding
 import androidx.core.content.ContextCompat
-import app.config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.dashboard.presenter.AccountFragment
 import home.HomeContract
 import home.HomePagerAdapter
@@ -239,7 +239,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
         presenter.onViewReady(this)
         requestCurrentLocation()
         InAppHelper.getInstance().setContexts(setOf("context1", "context2", "context3"))
-        InAppHelper.getInstance().showInApp2(this)
+        InAppHelper.getInstance().showInApp(this)
 
         // The FCM token is requested on every load and passed to MoEngage, Freshchat and the
         // backend. On failure the error is only logged, and no registration happens.
@@ -357,7 +357,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
             when (status) {
                 "detailFcm" -> {
                     val refId = intent.getStringExtra("refId")
-                    val decryptedRefId = SecurityUtils.decrypt(refId, SecurePrefs(this@HomeActivity).decryptionKey)
+                    val decryptedRefId = refId?.let { AppUtils.decryptAesEcb(SecurePrefs(this@HomeActivity).decryptionKey, it) }
                     val notifType = intent.getStringExtra("notifType")
                     val jwtToken = sessionPrefs.jwtToken ?: ""
                     val deviceToken = sessionPrefs.deviceToken ?: ""
@@ -662,7 +662,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
                 }
             }
         } else {
-            LocationPermissionHelper.requestPermission(this, locationRequestCode)
+            LocationPermissionHelper.requestLocationPermissions(this, locationRequestCode)
         }
     }
     private fun onLocationReceived(location: Location) {
@@ -995,7 +995,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
         }
     }
     fun openWidgetMenu(action: String) {
-        val config = RemoteConfig.getInstance()
+        val config = FirebaseRemoteConfig.getInstance()
         val remoteConfig = config.getString("widget_menu")
 
         // An empty config string skips the widget menu silently, and the action opens nothing.

@@ -18,7 +18,7 @@ import app.binding.ItemColorBalanceThemeBinding
 import app.dashboard.presenter.MenuGridAdapter
 import app.prefs.AppUtils
 import prefs.PreferenceHelper
-import app.prefs.requestProvider
+import app.prefs.DeviceInfo
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
@@ -275,9 +275,9 @@ class CustomBalanceTheme : AppCompatActivity() {
 
         // Enable save button if any changes
         if (selectedColor != PreferenceHelper(this).themeColour) {
-            AppUtils.setButtonEnabledStyle(binding.appcompactbuttonCustombalancethemeSave, true)
+            AppUtils.setButtonEnabledStyle(binding.saveButton, true)
         } else {
-            AppUtils.setButtonEnabledStyle(binding.appcompactbuttonCustombalancethemeSave, false)
+            AppUtils.setButtonEnabledStyle(binding.saveButton, false)
         }
     }
 
@@ -373,7 +373,7 @@ class CustomBalanceTheme : AppCompatActivity() {
     }
 
     fun buildColorGrid() {
-        val container = binding.linearlayoutCustombalancethemeColorcontainer
+        val container = binding.colorContainer
         container.removeAllViews()
 
         // Three rows of six cells give 18 slots, matching the 18 entries in colorOptions; extra
@@ -431,7 +431,7 @@ class CustomBalanceTheme : AppCompatActivity() {
     }
 
     fun updateSelectionBorder(position: Int) {
-        val container = binding.linearlayoutCustombalancethemeColorcontainer
+        val container = binding.colorContainer
         val row = position / 6
         val col = position % 6
         // The separator is a child of the container too, so rows from the third onward sit one
@@ -569,7 +569,7 @@ class CustomBalanceTheme : AppCompatActivity() {
                     }
 
                     // Disable save button for the saved option
-                    AppUtils.setButtonEnabledStyle(binding.appcompactbuttonCustombalancethemeSave, false)
+                    AppUtils.setButtonEnabledStyle(binding.saveButton, false)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -579,7 +579,7 @@ class CustomBalanceTheme : AppCompatActivity() {
         // Build color grid
         buildColorGrid()
 
-        binding.appcompactbuttonCustombalancethemeSave.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             val i = Intent(this, HomeActivity::class.java)
             // Saving happens only when the pick differs from the stored theme; the toast extra is
             // passed only in that case, but HomeActivity is opened either way.
@@ -587,7 +587,7 @@ class CustomBalanceTheme : AppCompatActivity() {
                 prefMngr.saveTheme(prefMngr.dokuid, selectedColor)
                 i.putExtra("ToastThemeChanged", "true")
             }
-            requestProvider.update("0")
+            DeviceInfo.setState("0")
             startActivity(i)
         }
 

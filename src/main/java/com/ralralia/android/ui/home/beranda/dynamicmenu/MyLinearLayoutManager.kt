@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 class MyLinearLayoutManager(activity: DynamicMenuActivity) : LinearLayoutManager(activity) {
     /**
-     * Overrides q to always return false.
+     * Vertical scrolling is always off (the list scrolls with its parent).
      */
-    override fun q(): Boolean = false
+    override fun canScrollVertically(): Boolean = false
 }

@@ -10,7 +10,7 @@ import app.binding.HelpActivityBinding
 import app.prefs.AppUtils
 import app.resources3.ColorRes
 import app.resources3.StyleRes
-import com.ralralia.android.ui.help.RequestForHelpActivity
+import com.ralralia.android.ui.help.helpCenter.HelpCenterActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class HelpActivity : AppCompatActivity() {
@@ -25,19 +25,19 @@ class HelpActivity : AppCompatActivity() {
         val dialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         dialog.setContentView(sheetBinding.root)
 
-        phoneOptionLayout = sheetBinding.contactPhoneLayout
-        emailOptionLayout = sheetBinding.contactEmailLayout
+        phoneOptionLayout = sheetBinding.constraintlayoutBottomsheetcontactinfoPhone
+        emailOptionLayout = sheetBinding.constraintlayoutBottomsheetcontactinfoEmail
 
         phoneOptionLayout.setOnClickListener {
             dialog.cancel()
-            val intent = Intent(this, RequestForHelpActivity::class.java)
+            val intent = Intent(this, HelpCenterActivity::class.java)
             intent.putExtra("help", "phone")
             startActivity(intent)
         }
 
         emailOptionLayout.setOnClickListener {
             dialog.cancel()
-            val intent = Intent(this, RequestForHelpActivity::class.java)
+            val intent = Intent(this, HelpCenterActivity::class.java)
             intent.putExtra("help", "email")
             startActivity(intent)
         }

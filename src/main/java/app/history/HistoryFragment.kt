@@ -1,6 +1,5 @@
 package app.history
 
-import app.base.BaseFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -40,7 +39,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 @Suppress("UNUSED_ANONYMOUS_PARAMETER")
-class HistoryFragment : BaseFragment(), HistoryView {
+class HistoryFragment : InjectedFragment(), HistoryView {
 
     // View binding
     private var binding: HistoryBinding? = null

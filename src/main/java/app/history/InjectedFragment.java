@@ -8,19 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseMvpFragment;
-import vv.f_2;
+import app.base.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the history fragment. It hands out a wrapped context and runs member injection once per
- * instance. injectOnce casts the result of xv.d_2.a(this) to HistoryFragment.
+ * instance. injectOnce casts this instance to HistoryFragment.
  */
 public abstract class InjectedFragment
-        extends BaseMvpFragment
-        implements xv.b_2 {
+        extends BaseFragment
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,7 +33,7 @@ public abstract class InjectedFragment
      * Double-checked locking. The field is volatile, so a thread that sees it non-null also sees a
      * fully built object, and at most one is ever created.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -39,8 +44,8 @@ public abstract class InjectedFragment
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -49,8 +54,8 @@ public abstract class InjectedFragment
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            contextReady = rv.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,13 +66,13 @@ public abstract class InjectedFragment
     public void injectOnce(){
         if (!injected){
             injected = true;
-            ((FragmentInjector) z0()).injectFragment((HistoryFragment) xv.d_2.a(this));
+            ((FragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.<HistoryFragment>unsafeCast(this));
         }
     }
 
     @Override
-    public final Object z0() {
-        return getComponentManager().z0();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -86,7 +91,7 @@ public abstract class InjectedFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return uv.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,9 +106,9 @@ public abstract class InjectedFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        // Inflates through a clone bound to the context from f_2.c, so the framework's inflater is
+        // Inflates through a clone bound to the fragment's component context, so the framework's inflater is
         // left unchanged.
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -112,8 +117,8 @@ public abstract class InjectedFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the activity the wrapper was built on. The first attach
         // always passes because the wrapper is still null.
-        xv.c_2.c(
-                contextWrapper == null || f_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContext();

@@ -2,7 +2,7 @@ package com.ralralia.android;
 
 import app.dashboard.presenter.DashboardComponent;
 
-import app.history.HistoryComponent;
+import app.history.FragmentInjector;
 
 import app.presenter2.Presenter2Injector;
 
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ActivityComponent implements
         DashboardComponent,
-        HistoryComponent,
+        FragmentInjector,
         Presenter2Injector,
         WalletComponent,
         dagger.hilt.android.components.FragmentComponent,

@@ -11,9 +11,6 @@ import network.CallAdapterFactoryProvider;
 import network.OkHttpClientFactory;
 import network.RetrofitFactory;
 
-import paymentqris.PaymentQrisInteractor;
-import paymentqris.PaymentQrisPresenter;
-import paymentqris.PaymentQrisPresenterFactory;
 
 import com.ralralia.android.data.network.ApiService;
 import com.ralralia.android.ui.FcmHandled.EmptyBaseNotification;
@@ -105,7 +102,7 @@ import friends.FriendsListInteractor;
 import friends.FriendsPresenterModule;
 
 import profile.ProfileInteractor;
-import profile.ProfileModule;
+import app.presenter2.LogoutPresenterModule;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -151,11 +148,8 @@ import home.HomeActivityInjector;
 import home.HomeModule;
 import home.HomeScreenHelper;
 
-import dashboard.DashboardDependencyFactory;
-import dashboard.DashboardFragment;
+import app.dashboard.presenter.AccountFragment;
 import dashboard.DashboardFragmentInjector;
-import dashboard.DashboardHelper;
-import dashboard.DashboardHelperFactory;
 import dashboard.DashboardInteractor;
 import dashboard.DashboardModule;
 import app.dashboard.presenter.DashboardPresenter;
@@ -289,8 +283,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         /**
-         * appModule is stored before initialize() runs. The providers do not read it, but
-         * FragmentCImpl.createDashboardHelper does, so it must never be left unset.
+         * appModule is stored before initialize() runs; the providers do not read it.
          */
         public AppComponentImpl(ApplicationContextModule appModule) {
             this.appModule = appModule;
@@ -577,7 +570,7 @@ public abstract class DaggerDaggerAppComponent {
         public final app.transfer.list.TransferPresenterModule transferModule;
         public final app.login.mvp.PresenterProvider withdrawalModule;
         public final app.history.HistoryPresenterProvider historyModule;
-        public final ProfileModule profileModule;
+        public final LogoutPresenterModule profileModule;
 
         /**
          * Arguments arrive in a different order from the fields and are matched by name. Every
@@ -605,7 +598,7 @@ public abstract class DaggerDaggerAppComponent {
                 app.qris.QrisPresenterFactory scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
                 loginotp.LoginOtpModule loginOtpModule, LoginPinModule loginPinModule,
-                app.cytanor.CytaNorPresenterModule velsaRioOutModule, ProfileModule profileModule,
+                app.cytanor.CytaNorPresenterModule velsaRioOutModule, LogoutPresenterModule profileModule,
                 ui.promo.PromoModule promoModule, biometric.BiometricModule biometricModule,
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
@@ -741,7 +734,7 @@ public abstract class DaggerDaggerAppComponent {
                 app.qris.QrisPresenterFactory scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
                 loginotp.LoginOtpModule loginOtpModule, LoginPinModule loginPinModule,
-                app.cytanor.CytaNorPresenterModule velsaRioOutModule, ProfileModule profileModule,
+                app.cytanor.CytaNorPresenterModule velsaRioOutModule, LogoutPresenterModule profileModule,
                 ui.promo.PromoModule promoModule, biometric.BiometricModule biometricModule,
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
@@ -2109,13 +2102,12 @@ public abstract class DaggerDaggerAppComponent {
      */
     public static final class FragmentCImpl extends ActivityComponent {
         public Provider dashboardPresenterProvider;
-        public Provider paymentQrisPresenterProvider;
         public final FragmentCImpl fragmentCImpl = this;
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
         public final ActivityCImpl activityCImpl;
         public final DashboardModule dashboardModule;
-        public final paymentqris.PaymentQrisModule paymentQrisModule;
+        public final app.wallet.CardPresenterProvider walletModule;
 
         /**
          * Delegates to the activity component, so fragments use the same kind of view-model
@@ -2126,17 +2118,12 @@ public abstract class DaggerDaggerAppComponent {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
 
-        @Override
-        public void inject(paymentqris.PaymentQrisFragment paymentQrisFragment) {
-            injectPaymentQrisFragment(paymentQrisFragment);
-        }
-
         /**
          * Takes historyPresenterProvider from the activity component, so this fragment shares that
          * binding with its activity rather than getting its own.
          */
         @Override
-        public void inject(app.history.HistoryFragment historyFragment) {
+        public void injectFragment(app.history.HistoryFragment historyFragment) {
             injectHistoryFragment(historyFragment);
         }
 
@@ -2144,13 +2131,18 @@ public abstract class DaggerDaggerAppComponent {
          * Likewise takes profilePresenterProvider from the activity component.
          */
         @Override
-        public void inject(profile.ProfileFragment profileFragment) {
+        public void inject(app.presenter2.QrisFragment profileFragment) {
             injectProfileFragment(profileFragment);
         }
 
         @Override
-        public void inject(DashboardFragment dashboardFragment) {
+        public void inject(AccountFragment dashboardFragment) {
             injectDashboardFragment(dashboardFragment);
+        }
+
+        @Override
+        public void inject(app.wallet.WalletFragment walletFragment) {
+            injectWalletFragment(walletFragment);
         }
 
         public final DashboardInteractor createDashboardInteractor() {
@@ -2158,33 +2150,18 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         /**
-         * Reads appComponentImpl.appModule, which Builder.build() requires to be set, and passes
-         * it through ApplicationContextModule_ProvideContextFactory.provideContext. A new helper is made on each call.
+         * Only the provider is created here; the module and fragment parameters are not read,
+         * since the provider uses the fields assigned in the constructor.
          */
-        public final DashboardHelper createDashboardHelper() {
-            return DashboardHelperFactory.provide(dashboardModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
-        }
-
-        /**
-         * Only the two providers are created here; the module and fragment parameters are not
-         * read, since the providers use the fields assigned in the constructor.
-         */
-        public final void initialize(DashboardModule dashboardModule, paymentqris.PaymentQrisModule paymentQrisModule,
-                Fragment fragment) {
+        public final void initialize(DashboardModule dashboardModule, Fragment fragment) {
             dashboardPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
-            paymentQrisPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
         }
 
         /**
-         * Presenter comes from the provider (id 0), while the helper and dependency are rebuilt on
-         * every injection.
+         * Presenter comes from the provider (id 0).
          */
-        public final DashboardFragment injectDashboardFragment(DashboardFragment instance) {
+        public final AccountFragment injectDashboardFragment(AccountFragment instance) {
             DashboardFragmentInjector.injectPresenter(instance, (DashboardPresenter) dashboardPresenterProvider.get());
-            DashboardFragmentInjector.injectHelper(instance, createDashboardHelper());
-            // The dependency object is built from dashboardModule alone, directly through
-            // DashboardDependencyFactory.
-            DashboardFragmentInjector.injectDependency(instance, DashboardDependencyFactory.provide(dashboardModule));
             return instance;
         }
 
@@ -2193,37 +2170,33 @@ public abstract class DaggerDaggerAppComponent {
             return instance;
         }
 
-        public final profile.ProfileFragment injectProfileFragment(profile.ProfileFragment instance) {
-            profile.ProfileFragmentInjector.injectPresenter(instance, (profile.ProfilePresenter) activityCImpl.profilePresenterProvider.get());
+        public final app.presenter2.QrisFragment injectProfileFragment(app.presenter2.QrisFragment instance) {
+            profile.ProfileFragmentInjector.injectPresenter(instance, (app.presenter2.LogoutPresenterContract) activityCImpl.profilePresenterProvider.get());
             return instance;
         }
 
         /**
-         * Cast to PaymentQrisPresenter, which id 1 produces.
+         * The wallet tab's presenter is built fresh over the repository on each injection.
          */
-        public final paymentqris.PaymentQrisFragment injectPaymentQrisFragment(paymentqris.PaymentQrisFragment instance) {
-            paymentqris.PaymentQrisFragmentInjector.injectPresenter(instance, (PaymentQrisPresenter) paymentQrisPresenterProvider.get());
+        public final app.wallet.WalletFragment injectWalletFragment(app.wallet.WalletFragment instance) {
+            instance.presenter = (app.wallet.WalletPresenter) walletModule.providePresenter(
+                    new app.wallet.CardPresenter((repository.Repository) appComponentImpl.repositoryProvider.get(), new io.reactivex.disposables.CompositeDisposable()));
             return instance;
         }
 
-        public final PaymentQrisInteractor createPaymentQrisInteractor() {
-            return new PaymentQrisInteractor((repository.Repository) appComponentImpl.repositoryProvider.get(), network.SchedulerFactory.provide());
-        }
-
         /**
-         * The fragment argument is not stored. dashboardModule and paymentQrisModule must be
-         * assigned before initialize(), because SwitchingProvider reads them from fragmentCImpl
-         * when get() runs.
+         * The fragment argument is not stored. dashboardModule must be assigned before
+         * initialize(), because SwitchingProvider reads it from fragmentCImpl when get() runs.
          */
         public FragmentCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 ActivityCImpl activityCImpl, DashboardModule dashboardModule,
-                paymentqris.PaymentQrisModule paymentQrisModule, Fragment fragment) {
+                app.wallet.CardPresenterProvider walletModule, Fragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
             this.dashboardModule = dashboardModule;
-            this.paymentQrisModule = paymentQrisModule;
-            initialize(dashboardModule, paymentQrisModule, fragment);
+            this.walletModule = walletModule;
+            initialize(dashboardModule, fragment);
         }
 
         // Builds the fragment-scoped binding selected by id.
@@ -2245,12 +2218,8 @@ public abstract class DaggerDaggerAppComponent {
 
             @Override
             public Object get() {
-                int index = id;
-                if (index != 0) {
-                    if (index != 1) {
-                        throw new AssertionError(id);
-                    }
-                    return PaymentQrisPresenterFactory.provide(fragmentCImpl.paymentQrisModule, fragmentCImpl.createPaymentQrisInteractor());
+                if (id != 0) {
+                    throw new AssertionError(id);
                 }
                 return DashboardPresenterFactory.provide(fragmentCImpl.dashboardModule, fragmentCImpl.createDashboardInteractor());
             }
@@ -2296,8 +2265,8 @@ public abstract class DaggerDaggerAppComponent {
     }
 
     /**
-     * Builds one fragment component per fragment, each with new DashboardModule and
-     * PaymentQrisModule instances.
+     * Builds one fragment component per fragment, each with new DashboardModule and wallet
+     * module instances.
      */
     public static final class FragmentCBuilder implements ActivityComponent.ActivityComponentBuilder {
         public Fragment fragment;
@@ -2325,7 +2294,7 @@ public abstract class DaggerDaggerAppComponent {
         public ActivityComponent build() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, new DashboardModule(),
-                    new paymentqris.PaymentQrisModule(), fragment);
+                    new app.wallet.CardPresenterProvider(), fragment);
         }
     }
 
@@ -2371,7 +2340,7 @@ public abstract class DaggerDaggerAppComponent {
                     new inputnumber.InputNumberModule(), new app.qris.QrisPresenterFactory(), new investment.InvestmentModule(),
                     new KycModule(), new app.notification2.NotificationModule(), new loginphone.LoginPhoneModule(),
                     new loginotp.LoginOtpModule(), new LoginPinModule(), new app.cytanor.CytaNorPresenterModule(),
-                    new ProfileModule(), new ui.promo.PromoModule(), new biometric.BiometricModule(),
+                    new LogoutPresenterModule(), new ui.promo.PromoModule(), new biometric.BiometricModule(),
                     new register.RegisterModule(), new requestreject.RequestRejectModule(),
                     new help.reportreply.ReplyReportModule(), new app.velsario.VelsaRioModule(),
                     new pinrequest.PinRequestModule(), new helpsearch.HelpSearchModule(), new splash.SplashModule(),

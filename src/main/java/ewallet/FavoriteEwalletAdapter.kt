@@ -43,11 +43,11 @@ class FavoriteEwalletAdapter(val mContext: Context, val favList: List<FavoriteTr
                 val accountId = jsonData.getString("destinationReceiverId")
                 val bankCode = jsonData.getString("destinationBankCode")
                 // A null name is passed on as null to toTitleCase.
-                holder.nameView.text = AppUtils.toTitleCase(type.name?.toLowerCase())
+                holder.nameView.text = AppUtils.toTitleCase(type.name?.lowercase())
 
                 // With no matching document, the row shows the raw bank code and a default avatar
                 // and gets no click listener.
-                val config = eWalletSnapshot.documents.find { it.id.toLowerCase() == bankCode.toLowerCase() }
+                val config = eWalletSnapshot.documents.find { it.id.lowercase() == bankCode.lowercase() }
                 if (config != null) {
                     holder.favLayout.contentDescription = "Tujuan ${type.name} ke ${config.getString("name")} | $accountId"
 

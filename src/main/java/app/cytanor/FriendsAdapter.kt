@@ -66,7 +66,7 @@ class FriendsAdapter(
                 // this class ever resets it.
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold) {
                     if (loadMoreListener != null) {
-                        loadMoreListener!!.onLoadMore()
+                        loadMoreListener!!.onAction()
                     }
                     loading = true
                 }
@@ -153,8 +153,7 @@ class FriendsAdapter(
     }
 
     private fun getListener(): Callback? {
-        // Checks the Class object rather than the context itself.
-        return if (mContext.javaClass is Callback) mContext as Callback? else null
+        return if (mContext is Callback) mContext as Callback? else null
     }
 
 

@@ -79,7 +79,7 @@ class TransferListAdapter(
                     // items and last visible 15. Loading stays true afterwards because nothing in
                     // this class resets it, so it never fires a second time.
                     if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold) {
-                        loadMoreListener?.onLoadMore()
+                        loadMoreListener?.onAction()
                         loading = true
                     }
                 }
@@ -106,7 +106,7 @@ class TransferListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is TransferViewHolder) {
             val item: TransferBaseItem = listResponse[position]
-            holder.nameView.text = UiUtils.toTitleCase(item.name?.toLowerCase())
+            holder.nameView.text = UiUtils.toTitleCase(item.name?.lowercase())
 
             // Items whose type is neither "p2p" nor "bank" get no photo or subtitle, so a recycled
             // row keeps the previous item's values.

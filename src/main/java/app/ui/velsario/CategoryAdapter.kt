@@ -100,6 +100,10 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         loading = false
     }
 
+    fun resetSelection() {
+        selectedPosition = 0
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ItemViewHolder) {
             holder.titleView.text = items[position]

@@ -54,7 +54,7 @@ class HistoriesVelsaRioAdapter(recyclerView: RecyclerView,
                 // calls, and nothing in this adapter clears it, so the listener is asked for more
                 // at most once.
                 if (!isLoading && totalItemCount <= (lastVisiblePosition + visibleThreshold)) {
-                    loadMoreListener?.onLoadMore()
+                    loadMoreListener?.onAction()
 
                     isLoading = true
                 }

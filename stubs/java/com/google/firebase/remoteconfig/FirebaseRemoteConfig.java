@@ -82,6 +82,12 @@ public class FirebaseRemoteConfig {
         return keys;
     }
 
+    /** The default's value, or "" when the key has none (the real client's default for strings). */
+    public String getString(String key) {
+        String value = defaults.get(key);
+        return value != null ? value : "";
+    }
+
     public boolean getBoolean(String key) {
         String value = defaults.get(key);
         return value != null && TRUE.matcher(value).matches();

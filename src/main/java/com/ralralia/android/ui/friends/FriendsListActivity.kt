@@ -28,7 +28,7 @@ import com.ralralia.android.ui.transaction.cytaNor.requestOut.newRequest.AddNewR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.cytanor.FriendsAdapter
+import friends.FriendsAdapter
 import friends.FriendsContract
 import friends.FriendsView
 import app.prefs.AppUtils
@@ -186,7 +186,7 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
 
     private fun loadFriends() {
         // Loading stays visible until onFriendsLoaded or an error callback hides it.
-        show()
+        showLoading(TransactionType.DEFAULT)
         val prefs = SecurePrefs(this)
         presenter.getListFriends(
             prefs.getJwtToken(),
@@ -194,7 +194,7 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
             "2.1",
             "1",
             "1",
-            DeviceInfo.getDeviceInfo(),
+            DeviceInfo.RequestInfoProvider.getRequestInfo(),
             ""
         )
     }
@@ -233,7 +233,7 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
     }
 
     private fun requestAddFriend() {
-        show()
+        showLoading(TransactionType.DEFAULT)
         val prefs = SecurePrefs(baseContext)
         presenter.addFriend(
             prefs.getJwtToken(),
@@ -241,7 +241,7 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
             "2.1",
             "1",
             "1",
-            DeviceInfo.getDeviceInfo(),
+            DeviceInfo.RequestInfoProvider.getRequestInfo(),
             "",
             addFriendId
         )
@@ -249,7 +249,7 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
 
     // Removes the friend stored in pendingDokuId
     private fun confirmAddFriend() {
-        show()
+        showLoading(TransactionType.DEFAULT)
         val prefs = SecurePrefs(baseContext)
         presenter.removeFriend(
             prefs.getJwtToken(),
@@ -257,7 +257,7 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
             "2.1",
             "1",
             "1",
-            DeviceInfo.getDeviceInfo(),
+            DeviceInfo.RequestInfoProvider.getRequestInfo(),
             "",
             pendingDokuId!!
         )
@@ -695,7 +695,7 @@ fun startTransfer(dokuId: String) {
     // Kept for the inquiry result, which opens the request screen using transferAmount and
     // transferNote saved on continue.
     transferDokuId = dokuId
-    show(TransactionType.TRANSACTION)
+    showLoading(TransactionType.TRANSACTION)
 
     val prefs = SecurePrefs(baseContext)
     // The argument order differs from the other presenter calls: the recipient id comes third and
@@ -706,7 +706,7 @@ fun startTransfer(dokuId: String) {
         dokuId,
         "1",
         "1",
-        DeviceInfo.getDeviceInfo(),
+        DeviceInfo.RequestInfoProvider.getRequestInfo(),
         "2.1",
         prefs.getLatitude(),
         prefs.getLongitude(),

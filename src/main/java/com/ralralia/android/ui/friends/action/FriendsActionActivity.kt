@@ -133,7 +133,7 @@ class FriendsActionActivity : Hilt_FriendsActionActivity(), FriendsActionView {
         val deviceInfo = AppUtils.buildDeviceInfoJson(this)
         presenter.inquireRecipient(jwtToken,deviceToken, id,"1",
             "1",
-            DeviceInfo.getRequestInfo(),"2.1",lat, lon, deviceInfo)
+            DeviceInfo.RequestInfoProvider.getRequestInfo(),"2.1",lat, lon, deviceInfo)
     }
 
     /**

@@ -47,7 +47,7 @@ class CytaNorActivity : Hilt_CytaNorActivity(), HistoryMintaView {
      * retry that repeats the same history request as onCreate.
      */
     override fun showShortMessage(message: String) {
-        val connected = NetworkUtils.ConnectivityCompanion.isConnected(this)
+        val connected = NetworkUtils.isConnected(this)
         if (connected) {
             val intent = Intent(this, GeneralErrorActivity::class.java)
             intent.putExtra("errorCode", "-")

@@ -6,7 +6,7 @@ import android.view.View
 import app.binding.WithdrawalBinding as ActivityWithdrawalBinding
 import app.login.mvp.WithdrawalPresenter
 import app.login.mvp.WithdrawalView
-import util.AppConstants
+import app.prefs.RequestInfoProvider
 import app.prefs.AppUtils
 import prefs.PreferenceHelper
 import app.prefs.SecurityUtils
@@ -123,7 +123,7 @@ class WithdrawalActivity : Hilt_WithdrawalActivity(), WithdrawalView {
             // The hash input is dokuid, sharedKey and tokenid concatenated in that order; changing
             // the order changes the hash.
             val pinHash = SecurityUtils.SHA1(deviceId + PreferenceHelper(this).sharedKey + tokenId)
-            presenter.requestToken(deviceId!!, tokenId!!, "gettokentrx", dataPin!!, "2.1", "1", "1", AppConstants.sdkInstance.requestValue(), pinHash)
+            presenter.requestToken(deviceId!!, tokenId!!, "gettokentrx", dataPin!!, "2.1", "1", "1", RequestInfoProvider.getRequestInfo(), pinHash)
         }
     }
 

@@ -57,24 +57,24 @@ class WithdrawalPurchaseDetail : AppCompatActivity() {
     }
 
     private fun setupToolbar() {
-        this.setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon =
+        this.setSupportActionBar(binding.toolbarWithdrawalpurchasedetail)
+        binding.toolbarWithdrawalpurchasedetail.setContentInsetStartWithNavigation(0)
+        binding.toolbarWithdrawalpurchasedetail.navigationIcon =
             AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener(::onBackClick)
+        binding.toolbarWithdrawalpurchasedetail.setNavigationOnClickListener(::onBackClick)
         // Started before reading the token, so it depends only on the "expired" extra and a
         // missing token still throws at extras!! afterwards.
         startCountdown()
 
         val extras = intent.getStringExtra("token")
         extras?.let {
-            binding.tokenText.setText(extras)
+            binding.textviewWithdrawalpurchasedetailToken.setText(extras)
         }
         val barcodeEncoder = BarcodeEncoder()
         // The token is force-unwrapped, so opening this screen without a "token" extra throws; the
         // barcode is drawn at 216 by 105.
         var bitmapCode = AppUtils.encodeQrBitmap(barcodeEncoder,extras!!,BarcodeFormat.CODABAR,216,105)
-        binding.barcodeIcon.setImageBitmap(bitmapCode)
+        binding.imageviewWithdrawalpurchaseBarcode.setImageBitmap(bitmapCode)
         val extraCode = intent.getStringExtra("reqCode")
         // A missing reqCode throws; any value other than "1" or "2" leaves trxType empty, which
         // the help sheet treats as purchase.
@@ -87,21 +87,21 @@ class WithdrawalPurchaseDetail : AppCompatActivity() {
             firebaseAnalytics.logEvent("Tarik_tunai_page_view", bundle)
             val trxText = resources.getString(StringResourceIds.withdrawalpurchase_withdrawal)
             trxType = "0"
-            binding.toolbarText.setText(trxText)
+            binding.appcompattextviewWithdrawalpurchasedetailToolbar.setText(trxText)
         } else if (reqCode == "2") {
             trxType = "1"
             val trxText = resources.getString(StringResourceIds.withdrawalpurchase_purchase)
-            binding.toolbarText.setText(trxText)
+            binding.appcompattextviewWithdrawalpurchasedetailToolbar.setText(trxText)
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
             bundle.putString("doku_id", session!!.dokuid)
             firebaseAnalytics.logEvent("belanja_ditoko_page_view", bundle)
         }
 
-        binding.saveButton.setOnClickListener(::onSaveClick)
+        binding.buttonWithdrawalpurchasedetailSave.setOnClickListener(::onSaveClick)
 
         LinkText.setUnderlineLink(
-            binding.guideText, "Klik di sini", false, ContextCompat.getColor(this,
+            binding.textviewWithdrawalpurchasedetailGuide, "Klik di sini", false, ContextCompat.getColor(this,
                 ColorRes.color_login_forgotpin), HowToUseSheetAction()
         )
     }
@@ -117,7 +117,7 @@ class WithdrawalPurchaseDetail : AppCompatActivity() {
 
         // start() returns the same timer, so countdownTimer holds the running instance that back
         // navigation cancels.
-        countdownTimer = ExpiryCountDownTimer(timer, binding.expiredText, this).start()
+        countdownTimer = ExpiryCountDownTimer(timer, binding.textviewWithdrawalpurchasedetailExpired, this).start()
     }
 
     private fun onBackClick(view: View) {
@@ -215,7 +215,7 @@ class WithdrawalPurchaseDetail : AppCompatActivity() {
 
         // Captures the layout at its measured size; a zero size makes createBitmap throw,
         // captureView returns null, and bitmap!! throws.
-        val bitmap = captureView(binding.tokenDetailLayout)
+        val bitmap = captureView(binding.constraintlayoutWithdrawalpurchasedetailDetailtoken)
         saveBitmapToGallery(bitmap!!)
 
         AppUtils.showImageDialog(this)
@@ -309,7 +309,7 @@ class WithdrawalPurchaseDetail : AppCompatActivity() {
             1 -> {
                 // Checks only the first result; the captured bitmap is not kept or saved here.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    captureView(binding.tokenDetailLayout)
+                    captureView(binding.constraintlayoutWithdrawalpurchasedetailDetailtoken)
                 }
             }
         }

@@ -54,7 +54,7 @@ class FcmVelsaRio : BaseActivity() {
             status = "0"
             updateSaveButton(status)
             binding.apply {
-                buttonFcmmintadanaSavechangedamount.visibility = View.INVISIBLE
+                saveChangedAmountButton.visibility = View.INVISIBLE
                 changeAmountButton.visibility = View.VISIBLE
                 nominalInput.isEnabled = false
                 nominalInput.clearFocus()
@@ -65,7 +65,7 @@ class FcmVelsaRio : BaseActivity() {
             status = "1"
             updateSaveButton(status)
             binding.apply {
-                buttonFcmmintadanaSavechangedamount.visibility = View.VISIBLE
+                saveChangedAmountButton.visibility = View.VISIBLE
                 changeAmountButton.visibility = View.INVISIBLE
                 currencyChangedSeparator.visibility = View.VISIBLE
                 nominalInput.isEnabled = true

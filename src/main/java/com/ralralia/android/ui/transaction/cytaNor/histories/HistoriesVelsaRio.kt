@@ -1,5 +1,6 @@
 package com.ralralia.android.ui.transaction.cytaNor.histories
 
+import loading.TransactionType
 import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
@@ -43,7 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class HistoriesVelsaRio : BaseActivity(), HistoryMintaView, GetListView {
+class HistoriesVelsaRio : Hilt_HistoriesVelsaRio(), HistoryMintaView, GetListView {
 
     lateinit var binding: HistoriesVelsaRioBinding
 
@@ -88,7 +89,7 @@ class HistoriesVelsaRio : BaseActivity(), HistoryMintaView, GetListView {
         }
 
         // Shown before the request starts. It is hidden in onOutgoingHistoryLoaded or onError.
-        LoadingDialog.showLoading(this)
+        showLoading(TransactionType.DEFAULT)
         loadHistoryList()
 
         val categories = mutableListOf("Semua", "Permintaan Masuk", "Permintaan Keluar")
@@ -109,7 +110,7 @@ class HistoriesVelsaRio : BaseActivity(), HistoryMintaView, GetListView {
      */
     fun loadHistoryList() {
         val (cTokenJwt, cDeviceToken) = PreferenceHelper(this).let { it.jwtToken to it.deviceToken }
-        presenterListIn.getList(cTokenJwt, cDeviceToken, "0", "50", "1", "1", DeviceInfo.requestInfo, "2.1")
+        presenterListIn.getList(cTokenJwt, cDeviceToken, "0", "50", "1", "1", DeviceInfo.RequestInfoProvider.requestInfo, "2.1")
     }
 
     override fun onInquirySuccess(inquiryVelsaRio: InquiryVelsaRio) {}
@@ -186,7 +187,7 @@ class HistoriesVelsaRio : BaseActivity(), HistoryMintaView, GetListView {
             }
 
             val (cTokenJwt, cDeviceToken) = PreferenceHelper(this).let { it.jwtToken to it.deviceToken }
-            presenterListOut.fetchList(cTokenJwt, cDeviceToken, "0", "50", "1", "1", DeviceInfo.requestInfo)
+            presenterListOut.fetchList(cTokenJwt, cDeviceToken, "0", "50", "1", "1", DeviceInfo.RequestInfoProvider.requestInfo)
 
         } else AppUtils.showResponseErrorDialog(this, historyCytaNor.responseMsg!!, historyCytaNor.responseCode!!)
     }
@@ -284,7 +285,7 @@ class HistoriesVelsaRio : BaseActivity(), HistoryMintaView, GetListView {
         dialog.setOnShowListener { dialogInterface ->
             val sheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheetInternal =
-                sheetDialog.findViewById(AppIds.design_bottom_sheet) as FrameLayout
+                sheetDialog.findViewById<FrameLayout>(AppIds.design_bottom_sheet)!!
             BottomSheetBehavior.from(bottomSheetInternal).state =
                 BottomSheetBehavior.STATE_EXPANDED
         }

@@ -30,7 +30,7 @@ import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils
 import app.prefs.SecurePrefs
-import utils.validateField
+import app.prefs.SecurityUtils.validateField
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
@@ -210,7 +210,7 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
         // onQrisGenerated or onQrisGenerateError sets on the main thread, and stops at the first
         // final status.
         GlobalScope.launch(Dispatchers.Main) {
-            presenter.generateQris("generateQrisTcico",prefMngr.dokuid,"",transType, prefMngr.locationCity, prefMngr.postalCode, prefMngr.tokenid,"1", DeviceInfo.getRequestInfo(),"2.1",signatureGenerator)
+            presenter.generateQris("generateQrisTcico",prefMngr.dokuid,"",transType, prefMngr.locationCity, prefMngr.postalCode, prefMngr.tokenid,"1", DeviceInfo.RequestInfoProvider.getRequestInfo(),"2.1",signatureGenerator)
             awaitPollDelay()
             // Checks the QRIS result once a second while the QRIS tab is selected
             while (true){
@@ -248,7 +248,7 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
         // Unlike modeQris, this loop does not check mode, so the result is applied whichever tab
         // is showing.
         GlobalScope.launch(Dispatchers.Main) {
-            presenter.generateQris("generateQrisTcico",prefMngr.dokuid,"",transType, prefMngr.locationCity, prefMngr.postalCode, prefMngr.tokenid,"1", DeviceInfo.getRequestInfo(),"2.1",signatureGenerator)
+            presenter.generateQris("generateQrisTcico",prefMngr.dokuid,"",transType, prefMngr.locationCity, prefMngr.postalCode, prefMngr.tokenid,"1", DeviceInfo.RequestInfoProvider.getRequestInfo(),"2.1",signatureGenerator)
             awaitPollDelay()
             while (true){
                 if(qrStatus == "1"){
@@ -308,7 +308,7 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
         val limit = "50"
         val typeId = "1"
         val typeService = "1"
-        presenter.getHistory(jwtToken,deviceToken,keyword,limit,typeId,typeService, DeviceInfo.getRequestInfo())
+        presenter.getHistory(jwtToken,deviceToken,keyword,limit,typeId,typeService, DeviceInfo.RequestInfoProvider.getRequestInfo())
      }
 
     private fun requestContactsPermission() {
@@ -337,7 +337,7 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
         val latitude = preferences.latitude
         val longitude = preferences.longitude
         val deviceInfo = AppUtils.buildDeviceInfoJson(this)
-        presenter.inquireDana(jwtToken, deviceToken, recipientId, operatorId, typeService, DeviceInfo.getRequestInfo(),"2.1",latitude,longitude,deviceInfo)
+        presenter.inquireDana(jwtToken, deviceToken, recipientId, operatorId, typeService, DeviceInfo.RequestInfoProvider.getRequestInfo(),"2.1",latitude,longitude,deviceInfo)
     }
 
     override fun onHistoryLoaded(historiesCytaNor: HistoryCytaNor) {
@@ -484,11 +484,11 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
              // prefManager is set in onCreate, so this retry assumes onCreate has already run.
              val isiSignature = "${prefManager!!.dokuid}$transType${dmctId}"
              val signatureGenerator = AppUtils.hmacSha256(isiSignature,prefManager!!.secretKey)
-             presenter.generateQris("generateQrisTcico",prefManager!!.dokuid,"",transType, prefManager!!.locationCity, prefManager!!.postalCode, prefManager!!.tokenid,"1", DeviceInfo.getRequestInfo(),"2.1",signatureGenerator)
+             presenter.generateQris("generateQrisTcico",prefManager!!.dokuid,"",transType, prefManager!!.locationCity, prefManager!!.postalCode, prefManager!!.tokenid,"1", DeviceInfo.RequestInfoProvider.getRequestInfo(),"2.1",signatureGenerator)
          }
      }
 
-    fun openRequestDialog(dokuId: String) {
+    fun showRecipientDialogFor(dokuId: String) {
         showRecipientDialog(dokuId, "", "")
     }
 

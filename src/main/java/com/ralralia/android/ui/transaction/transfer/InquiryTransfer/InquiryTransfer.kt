@@ -574,7 +574,7 @@ import javax.inject.Inject
                         amount = binding.appcompacttextviewTransferTransferamount.text.toString().replace(".", ""),
                         majorVersion = "4658",
                         minorVersion = "1",
-                        deviceId = DeviceInfo.getDeviceId(),
+                        deviceId = DeviceInfo.RequestInfoProvider.getDeviceId(),
                         deviceOs = "2.1",
                         deviceLatitude = lat,
                         deviceLongitude = lon,
@@ -590,10 +590,10 @@ import javax.inject.Inject
                     presenter.inquiryPtp(
                         xApiKey = jwt,
                         deviceToken = sessionId,
-                        userRecipient = phoneNumber,
+                        userRecipient = phoneNumber!!,
                         majorVersion = "1",
                         minorVersion = "1",
-                        deviceId = DeviceInfo.getDeviceId(),
+                        deviceId = DeviceInfo.RequestInfoProvider.getDeviceId(),
                         deviceOs = "2.1",
                         deviceLatitude = userSession.getLatitude(),
                         deviceLongitude = userSession.getLongitude(),
@@ -625,7 +625,7 @@ import javax.inject.Inject
                 amount = binding.appcompacttextviewTransferTransferamount.text.toString().replace(".", ""),
                 majorVersion = "4658",
                 minorVersion = "1",
-                deviceId = DeviceInfo.getDeviceId(),
+                deviceId = DeviceInfo.RequestInfoProvider.getDeviceId(),
                 deviceOs = "2.1",
                 deviceLatitude = lat,
                 deviceLongitude = lon,
@@ -635,7 +635,7 @@ import javax.inject.Inject
 
         override fun onInquiryPtpLoaded(inquiryPTPResponse: InquiryPTPResponse) {
             hideLoading()
-            if (inquiryPTPResponse.getResponseCode() == "0000") {
+            if (inquiryPTPResponse.responseCode == "0000") {
                 // The favorite flag is passed on as "true" whenever any favTrans extra was given,
                 // whatever its value.
                 val favTrans = intent.getStringExtra("favTrans")
@@ -645,11 +645,11 @@ import javax.inject.Inject
                     "nominal",
                     binding.appcompacttextviewTransferTransferamount.text.toString().replace(".", "")
                 )
-                intent.putExtra("nama", inquiryPTPResponse.getName())
-                intent.putExtra("dokuId", inquiryPTPResponse.getDokuId())
-                intent.putExtra("avatar", inquiryPTPResponse.getAvatar())
-                intent.putExtra("recipient", inquiryPTPResponse.getDokuId())
-                intent.putExtra("phoneNumber", inquiryPTPResponse.getPhoneNo())
+                intent.putExtra("nama", inquiryPTPResponse.name)
+                intent.putExtra("dokuId", inquiryPTPResponse.dokuId)
+                intent.putExtra("avatar", inquiryPTPResponse.avatar)
+                intent.putExtra("recipient", inquiryPTPResponse.dokuId)
+                intent.putExtra("phoneNumber", inquiryPTPResponse.phoneNo)
                 intent.putExtra("message", binding.appcompacttextviewTransferNotes.text.toString())
                 if (favTrans != null) {
                     intent.putExtra("favTrans", "true")
@@ -661,41 +661,41 @@ import javax.inject.Inject
             } else {
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
                 val params = Bundle()
-                params.putString("error_code", inquiryPTPResponse.getResponseCode())
+                params.putString("error_code", inquiryPTPResponse.responseCode)
                 firebaseAnalytics.logEvent(
                     "Error_Transfer_P2P_Inquiry",
                     params
                 )
                 AppUtils.showResponseErrorDialog(
                     this,
-                    inquiryPTPResponse.getResponseMsg(),
-                    inquiryPTPResponse.getResponseCode()
+                    inquiryPTPResponse.responseMsg,
+                    inquiryPTPResponse.responseCode
                 )
             }
         }
 
         override fun onInquiryBankAccountLoaded(inquiryBackAccount: InquiryBackAccount) {
             hideLoading()
-            when (inquiryBackAccount.getResponseCode()) {
+            when (inquiryBackAccount.responseCode) {
                 "0000" -> {
                     val bankCode = intent.getStringExtra("bankCode")
                     val favTrans = intent.getStringExtra("favTrans")
                     val intent = Intent(this, ConfirmTransaction::class.java)
                     intent.putExtra("typeTrans", transferType)
-                    intent.putExtra("recipient", inquiryBackAccount.getReceiverDisclosure()?.getReceiverId())
-                    intent.putExtra("nama", inquiryBackAccount.getReceiverDisclosure()?.getReceiverName())
+                    intent.putExtra("recipient", inquiryBackAccount.receiverDisclosure?.receiverId)
+                    intent.putExtra("nama", inquiryBackAccount.receiverDisclosure?.receiverName)
                     // The receiver and sender disclosures are required on success, so a response
                     // missing either throws here.
-                    intent.putExtra("bankName", inquiryBackAccount.getReceiverDisclosure()!!.getIssuerName())
+                    intent.putExtra("bankName", inquiryBackAccount.receiverDisclosure!!.issuerName)
                     intent.putExtra("bankCode", bankCode)
-                    intent.putExtra("adminFee", inquiryBackAccount.getSenderDisclosure()!!.getFee())
+                    intent.putExtra("adminFee", inquiryBackAccount.senderDisclosure!!.fee)
                     intent.putExtra(
                         "nominalBank",
-                        inquiryBackAccount.getSenderDisclosure()!!.getAmountToTransfer()
+                        inquiryBackAccount.senderDisclosure!!.amountToTransfer
                     )
                     intent.putExtra(
                         "trackingId",
-                        inquiryBackAccount.getTrackingId()
+                        inquiryBackAccount.trackingId
                     )
                     intent.putExtra("message", binding.appcompacttextviewTransferNotes.text.toString())
                     intent.putExtra("channelCode", selectedChannelCode)
@@ -716,14 +716,14 @@ import javax.inject.Inject
                 "2401","2404","2412" -> {
                     // If the response has no message or code, nothing is shown and the loading
                     // state stays hidden.
-                    val message = inquiryBackAccount.getResponseMsg() ?: return
-                    val code = inquiryBackAccount.getResponseCode() ?: return
+                    val message = inquiryBackAccount.responseMsg ?: return
+                    val code = inquiryBackAccount.responseCode ?: return
                     if (selectedChannelCode == "bi-fast") {
                         checkBankSupportAndProceed(message, code)
                     } else {
                         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
                         val params = Bundle()
-                        params.putString("error_code", inquiryBackAccount.getResponseCode())
+                        params.putString("error_code", inquiryBackAccount.responseCode)
                         firebaseAnalytics.logEvent(
                             "Error_Transfer_Bank_Inquiry",
                             params
@@ -740,15 +740,15 @@ import javax.inject.Inject
                 else -> {
                     val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
                     val params = Bundle()
-                    params.putString("error_code", inquiryBackAccount.getResponseCode())
+                    params.putString("error_code", inquiryBackAccount.responseCode)
                     firebaseAnalytics.logEvent(
                         "Error_Transfer_Bank_Inquiry",
                         params
                     )
                     AppUtils.showResponseErrorDialog(
                         this,
-                        inquiryBackAccount.getResponseMsg() ?: "",
-                        inquiryBackAccount.getResponseCode() ?: ""
+                        inquiryBackAccount.responseMsg ?: "",
+                        inquiryBackAccount.responseCode ?: ""
                     )
                 }
             }

@@ -352,8 +352,8 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
         walkThroughDialog.setCancelable(false)
         walkThroughDialog.show()
         walkThroughBinding.apply {
-            nextButton.setOnClickListener { onWalkThroughConfirm(walkThroughDialog, it) }
-            backButton.setOnClickListener(::onWalkThroughClose)
+            buttonBottomsheetswitchtransferNext.setOnClickListener { onWalkThroughConfirm(walkThroughDialog, it) }
+            buttonBottomsheetswitchtransferBack.setOnClickListener(::onWalkThroughClose)
         }
     }
 
@@ -734,7 +734,7 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
      * When offline, the generic error screen opens. Otherwise a retry sheet re-runs the bank
      * inquiry ("inquiry" status).
      */
-    override fun showErrorDialog(message: String) {
+    override fun showErrorMessage(message: String) {
         if(NetworkUtils.isOffline(this)) {
             val intent = Intent(this, GeneralErrorActivity::class.java)
             intent.putExtra("errorCode", "-")
@@ -745,7 +745,7 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
     }
 
     /**
-     * Same handling as showErrorDialog, but the retry re-runs the ptp inquiry ("ptp" status).
+     * Same handling as showErrorMessage, but the retry re-runs the ptp inquiry ("ptp" status).
      */
     override fun showShortMessage(message: String) {
         if(NetworkUtils.isOffline(this)) {

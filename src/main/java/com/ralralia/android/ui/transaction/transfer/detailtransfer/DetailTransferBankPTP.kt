@@ -442,7 +442,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
 
                 slideImageAdapter = BannerSliderAdapter(offerList)
                 binding.viewpagerDetailtransferBanner.adapter = slideImageAdapter
-                binding.pageindicatorviewDetailtransfer.attachTo(binding.viewpagerDetailtransferBanner)
+                binding.pageindicatorviewDetailtransfer.setViewPager(binding.viewpagerDetailtransferBanner)
                 // A negative margin of 23dp with clipToPadding off lets neighbouring pages peek
                 // in.
                 val pageMarginPx = (23 * resources.displayMetrics.density).toInt()

@@ -46,7 +46,7 @@ class FavoriteTransactionAdapter(recyclerView: RecyclerView, private val mContex
                 // resetLoading() is invoked.
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold) {
                     if (onLoadMoreListener != null) {
-                        onLoadMoreListener!!.onLoadMore()
+                        onLoadMoreListener!!.onAction()
                     }
                     // Set even when no listener is attached, so later scrolls stay silent until
                     // resetLoading() is called.

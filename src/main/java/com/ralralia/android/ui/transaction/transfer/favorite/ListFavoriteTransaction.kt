@@ -1,5 +1,6 @@
 package com.ralralia.android.ui.transaction.transfer.favorite
 
+import loading.TransactionType
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -122,7 +123,7 @@ class ListFavoriteTransaction : Hilt_ListFavoriteTransaction(), FavoriteTransact
     }
 
     private fun loadFavorites() {
-        showLoading()
+        showLoading(TransactionType.DEFAULT)
         val token = PreferenceHelper(this)
         val sessionToken = token.jwtToken
         val deviceToken = token.deviceToken
@@ -161,7 +162,7 @@ class ListFavoriteTransaction : Hilt_ListFavoriteTransaction(), FavoriteTransact
                 // lastId 0 marks the first page. The list and adapter are built fresh. Later pages
                 // are appended to favoriteList, the same list object handed to the adapter.
                 if (lastId == 0) {
-                    favoriteList = listFavoriteTransaction.favoriteTransaction
+                    favoriteList = listFavoriteTransaction.favoriteTransaction?.toMutableList()
                     adapter = FavoriteTransactionAdapter(binding.recyclerView!!, this, favoriteList!!)
                     binding.recyclerView?.adapter = adapter
                 } else {
@@ -234,7 +235,7 @@ class ListFavoriteTransaction : Hilt_ListFavoriteTransaction(), FavoriteTransact
         private val deviceToken: String,
     ) : OnLoadMoreListener {
         private fun loadNextPage() {
-            transaction.showLoading()
+            transaction.showLoading(TransactionType.DEFAULT)
             transaction.presenter.getListFavTransaction(
                 jwtToken,
                 deviceToken,
@@ -247,7 +248,7 @@ class ListFavoriteTransaction : Hilt_ListFavoriteTransaction(), FavoriteTransact
             )
         }
 
-        override fun onLoadMore() {
+        override fun onAction() {
             // A page with 20 or more items is treated as full, so another page may exist. A
             // shorter page stops further loading. For example, 20 items triggers a request and 7
             // does not.
@@ -307,7 +308,7 @@ class ListFavoriteTransaction : Hilt_ListFavoriteTransaction(), FavoriteTransact
      */
     private fun onDeleteConfirmed(nama: String, sessionToken: String, deviceToken: String, id: String, v: View) {
         pendingDeleteName = nama
-        showLoading()
+        showLoading(TransactionType.DEFAULT)
 
         presenter.deleteFavTransaction(
             sessionToken,

@@ -98,7 +98,7 @@ class WithdrawalPurchaseActivity : Hilt_WithdrawalPurchaseActivity(), Withdrawal
                 val tokenid = pref.tokenid
                 val encryptedPin = SecurityUtils.encryptRsa(pin, pref.publickey)
                 val signature = SecurityUtils.SHA1(dokuid + PreferenceHelper(this).sharedKey + tokenid)
-                presenter.requestToken(dokuid!!, tokenid!!, "gettokentrx", encryptedPin!!, "2.1", "1", "1", DeviceInfo.requestInfo(), signature)
+                presenter.requestToken(dokuid!!, tokenid!!, "gettokentrx", encryptedPin!!, "2.1", "1", "1", DeviceInfo.RequestInfoProvider.requestInfo(), signature)
             }
         }
     }
@@ -139,7 +139,7 @@ class WithdrawalPurchaseActivity : Hilt_WithdrawalPurchaseActivity(), Withdrawal
                 val tokenid = pref.tokenid
                 val encryptedPin = SecurityUtils.encryptRsa(pin, pref.publickey)
                 val signature = SecurityUtils.SHA1(dokuid + PreferenceHelper(this).sharedKey + tokenid)
-                presenter.requestToken(dokuid!!, tokenid!!, "gettokentrx", encryptedPin!!, "2.1", "1", "1", DeviceInfo.requestInfo(), signature)
+                presenter.requestToken(dokuid!!, tokenid!!, "gettokentrx", encryptedPin!!, "2.1", "1", "1", DeviceInfo.RequestInfoProvider.requestInfo(), signature)
             }
         }
     }

@@ -51,14 +51,14 @@ class InputPinActivity : AppCompatActivity() {
 
     companion object {
         private fun InputPinActivity.onCancelClick(view: View) {
-            UiUtils.triggerHaptic(view)
+            UiUtils.performHaptic(view)
             finish()
         }
     }
 
     private fun setupViews() {
         binding.backImage.setOnClickListener { onCancelClick(it) }
-        pinHelper.setup()
+        pinHelper.reset()
 
         binding.keyboard.apply {
             setOnKeyPressListener { digit ->

@@ -117,7 +117,7 @@ class ValidatePinActivity : Hilt_ValidatePinActivity(), WithdrawalView {
         binding.keyboard.setOnKeyPressListener { key -> pinHelper.addDigit(key) }
         binding.keyboard.setOnBackspaceListener { pinHelper.deleteDigit() }
         // Request a transaction token once every PIN digit is entered
-        pinHelper.setOnPinChangedListener { pin ->
+        pinHelper.setOnPinCompleteListener { pin ->
             if (pin.length == pinEditTexts.size) {
                 // The request fires only when the PIN length equals the number of input fields,
                 // six here.
@@ -141,7 +141,7 @@ class ValidatePinActivity : Hilt_ValidatePinActivity(), WithdrawalView {
                     "2.1",
                     "1",
                     "1",
-                    DeviceInfo.getDeviceId(),
+                    DeviceInfo.RequestInfoProvider.getDeviceId(),
                     pinconf
                 )
             }
@@ -228,7 +228,7 @@ class ValidatePinActivity : Hilt_ValidatePinActivity(), WithdrawalView {
                     "2.1",
                     "1",
                     "1",
-                    DeviceInfo.getDeviceId(),
+                    DeviceInfo.RequestInfoProvider.getDeviceId(),
                     pinconf
                 )
             }

@@ -1,11 +1,14 @@
 package com.ralralia.android.ui.transaction.cytaNor.requestIn.approval
 
+import app.resources3.ColorRes
+import app.resources3.DrawableIds
+import app.resources3.StyleRes
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.ImageView
 import app.binding.ActivityConfirmPinRequestBinding
 import app.binding.BottomSheetConfirmLoginPinBinding
-import utils.AppConstants
+import app.prefs.RequestInfoProvider
 import app.prefs.AppUtils
 import app.prefs.NetworkUtils
 import app.prefs.PinInputHelper
@@ -53,7 +56,7 @@ class ConfirmPinCytaNor : Hilt_ConfirmPinCytaNor(), ConfirmPinView {
      * dialog instance.
      */
     private val bottomSheetDialog: BottomSheetDialog by lazy {
-        BottomSheetDialog(this, R.style.BottomSheetDialogAlertNew)
+        BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew)
     }
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
@@ -71,7 +74,7 @@ class ConfirmPinCytaNor : Hilt_ConfirmPinCytaNor(), ConfirmPinView {
         // Status bar color
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             @Suppress("DEPRECATION")
-            window.statusBarColor = resources.getColor(R.color.key_prim_background)
+            window.statusBarColor = resources.getColor(ColorRes.key_prim_background)
         }
 
         setupPinInput()
@@ -144,7 +147,7 @@ class ConfirmPinCytaNor : Hilt_ConfirmPinCytaNor(), ConfirmPinView {
                 val latitude = dokuSession!!.getLatitude()
                 val longitude = dokuSession!!.getLongitude()
                 val deviceInfo = AppUtils.buildDeviceInfoJson(this)
-                val ttf = AppConstants.getTimestamp()
+                val ttf = RequestInfoProvider.getRequestInfo()
 
                 // Fires only once all six boxes are filled. The PIN is RSA-encrypted with the
                 // stored public key before it leaves this screen, and only the encrypted form is
@@ -172,13 +175,13 @@ class ConfirmPinCytaNor : Hilt_ConfirmPinCytaNor(), ConfirmPinView {
 
     private fun showWrongPinDialog() {
         val bottomSheetDialog = BottomSheetConfirmLoginPinBinding.inflate(layoutInflater)
-        val dialog2 = BottomSheetDialog(this, R.style.BottomSheetDialogWalkThrough)
+        val dialog2 = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         dialog2.setContentView(bottomSheetDialog.root)
 
         val tryAgainButton = bottomSheetDialog.tryAgainButton
         val forgotButton = bottomSheetDialog.forgotButton
 
-        bottomSheetDialog.iconImage.setImageResource(R.drawable.ill_alert_icon)
+        bottomSheetDialog.iconImage.setImageResource(DrawableIds.ill_alert_icon)
 
         // Cancelling only closes the sheet. The PIN was already cleared in onPinResponse, so the
         // user re-enters it from scratch.
@@ -228,7 +231,7 @@ class ConfirmPinCytaNor : Hilt_ConfirmPinCytaNor(), ConfirmPinView {
                     amount!!,
                     "1",
                     "1",
-                    AppConstants.getTimestamp(),
+                    RequestInfoProvider.getRequestInfo(),
                     dokuSession!!.getLocationCity(),
                     dokuSession!!.getPostalCode(),
                     latitude,

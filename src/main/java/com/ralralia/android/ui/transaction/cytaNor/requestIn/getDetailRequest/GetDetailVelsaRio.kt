@@ -78,9 +78,9 @@ class GetDetailVelsaRio : BaseActivity() {
 
     private fun setupViews() {
         val lastBalanceStr = SecurePrefs(this).getLastBalance()
-        val balance = binding.textviewDetailmintadanaSaldo
+        val balanceText = binding.textviewDetailmintadanaSaldo
         val formattedAmount = BigDecimal(lastBalanceStr)
-        balance.text = "Rp " + (AppUtils.formatIntegerAmount(formattedAmount))
+        balanceText.text = "Rp " + (AppUtils.formatIntegerAmount(formattedAmount))
 
         binding.toolbarFcmmintadana.setContentInsetStartWithNavigation(0)
         binding.toolbarFcmmintadana.navigationIcon =

@@ -13,6 +13,7 @@ import com.ralralia.android.R
 import com.ralralia.android.data.network.model.cytaNor.getList.LstTrx
 import java.math.BigDecimal
 import app.prefs.AppUtils
+import app.resources3.DrawableIds
 import app.prefs.GlideAccessor
 
 class ListRequestAdapter(
@@ -131,7 +132,7 @@ class ListRequestAdapter(
                 GlideAccessor
                     .with(mContext)
                     .load(mList.avatar)
-                    .placeholder(R.drawable.img_history_p2p)
+                    .placeholder(DrawableIds.img_history_p2p)
                     .into(holder.avatarView)
             }
         }
@@ -158,7 +159,7 @@ class ListRequestAdapter(
                         totalItemCount <= lastVisibleItem + visibleThreshold
                     ) {
                         // End has been reached
-                        loadMoreListener?.onLoadMore()
+                        loadMoreListener?.onAction()
 
                         loading = true
                     }

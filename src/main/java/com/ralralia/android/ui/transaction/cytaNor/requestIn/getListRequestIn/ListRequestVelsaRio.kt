@@ -1,5 +1,7 @@
 package com.ralralia.android.ui.transaction.cytaNor.requestIn.getListRequestIn
 
+import app.resources3.ColorRes
+import app.resources3.StyleRes
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -31,7 +33,7 @@ class ListRequestVelsaRio : Hilt_ListRequestVelsaRio(), HistoryMintaView {
     private val pageMode: Int = 1
     private var session: SecurePrefs? = null
     private val bottomSheet by lazy {
-        BottomSheetDialog(this, R.style.BottomSheetDialogAlertNew)
+        BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew)
     }
 
     private lateinit var binding: ListRequestVelsaRioBinding
@@ -40,7 +42,7 @@ class ListRequestVelsaRio : Hilt_ListRequestVelsaRio(), HistoryMintaView {
         val toolbar = binding.toolbarListrequestmintadana
         setSupportActionBar(toolbar)
         toolbar.setContentInsetStartWithNavigation(0)
-        toolbar.setNavigationIcon(AppUtils.getTintedIcon(this, 1, R.color.black))
+        toolbar.setNavigationIcon(AppUtils.getTintedIcon(this, 1, ColorRes.black))
         toolbar.setNavigationOnClickListener {
             startActivity(Intent(baseContext, CytaNorActivity::class.java))
             finish()
@@ -92,7 +94,7 @@ class ListRequestVelsaRio : Hilt_ListRequestVelsaRio(), HistoryMintaView {
             val strApp = "0"
             val strSize = "50"
             val strStatus = "1"
-            val strClientVersion = DeviceInfo.getAppVersionName()
+            val strClientVersion = DeviceInfo.appVersion
             listPresenter.getHistoryCytaNor(
                 strDokuId,
                 strMobNo,
@@ -169,7 +171,7 @@ class ListRequestVelsaRio : Hilt_ListRequestVelsaRio(), HistoryMintaView {
                     val strApp = "0"
                     val strSize = "50"
                     val strStatus = "1"
-                    val strClientVersion = DeviceInfo.getAppVersionName()
+                    val strClientVersion = DeviceInfo.appVersion
 
                     listPresenter.getHistoryCytaNor(
                         strDokuId,

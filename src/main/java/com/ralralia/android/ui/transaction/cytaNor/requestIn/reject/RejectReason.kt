@@ -1,5 +1,8 @@
 package com.ralralia.android.ui.transaction.cytaNor.requestIn.reject
 
+import app.resources3.ColorRes
+import app.resources3.StringResourceIds
+import app.resources3.StyleRes
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +31,7 @@ class RejectReason : Hilt_RejectReason(), CytaNorView {
     private var transactionHelper: PreferenceHelper? = null
 
     private val bottomSheetDialog: BottomSheetDialog by lazy {
-        BottomSheetDialog(this, R.style.BottomSheetDialogAlertNew)
+        BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew)
     }
 
     var rejectReasonText = ""
@@ -36,7 +39,7 @@ class RejectReason : Hilt_RejectReason(), CytaNorView {
     private fun setupViews() {
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, R.color.black)
+        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
         binding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
         binding.cancelButton.setOnClickListener { onSubmitClicked(it) }
         binding.backButton.setOnClickListener {
@@ -189,13 +192,13 @@ class RejectReason : Hilt_RejectReason(), CytaNorView {
                     binding.titleNote.visibility = View.GONE
                     binding.note.visibility = View.GONE
                     binding.lineSeparatorRadioGroup.visibility = View.GONE
-                    rejectReasonText = resources.getString(R.string.firstreason_reject)
+                    rejectReasonText = resources.getString(StringResourceIds.firstreason_reject)
                 }
                 R.id.radiobutton_rejectreason_reasontwo -> if (checked) {
                     binding.titleNote.visibility = View.GONE
                     binding.note.visibility = View.GONE
                     binding.lineSeparatorRadioGroup.visibility = View.GONE
-                    rejectReasonText = resources.getString(R.string.secondreason_reject)
+                    rejectReasonText = resources.getString(StringResourceIds.secondreason_reject)
                 }
                 // The free-text option copies the note only at the moment of checking; later
                 // typing is not captured in rejectReasonText.

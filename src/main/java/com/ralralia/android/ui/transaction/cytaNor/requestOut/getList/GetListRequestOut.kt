@@ -36,6 +36,8 @@ import app.prefs.AppUtils
 import app.prefs.NetworkUtils
 import prefs.PreferenceHelper
 import app.prefs.RequestInfoProvider
+import app.resources3.ColorRes
+import app.resources3.StyleRes
 
 @AndroidEntryPoint
 class GetListRequestOut : Hilt_GetListRequestOut(), GetListView {
@@ -57,7 +59,7 @@ class GetListRequestOut : Hilt_GetListRequestOut(), GetListView {
      * The retry sheet is created once, on first use, and reused for every retry after that.
      */
     private val bottomSheetLazy = lazy {
-        BottomSheetDialog(this, R.style.BottomSheetDialogAlertNew)
+        BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew)
     }
 
     override fun onBackPressed() {
@@ -81,7 +83,7 @@ class GetListRequestOut : Hilt_GetListRequestOut(), GetListView {
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbarListrequestout)
         binding.toolbarListrequestout.setContentInsetStartWithNavigation(0)
-        binding.toolbarListrequestout.setNavigationIcon(AppUtils.getTintedIcon(this, 1, R.color.black))
+        binding.toolbarListrequestout.setNavigationIcon(AppUtils.getTintedIcon(this, 1, ColorRes.black))
         binding.toolbarListrequestout.setNavigationOnClickListener(this::onBackNavClick)
         binding.buttonListrequestoutNewrequest.setOnClickListener(this::onCreateRequestClick)
     }
@@ -187,7 +189,7 @@ class GetListRequestOut : Hilt_GetListRequestOut(), GetListView {
     }
 
     private fun loadHistory() {
-        showLoadingDialog()
+        showLoading(TransactionType.TRANSACTION)
         val preferenceHelper = PreferenceHelper(this)
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val dataConfig = Bundle()
@@ -239,7 +241,7 @@ class GetListRequestOut : Hilt_GetListRequestOut(), GetListView {
 
     private fun showRequestSheet(iD: String, balance: String, notes: String) {
         val binding = RequestCytanorBinding.inflate(layoutInflater)
-        val bottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogWalkThrough)
+        val bottomSheetDialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         bottomSheetDialog.setContentView(binding.root)
         val preferenceHelper = PreferenceHelper(this)
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
@@ -408,7 +410,7 @@ class GetListRequestOut : Hilt_GetListRequestOut(), GetListView {
 
         // A connection error opens the general error screen with code "-"; other failures offer a
         // retry.
-        if (NetworkUtils.ConnectivityCompanion.isConnectionError(this)) {
+        if (NetworkUtils.hasConnectionError(this)) {
             val intent = Intent(this, GeneralErrorActivity::class.java)
             intent.putExtra("errorCode", "-")
             startActivity(intent)

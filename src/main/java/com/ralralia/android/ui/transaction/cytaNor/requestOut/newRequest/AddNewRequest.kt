@@ -1,5 +1,9 @@
 package com.ralralia.android.ui.transaction.cytaNor.requestOut.newRequest
 
+import app.resources3.ColorRes
+import app.resources3.DrawableIds
+import app.resources3.StringResourceIds
+import app.resources3.StyleRes
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -29,14 +33,14 @@ class AddNewRequest : Hilt_AddNewRequest(), VelsaRioView {
     private var transactionHelper: PreferenceHelper? = null
 
     private val bottomSheetDialog: BottomSheetDialog by lazy {
-        BottomSheetDialog(this, R.style.BottomSheetDialogAlertNew)
+        BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew)
     }
     private var amountDigits: String? = null
 
     private fun setupViews() {
         setSupportActionBar(binding.toolbarAddnewrequest)
         binding.toolbarAddnewrequest.setContentInsetStartWithNavigation(0)
-        binding.toolbarAddnewrequest.navigationIcon = AppUtils.getTintedIcon(this, 1, R.color.black)
+        binding.toolbarAddnewrequest.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
         binding.toolbarAddnewrequest.setNavigationOnClickListener { onBackClicked(it) }
 
         binding.textviewAddnewrequestNominal.text = "Rp " + intent.getStringExtra("amount")
@@ -45,7 +49,7 @@ class AddNewRequest : Hilt_AddNewRequest(), VelsaRioView {
             binding.textviewAddnewrequestMessage.text = intent.getStringExtra("note")
 
         }else{
-            binding.textviewAddnewrequestMessage.text = resources.getString(R.string.dash)
+            binding.textviewAddnewrequestMessage.text = resources.getString(StringResourceIds.dash)
         }
         binding.textviewAddnewrequestName.text = intent.getStringExtra("name")
         binding.textviewAddnewrequestDokuid.text = intent.getStringExtra("dokuId")
@@ -54,7 +58,7 @@ class AddNewRequest : Hilt_AddNewRequest(), VelsaRioView {
             GlideAccessor
                 .with(baseContext)
                 .load(intent.getStringExtra("avatar"))
-                .V(R.drawable.img_history_p2p)
+                .placeholder(DrawableIds.img_history_p2p)
                 .into(binding.imageviewAddnewrequestRecipient)
         }
 

@@ -1,5 +1,6 @@
 package com.ralralia.android.ui.transaction.transfer.favorite.edit
 
+import loading.TransactionType
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -127,7 +128,7 @@ class EditFavoriteTransaction : Hilt_EditFavoriteTransaction(), FavoriteTransact
 
             val token = SecurePrefs(this).jwtToken
             val deviceId = SecurePrefs(this).deviceToken
-            showLoading()
+            showLoading(TransactionType.DEFAULT)
             presenter.updateFavorite(token, deviceId, binding.edittextEditfavoritetransactionName.text.toString(), formatId, "K", "", intent.getStringExtra("data")!!, "1", "2.1", RequestInfoProvider.getRequestInfo())
         }
         else {
@@ -135,7 +136,7 @@ class EditFavoriteTransaction : Hilt_EditFavoriteTransaction(), FavoriteTransact
 
             val token = SecurePrefs(this).jwtToken
             val deviceId = SecurePrefs(this).deviceToken
-            showLoading()
+            showLoading(TransactionType.DEFAULT)
             presenter.updateFavorite(token, deviceId, binding.edittextEditfavoritetransactionName.text.toString(), formatId, "R", "", intent.getStringExtra("data")!!, "1", "2.1", RequestInfoProvider.getRequestInfo())
         }
 
@@ -153,14 +154,14 @@ class EditFavoriteTransaction : Hilt_EditFavoriteTransaction(), FavoriteTransact
                 val data : JSONObject  = JSONObject(intent.getStringExtra("data"))
                 if (intent.getStringExtra("trxType")=="K") {
                     val formatId = data.getString("destinationReceiverId") + "-" + data.getString("destinationBankCode")
-                    showLoading()
+                    showLoading(TransactionType.DEFAULT)
                     val token = SecurePrefs(this).jwtToken
                     val deviceId = SecurePrefs(this).deviceToken
                     presenter.updateFavorite(token, deviceId, binding.edittextEditfavoritetransactionName.text.toString(), formatId, "K", "", intent.getStringExtra("data")!!, "1", "2.1", RequestInfoProvider.getRequestInfo())
                 }
                 else {
                     val formatId = data.getString("destinationDokuId") + "-" + data.getString("destinationPhoneNumber")
-                    showLoading()
+                    showLoading(TransactionType.DEFAULT)
                     val token = SecurePrefs(this).jwtToken
                     val deviceId = SecurePrefs(this).deviceToken
                     presenter.updateFavorite(token, deviceId, binding.edittextEditfavoritetransactionName.text.toString(), formatId, "R", "", intent.getStringExtra("data")!!, "1", "2.1", RequestInfoProvider.getRequestInfo())

@@ -1,0 +1,15 @@
+package favorite.presenter
+
+/** The favourite requests FavoritePresenter serves (list, save, delete, and a biller's detail). */
+interface FavoriteContract {
+    fun getListFavTransaction(sessionToken: String, deviceToken: String, trxType: String, trxTypeid: String, lastId: String,
+                              deviceId: String, version: String, appVersion: String)
+
+    fun saveFavTransaction(sessionToken: String, deviceToken: String, name: String, uniqueCode: String, trxType: String,
+                           trxTypeid: String, data: String, deviceId: String, version: String, appVersion: String)
+
+    fun deleteFavTransaction(sessionToken: String, deviceToken: String, dataId: String, deviceId: String, version: String,
+                             appVersion: String)
+
+    fun fetchBillerDetail(url: String, data: Map<Any?, Any?>)
+}

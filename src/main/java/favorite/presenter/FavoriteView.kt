@@ -5,13 +5,13 @@ import com.ralralia.android.data.network.model.biller.DetailBiller
 import com.ralralia.android.data.network.model.favoriteTransaction.FavoriteResponse
 import com.ralralia.android.data.network.model.favoriteTransaction.ListFavoriteTransaction
 
-/** The callbacks FavoritePresenter delivers to its screen. */
+/** The biller transaction detail screen as [FavoritePresenter] answers it. */
 interface FavoriteView : BaseView {
     fun onListFavTransactionSuccess(response: ListFavoriteTransaction)
-    fun onDetailBillerSuccess(response: DetailBiller)
-    fun onDeleteFavTransactionSuccess(response: FavoriteResponse)
-    fun onDeleteFavTransactionError(message: String)
+    fun onDetailBillerSuccess(detailBiller: DetailBiller)
     fun onSaveFavTransactionSuccess(response: FavoriteResponse)
     fun onSaveFavTransactionError(message: String)
+    fun onDeleteFavTransactionSuccess(response: FavoriteResponse)
+    fun onDeleteFavTransactionError(message: String)
     fun showError(message: String)
 }

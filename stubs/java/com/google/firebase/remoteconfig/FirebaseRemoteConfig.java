@@ -82,15 +82,15 @@ public class FirebaseRemoteConfig {
         return keys;
     }
 
-    /** The default's value, or "" when the key has none (the real client's default for strings). */
-    public String getString(String key) {
-        String value = defaults.get(key);
-        return value != null ? value : "";
-    }
-
     public boolean getBoolean(String key) {
         String value = defaults.get(key);
         return value != null && TRUE.matcher(value).matches();
+    }
+
+    /** The value under key, or the empty string when the config holds none (as the real client answers). */
+    public String getString(String key) {
+        String value = defaults.get(key);
+        return value != null ? value : "";
     }
 
     /** The default FirebaseApp's context, or the running application's when no FirebaseApp was initialised. */

@@ -87,6 +87,12 @@ public class FirebaseRemoteConfig {
         return value != null && TRUE.matcher(value).matches();
     }
 
+    /** The value of key, "" when it has none (as the real client answers). */
+    public String getString(String key) {
+        String value = defaults.get(key);
+        return value != null ? value : "";
+    }
+
     /** The default FirebaseApp's context, or the running application's when no FirebaseApp was initialised. */
     @SuppressLint("PrivateApi")
     private static Context applicationContext() throws ReflectiveOperationException {

@@ -31,11 +31,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
-import unnamed.ContextHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.SessionPrefs;
 
 /**
@@ -89,9 +89,9 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
         final SessionPrefs sessionPrefs = new SessionPrefs((Context) this);
         // Asks only when both fine and coarse are denied. The result is not awaited, so the next
         // step may still lack permission.
-        if (ContextHelper.checkSelfPermission(this.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextHelper.checkSelfPermission(this.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             System.out.println("masuk sini nih");
-            ActivityPermissions.requestPermissions((Activity) this, new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" }, 101);
+            ActivityCompat.requestPermissions((Activity) this, new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" }, 101);
         }
         this.startLocationUpdates();
         final String dokuId = sessionPrefs.getPreferences().getString("dokuid", "");
@@ -126,10 +126,10 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
         final Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         toolbar.setTitle("Konfirmasi Pembayaran");
         this.setSupportActionBar(toolbar);
-        this.getSupportActionBar().r(true);
-        this.getSupportActionBar().v(true);
-        this.getSupportActionBar().r(true);
-        this.getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
         toolbar.setNavigationOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick( View view) {
                 BestParkingActivity.this.finish();

@@ -25,14 +25,14 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 
-import unnamed.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import unnamed.AppUtils;
-import unnamed.CircularImageDrawable;
-import unnamed.ContextHelper;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.content.ContextCompat;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.ImageViewBitmapTarget;
-import unnamed.RoundedDrawableFactory;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * Shows a parking receipt built from the payment response in the "additionalData" extra, and can
@@ -89,30 +89,30 @@ public class DetailBestParking extends AppCompatActivity {
                 // The amount goes through double before BigDecimal, so the binary rounding of the
                 // double is kept in the digits shown.
                 this.amountView.setText((CharSequence) ("Rp." + AppUtils.formatCurrency(new BigDecimal(model.getDetails().getAmount().doubleValue())) + ".00"));
-                final ImageRequestBuilder<String> request = ImageLoader.with((Context) this).load(model.getDetails().getLogoUrl()).asBitmap();
+                final ImageRequestBuilder<String> request = ImageLoader.with((Context) this).load(model.getDetails().getAvatar()).asBitmap();
                 request.centerCrop();
                 request.placeholder(R.drawable.logo_parking_detail);
                 request.diskCacheStrategy(DiskCacheStrategy.ALL);
                 // Replaces the loaded bitmap with a circular drawable. The placeholder shows until
                 // the load completes.
-                request.into(new ImageViewBitmapTarget(this.logoImageView) {
+                request.into(new BitmapImageViewTarget(this.logoImageView) {
 
                     @Override
                     public void setResource( final Bitmap bitmap) {
-                        final CircularImageDrawable drawable = RoundedDrawableFactory.create(DetailBestParking.this.getResources(), bitmap);
+                        final RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(DetailBestParking.this.getResources(), bitmap);
                         drawable.setCircular(true);
                         getLogoImageView(DetailBestParking.this).setImageDrawable(drawable);
                     }
                 });
                 // Without parking data, only the amount and logo are filled in.
-                if (model.getParkingData() != null) {
-                    this.merchantNameView.setText((CharSequence) model.getParkingData().getMerchantName());
-                    this.locationView.setText((CharSequence) model.getParkingData().getLocation());
-                    this.ticketIdView.setText((CharSequence) model.getParkingData().getTicketId());
-                    this.entryTimeView.setText((CharSequence) model.getParkingData().getEntryTime());
-                    this.exitTimeView.setText((CharSequence) model.getParkingData().getExitTime());
-                    this.durationView.setText((CharSequence) model.getParkingData().getDuration());
-                    this.referenceNoView.setText((CharSequence) model.getParkingData().getReferenceNo());
+                if (model.getAddDataBody() != null) {
+                    this.merchantNameView.setText((CharSequence) model.getDetails().getPartnerName());
+                    this.locationView.setText((CharSequence) model.getAddDataBody().getLocation());
+                    this.ticketIdView.setText((CharSequence) model.getAddDataBody().getTicketId());
+                    this.entryTimeView.setText((CharSequence) model.getAddDataBody().getEntryTime());
+                    this.exitTimeView.setText((CharSequence) model.getAddDataBody().getExitTime());
+                    this.durationView.setText((CharSequence) model.getAddDataBody().getDuration());
+                    this.referenceNoView.setText((CharSequence) model.getAddDataBody().getReferenceNumber());
                 }
             }
         }
@@ -145,10 +145,10 @@ public class DetailBestParking extends AppCompatActivity {
      * Both branches make the same request with code 1, so the rationale check changes nothing.
      */
     public final void requestStoragePermission() {
-        if (ActivityPermissions.shouldShowRequestPermissionRationale((Activity) this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            ActivityPermissions.requestPermissions((Activity) this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
+        if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            ActivityCompat.requestPermissions((Activity) this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
         } else {
-            ActivityPermissions.requestPermissions((Activity) this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
+            ActivityCompat.requestPermissions((Activity) this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
         }
     }
 
@@ -175,7 +175,7 @@ public class DetailBestParking extends AppCompatActivity {
         try {
             // On API 23 and up, a missing permission triggers a request. The user has to tap share
             // again after granting it.
-            if (Build.VERSION.SDK_INT >= 23 && ContextHelper.checkSelfPermission(this.getBaseContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this.getBaseContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 this.requestStoragePermission();
                 return "";
             }

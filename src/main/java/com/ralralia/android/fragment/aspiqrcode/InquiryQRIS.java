@@ -28,7 +28,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ApiClient2;
+import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.SessionPrefs;
@@ -122,7 +122,7 @@ public class InquiryQRIS extends AppCompatActivity {
             // checks.
             String words = AppUtils.hashString(userPrefs.getPreferences().getString("dokuid", "") + acquirerList + invoice + "YOUR_SHARED_KEY");
             String token = userPrefs.getPreferences().getString("token", "");
-            CRUDApiInterface apiInterface = ApiClient2.getApiService("https://api.payapp.example");
+            CRUDApiInterface apiInterface = ApiClient.getApiService("https://api.payapp.example");
             String versionName;
             // A missing package name is not expected for the running app. If it does happen, the
             // version is sent as null rather than aborting the payment.
@@ -163,7 +163,7 @@ public class InquiryQRIS extends AppCompatActivity {
                                 String invoiceId;
                                 // An empty data map still yields a receipt, just with empty
                                 // invoice and reference strings. The avatar stays "" in that case.
-                                if (model != null && !(data = response.body().getData()).isEmpty()) {
+                                if (model != null && !(data = response.body().getDetails()).isEmpty()) {
                                     invoiceId = (String) data.get("invoice");
                                     avatar = (String) data.get("avatar");
                                     referenceNumber = (String) data.get("referenceNumber");
@@ -195,12 +195,12 @@ public class InquiryQRIS extends AppCompatActivity {
                             // to retry.
                             case "2554":
                             case "2015":
-                                AppUtils.showDialog(InquiryQRIS.this, response.body().getResponseMessage(), "Scan QR");
+                                AppUtils.showDialog(InquiryQRIS.this, response.body().getResponseMsg(), "Scan QR");
                                 break;
                             // The failure screen gets the locally generated invoice and the
                             // truncated amount, so it can show exactly what was sent.
                             case "2014": {
-                                Intent intent = new Intent(InquiryQRIS.this.getBaseContext(), failedPaymentQris.class);
+                                Intent intent = new Intent(InquiryQRIS.this.getBaseContext(), FailedPayment.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("invoice", invoice);
                                 bundle.putSerializable("merchantName", merchantName);

@@ -34,21 +34,22 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.AppUtils;
-import unnamed.c7;
-import unnamed.d7;
-import unnamed.i6;
-import unnamed.km;
-import unnamed.nf;
-import unnamed.sf;
-import unnamed.v5;
+import unnamed.ImageLoader;
+import unnamed.ImageRequestBuilder;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Payment result screen that lists the details passed in the intent extras, shows the loaded QR
  * image and lets the user share a screenshot of the whole window.
  */
-public class PaymentQRISDetail extends AppCompatActivity implements AppBarLayout.c {
+public class PaymentQRISDetail extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener {
 
-    public c7 qrDrawable;
+    public RoundedBitmapDrawable qrDrawable;
     public AppBarLayout appBar;
     public ImageView photo, statusColorView, statusIcon;
     public TextView statusText;
@@ -79,11 +80,11 @@ public class PaymentQRISDetail extends AppCompatActivity implements AppBarLayout
         collapsingToolbarLayout.setTitle("");
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().x("");
-        getSupportActionBar().r(true);
-        getSupportActionBar().v(true);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(R.drawable.abc_ic_ab_back_material);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,23 +136,23 @@ public class PaymentQRISDetail extends AppCompatActivity implements AppBarLayout
             itemList.put("Total Amount", totalBigDecimalString);
 
 
-            nf<String> qrImage = sf
-                                   .t(getApplicationContext())
-                                   .u(avatar).G();
+            ImageRequestBuilder<String> qrImage = ImageLoader
+                                   .with(getApplicationContext())
+                                   .load(avatar).asBitmap();
 
             // Each call below configures the same request object, so all of them must run before
-            // k() starts the load into the callback.
-            qrImage.u();
+            // into() starts the load into the callback.
+            qrImage.centerCrop();
 
-            qrImage.B(R.drawable.loading);
-            qrImage.x(DiskCacheStrategy.ALL);
-            qrImage.k(new km(photo) {
+            qrImage.placeholder(R.drawable.loading);
+            qrImage.diskCacheStrategy(DiskCacheStrategy.ALL);
+            qrImage.into(new BitmapImageViewTarget(photo) {
                 @Override
-                public void l(Bitmap resource) {
+                protected void setResource(Bitmap resource) {
                     // The bitmap is wrapped in a new drawable on every delivery, and the field
                     // holds the latest one.
-                    qrDrawable = d7.a(getApplicationContext().getResources(), resource);
-                    qrDrawable.e(true);
+                    qrDrawable = RoundedBitmapDrawableFactory.create(getApplicationContext().getResources(), resource);
+                    qrDrawable.setCircular(true);
                     photo.setImageDrawable(qrDrawable);
                 }
             });
@@ -220,7 +221,7 @@ public class PaymentQRISDetail extends AppCompatActivity implements AppBarLayout
      * crosses 0.7, so views and status bar colour change once per crossing.
      */
     @Override
-    public void c(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
         int maxScroll = appBarLayout.getTotalScrollRange();
         // Example: offset -140 with a range of 200 gives 0.7, which counts as collapsed. A range
@@ -251,10 +252,10 @@ public class PaymentQRISDetail extends AppCompatActivity implements AppBarLayout
      * must tap share again after granting.
      */
     public final void requestStoragePermission(){
-        int fineLocationPermissionCheck = i6.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int fineLocationPermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (fineLocationPermissionCheck != PackageManager.PERMISSION_GRANTED) {
             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            v5.n(this, permissions, 1);
+            ActivityCompat.requestPermissions(this, permissions, 1);
         }
     }
 
@@ -287,7 +288,7 @@ public class PaymentQRISDetail extends AppCompatActivity implements AppBarLayout
         try {
             // Runtime permission checks apply only from API 23; earlier versions get the
             // permission at install time.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && i6.a(getBaseContext(),
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(getBaseContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestStoragePermission();
                 return "";

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralralia.android.R;
-import com.ralralia.android.main.MainActivity;
+import com.ralralia.android.ui.home.HomeActivity;
 
 import java.math.BigDecimal;
 
@@ -41,9 +41,9 @@ public class SuccessPaymentBP extends AppCompatActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opens MainActivity without clearing the stack, so this screen stays underneath
+                // Opens HomeActivity without clearing the stack, so this screen stays underneath
                 // it.
-                Intent intent = new Intent(getBaseContext(), MainActivity.class);
+                Intent intent = new Intent(getBaseContext(), HomeActivity.class);
                 startActivity(intent);
             }
         });

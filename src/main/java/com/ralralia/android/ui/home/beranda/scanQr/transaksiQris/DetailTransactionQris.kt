@@ -842,7 +842,7 @@ class DetailTransactionQris : BaseActivity() {
                     BannerSliderAdapter(offeringData)
 
                 binding.viewpagerDetailtransactionqrisBanner.adapter = slideImageAdapter
-                binding.bannerIndicator.attachTo(binding.viewpagerDetailtransactionqrisBanner)
+                binding.bannerIndicator.setViewPager(binding.viewpagerDetailtransactionqrisBanner)
                 val pageMarginPx =
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,

@@ -87,7 +87,7 @@ public class FirebaseRemoteConfig {
         return value != null && TRUE.matcher(value).matches();
     }
 
-    /** The value of key, "" when it has none (as the real client answers). */
+    /** The value under key, or the empty string when the config holds none (as the real client answers). */
     public String getString(String key) {
         String value = defaults.get(key);
         return value != null ? value : "";

@@ -20,4 +20,9 @@ public final class CardTypes {
     public final List getCardTypeNames() {
         return CARD_TYPE_NAMES;
     }
+
+    /** The same names, for callers that ask the class rather than its instance. */
+    public static List getCardTypes() {
+        return CARD_TYPE_NAMES;
+    }
 }

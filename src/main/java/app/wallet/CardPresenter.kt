@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 
 class CardPresenter(
     val dataManager: DataManager, val compositeDisposable: CompositeDisposable
-) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), WalletView {
+) : BasePresenter<WalletView>(dataManager, compositeDisposable), WalletPresenter {
 
     /**
      * Fetches on the IO scheduler and delivers on the main thread; the disposable is kept so it
@@ -33,12 +33,12 @@ class CardPresenter(
                             ?.listOfMenu
                             ?.firstOrNull { it.orderNumber == 5002 }
                             ?.let { dynamicMenuResponse ->
-                                view?.showDynamicMenu(dynamicMenuResponse)
+                                view?.onMenuItemClick(dynamicMenuResponse)
                             }
                     } else {
-                        dynamicMenuResponse.responseMsg?.let { view?.showShortMessage(it) }
+                        dynamicMenuResponse.responseMsg?.let { view?.onError(it) }
                     }
-                }, { error -> view?.showShortMessage(error.message!!) })
+                }, { error -> view?.onError(error.message!!) })
         )
     }
 
@@ -64,8 +64,8 @@ class CardPresenter(
                 if (!isViewAttached()) {
                     return@subscribe
                 }
-                view?.showCards(getListCCResponse)
-            }, { error -> view?.showShortMessage(error.message!!) }))
+                view?.onCreditCardsLoaded(getListCCResponse)
+            }, { error -> view?.onError(error.message!!) }))
 
     }
 }

@@ -1,10 +1,10 @@
 package app.wallet
 
 /**
- * Exposes the concrete presenter through its WalletView interface only.
+ * Exposes the concrete presenter through its WalletPresenter interface only.
  */
 class CardPresenterProvider {
-    fun providePresenter(presenter: CardPresenter): WalletView {
+    fun providePresenter(presenter: CardPresenter): WalletPresenter {
         return presenter
     }
 }

@@ -88,16 +88,16 @@ class WalletFragment : BaseFragment(), WalletView {
     override fun onViewCreated(view: View) {
         val binding = binding ?: return
         session = PreferenceHelper(thiscontext)
-        binding.dokuIdText.text = "PAYWALLET ID: ${session.dokuid}"
-        binding.dokuIdLayout.setOnClickListener { onCopyDokuIdClick(it) }
+        binding.walletIdText.text = "PAYWALLET ID: ${session.dokuid}"
+        binding.walletIdLayout.setOnClickListener { onCopyDokuIdClick(it) }
         val revampFlag = FeatureFlags.RevampFlag
         // With the revamp enabled, the ID line shows the personal ID number in place of the wallet
         // ID, but only when that number is non-empty and kyc is the string "true". The card
         // section is hidden either way.
-        if (!revampFlag.isDisabled() && (revampFlag.isPrimaryEnabled() || revampFlag.isSecondaryEnabled())) {
+        if (revampFlag.isEnabled()) {
             if (session.personalIdNumber != "") {
                 if (session.kyc == "true") {
-                    binding.dokuIdText.text = "NIK: ${session.personalIdNumber}"
+                    binding.walletIdText.text = "NIK: ${session.personalIdNumber}"
                 }
             }
             binding.cardsTitleText.visibility = View.GONE
@@ -108,7 +108,7 @@ class WalletFragment : BaseFragment(), WalletView {
         fetchCreditCards()
         binding.isiUlangLayout.setOnClickListener { onTopUpBalanceClick(it) }
         binding.addCardButton.setOnClickListener { onAddCardClick(it) }
-        binding.indoGoldLayout.setOnClickListener { onInvestClick(it) }
+        binding.goldLayout.setOnClickListener { onInvestClick(it) }
         binding.swipeRefreshLayout.isEnabled = false
         // Pull-to-refresh stays off for the first second after the view is created. enableRefresh
         // checks isAdded, so a callback that runs after the fragment is detached does nothing.
@@ -145,18 +145,18 @@ class WalletFragment : BaseFragment(), WalletView {
                 try {
                     // Theme is stored either as a "#RRGGBB" colour or as "drawable:<resId>"
                     val colorOption = if (themeColour.startsWith("#")) {
-                        CustomBalanceTheme.ColorOption.SolidColorOption(Color.parseColor(themeColour))
+                        CustomBalanceTheme.ColorOption.SolidColor(Color.parseColor(themeColour))
                     } else if (themeColour.startsWith("drawable:")) {
-                        CustomBalanceTheme.ColorOption.DrawableOption(
+                        CustomBalanceTheme.ColorOption.DrawableRes(
                             themeColour.removePrefix("drawable:").toInt()
                         )
                     } else null
 
                     if (colorOption != null) {
-                        if (colorOption is CustomBalanceTheme.ColorOption.SolidColorOption) {
+                        if (colorOption is CustomBalanceTheme.ColorOption.SolidColor) {
                             binding?.myWalletIcon?.imageTintList =
                                 ColorStateList.valueOf(colorOption.colorInt)
-                        } else if (colorOption is CustomBalanceTheme.ColorOption.DrawableOption) {
+                        } else if (colorOption is CustomBalanceTheme.ColorOption.DrawableRes) {
                             binding?.myWalletIcon?.setImageDrawable(
                                 thiscontext.getDrawable(colorOption.drawableResId)
                             )
@@ -180,13 +180,13 @@ class WalletFragment : BaseFragment(), WalletView {
 
     private fun applyLightTheme() {
         binding?.let { binds ->
-            binds.dokuLogoText.setTextColor(resources.getColor(ColorRes.neutral_80))
+            binds.brandLogoText.setTextColor(resources.getColor(ColorRes.neutral_80))
             binds.rupiahText.setTextColor(resources.getColor(ColorRes.neutral_80))
             binds.saldoText.setTextColor(resources.getColor(ColorRes.neutral_80))
-            binds.dokuIdText.setTextColor(resources.getColor(ColorRes.neutral_70))
+            binds.walletIdText.setTextColor(resources.getColor(ColorRes.neutral_70))
             binds.eyeIcon.imageTintList = ColorStateList.valueOf(resources.getColor(ColorRes.neutral_80))
             binds.eyeHideIcon.imageTintList = ColorStateList.valueOf(resources.getColor(ColorRes.neutral_80))
-            binds.copyDokuIdIcon.imageTintList = ColorStateList.valueOf(resources.getColor(ColorRes.neutral_80))
+            binds.copyWalletIdIcon.imageTintList = ColorStateList.valueOf(resources.getColor(ColorRes.neutral_80))
         }
     }
 
@@ -227,7 +227,7 @@ class WalletFragment : BaseFragment(), WalletView {
     private fun maskBalance() {
         val context = thiscontext
         val pref = PreferenceHelper(context)
-        pref.balanceHidden = true
+        pref.setBalanceHidden(true)
         isBalanceMasked = true
         val binding = binding ?: return
         if (!isAdded) return
@@ -245,7 +245,7 @@ class WalletFragment : BaseFragment(), WalletView {
     private fun showBalanceAmount() {
         val context = thiscontext
         val pref = PreferenceHelper(context)
-        pref.balanceHidden = false
+        pref.setBalanceHidden(false)
         isBalanceMasked = false
         val binding = binding ?: return
         if (!isAdded) return
@@ -279,7 +279,7 @@ class WalletFragment : BaseFragment(), WalletView {
         if (!isAdded) return
 
         DeviceInfo.RequestInfoProvider.setRequestSource("2")
-        (activity as HomeActivity).reloadActivity()
+        (activity as HomeActivity).restartActivity()
         // Clears the spinner right away because the refresh is handed to the activity's reload,
         // and no callback here marks when that reload is done.
         binding.swipeRefreshLayout.isRefreshing = false
@@ -334,13 +334,13 @@ class WalletFragment : BaseFragment(), WalletView {
 
         showLoading()
 
-        presenter.invest(
+        presenter.getDynamicMenu(
             accessToken,
             authUid,
             "1",
             deviceInfo!!,
             "2.1",
-            requestInfo = DeviceInfo.RequestInfoProvider.getRequestInfo()
+            appVersion = DeviceInfo.RequestInfoProvider.getRequestInfo()
         )
     }
 
@@ -417,8 +417,8 @@ class WalletFragment : BaseFragment(), WalletView {
             expandBottomSheet(dialog)
         }
 
-        sheetBinding.otherLayout.setOnClickListener { openTopUpWebView(it) }
-        sheetBinding.qrisLayout.setOnClickListener { openTopUpQris(it) }
+        sheetBinding.constraintlayouBottomsheetpopupOther.setOnClickListener { openTopUpWebView(it) }
+        sheetBinding.constraintlayouBottomsheetpopupQris.setOnClickListener { openTopUpQris(it) }
 
         getDialog().show()
     }
@@ -553,7 +553,7 @@ class WalletFragment : BaseFragment(), WalletView {
 
         adapter = CardListAdapter(
             thiscontext,
-            listCard
+            listCard.filterNotNull()
         ) { cardHolder: String?, cardLogo: String?, cardNumber: String?, refNumber: String?, cardType: String? ->
             val context = thiscontext
             val detailWalletIntent = Intent(context, DetailCreditCard::class.java)
@@ -570,7 +570,7 @@ class WalletFragment : BaseFragment(), WalletView {
         // Padding and children are not clipped, so neighbouring cards show at the edges. The
         // transformer moves each page by 6% of its width per position step: a 1000 px page at
         // position 1 moves 60 px left.
-        val viewPager = binding.cardPager
+        val viewPager = binding.cardsPager
         viewPager.setAdapter(adapter)
 
         viewPager.setClipToPadding(false)
@@ -612,8 +612,8 @@ class WalletFragment : BaseFragment(), WalletView {
             authUid = authUid,
             pageSize = "1",
             pageNumber = "1",
-            requestInfo = DeviceInfo.RequestInfoProvider.getRequestInfo(),
-            appVersion = "2.1"
+            appVersion = DeviceInfo.RequestInfoProvider.getRequestInfo(),
+            version = "2.1"
         )
     }
 

@@ -135,7 +135,7 @@ class DetailWalletActivity : BaseActivity() {
         }
 
         // Other → GeneralWebView
-        sheetBinding.otherLayout.setOnClickListener {
+        sheetBinding.constraintlayouBottomsheetpopupOther.setOnClickListener {
             val intent = Intent(this, GeneralWebView::class.java).apply {
                 putExtra("url", "https://app.wallet.example/billers/topup")
                 putExtra("title", "Isi Saldo")
@@ -146,7 +146,7 @@ class DetailWalletActivity : BaseActivity() {
         }
 
         // QRIS → TopUpQrisActivity
-        sheetBinding.qrisLayout.setOnClickListener {
+        sheetBinding.constraintlayouBottomsheetpopupQris.setOnClickListener {
             startActivity(Intent(this, TopUpQrisActivity::class.java))
         }
 
@@ -158,7 +158,7 @@ class DetailWalletActivity : BaseActivity() {
     // ─────────────────────────────────────────────────────────────────────────
     private fun showBalance() {
         val prefs = PreferenceHelper(this)
-        prefs.saveBalanceHidden(false)
+        prefs.setBalanceHidden(false)
         balanceVisible = false
         binding.iconBalanceHidden.visibility = View.GONE
         binding.iconBalanceVisible.visibility = View.VISIBLE
@@ -174,7 +174,7 @@ class DetailWalletActivity : BaseActivity() {
     private fun applyBalanceTheme() {
         val prefs = PreferenceHelper(this)
         val rawId = prefs.userIdThemeChanged
-        val current = prefs.walletId
+        val current = prefs.dokuid
         // A saved theme applies only to the wallet that chose it; for any other wallet ID the
         // default look stays.
         if (rawId != current) return
@@ -190,25 +190,25 @@ class DetailWalletActivity : BaseActivity() {
             val balanceTheme = when {
                 raw.startsWith("#") -> {
                     val color = Color.parseColor(raw)
-                    CustomBalanceTheme.ColorOption.SolidColorOption(color)
+                    CustomBalanceTheme.ColorOption.SolidColor(color)
                 }
                 raw.startsWith("drawable:") -> {
                     val resId = raw.removePrefix("drawable:").toInt()
-                    CustomBalanceTheme.ColorOption.DrawableOption(resId)
+                    CustomBalanceTheme.ColorOption.DrawableRes(resId)
                 }
                 else -> null
             }
 
             if (balanceTheme != null) {
                 when (balanceTheme) {
-                    is CustomBalanceTheme.ColorOption.SolidColorOption -> {
+                    is CustomBalanceTheme.ColorOption.SolidColor -> {
                         binding.balanceThemeImage.imageTintList =
                             ColorStateList.valueOf(balanceTheme.colorInt)
                         // A solid colour only tints the existing image, so the custom-drawable
                         // flag is cleared.
                         isCustomThemeDrawable = false
                     }
-                    is CustomBalanceTheme.ColorOption.DrawableOption -> {
+                    is CustomBalanceTheme.ColorOption.DrawableRes -> {
                         binding.balanceThemeImage.setImageDrawable(
                             getDrawable(balanceTheme.drawableResId)
                         )
@@ -269,7 +269,7 @@ class DetailWalletActivity : BaseActivity() {
     // *** Mask Balance ***
     // ─────────────────────────────────────────────────────────────────────────
     private fun maskBalance() {
-        PreferenceHelper(this).saveBalanceHidden(true)
+        PreferenceHelper(this).setBalanceHidden(true)
         // The toggle reads true here as masked, so the next tap calls showBalance.
         balanceVisible = true
         binding.iconBalanceVisible.visibility = View.GONE
@@ -311,13 +311,13 @@ class DetailWalletActivity : BaseActivity() {
         setupBalanceToggle()
 
         // Wallet ID
-        val walletId = prefs.walletId
+        val walletId = prefs.dokuid
         binding.walletIdText.text = "WALLET ID: $walletId"
 
         // Copy Button
         binding.copyIdButton.setOnClickListener {
             // Reads the wallet ID again at tap time rather than reusing the value shown on screen.
-            AppUtils.copyToClipboard(PreferenceHelper(this).walletId, this)
+            AppUtils.copyToClipboard(PreferenceHelper(this).dokuid, this)
             binding.copyToast.visibility = View.VISIBLE
             // Hides the copied notice after 2000 ms; each tap queues its own hide, so an earlier
             // tap can hide it early.

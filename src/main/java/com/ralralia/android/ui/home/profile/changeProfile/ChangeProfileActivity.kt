@@ -202,7 +202,7 @@ class ChangeProfileActivity : Hilt_ChangeProfileActivity(), ChangePhotoViewContr
                 .load(changePhotoResponse.responseObj.avatar)
                 .placeholder(DrawableIds.ic_avatar_male)
                 .into(binding.profileImage)
-            PreferenceHelper(this@ChangeProfileActivity).avatar = changePhotoResponse.responseObj.avatar
+            PreferenceHelper(this@ChangeProfileActivity).avatar = changePhotoResponse.responseObj.avatar ?: ""
         } else {
             AppUtils.showResponseErrorDialog(this, changePhotoResponse.responseMsg, changePhotoResponse.responseCode)
         }

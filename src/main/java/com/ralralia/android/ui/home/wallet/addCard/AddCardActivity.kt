@@ -14,7 +14,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.TextView
-import app.base.BaseActivity
+
 import app.binding.AddedCardBinding
 import app.binding.BottomSheetSecondaryBinding
 import app.base.LoadingHelper
@@ -38,7 +38,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddCardActivity : BaseActivity(), AddCardView {
+class AddCardActivity : Hilt_AddCardActivity(), AddCardView {
 
     @Inject
     lateinit var presenter: AddCardContract
@@ -97,7 +97,7 @@ class AddCardActivity : BaseActivity(), AddCardView {
         setupCvvField()
         setupCardNameField()
 
-        binding.buttonAddedcardSave.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val bundle = Bundle()
             bundle.putString("doku_id", prefMngr.dokuid)
@@ -500,7 +500,7 @@ class AddCardActivity : BaseActivity(), AddCardView {
             cvvValid == 1 && nameFilled == 1 && termsAccepted == 1 && cardNumberValid
         } else false
 
-        AppUtils.setButtonEnabledStyle(binding.buttonAddedcardSave, isEnable)
+        AppUtils.setButtonEnabledStyle(binding.saveButton, isEnable)
     }
 
     private fun setTextColorNeutral() {
@@ -681,8 +681,8 @@ class AddCardActivity : BaseActivity(), AddCardView {
         val deviceToken = prefMngr.deviceToken
         // Spaces are removed so that only the digits are encrypted with the stored public key.
         val cardNumber =
-            SecurityUtils.Encrypt(binding.cardNumberInput.text.toString().replace(" ", ""), prefMngr.publickey)
-        val expiredDate = SecurityUtils.Encrypt(expiryDate!!, prefMngr.publickey)
+            SecurityUtils.encrypt(binding.cardNumberInput.text.toString().replace(" ", ""), prefMngr.publickey)
+        val expiredDate = SecurityUtils.encrypt(expiryDate!!, prefMngr.publickey)
         val cardHolderName = binding.usernameInput.text.toString()
         // replaceFirst swaps the first "62" found anywhere in the login id, e.g. "6281234" becomes
         // "081234".
@@ -698,7 +698,7 @@ class AddCardActivity : BaseActivity(), AddCardView {
             "2.1",
             "1",
             "1",
-            DeviceInfo.getAppVersion()
+            DeviceInfo.appVersion
         )
     }
 
@@ -710,7 +710,7 @@ class AddCardActivity : BaseActivity(), AddCardView {
         // finishing this activity.
         when (addCreditCardResponse.responseCode) {
             "0000" -> {
-                DeviceInfo.setEnvironmentCode("2")
+                DeviceInfo.environmentCode = "2"
                 setResult(Activity.RESULT_OK, Intent())
                 finish()
             }

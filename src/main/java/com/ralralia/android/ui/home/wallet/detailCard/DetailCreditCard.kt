@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
-import app.base.BaseActivity
+
 import com.ralralia.android.data.network.model.wallet.WalletCreditCardDeleteResponse
 import com.ralralia.android.ui.common.GeneralErrorActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import creditcard.CreditCardDeletePresenter
 import creditcard.CreditCardDeleteView
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.ConnectionErrorBinding
+import app.binding.GeneralAlertDualButtonBinding
 import app.binding.DetailCreditCardBinding
 import app.resources2.AppIds
 import javax.inject.Inject
@@ -26,7 +26,7 @@ import app.prefs.RequestInfoProvider
 import app.prefs.SecurePrefs
 
 @AndroidEntryPoint
-class DetailCreditCard : BaseActivity(), CreditCardDeleteView {
+class DetailCreditCard : Hilt_DetailCreditCard(), CreditCardDeleteView {
 
     @Inject
     lateinit var presenter: CreditCardDeletePresenter
@@ -51,17 +51,17 @@ class DetailCreditCard : BaseActivity(), CreditCardDeleteView {
     }
 
     private fun setupViews() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.setNavigationOnClickListener { onBackClicked() }
+        setSupportActionBar(binding.toolbarDetailcard)
+        binding.toolbarDetailcard.setContentInsetStartWithNavigation(0)
+        binding.toolbarDetailcard.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
+        binding.toolbarDetailcard.setNavigationOnClickListener { onBackClicked() }
         populateCardDetails()
-        binding.walletTransferButton.setOnClickListener { onDeleteClicked() }
+        binding.primarysecondarybuttonWalletandTransfer.setOnClickListener { onDeleteClicked() }
     }
 
     private fun setFieldTextColors() {
         val color = getColor(ColorRes.neutral_70)
-        listOf(binding.cardNameText, binding.holderNameText, binding.numberText).forEach {
+        listOf(binding.textviewDetailcardCardname, binding.textviewDetailcardHoldername, binding.textviewDetailcardNumber).forEach {
             it.setTextColor(color)
             it.setHintTextColor(color)
         }
@@ -77,17 +77,17 @@ class DetailCreditCard : BaseActivity(), CreditCardDeleteView {
 
     private fun showDeleteDialog() {
         val dialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
-        val sheetBinding = ConnectionErrorBinding.inflate(layoutInflater)
+        val sheetBinding = GeneralAlertDualButtonBinding.inflate(layoutInflater)
         dialog.setContentView(sheetBinding.root)
         dialog.setOnShowListener { expandBottomSheet(it) }
 
-        sheetBinding.positiveButton.text = getString(StringResourceIds.title_processdeletecc)
-        sheetBinding.negativeButton.text = getString(StringResourceIds.title_discarddeletecc)
+        sheetBinding.primaryButton.text = getString(StringResourceIds.title_processdeletecc)
+        sheetBinding.secondaryButton.text = getString(StringResourceIds.title_discarddeletecc)
         sheetBinding.titleText.text = getString(StringResourceIds.title_bottom_deletecreditcard)
-        sheetBinding.descriptionText.text = getString(StringResourceIds.descalert_deletecreditcard)
+        sheetBinding.descText.text = getString(StringResourceIds.descalert_deletecreditcard)
 
-        sheetBinding.positiveButton.setOnClickListener { onConfirmDelete(dialog) }
-        sheetBinding.negativeButton.setOnClickListener { onDiscardDelete(dialog) }
+        sheetBinding.primaryButton.setOnClickListener { onConfirmDelete(dialog) }
+        sheetBinding.secondaryButton.setOnClickListener { onDiscardDelete(dialog) }
         dialog.show()
     }
 
@@ -156,28 +156,28 @@ class DetailCreditCard : BaseActivity(), CreditCardDeleteView {
     private fun setCardBrand(type: String) {
         when (type) {
             "MASTERCARD" -> {
-                binding.logoImage.setImageResource(DrawableIds.mastercard)
-                binding.identityLayout.background = getDrawable(DrawableIds.bg_mastercard)!!
+                binding.imageviewDetailcardLogo.setImageResource(DrawableIds.mastercard)
+                binding.constraintLayoutDetailcardIdentity.background = getDrawable(DrawableIds.bg_mastercard)!!
             }
             "JCB" -> {
-                binding.logoImage.setImageResource(DrawableIds.jcb_img)
-                binding.identityLayout.background = getDrawable(DrawableIds.bg_jcb)!!
+                binding.imageviewDetailcardLogo.setImageResource(DrawableIds.jcb_img)
+                binding.constraintLayoutDetailcardIdentity.background = getDrawable(DrawableIds.bg_jcb)!!
             }
             "AMEX" -> {
-                binding.logoImage.setImageResource(DrawableIds.amex_img)
-                binding.identityLayout.background = getDrawable(DrawableIds.bg_amex)!!
+                binding.imageviewDetailcardLogo.setImageResource(DrawableIds.amex_img)
+                binding.constraintLayoutDetailcardIdentity.background = getDrawable(DrawableIds.bg_amex)!!
             }
             "VISA" -> {
-                binding.logoImage.setImageResource(DrawableIds.visa)
-                binding.identityLayout.background = getDrawable(DrawableIds.bg_visa)!!
+                binding.imageviewDetailcardLogo.setImageResource(DrawableIds.visa)
+                binding.constraintLayoutDetailcardIdentity.background = getDrawable(DrawableIds.bg_visa)!!
             }
             "DISCOVER" -> {
-                binding.logoImage.setImageResource(DrawableIds.discover_img)
-                binding.identityLayout.background = getDrawable(DrawableIds.bg_discover)!!
+                binding.imageviewDetailcardLogo.setImageResource(DrawableIds.discover_img)
+                binding.constraintLayoutDetailcardIdentity.background = getDrawable(DrawableIds.bg_discover)!!
             }
             else -> {
                 setFieldTextColors()
-                binding.identityLayout.background = getDrawable(DrawableIds.background_corner_addcc)!!
+                binding.constraintLayoutDetailcardIdentity.background = getDrawable(DrawableIds.background_corner_addcc)!!
             }
         }
     }
@@ -221,12 +221,12 @@ class DetailCreditCard : BaseActivity(), CreditCardDeleteView {
             ?.chunked(4)
             ?.joinToString(" ")
 
-        binding.numberText.text = number
-        binding.holderNameText.text = AppUtils.toTitleCase(intent.getStringExtra("cardHolder"))
-        binding.nameText.text = AppUtils.toTitleCase(intent.getStringExtra("cardHolder"))
+        binding.textviewDetailcardNumber.text = number
+        binding.textviewDetailcardHoldername.text = AppUtils.toTitleCase(intent.getStringExtra("cardHolder"))
+        binding.textviewDetailcardName.text = AppUtils.toTitleCase(intent.getStringExtra("cardHolder"))
 
         val type = intent.getStringExtra("cardType")
-        binding.cardNameText.text = getCardTypeName(type ?: "")
+        binding.textviewDetailcardCardname.text = getCardTypeName(type ?: "")
         // The type is upper-cased before matching, so "visa" and "VISA" pick the same brand; a
         // missing type falls to the neutral background.
         setCardBrand(type?.uppercase() ?: "")

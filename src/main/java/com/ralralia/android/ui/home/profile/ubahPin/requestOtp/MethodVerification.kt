@@ -14,7 +14,10 @@ import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils
 import app.prefs.SecurePrefs
 import app.prefs.SecurityUtils
-import resources.R
+import app.resources3.ColorRes
+import app.resources3.DrawableIds
+import app.resources3.StringResourceIds
+import app.resources3.StyleRes
 import app.base.LoadingHelper
 import com.ralralia.android.data.network.model.pin.InitCreatePinResponse
 import com.ralralia.android.data.network.model.pin.RequestOtpResponse
@@ -32,7 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MethodVerification : BaseViewMethod(), OtpView {
+class MethodVerification : Hilt_MethodVerification(), OtpView {
 
     @Inject
     lateinit var presenter: Presenter
@@ -52,7 +55,7 @@ class MethodVerification : BaseViewMethod(), OtpView {
      * Created once and reused by every retry sheet this activity shows.
      */
     private val bottomSheet: BottomSheetDialog by lazy {
-        BottomSheetDialog(this, R.style.BottomSheetDialogAlertNew)
+        BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +75,7 @@ class MethodVerification : BaseViewMethod(), OtpView {
         setSupportActionBar(binding.toolbar)
 
         binding.toolbar.setContentInsetStartWithNavigation(0)
-        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, R.color.black)
+        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
         binding.toolbar.setNavigationOnClickListener { finish() }
         // Replaces the injected instance with one built from this activity.
         prefMngr = SecurePrefs(this)
@@ -92,8 +95,8 @@ class MethodVerification : BaseViewMethod(), OtpView {
 
                 loginId =  prefMngr.dokuIdLoginPhone
                 val pin = intent.getStringExtra("pin")
-                rsaNewPin = SecurityUtils.Encrypt(pin, "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAiDTfzzozPLtSRyCTX5i5S019PDUPuKL6sYEfKeZTRCYtG3cwD198mbIFHlzJIPeZeIIygv1sjZTKoXXJunC0ZK5jt/WRLmt5CW1tgocaYS3UxT7w1002ayVwYkFHCd2zMAFTrNlqgOtlTHvz4fcWcZVuwsBQ1OjsrOYjuT/fUM/3j5qCWpZpotuwlfiYO6nTEdsR7zC/qiEW5K5nrMMPAUVIwabvK+dFZjAMipxxydCavbKChb3nqAnxyAv7hRp4uz3EU4Pg+dGxeLxKJeV3ANHJnrsb26ZeUR3KfR9iekJLrjfRoRt7o2t1BB2O1kWl28N9GuO0GKaVYBdULG1tDQIDAQAB")
-                rsaOldPin = SecurityUtils.Encrypt(intent.getStringExtra("oldPin"), "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAiDTfzzozPLtSRyCTX5i5S019PDUPuKL6sYEfKeZTRCYtG3cwD198mbIFHlzJIPeZeIIygv1sjZTKoXXJunC0ZK5jt/WRLmt5CW1tgocaYS3UxT7w1002ayVwYkFHCd2zMAFTrNlqgOtlTHvz4fcWcZVuwsBQ1OjsrOYjuT/fUM/3j5qCWpZpotuwlfiYO6nTEdsR7zC/qiEW5K5nrMMPAUVIwabvK+dFZjAMipxxydCavbKChb3nqAnxyAv7hRp4uz3EU4Pg+dGxeLxKJeV3ANHJnrsb26ZeUR3KfR9iekJLrjfRoRt7o2t1BB2O1kWl28N9GuO0GKaVYBdULG1tDQIDAQAB")
+                rsaNewPin = SecurityUtils.encrypt(pin, "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAiDTfzzozPLtSRyCTX5i5S019PDUPuKL6sYEfKeZTRCYtG3cwD198mbIFHlzJIPeZeIIygv1sjZTKoXXJunC0ZK5jt/WRLmt5CW1tgocaYS3UxT7w1002ayVwYkFHCd2zMAFTrNlqgOtlTHvz4fcWcZVuwsBQ1OjsrOYjuT/fUM/3j5qCWpZpotuwlfiYO6nTEdsR7zC/qiEW5K5nrMMPAUVIwabvK+dFZjAMipxxydCavbKChb3nqAnxyAv7hRp4uz3EU4Pg+dGxeLxKJeV3ANHJnrsb26ZeUR3KfR9iekJLrjfRoRt7o2t1BB2O1kWl28N9GuO0GKaVYBdULG1tDQIDAQAB")
+                rsaOldPin = SecurityUtils.encrypt(intent.getStringExtra("oldPin"), "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAiDTfzzozPLtSRyCTX5i5S019PDUPuKL6sYEfKeZTRCYtG3cwD198mbIFHlzJIPeZeIIygv1sjZTKoXXJunC0ZK5jt/WRLmt5CW1tgocaYS3UxT7w1002ayVwYkFHCd2zMAFTrNlqgOtlTHvz4fcWcZVuwsBQ1OjsrOYjuT/fUM/3j5qCWpZpotuwlfiYO6nTEdsR7zC/qiEW5K5nrMMPAUVIwabvK+dFZjAMipxxydCavbKChb3nqAnxyAv7hRp4uz3EU4Pg+dGxeLxKJeV3ANHJnrsb26ZeUR3KfR9iekJLrjfRoRt7o2t1BB2O1kWl28N9GuO0GKaVYBdULG1tDQIDAQAB")
 
                 // Throws if the "pin" extra is missing.
                 SecurePrefs(this ).saveAccountPin(pin!!, loginId)
@@ -103,13 +106,13 @@ class MethodVerification : BaseViewMethod(), OtpView {
                 // This branch never sets rsaOldPin. The click listeners send an OTP request here
                 // only when typeCall is not "emptyPin"; "emptyPin" goes to startInitCreatePin,
                 // which does not read rsaOldPin.
-                rsaNewPin = SecurityUtils.Encrypt(intent.getStringExtra("pin"), prefMngr.publickey)
+                rsaNewPin = SecurityUtils.encrypt(intent.getStringExtra("pin"), prefMngr.publickey)
             }
         }else{
             loginId =  prefMngr.dokuid
             phone =  prefMngr.loginid
-            rsaNewPin = SecurityUtils.Encrypt(intent.getStringExtra("pin"), "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAiDTfzzozPLtSRyCTX5i5S019PDUPuKL6sYEfKeZTRCYtG3cwD198mbIFHlzJIPeZeIIygv1sjZTKoXXJunC0ZK5jt/WRLmt5CW1tgocaYS3UxT7w1002ayVwYkFHCd2zMAFTrNlqgOtlTHvz4fcWcZVuwsBQ1OjsrOYjuT/fUM/3j5qCWpZpotuwlfiYO6nTEdsR7zC/qiEW5K5nrMMPAUVIwabvK+dFZjAMipxxydCavbKChb3nqAnxyAv7hRp4uz3EU4Pg+dGxeLxKJeV3ANHJnrsb26ZeUR3KfR9iekJLrjfRoRt7o2t1BB2O1kWl28N9GuO0GKaVYBdULG1tDQIDAQAB")
-            rsaOldPin = SecurityUtils.Encrypt(intent.getStringExtra("oldPin"), "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAiDTfzzozPLtSRyCTX5i5S019PDUPuKL6sYEfKeZTRCYtG3cwD198mbIFHlzJIPeZeIIygv1sjZTKoXXJunC0ZK5jt/WRLmt5CW1tgocaYS3UxT7w1002ayVwYkFHCd2zMAFTrNlqgOtlTHvz4fcWcZVuwsBQ1OjsrOYjuT/fUM/3j5qCWpZpotuwlfiYO6nTEdsR7zC/qiEW5K5nrMMPAUVIwabvK+dFZjAMipxxydCavbKChb3nqAnxyAv7hRp4uz3EU4Pg+dGxeLxKJeV3ANHJnrsb26ZeUR3KfR9iekJLrjfRoRt7o2t1BB2O1kWl28N9GuO0GKaVYBdULG1tDQIDAQAB")
+            rsaNewPin = SecurityUtils.encrypt(intent.getStringExtra("pin"), "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAiDTfzzozPLtSRyCTX5i5S019PDUPuKL6sYEfKeZTRCYtG3cwD198mbIFHlzJIPeZeIIygv1sjZTKoXXJunC0ZK5jt/WRLmt5CW1tgocaYS3UxT7w1002ayVwYkFHCd2zMAFTrNlqgOtlTHvz4fcWcZVuwsBQ1OjsrOYjuT/fUM/3j5qCWpZpotuwlfiYO6nTEdsR7zC/qiEW5K5nrMMPAUVIwabvK+dFZjAMipxxydCavbKChb3nqAnxyAv7hRp4uz3EU4Pg+dGxeLxKJeV3ANHJnrsb26ZeUR3KfR9iekJLrjfRoRt7o2t1BB2O1kWl28N9GuO0GKaVYBdULG1tDQIDAQAB")
+            rsaOldPin = SecurityUtils.encrypt(intent.getStringExtra("oldPin"), "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAiDTfzzozPLtSRyCTX5i5S019PDUPuKL6sYEfKeZTRCYtG3cwD198mbIFHlzJIPeZeIIygv1sjZTKoXXJunC0ZK5jt/WRLmt5CW1tgocaYS3UxT7w1002ayVwYkFHCd2zMAFTrNlqgOtlTHvz4fcWcZVuwsBQ1OjsrOYjuT/fUM/3j5qCWpZpotuwlfiYO6nTEdsR7zC/qiEW5K5nrMMPAUVIwabvK+dFZjAMipxxydCavbKChb3nqAnxyAv7hRp4uz3EU4Pg+dGxeLxKJeV3ANHJnrsb26ZeUR3KfR9iekJLrjfRoRt7o2t1BB2O1kWl28N9GuO0GKaVYBdULG1tDQIDAQAB")
         }
 
 
@@ -178,7 +181,7 @@ class MethodVerification : BaseViewMethod(), OtpView {
                     val shared: String? = prefMngr.dokuIdLoginPhone +key+prefMngr.keyLoginPhone
                     val sharedKeyHash = SecurityUtils.sha1(shared)
 
-                    rsaPinNew = SecurityUtils.Encrypt(intent.getStringExtra("pin"), prefMngr.publickey)
+                    rsaPinNew = SecurityUtils.encrypt(intent.getStringExtra("pin"), prefMngr.publickey)
 
                     presenter.doInitCreatePin(
                         DeviceInfo.RequestInfoProvider.getRequestId(),
@@ -216,21 +219,21 @@ class MethodVerification : BaseViewMethod(), OtpView {
 
     private fun showWalkThroughDialog(context: Context, message: String, responseCode: String) {
         val bindingSheet = BottomSheetNotFoundBinding.inflate(layoutInflater)
-        val dialog = BottomSheetDialog(context, R.style.BottomSheetDialogWalkThrough)
+        val dialog = BottomSheetDialog(context, StyleRes.BottomSheetDialogWalkThrough)
 
         dialog.setContentView(bindingSheet.root)
 
         // "2568" uses the fixed PIN-used title, text and icon; every other code shows the server
         // message in the default layout.
         if(responseCode == "2568"){
-            bindingSheet.title.setText(getString(R.string.pin_used_title))
-            bindingSheet.description.setText(getString(R.string.pin_used_desc))
-            bindingSheet.icon.setImageResource(R.drawable.ill_alert_icon)
+            bindingSheet.textviewGeneralalertbottomupTitle.setText(getString(StringResourceIds.pin_used_title))
+            bindingSheet.textviewGeneralalertbottomupDesc.setText(getString(StringResourceIds.pin_used_desc))
+            bindingSheet.imageviewGeneralalertbottomupBackground.setImageResource(DrawableIds.ill_alert_icon)
         }else{
-            bindingSheet.description.text = message
+            bindingSheet.textviewGeneralalertbottomupDesc.text = message
         }
 
-        bindingSheet.button.setOnClickListener {
+        bindingSheet.buttonGeneralalertbottomupAgree.setOnClickListener {
 
             val intent = Intent()
             // The caller gets RESULT_CANCELED, with the response code put on the result intent.
@@ -337,7 +340,7 @@ class MethodVerification : BaseViewMethod(), OtpView {
      fun startInitCreatePin(){
         GlobalScope.launch(Dispatchers.Main) {
 
-            presenter.doGetConfig("getconfig", "2.1", "1", DeviceInfo.RequestInfoProvider.getRequestId(),"1")
+            presenter.requestPublicKey("getconfig", "2.1", "1", DeviceInfo.RequestInfoProvider.getRequestId(),"1")
 
             fetchConfig()
             // Wait for public key to be retrieved
@@ -352,7 +355,7 @@ class MethodVerification : BaseViewMethod(), OtpView {
                 val shared: String? = doku+key+keySec
                 val sharedKeyHash = SecurityUtils.sha1(shared)
 
-                rsaPinNew = SecurityUtils.Encrypt(intent.getStringExtra("pin"), prefMngr.publickey)
+                rsaPinNew = SecurityUtils.encrypt(intent.getStringExtra("pin"), prefMngr.publickey)
 
                 presenter.doInitCreatePin(
                     DeviceInfo.RequestInfoProvider.getRequestId(),

@@ -1,0 +1,16 @@
+package app.pin2;
+
+import com.ralralia.android.ui.home.profile.ubahPin.doUpdate.OtpVerification;
+import com.ralralia.android.ui.home.profile.ubahPin.requestOtp.MethodVerification;
+
+public interface ChangePinComponent {
+    /**
+     * Sets the injected members of the change-PIN method screen.
+     */
+    void inject(MethodVerification activity);
+
+    /**
+     * Sets the injected members of the change-PIN OTP screen.
+     */
+    void inject(OtpVerification activity);
+}

@@ -5,48 +5,58 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import com.ralralia.android.utils.PrimarySecondaryButton;
-
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
+import com.ralralia.android.utils.PrimarySecondaryButton;
 
-/** Binding for the bottom-up alert sheet (general_alert_bottomup): illustration, title, text and one button. */
+/** Views of the one-button alert sheet (picture, title, message, button) shown for a failed lookup or scan. */
 public final class BottomSheetNotFoundBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
   public final PrimarySecondaryButton buttonGeneralalertbottomupAgree;
 
+  @NonNull
   public final ImageView imageviewGeneralalertbottomupBackground;
 
+  @NonNull
   public final ImageView imageviewGeneralalertbottomupPane;
 
-  public final TextView textviewGeneralalertbottomupDesc;
-
+  @NonNull
   public final TextView textviewGeneralalertbottomupTitle;
 
-  public BottomSheetNotFoundBinding(ConstraintLayout rootView, PrimarySecondaryButton buttonGeneralalertbottomupAgree, ImageView imageviewGeneralalertbottomupBackground, ImageView imageviewGeneralalertbottomupPane, TextView textviewGeneralalertbottomupDesc, TextView textviewGeneralalertbottomupTitle) {
+  @NonNull
+  public final TextView textviewGeneralalertbottomupDesc;
+
+  public BottomSheetNotFoundBinding(@NonNull ConstraintLayout rootView, @NonNull PrimarySecondaryButton buttonGeneralalertbottomupAgree, @NonNull ImageView imageviewGeneralalertbottomupBackground, @NonNull ImageView imageviewGeneralalertbottomupPane, @NonNull TextView textviewGeneralalertbottomupTitle, @NonNull TextView textviewGeneralalertbottomupDesc) {
     this.rootView = rootView;
     this.buttonGeneralalertbottomupAgree = buttonGeneralalertbottomupAgree;
     this.imageviewGeneralalertbottomupBackground = imageviewGeneralalertbottomupBackground;
     this.imageviewGeneralalertbottomupPane = imageviewGeneralalertbottomupPane;
-    this.textviewGeneralalertbottomupDesc = textviewGeneralalertbottomupDesc;
     this.textviewGeneralalertbottomupTitle = textviewGeneralalertbottomupTitle;
+    this.textviewGeneralalertbottomupDesc = textviewGeneralalertbottomupDesc;
   }
 
   @Override
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  public static BottomSheetNotFoundBinding inflate(LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetNotFoundBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static BottomSheetNotFoundBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BottomSheetNotFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.general_alert_bottomup, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,8 +64,8 @@ public final class BottomSheetNotFoundBinding implements ViewBinding {
     return bind(root);
   }
 
-  /** Looks up each view; the first one missing is reported by its resource name. */
-  public static BottomSheetNotFoundBinding bind(View rootView) {
+  @NonNull
+  public static BottomSheetNotFoundBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = ViewIds.button_generalalertbottomup_agree;
@@ -76,22 +86,21 @@ public final class BottomSheetNotFoundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.textview_generalalertbottomup_desc;
-      TextView textviewGeneralalertbottomupDesc = ViewBindings.findChildViewById(rootView, id);
-      if (textviewGeneralalertbottomupDesc == null) {
-        break missingId;
-      }
-
       id = ViewIds.textview_generalalertbottomup_title;
       TextView textviewGeneralalertbottomupTitle = ViewBindings.findChildViewById(rootView, id);
       if (textviewGeneralalertbottomupTitle == null) {
         break missingId;
       }
 
-      return new BottomSheetNotFoundBinding((ConstraintLayout) rootView, buttonGeneralalertbottomupAgree, imageviewGeneralalertbottomupBackground, imageviewGeneralalertbottomupPane, textviewGeneralalertbottomupDesc, textviewGeneralalertbottomupTitle);
+      id = ViewIds.textview_generalalertbottomup_desc;
+      TextView textviewGeneralalertbottomupDesc = ViewBindings.findChildViewById(rootView, id);
+      if (textviewGeneralalertbottomupDesc == null) {
+        break missingId;
+      }
+
+      return new BottomSheetNotFoundBinding((ConstraintLayout) rootView, buttonGeneralalertbottomupAgree, imageviewGeneralalertbottomupBackground, imageviewGeneralalertbottomupPane, textviewGeneralalertbottomupTitle, textviewGeneralalertbottomupDesc);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
-

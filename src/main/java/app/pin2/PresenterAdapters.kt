@@ -6,7 +6,7 @@ import app.pin.otp.Presenter
 /**
  * Upcasts only; each method returns the same presenter instance it is given.
  */
-class PresenterAdapters {
+open class PresenterAdapters {
 
     fun toPresenter(presenter: PinOtpPresenter): Presenter {
         return presenter

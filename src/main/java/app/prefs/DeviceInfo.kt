@@ -10,9 +10,6 @@ object DeviceInfo {
     var analyticsEnabled: String = "true"
     var crashReportingEnabled: String = "true"
     var rootCheckEnabled: String = "false"
-    /** Set to "true" when home opens on the history or profile tab. */
-    var flag: String = "false"
-
     /** The home tab to open next ("0" the first). */
     var tab: String
         get() = environmentCode
@@ -21,7 +18,7 @@ object DeviceInfo {
     fun setState(code: String) { environmentCode = code }
     @JvmName("setEnvironmentCodeValue") fun setEnvironmentCode(code: String) { environmentCode = code }
 
-    /** Set by the home screen when it has handled its start; RequestInfoProvider.getFlag() reads it. */
+    /** "true" when home opens on the history or profile tab; RequestInfoProvider.getFlag() reads it. */
     var flag: String = "false"
 
     // The request-info values under the names the screens read them by (see RequestInfoProvider).

@@ -15,7 +15,9 @@ import android.os.Looper
 import android.util.TypedValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import logbuffer.Logger
 import model.SdkInstance
+import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URL
 
@@ -29,6 +31,11 @@ object ContextUtils {
 
     @JvmStatic
     fun getApplicationContext(context: Context): Context = context.applicationContext ?: context
+
+    /** Writes [array] to the SDK log under [tag]. */
+    fun logJsonArray(tag: String, array: JSONArray) {
+        Logger.print { "$tag ${array.toString(2)}" }
+    }
 
     /**
      * Flags every PendingIntent of the SDK is created with: immutable where the platform has it.

@@ -4,7 +4,7 @@ import android.content.Context
 import core.internal.CoreInternalHelper
 import model.SdkInstance
 import manager.DataManager
-import model.DisplaySize
+import campaign.ModuleType
 import repository.DataManagerRepository
 
 /**
@@ -25,7 +25,7 @@ internal object CacheProvider {
     fun getModuleRepository(
         context: Context,
         sdkInstance: SdkInstance,
-        module: DisplaySize,
+        module: ModuleType,
     ): ModuleRepository {
         // Reads the map without a lock first. The lock is taken only on a miss, and the key is
         // checked again inside so two threads cannot both create a repository.

@@ -4,6 +4,8 @@ import campaign.CampaignEvaluationListener
 import campaign.CampaignPathInfo
 import campaign.PathNode
 import campaign.PathType
+import campaign.TriggerPoint
+import campaign.Event
 import model.SdkInstance
 import java.util.Stack
 
@@ -26,9 +28,9 @@ internal class CampaignModuleCache(
     /** Campaign paths keyed by campaign id */
     val campaignPaths: MutableMap<String, CampaignPathInfo> = mutableMapOf()
 
-    val campaignIdSet: MutableSet<String> = mutableSetOf()
+    val campaignIdSet: MutableSet<Event> = mutableSetOf()
 
-    val campaignDataMap: MutableMap<String, CampaignPayload> = mutableMapOf()
+    val campaignDataMap: MutableMap<String, TriggerPoint> = mutableMapOf()
 
     var cacheDirty = false
 

@@ -2,12 +2,12 @@ package app.trigger
 
 import exceptions.ModuleNotFoundException
 import model.SdkInstance
-import model.TrackEvent
-import model.CampaignEvaluationListener
-import model.CampaignFailureReason
-import model.CampaignPathInfo
-import model.DisplaySize
-import model.TriggerPoint
+import campaign.Event
+import campaign.CampaignEvaluationListener
+import campaign.CampaignFailureReason
+import campaign.CampaignPathInfo
+import campaign.ModuleType
+import campaign.TriggerPoint
 
 /**
  * Manages cache for primary campaign events and campaign context information for modules.
@@ -20,13 +20,13 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
      * Holds one cache per module. Entries are only ever added here, by
      * addModuleForCampaignEvaluation, and are never removed.
      */
-    private val moduleCaches: MutableMap<DisplaySize, CampaignModuleCache> = mutableMapOf()
+    private val moduleCaches: MutableMap<ModuleType, CampaignModuleCache> = mutableMapOf()
     private val logTag = "TriggerEvaluator_2.1.0_ModuleCacheManager"
 
     /**
      * Deletes cache associated with the [module].
      */
-    fun deleteCache(module: DisplaySize) {
+    fun deleteCache(module: ModuleType) {
         sdkInstance.logger.log { "$logTag deleteCache() : module = $module" }
 
         // Clears every collection of the existing cache in place rather than dropping the map
@@ -45,7 +45,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
     /**
      * Fetches [CampaignPathInfo] information of all campaigns.
      */
-    fun getCampaignPaths(module: DisplaySize): Map<String, CampaignPathInfo> {
+    fun getCampaignPaths(module: ModuleType): Map<String, CampaignPathInfo> {
         sdkInstance.logger.log { "$logTag getCampaignPath() : module = $module" }
 
         return moduleCaches[module]?.campaignPaths ?: throw ModuleNotFoundException()
@@ -54,7 +54,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
     /**
      * Fetches [CampaignPathInfo] information for the specified [campaignId].
      */
-    fun getCampaignPath(module: DisplaySize, campaignId: String): CampaignPathInfo? {
+    fun getCampaignPath(module: ModuleType, campaignId: String): CampaignPathInfo? {
         sdkInstance.logger.log { "$logTag getCampaignPath() : module = $module, campaignId = $campaignId" }
 
         return (moduleCaches[module] ?: throw ModuleNotFoundException())
@@ -64,7 +64,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
     /**
      * Fetches campaigns associated with the specified [module] that have [eventName] as primary event.
      */
-    fun getCampaignsForPrimaryEvent(module: DisplaySize, eventName: String): Set<String> {
+    fun getCampaignsForPrimaryEvent(module: ModuleType, eventName: String): Set<String> {
         sdkInstance.logger.log { "$logTag getCampaignsForPrimaryEvent() : module = $module, event = $eventName" }
 
         // An event that no campaign uses as a primary event gives an empty set. Only a missing
@@ -76,7 +76,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
     /**
      * Fetches campaigns associated with the specified [module] that have [eventName] as secondary event.
      */
-    fun getCampaignsForSecondaryEvent(module: DisplaySize, eventName: String): Set<String> {
+    fun getCampaignsForSecondaryEvent(module: ModuleType, eventName: String): Set<String> {
         sdkInstance.logger.log { "$logTag getCampaignsForSecondaryEvent() : module = $module, event = $eventName" }
 
         return (moduleCaches[module] ?: throw ModuleNotFoundException()).secondaryCampaignMap[eventName]
@@ -86,7 +86,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
     /**
      * Fetches pending campaigns and their trigger points for the specified [module].
      */
-    fun getPendingCampaigns(module: DisplaySize): MutableMap<String, TriggerPoint> {
+    fun getPendingCampaigns(module: ModuleType): MutableMap<String, TriggerPoint> {
         sdkInstance.logger.log { "$logTag getPendingCampaigns() : module = $module" }
 
         // Returns the cache's own mutable map rather than a copy, so callers that change it change
@@ -94,7 +94,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
         return moduleCaches[module]?.campaignDataMap ?: throw ModuleNotFoundException()
     }
 
-    fun getPendingEvents(module: DisplaySize): Set<TrackEvent> {
+    fun getPendingEvents(module: ModuleType): Set<Event> {
         sdkInstance.logger.log { "$logTag getPendingEvents() :" }
 
         // Returns the live pending event set of the module. Changes made by
@@ -105,7 +105,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
     /**
      * Returns whether the evaluation path is available for the specified [module].
      */
-    fun isEvaluationPathAvailable(module: DisplaySize): Boolean {
+    fun isEvaluationPathAvailable(module: ModuleType): Boolean {
         sdkInstance.logger.log { "$logTag isEvaluationPathAvailable() : module = $module" }
 
         // Despite the name, cacheDirty holds the evaluation path availability written by
@@ -118,7 +118,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
      * Notifies failure of evaluation of campaigns with given [failureReason] and list of [campaignIds]
      */
     fun notifyCampaignEvaluationFailed(
-        module: DisplaySize,
+        module: ModuleType,
         failureReason: CampaignFailureReason,
         campaignIds: Set<String>
     ) {
@@ -135,7 +135,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
      * Notifies success of evaluation of campaigns with given [campaignIds]
      */
     fun notifyCampaignEvaluationSuccess(
-        module: DisplaySize,
+        module: ModuleType,
         campaignIds: MutableMap<String, TriggerPoint>,
     ) {
         sdkInstance.logger.log { "$logTag notifyCampaignEvaluationSuccess() : module = $module, campaignIds = $campaignIds" }
@@ -148,7 +148,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
      * Notifies failure of evaluation for a trigger point for campaigns with given [campaignIds]
      */
     fun notifyTriggerEvaluationFailed(
-        module: DisplaySize,
+        module: ModuleType,
         campaignIds: MutableMap<String, TriggerPoint>,
     ) {
         sdkInstance.logger.log { "$logTag notifyTriggerEvaluationFailed() : module = $module, campaignIds = $campaignIds" }
@@ -160,7 +160,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
     /**
      * Removes associated context data for the specified [module] and [campaignId].
      */
-    fun removeCampaignFromCache(module: DisplaySize, campaignId: String) {
+    fun removeCampaignFromCache(module: ModuleType, campaignId: String) {
         sdkInstance.logger.log {
             "$logTag removeCampaignFromCache() : module = $module, campaignId = $campaignId"
         }
@@ -171,7 +171,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
     /**
      * Removes pending campaigns and pending events for the specified [module].
      */
-    fun removePendingCache(module: DisplaySize) {
+    fun removePendingCache(module: ModuleType) {
         sdkInstance.logger.log { "$logTag removePendingCache() : module = $module" }
 
         // Only pending campaigns and events are cleared; campaign paths, the event maps and the
@@ -185,7 +185,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
     /**
      * Updates the evaluation path availability for the specified [module].
      */
-    fun updateEvaluationPathAvailableStatus(module: DisplaySize, isPathAvailable: Boolean) {
+    fun updateEvaluationPathAvailableStatus(module: ModuleType, isPathAvailable: Boolean) {
         sdkInstance.logger.log { "$logTag updateEvaluationPathAvailableStatus() : module = $module, isPathAvailable = $isPathAvailable" }
 
         (moduleCaches[module] ?: throw ModuleNotFoundException()).cacheDirty = isPathAvailable
@@ -205,7 +205,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
      * Adds the campaign with its [triggerPoint] to the pending campaigns of the [module].
      */
     fun addCampaignToPendingCampaigns(
-        module: DisplaySize,
+        module: ModuleType,
         campaignId: String,
         triggerPoint: TriggerPoint
     ) {
@@ -219,7 +219,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
     /**
      * Adds the [event] to the pending events of the [module].
      */
-    fun addEventToPendingEvents(module: DisplaySize, event: TrackEvent) {
+    fun addEventToPendingEvents(module: ModuleType, event: Event) {
         sdkInstance.logger.log {
             "$logTag addEventToPendingEvents() : module = $module, event = $event"
         }
@@ -234,7 +234,7 @@ internal class ModuleCacheManager internal constructor(val sdkInstance: SdkInsta
      * Add the [CampaignModuleCache] to the [moduleCaches]
      */
     fun addModuleForCampaignEvaluation(
-        module: DisplaySize,
+        module: ModuleType,
         campaignEvaluationListener: CampaignEvaluationListener,
     ) {
         sdkInstance.logger.log {

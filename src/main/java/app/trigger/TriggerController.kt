@@ -6,7 +6,7 @@ import campaign.ModuleType
 import campaign.TriggerPoint
 import database.DatabaseAdapter
 import model.SdkInstance
-import model.TrackEvent
+import campaign.Event
 import migration.MigrationHandler
 import org.json.JSONObject
 
@@ -78,7 +78,7 @@ object TriggerController {
         context: Context,
         sdkInstance: SdkInstance,
         module: ModuleType,
-        event: TrackEvent,
+        event: Event,
     ) {
         CacheProvider.getModuleRepository(context, sdkInstance, module).onEventPerformed(event)
     }

@@ -13,7 +13,7 @@ import payload.model.InAppMargin
 import model.Dimensions
 import model.SdkInstance
 import inapp.layout.ContainerSize
-import inapp.enums.InAppPosition
+import position.InAppPosition
 import inapp.util.ViewUtils
 import app.util2.ContextUtils
 import inapp.cache.CampaignSyncer

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.util2.ContextUtils
 import inapp.cache2.MediaViewUtils
 import inapp.view.ViewHelper
-import display.Orientation
+import enums.Orientation
 import style.ButtonStyle
 import model.Dimensions
 import payload.model.CampaignWidget

@@ -12,8 +12,8 @@ import inapp.cache2.MediaViewUtils
 import inapp.view.ViewHelper
 import app.nudge.image.ImageNudgeWidget
 import app.util2.ContextUtils
-import display.DisplaySize
-import display.Orientation
+import enums.DisplaySize
+import enums.Orientation
 import java.io.File
 import style.ContainerStyle
 import style.ImageStyle

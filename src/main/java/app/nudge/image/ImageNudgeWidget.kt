@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 import ar.ViewCreationException
 import payload.model.NativeViewContext
 import model.Dimensions
-import ir.DisplaySize
-import ir.Orientation
+import enums.DisplaySize
+import enums.Orientation
 import lr.ImageStyle
 import inapp.cache2.loadGif
 import java.io.File

@@ -1,0 +1,9 @@
+package enums
+
+/**
+ * The size a resizeable in-app is shown at.
+ */
+enum class DisplaySize {
+    FULLSCREEN,
+    MINIMISED
+}

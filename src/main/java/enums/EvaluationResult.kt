@@ -1,0 +1,20 @@
+package enums
+
+/**
+ * Why a campaign may or may not be shown now.
+ */
+enum class EvaluationResult {
+    SUCCESS,
+    BLOCKED_ON_SCREEN,
+    CAMPAIGN_DELAY,
+    CAMPAIGN_PURPOSE_SERVED,
+    EXPIRY,
+    GLOBAL_DELAY,
+    INVALID_CONTEXT,
+    INVALID_SCREEN,
+    MAX_COUNT,
+    MAX_NUDGES_DISPLAY_ON_SCREEN_LIMIT_REACHED,
+    NUDGE_POSITION_UNAVAILABLE,
+    ORIENTATION_NOT_SUPPORTED,
+    WEB_VIEW_NOT_AVAILABLE
+}

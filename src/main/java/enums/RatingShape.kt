@@ -1,0 +1,8 @@
+package enums
+
+/**
+ * The icon a rating widget draws.
+ */
+enum class RatingShape {
+    STAR
+}

@@ -1,6 +1,9 @@
 package enums
 
 /**
- * The kinds of widget a card holds.
+ * An item of a native in-app container: a widget, or a nested container.
  */
-enum class WidgetType { IMAGE, TEXT, BUTTON }
+enum class WidgetType {
+    WIDGET,
+    CONTAINER
+}

@@ -1,11 +1,11 @@
 package inbox
 
-import analytics.AnalyticsLogger
+import com.moengage.core.analytics.MoEAnalyticsHelper as AnalyticsLogger
 import android.content.Context
 import app.inbox.InboxData
 import app.inbox.InboxMessage
 import app.util2.getAccountMeta
-import event.EventParams
+import com.moengage.core.Properties as EventParams
 import model.SdkInstance
 import org.json.JSONObject
 
@@ -67,8 +67,8 @@ internal class InboxProcessor {
 
             //campaign clicked
             val eventParams = EventParams()
-            eventParams.put("gcm_campaign_id", inboxMessage.campaignId)
-            eventParams.put("source", "inbox")
+            eventParams.addAttribute("gcm_campaign_id", inboxMessage.campaignId)
+            eventParams.addAttribute("source", "inbox")
 
             // Every key of the "moe_cid_attr" JSON is copied into the event. Because these are
             // added after "gcm_campaign_id" and "source", a matching key replaces those values.
@@ -78,17 +78,17 @@ internal class InboxProcessor {
                 // An empty object adds nothing to the event.
                 if(jsonObject.length()  > 0){
                     jsonObject.keys().forEach {
-                        eventParams.put(it, jsonObject.get(it))
+                        eventParams.addAttribute(it, jsonObject.get(it))
                     }
                 }
             }
 
             // Additional fields for push notifications
             inboxMessage.groupKey?.let {
-                eventParams.put("group_key", it)
+                eventParams.addAttribute("group_key", it)
             }
             inboxMessage.notificationId?.let {
-                eventParams.put("collapse_key", it)
+                eventParams.addAttribute("collapse_key", it)
             }
             // The event is recorded against this SDK instance's ID only.
             AnalyticsLogger.trackEvent(context, "NOTIFICATION_CLICKED_MOE", eventParams, sdkInstance.instanceMeta.instanceId)

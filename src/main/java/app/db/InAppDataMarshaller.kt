@@ -4,10 +4,12 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import entity.BatchEntity
-import entity.EventEntity
+import entities.EventEntity
 import inapp.cache.CampaignMapper
 import inapp.model.CampaignState
 import model.SdkInstance
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.json.JSONObject
 import payload.model.CampaignEntity
 import payload.model.StatModel
@@ -30,8 +32,8 @@ internal class InAppDataMarshaller(
         // must have been written by batchToContentValues of a marshaller built with an equivalent
         // instance.
         val jsonBatchData =
-            i00.b_2.d.h(PayloadCipher.decrypt(context, sdkInstance, cursor.getString(1)))
-        val attributeMap = i00.l_2.l(jsonBatchData)
+            Json.parseToJsonElement(PayloadCipher.decrypt(context, sdkInstance, cursor.getString(1)))
+        val attributeMap = jsonBatchData.jsonObject
         val bid = cursor.getString(2)
         return BatchEntity(id, attributeMap, bid)
     }
@@ -56,14 +58,14 @@ internal class InAppDataMarshaller(
         val jsonDetails = cursor.getString(3)
         val gtime = cursor.getLong(1)
         val campaignId = cursor.getString(2)
-        return EventEntity(id, jsonDetails, gtime, campaignId)
+        return EventEntity(id = id, campaignId = campaignId, timeStamp = gtime, data = jsonDetails)
     }
 
     fun eventToContentValues(eventEntity: EventEntity): ContentValues {
         sdkInstance.logger.log { "$tag testInAppEventToContentValues(): $eventEntity" }
         val contentValues = ContentValues()
-        contentValues.put("gtime", eventEntity.gtime)
-        contentValues.put("details", eventEntity.details)
+        contentValues.put("gtime", eventEntity.timeStamp)
+        contentValues.put("details", eventEntity.data)
         contentValues.put(
             "campaign_id",
             eventEntity.campaignId
@@ -84,7 +86,7 @@ internal class InAppDataMarshaller(
             } while (cursor.moveToNext())
             return campaignList
         }
-        return dw.s_2.l()
+        return emptyList()
     }
 
     fun campaignFromCursor(cursor: Cursor): CampaignEntity {

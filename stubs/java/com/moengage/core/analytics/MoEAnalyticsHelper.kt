@@ -31,4 +31,8 @@ object MoEAnalyticsHelper {
         trackedEvents.add(eventName to LinkedHashMap(properties.attributes))
         Log.d("MoEAnalyticsHelper", "event $eventName ${properties.attributes}")
     }
+
+    /** The same for the SDK instance of workspace [appId]. */
+    fun trackEvent(context: Context, eventName: String, properties: Properties, appId: String) =
+        trackEvent(context, eventName, properties)
 }

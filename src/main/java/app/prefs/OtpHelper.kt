@@ -35,6 +35,7 @@ class OtpHelper(private val otpEditTexts: List<EditText>) {
     fun setInputListener(listener: OtpCompleteListener) = setChangeTextListener(listener)
 
     fun setOnOtpFilled(onFinishInput: (String) -> Unit) = setupFields(onFinishInput)
+    fun setOnOtpComplete(onFinishInput: (String) -> Unit) = setupFields(onFinishInput)
 
     fun reset() = clearFields()
 

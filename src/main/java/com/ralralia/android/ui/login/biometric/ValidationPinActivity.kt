@@ -10,7 +10,7 @@ import app.binding.BottomSheetConfirmLoginPinBinding
 import app.binding.ValidationPinBinding
 import app.prefs.AppUtils
 import app.prefs.DeviceInfo
-import utils.HashUtils
+import app.prefs.HashUtils
 import app.prefs.NetworkUtils
 import app.prefs.PinInputHelper
 import prefs.PreferenceHelper
@@ -25,8 +25,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import loginbio.LoginBioPresenter
-import loginbio.LoginBioView
+import app.biometric.LoginBioPresenter
+import app.biometric.LoginBioView
 
 @AndroidEntryPoint
 class ValidationPinActivity : Hilt_ValidationPinActivity(), LoginBioView {
@@ -193,7 +193,7 @@ class ValidationPinActivity : Hilt_ValidationPinActivity(), LoginBioView {
         super.onCreate(savedInstanceState)
         binding = ValidationPinBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        presenter.attachView(this)
+        presenter.attach(this)
 
 
         // The status bar colour is set only below API 35, since newer releases draw edge to edge

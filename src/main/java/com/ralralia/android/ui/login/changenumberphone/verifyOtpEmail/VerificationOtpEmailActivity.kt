@@ -18,10 +18,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.binding.EmailOtpBinding
 import app.valvovia.ValvoViaNumberView
 import app.valvovia.ValvoViaPresenterContract
-import input.KeyboardActionHandler
+import keyboard.AccessibilityKeyboardListener
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import loading.LoadingDialog
+import app.base.LoadingHelper
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.RawRes
@@ -88,7 +88,7 @@ class VerificationOtpEmailActivity :
         setSupportActionBar(binding.toolbarEmailotp)
         binding.toolbarEmailotp.setContentInsetStartWithNavigation(0)
         binding
-            .toolbar
+            .toolbarEmailotp
             .navigationIcon = AppUtils.getTintedIcon(
             this@VerificationOtpEmailActivity,
             1,
@@ -102,7 +102,7 @@ class VerificationOtpEmailActivity :
         keyboard = Keyboard(this, RawRes.keyboard)
         binding.customkeyboardviewEmailotpKeyboard.isPreviewEnabled = false
         binding.customkeyboardviewEmailotpKeyboard.keyboard = keyboard
-        binding.customkeyboardviewEmailotpKeyboard.setOnKeyboardActionListener(KeyboardActionHandler(this))
+        binding.customkeyboardviewEmailotpKeyboard.setOnKeyboardActionListener(AccessibilityKeyboardListener(this))
 
         // On first setup timerState is "0", so the countdown always starts here.
         if (timerState == "0") {
@@ -123,7 +123,7 @@ class VerificationOtpEmailActivity :
         otpHelperNew.reset()
 
         otpHelperNew.setOnOtpComplete { otpConfirm ->
-            LoadingDialog.show(this)
+            LoadingHelper.show(this)
             otpCode = otpConfirm
             // The hash covers the email, the entered code and the stored key, in that order, so
             // the request matches the code being sent; the same order is rebuilt for a retry.
@@ -158,7 +158,7 @@ class VerificationOtpEmailActivity :
         )
 
         binding.textviewEmailotpResendotp.setOnClickListener {
-            LoadingDialog.show(this)
+            LoadingHelper.show(this)
             // A resend hash covers only the email and the stored key, with no code, unlike the
             // verify hash.
             val resendHash = SecurityUtils.SHA1(intent.getStringExtra("email") + sessionToken)
@@ -176,7 +176,7 @@ class VerificationOtpEmailActivity :
         AppUtils.showRetryBottomSheet(context, bottomSheet) {
             // Any status other than "otp" retries the resend request.
             if (status == "otp") {
-                LoadingDialog.show(this)
+                LoadingHelper.show(this)
                 // The hash is rebuilt from the last completed code and the current key, so a retry
                 // sends the same code the failed request carried.
                 otpHash = SecurityUtils.SHA1(intent.getStringExtra("email") + otpCode + sessionToken)
@@ -188,7 +188,7 @@ class VerificationOtpEmailActivity :
                     intent.getStringExtra("key")!!,
                 )
             } else {
-                LoadingDialog.show(this)
+                LoadingHelper.show(this)
                 val resendHash = SecurityUtils.SHA1(intent.getStringExtra("email") + sessionToken)
                 presenter.requestEmailOtp("3.0", resendHash!!, intent.getStringExtra("email")!!)
             }
@@ -337,7 +337,7 @@ class VerificationOtpEmailActivity :
                 // just shows the resend link.
                 when (data?.getStringExtra("result")) {
                     "resend" -> {
-                        LoadingDialog.show(this)
+                        LoadingHelper.show(this)
                         val resendHash = SecurityUtils.SHA1(intent.getStringExtra("email") + sessionToken)
                         presenter.requestEmailOtp(
                             "3.0",

@@ -11,9 +11,6 @@ import network.CallAdapterFactoryProvider;
 import network.OkHttpClientFactory;
 import network.RetrofitFactory;
 
-import paymentqris.PaymentQrisInteractor;
-import paymentqris.PaymentQrisPresenter;
-import paymentqris.PaymentQrisPresenterFactory;
 
 import com.ralralia.android.data.network.ApiService;
 import com.ralralia.android.ui.FcmHandled.EmptyBaseNotification;
@@ -105,16 +102,14 @@ import friends.FriendsListInteractor;
 import friends.FriendsPresenterModule;
 
 import profile.ProfileInteractor;
-import profile.ProfileModule;
+import app.presenter2.LogoutPresenterModule;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import helpcenter.HelpCenterInteractor;
-import helpcenter.HelpCenterModule;
 
-import createreport.CreateReportModule;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -151,11 +146,8 @@ import home.HomeActivityInjector;
 import home.HomeModule;
 import home.HomeScreenHelper;
 
-import dashboard.DashboardDependencyFactory;
-import dashboard.DashboardFragment;
+import app.dashboard.presenter.AccountFragment;
 import dashboard.DashboardFragmentInjector;
-import dashboard.DashboardHelper;
-import dashboard.DashboardHelperFactory;
 import dashboard.DashboardInteractor;
 import dashboard.DashboardModule;
 import app.dashboard.presenter.DashboardPresenter;
@@ -289,8 +281,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         /**
-         * appModule is stored before initialize() runs. The providers do not read it, but
-         * FragmentCImpl.createDashboardHelper does, so it must never be left unset.
+         * appModule is stored before initialize() runs; the providers do not read it.
          */
         public AppComponentImpl(ApplicationContextModule appModule) {
             this.appModule = appModule;
@@ -514,18 +505,18 @@ public abstract class DaggerDaggerAppComponent {
         public final ActivityCImpl activityCImpl = this;
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
-        public final fcmhandled.NotificationHandlerModule notificationHandlerModule;
+        public final detail.DetailViewProvider notificationHandlerModule;
         public final FriendsPresenterModule friendsListModule;
         public final app.inquiry.InquiryPresenterProvider friendsActionModule;
-        public final webview.WebViewModule webViewModule;
+        public final app.biller.BillerModule webViewModule;
         public final googleauth.GoogleAuthModule googleAuthModule;
-        public final HelpCenterModule helpCenterModule;
-        public final articlelist.ArticleListModule articleListModule;
-        public final CreateReportModule createReportModule;
-        public final articledetail.ArticleDetailModule articleDetailModule;
-        public final reportdetail.ReportDetailModule reportDetailModule;
+        public final app.support.SupportPresenterModule helpCenterModule;
+        public final article.di.ArticlePresenterFactory articleListModule;
+        public final app.createreport.CreateReportPresenterModule createReportModule;
+        public final app.chatbot.ChatBotModule articleDetailModule;
+        public final ticket.PresenterWrapper reportDetailModule;
         public final help.reportreply.ReplyReportModule replyReportModule;
-        public final helpsearch.HelpSearchModule helpSearchModule;
+        public final app.article.PresenterProvider helpSearchModule;
         public final HomeModule homeModule;
         /**
          * The host Activity. Only homeScreenHelperProvider (id 11) reads it.
@@ -547,7 +538,7 @@ public abstract class DaggerDaggerAppComponent {
         public final app.deleteaccount.DeleteAccountModule deleteAccountModule;
         public final pinrequest.PinRequestModule pinRequestModule;
         public final pinotp.PinOtpModule pinOtpModule;
-        public final ui.promo.PromoModule promoModule;
+        public final ui.promo.PromoPresenterProvider2 promoModule;
         public final addcard.AddCardPresenterProvider addCardModule;
         public final creditcard.CreditCardPresenterProvider cardDetailModule;
         public final KycModule kycModule;
@@ -577,7 +568,7 @@ public abstract class DaggerDaggerAppComponent {
         public final app.transfer.list.TransferPresenterModule transferModule;
         public final app.login.mvp.PresenterProvider withdrawalModule;
         public final app.history.HistoryPresenterProvider historyModule;
-        public final ProfileModule profileModule;
+        public final LogoutPresenterModule profileModule;
 
         /**
          * Arguments arrive in a different order from the fields and are matched by name. Every
@@ -587,29 +578,29 @@ public abstract class DaggerDaggerAppComponent {
         public ActivityCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 addcard.AddCardPresenterProvider addCardModule, dalradex.CytaNorModule requestApprovalModule,
                 app.transfer.list.TransferPresenterModule transferModule, favorite.presenter.PresenterProvider billerModule,
-                articlelist.ArticleListModule articleListModule, changeemail.di.ProfilePresenterFactory profileOtpModule,
+                article.di.ArticlePresenterFactory articleListModule, changeemail.di.ProfilePresenterFactory profileOtpModule,
                 app.changephone.ChangePhoneModule changePhoneModule, profileedit.ProfileEditModule profileEditModule,
-                CreateReportModule createReportModule, app.deleteaccount.DeleteAccountModule deleteAccountModule,
-                articledetail.ArticleDetailModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
-                reportdetail.ReportDetailModule reportDetailModule,
+                app.createreport.CreateReportPresenterModule createReportModule, app.deleteaccount.DeleteAccountModule deleteAccountModule,
+                app.chatbot.ChatBotModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
+                ticket.PresenterWrapper reportDetailModule,
                 transactiondetail.DetailPresenterProvider historyDetailModule,
                 dynamicmenu.DynamicMenuPresenterModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
                 app.edu.EduPresenterProvider educationalModule, app.favorite.FavoriteModule favoriteModule,
-                fcmhandled.NotificationHandlerModule notificationHandlerModule,
+                detail.DetailViewProvider notificationHandlerModule,
                 app.inquiry.InquiryPresenterProvider friendsActionModule, FriendsPresenterModule friendsListModule,
-                webview.WebViewModule webViewModule, cytanor.HistoryMintaModule requestInModule,
+                app.biller.BillerModule webViewModule, cytanor.HistoryMintaModule requestInModule,
                 app.otp.PresenterProvider emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
-                HelpCenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
+                app.support.SupportPresenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
                 app.qris.QrisPresenterFactory scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
                 loginotp.LoginOtpModule loginOtpModule, LoginPinModule loginPinModule,
-                app.cytanor.CytaNorPresenterModule velsaRioOutModule, ProfileModule profileModule,
-                ui.promo.PromoModule promoModule, biometric.BiometricModule biometricModule,
+                app.cytanor.CytaNorPresenterModule velsaRioOutModule, LogoutPresenterModule profileModule,
+                ui.promo.PromoPresenterProvider2 promoModule, biometric.BiometricModule biometricModule,
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
-                pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
+                pinrequest.PinRequestModule pinRequestModule, app.article.PresenterProvider helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, app.qris2.QrisModule topUpModule,
                 app.presenter4.PresenterProvider qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
                 app.transfer.TransferModule transferPinModule,
@@ -722,30 +713,30 @@ public abstract class DaggerDaggerAppComponent {
          */
         public final void initialize(addcard.AddCardPresenterProvider addCardModule,
                 dalradex.CytaNorModule requestApprovalModule, app.transfer.list.TransferPresenterModule transferModule,
-                favorite.presenter.PresenterProvider billerModule, articlelist.ArticleListModule articleListModule,
+                favorite.presenter.PresenterProvider billerModule, article.di.ArticlePresenterFactory articleListModule,
                 changeemail.di.ProfilePresenterFactory profileOtpModule, app.changephone.ChangePhoneModule changePhoneModule,
-                profileedit.ProfileEditModule profileEditModule, CreateReportModule createReportModule,
+                profileedit.ProfileEditModule profileEditModule, app.createreport.CreateReportPresenterModule createReportModule,
                 app.deleteaccount.DeleteAccountModule deleteAccountModule,
-                articledetail.ArticleDetailModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
-                reportdetail.ReportDetailModule reportDetailModule,
+                app.chatbot.ChatBotModule articleDetailModule, creditcard.CreditCardPresenterProvider cardDetailModule,
+                ticket.PresenterWrapper reportDetailModule,
                 transactiondetail.DetailPresenterProvider historyDetailModule,
                 dynamicmenu.DynamicMenuPresenterModule dynamicMenuModule, favorite.FavoritePresenterProvider favoriteEditModule,
                 app.edu.EduPresenterProvider educationalModule, app.favorite.FavoriteModule favoriteModule,
-                fcmhandled.NotificationHandlerModule notificationHandlerModule,
+                detail.DetailViewProvider notificationHandlerModule,
                 app.inquiry.InquiryPresenterProvider friendsActionModule, FriendsPresenterModule friendsListModule,
-                webview.WebViewModule webViewModule, cytanor.HistoryMintaModule requestInModule,
+                app.biller.BillerModule webViewModule, cytanor.HistoryMintaModule requestInModule,
                 app.otp.PresenterProvider emailVerificationModule,
                 kycresult.KycResultModule kycResultModule, googleauth.GoogleAuthModule googleAuthModule,
-                HelpCenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
+                app.support.SupportPresenterModule helpCenterModule, app.history.HistoryPresenterProvider historyModule, HomeModule homeModule,
                 resetpin.ResetPinModule resetPinModule, inputnumber.InputNumberModule inputNumberModule,
                 app.qris.QrisPresenterFactory scanModule, investment.InvestmentModule investmentModule, KycModule kycModule,
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
                 loginotp.LoginOtpModule loginOtpModule, LoginPinModule loginPinModule,
-                app.cytanor.CytaNorPresenterModule velsaRioOutModule, ProfileModule profileModule,
-                ui.promo.PromoModule promoModule, biometric.BiometricModule biometricModule,
+                app.cytanor.CytaNorPresenterModule velsaRioOutModule, LogoutPresenterModule profileModule,
+                ui.promo.PromoPresenterProvider2 promoModule, biometric.BiometricModule biometricModule,
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
-                pinrequest.PinRequestModule pinRequestModule, helpsearch.HelpSearchModule helpSearchModule,
+                pinrequest.PinRequestModule pinRequestModule, app.article.PresenterProvider helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, app.qris2.QrisModule topUpModule,
                 app.presenter4.PresenterProvider qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
                 app.transfer.TransferModule transferPinModule,
@@ -953,7 +944,7 @@ public abstract class DaggerDaggerAppComponent {
          * Not behind a provider: HelpCenterActivity gets a new presenter, built from
          * helpCenterModule, each time it is injected.
          */
-        public final helpcenter.HelpCenterPresenter createHelpCenterPresenter() {
+        public final app.support.HelpCenterView createHelpCenterPresenter() {
             return app.support.HelpCenterPresenterFactory.provide(helpCenterModule, createHelpCenterInteractor());
         }
 
@@ -1556,7 +1547,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final PromoActivity injectPromoActivity(PromoActivity instance) {
-            promo.PromoActivityInjector.injectPresenter(instance, (promo.PromoPresenter) promoPresenterProvider.get());
+            ui.promo.PromoModule.setPresenter(instance, (ui.promo.PromoView) promoPresenterProvider.get());
             return instance;
         }
 
@@ -1627,7 +1618,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final SearchActivity injectSearchActivity(SearchActivity instance) {
-            helpsearch.SearchActivityInjector.injectPresenter(instance, (helpsearch.HelpSearchPresenter) helpSearchPresenterProvider.get());
+            helpsearch.SearchActivityInjector.injectPresenter(instance, (app.article.SearchPresenter) helpSearchPresenterProvider.get());
             return instance;
         }
 
@@ -1667,7 +1658,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final ListArtikelActivity injectListArtikelActivity(ListArtikelActivity instance) {
-            articlelist.ListArtikelActivityInjector.injectPresenter(instance, (articlelist.ArticleListPresenter) articleListPresenterProvider.get());
+            article.di.ArticleListModule.injectPresenter(instance, (article.di.ListArtikelPresenter) articleListPresenterProvider.get());
             return instance;
         }
 
@@ -1677,12 +1668,12 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final DetailArtikelActivity injectDetailArtikelActivity(DetailArtikelActivity instance) {
-            articledetail.DetailArtikelActivityInjector.injectPresenter(instance, (articledetail.ArticleDetailPresenter) articleDetailPresenterProvider.get());
+            articledetail.DetailArtikelActivityInjector.injectPresenter(instance, (app.chatbot.ChatBotContract) articleDetailPresenterProvider.get());
             return instance;
         }
 
         public final DetailReportActivity injectDetailReportActivity(DetailReportActivity instance) {
-            reportdetail.DetailReportActivityInjector.injectPresenter(instance, (reportdetail.ReportDetailPresenter) reportDetailPresenterProvider.get());
+            reportdetail.DetailReportActivityInjector.injectPresenter(instance, (ticket.DetailPresenter) reportDetailPresenterProvider.get());
             return instance;
         }
 
@@ -1868,7 +1859,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final GeneralWebView injectGeneralWebView(GeneralWebView instance) {
-            webview.GeneralWebViewInjector.injectPresenter(instance, (webview.WebViewPresenter) webViewPresenterProvider.get());
+            webview.GeneralWebViewInjector.injectPresenter(instance, (app.biller.GeneralWebViewPresenter) webViewPresenterProvider.get());
             return instance;
         }
 
@@ -1878,7 +1869,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final EmptyBaseNotification injectEmptyBaseNotification(EmptyBaseNotification instance) {
-            fcmhandled.EmptyBaseNotificationInjector.injectPresenter(instance, (fcmhandled.NotificationHandlerPresenter) notificationHandlerPresenterProvider.get());
+            fcmhandled.EmptyBaseNotificationInjector.injectPresenter(instance, (detail.DetailView) notificationHandlerPresenterProvider.get());
             return instance;
         }
 
@@ -1942,7 +1933,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final HelpCenterActivity injectHelpCenterActivity(HelpCenterActivity instance) {
-            helpcenter.HelpCenterActivityInjector.injectPresenter(instance, createHelpCenterPresenter());
+            app.support.HelpCenterMembersInjector.injectPresenter(instance, createHelpCenterPresenter());
             return instance;
         }
 
@@ -2109,13 +2100,12 @@ public abstract class DaggerDaggerAppComponent {
      */
     public static final class FragmentCImpl extends ActivityComponent {
         public Provider dashboardPresenterProvider;
-        public Provider paymentQrisPresenterProvider;
         public final FragmentCImpl fragmentCImpl = this;
         public final AppComponentImpl appComponentImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
         public final ActivityCImpl activityCImpl;
         public final DashboardModule dashboardModule;
-        public final paymentqris.PaymentQrisModule paymentQrisModule;
+        public final app.wallet.CardPresenterProvider walletModule;
 
         /**
          * Delegates to the activity component, so fragments use the same kind of view-model
@@ -2126,17 +2116,12 @@ public abstract class DaggerDaggerAppComponent {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
 
-        @Override
-        public void inject(paymentqris.PaymentQrisFragment paymentQrisFragment) {
-            injectPaymentQrisFragment(paymentQrisFragment);
-        }
-
         /**
          * Takes historyPresenterProvider from the activity component, so this fragment shares that
          * binding with its activity rather than getting its own.
          */
         @Override
-        public void inject(app.history.HistoryFragment historyFragment) {
+        public void injectFragment(app.history.HistoryFragment historyFragment) {
             injectHistoryFragment(historyFragment);
         }
 
@@ -2144,13 +2129,18 @@ public abstract class DaggerDaggerAppComponent {
          * Likewise takes profilePresenterProvider from the activity component.
          */
         @Override
-        public void inject(profile.ProfileFragment profileFragment) {
+        public void inject(app.presenter2.QrisFragment profileFragment) {
             injectProfileFragment(profileFragment);
         }
 
         @Override
-        public void inject(DashboardFragment dashboardFragment) {
+        public void inject(AccountFragment dashboardFragment) {
             injectDashboardFragment(dashboardFragment);
+        }
+
+        @Override
+        public void inject(app.wallet.WalletFragment walletFragment) {
+            injectWalletFragment(walletFragment);
         }
 
         public final DashboardInteractor createDashboardInteractor() {
@@ -2158,33 +2148,18 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         /**
-         * Reads appComponentImpl.appModule, which Builder.build() requires to be set, and passes
-         * it through ApplicationContextModule_ProvideContextFactory.provideContext. A new helper is made on each call.
+         * Only the provider is created here; the module and fragment parameters are not read,
+         * since the provider uses the fields assigned in the constructor.
          */
-        public final DashboardHelper createDashboardHelper() {
-            return DashboardHelperFactory.provide(dashboardModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
-        }
-
-        /**
-         * Only the two providers are created here; the module and fragment parameters are not
-         * read, since the providers use the fields assigned in the constructor.
-         */
-        public final void initialize(DashboardModule dashboardModule, paymentqris.PaymentQrisModule paymentQrisModule,
-                Fragment fragment) {
+        public final void initialize(DashboardModule dashboardModule, Fragment fragment) {
             dashboardPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
-            paymentQrisPresenterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
         }
 
         /**
-         * Presenter comes from the provider (id 0), while the helper and dependency are rebuilt on
-         * every injection.
+         * Presenter comes from the provider (id 0).
          */
-        public final DashboardFragment injectDashboardFragment(DashboardFragment instance) {
+        public final AccountFragment injectDashboardFragment(AccountFragment instance) {
             DashboardFragmentInjector.injectPresenter(instance, (DashboardPresenter) dashboardPresenterProvider.get());
-            DashboardFragmentInjector.injectHelper(instance, createDashboardHelper());
-            // The dependency object is built from dashboardModule alone, directly through
-            // DashboardDependencyFactory.
-            DashboardFragmentInjector.injectDependency(instance, DashboardDependencyFactory.provide(dashboardModule));
             return instance;
         }
 
@@ -2193,37 +2168,33 @@ public abstract class DaggerDaggerAppComponent {
             return instance;
         }
 
-        public final profile.ProfileFragment injectProfileFragment(profile.ProfileFragment instance) {
-            profile.ProfileFragmentInjector.injectPresenter(instance, (profile.ProfilePresenter) activityCImpl.profilePresenterProvider.get());
+        public final app.presenter2.QrisFragment injectProfileFragment(app.presenter2.QrisFragment instance) {
+            profile.ProfileFragmentInjector.injectPresenter(instance, (app.presenter2.LogoutPresenterContract) activityCImpl.profilePresenterProvider.get());
             return instance;
         }
 
         /**
-         * Cast to PaymentQrisPresenter, which id 1 produces.
+         * The wallet tab's presenter is built fresh over the repository on each injection.
          */
-        public final paymentqris.PaymentQrisFragment injectPaymentQrisFragment(paymentqris.PaymentQrisFragment instance) {
-            paymentqris.PaymentQrisFragmentInjector.injectPresenter(instance, (PaymentQrisPresenter) paymentQrisPresenterProvider.get());
+        public final app.wallet.WalletFragment injectWalletFragment(app.wallet.WalletFragment instance) {
+            instance.presenter = (app.wallet.WalletPresenter) walletModule.providePresenter(
+                    new app.wallet.CardPresenter((repository.Repository) appComponentImpl.repositoryProvider.get(), new io.reactivex.disposables.CompositeDisposable()));
             return instance;
         }
 
-        public final PaymentQrisInteractor createPaymentQrisInteractor() {
-            return new PaymentQrisInteractor((repository.Repository) appComponentImpl.repositoryProvider.get(), network.SchedulerFactory.provide());
-        }
-
         /**
-         * The fragment argument is not stored. dashboardModule and paymentQrisModule must be
-         * assigned before initialize(), because SwitchingProvider reads them from fragmentCImpl
-         * when get() runs.
+         * The fragment argument is not stored. dashboardModule must be assigned before
+         * initialize(), because SwitchingProvider reads it from fragmentCImpl when get() runs.
          */
         public FragmentCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 ActivityCImpl activityCImpl, DashboardModule dashboardModule,
-                paymentqris.PaymentQrisModule paymentQrisModule, Fragment fragment) {
+                app.wallet.CardPresenterProvider walletModule, Fragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
             this.dashboardModule = dashboardModule;
-            this.paymentQrisModule = paymentQrisModule;
-            initialize(dashboardModule, paymentQrisModule, fragment);
+            this.walletModule = walletModule;
+            initialize(dashboardModule, fragment);
         }
 
         // Builds the fragment-scoped binding selected by id.
@@ -2245,12 +2216,8 @@ public abstract class DaggerDaggerAppComponent {
 
             @Override
             public Object get() {
-                int index = id;
-                if (index != 0) {
-                    if (index != 1) {
-                        throw new AssertionError(id);
-                    }
-                    return PaymentQrisPresenterFactory.provide(fragmentCImpl.paymentQrisModule, fragmentCImpl.createPaymentQrisInteractor());
+                if (id != 0) {
+                    throw new AssertionError(id);
                 }
                 return DashboardPresenterFactory.provide(fragmentCImpl.dashboardModule, fragmentCImpl.createDashboardInteractor());
             }
@@ -2296,8 +2263,8 @@ public abstract class DaggerDaggerAppComponent {
     }
 
     /**
-     * Builds one fragment component per fragment, each with new DashboardModule and
-     * PaymentQrisModule instances.
+     * Builds one fragment component per fragment, each with new DashboardModule and wallet
+     * module instances.
      */
     public static final class FragmentCBuilder implements ActivityComponent.ActivityComponentBuilder {
         public Fragment fragment;
@@ -2325,7 +2292,7 @@ public abstract class DaggerDaggerAppComponent {
         public ActivityComponent build() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, new DashboardModule(),
-                    new paymentqris.PaymentQrisModule(), fragment);
+                    new app.wallet.CardPresenterProvider(), fragment);
         }
     }
 
@@ -2357,24 +2324,24 @@ public abstract class DaggerDaggerAppComponent {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, new addcard.AddCardPresenterProvider(),
                     new dalradex.CytaNorModule(), new app.transfer.list.TransferPresenterModule(),
-                    new favorite.presenter.PresenterProvider(), new articlelist.ArticleListModule(), new changeemail.di.ProfilePresenterFactory(),
-                    new app.changephone.ChangePhoneModule(), new profileedit.ProfileEditModule(), new CreateReportModule(),
-                    new app.deleteaccount.DeleteAccountModule(), new articledetail.ArticleDetailModule(),
-                    new creditcard.CreditCardPresenterProvider(), new reportdetail.ReportDetailModule(),
+                    new favorite.presenter.PresenterProvider(), new article.di.ArticlePresenterFactory(), new changeemail.di.ProfilePresenterFactory(),
+                    new app.changephone.ChangePhoneModule(), new profileedit.ProfileEditModule(), new app.createreport.CreateReportPresenterModule(),
+                    new app.deleteaccount.DeleteAccountModule(), new app.chatbot.ChatBotModule(),
+                    new creditcard.CreditCardPresenterProvider(), new ticket.PresenterWrapper(),
                     new transactiondetail.DetailPresenterProvider(), new dynamicmenu.DynamicMenuPresenterModule(),
                     new favorite.FavoritePresenterProvider(), new app.edu.EduPresenterProvider(),
-                    new app.favorite.FavoriteModule(), new fcmhandled.NotificationHandlerModule(),
-                    new app.inquiry.InquiryPresenterProvider(), new FriendsPresenterModule(), new webview.WebViewModule(),
+                    new app.favorite.FavoriteModule(), new detail.DetailViewProvider(),
+                    new app.inquiry.InquiryPresenterProvider(), new FriendsPresenterModule(), new app.biller.BillerModule(),
                     new cytanor.HistoryMintaModule(), new app.otp.PresenterProvider(),
-                    new kycresult.KycResultModule(), new googleauth.GoogleAuthModule(), new HelpCenterModule(),
+                    new kycresult.KycResultModule(), new googleauth.GoogleAuthModule(), new app.support.SupportPresenterModule(),
                     new app.history.HistoryPresenterProvider(), new HomeModule(), new resetpin.ResetPinModule(),
                     new inputnumber.InputNumberModule(), new app.qris.QrisPresenterFactory(), new investment.InvestmentModule(),
                     new KycModule(), new app.notification2.NotificationModule(), new loginphone.LoginPhoneModule(),
                     new loginotp.LoginOtpModule(), new LoginPinModule(), new app.cytanor.CytaNorPresenterModule(),
-                    new ProfileModule(), new ui.promo.PromoModule(), new biometric.BiometricModule(),
+                    new LogoutPresenterModule(), new ui.promo.PromoPresenterProvider2(), new biometric.BiometricModule(),
                     new register.RegisterModule(), new requestreject.RequestRejectModule(),
                     new help.reportreply.ReplyReportModule(), new app.velsario.VelsaRioModule(),
-                    new pinrequest.PinRequestModule(), new helpsearch.HelpSearchModule(), new splash.SplashModule(),
+                    new pinrequest.PinRequestModule(), new app.article.PresenterProvider(), new splash.SplashModule(),
                     new tnc.TncModule(), new app.qris2.QrisModule(), new app.presenter4.PresenterProvider(),
                     new presenter2.PresenterProvider(), new app.transfer.TransferModule(),
                     new accountlocked.AccountLockedModule(), new unlockotp.UnlockOtpModule(),

@@ -3,6 +3,7 @@ package app.base
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import loading.TransactionType
 import app.prefs.LoadingDialog
@@ -35,6 +36,14 @@ abstract class BaseMvpFragment : Fragment(), BaseView {
 
         loadingDialog?.showLoading()
     }
+    override fun showMessage(message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showErrorMessage(errorMessage: String) {
+        Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
+    }
+
     private var baseActivity: BaseActivity? = null
 
     fun getBaseActivity(): BaseActivity? {

@@ -44,6 +44,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import loading.TransactionType
 import prefs.PreferenceHelper
 import java.math.BigDecimal
+import kotlinx.coroutines.launch
 
 /**
  * The home tab (pager page 0): balance card in the user's theme, favourite menu, latest
@@ -231,8 +232,6 @@ class AccountFragment : Fragment(), DashboardView, BalanceScreen {
     }
 
     fun requireHostContext(): Context = requireContext()
-
-    fun presenter(): DashboardPresenter = presenter
 
     fun show() = showLoading(TransactionType.DEFAULT)
 

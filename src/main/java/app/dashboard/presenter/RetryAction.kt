@@ -31,7 +31,7 @@ class RetryAction(
             val keydata = SecurityUtils.encryptRsa(AccountFragment.tokenKeyData(accountFragment), prefs.publickey)
             val signature = SecurityUtils.sha1("$dokuid${AccountFragment.signatureKey(accountFragment)}$tokenid")
             // Throws NullPointerException if dokuid, tokenid or the encrypted key data is null.
-            accountFragment.presenter().requestToken(
+            accountFragment.presenter.requestToken(
                 dokuid!!, tokenid!!, "gettokentrx", keydata!!, "2.1", "1", "1", DeviceInfo.RequestInfoProvider.provide(),
                 signature
             )

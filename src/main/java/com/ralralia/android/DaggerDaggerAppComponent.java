@@ -146,7 +146,7 @@ import java.util.Collections;
 
 import home.HomeActivityInjector;
 import home.HomeModule;
-import home.HomeScreenHelper;
+import home.HomePagerAdapter;
 
 import app.dashboard.presenter.AccountFragment;
 import dashboard.DashboardFragmentInjector;
@@ -1630,7 +1630,7 @@ public abstract class DaggerDaggerAppComponent {
          */
         public final HomeActivity injectHomeActivity(HomeActivity instance) {
             HomeActivityInjector.injectPresenter(instance, createHomePresenter());
-            HomeActivityInjector.injectScreenHelper(instance, (HomeScreenHelper) homeScreenHelperProvider.get());
+            HomeActivityInjector.injectScreenHelper(instance, (HomePagerAdapter) homeScreenHelperProvider.get());
             return instance;
         }
 

@@ -71,8 +71,8 @@ import java.util.TimeZone
 
 import javax.inject.Inject
 
-import tracking.AnalyticsLogger
-import analytics.EventParams
+import com.moengage.core.Properties
+import com.moengage.core.analytics.MoEAnalyticsHelper
 
 @AndroidEntryPoint
 class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
@@ -789,10 +789,10 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                     scrollView.setOnTouchListener(null)
 
                     //analytic
-                    AnalyticsLogger.trackEvent(
-                        this@DetailTransactionBiller, "Biller Success", EventParams()
-                            .put("Biller Id", data.billerId).put("Biller Name", data.billerName)
-                            .put("Amount", data.amount)
+                    MoEAnalyticsHelper.trackEvent(
+                        this@DetailTransactionBiller, "Biller Success", Properties()
+                            .addAttribute("Biller Id", data.billerId).addAttribute("Biller Name", data.billerName)
+                            .addAttribute("Amount", data.amount)
                     )
                 }
 

@@ -37,11 +37,11 @@ abstract class BaseMvpFragment : Fragment(), BaseView {
         loadingDialog?.showLoading()
     }
     override fun showMessage(message: String) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun showErrorMessage(errorMessage: String) {
-        Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
+        Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_LONG).show()
     }
 
     private var baseActivity: BaseActivity? = null

@@ -410,16 +410,16 @@ class InquiryEwallet : Hilt_InquiryEwallet(), TransferView {
         val bindingNotFound = BottomSheetNotFoundBinding.inflate(layoutInflater)
         val bottomSheetDialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         bottomSheetDialog.setContentView(bindingNotFound.root)
-        bindingNotFound.imageNotFound.contentDescription = "Gambar Pemberitahuan"
-        bindingNotFound.title.text = "Nomor Telepon Tidak Ditemukan"
-        bindingNotFound.title.contentDescription = "Judul Pemberitahuan"
-        bindingNotFound.tvDescription.text = "Pastikan nomor telepon benar, ya"
-        bindingNotFound.tvDescription.contentDescription = "Deskripsi Pemberitahuan"
-        bindingNotFound.imageNotFound.setImageResource(DrawableIds.ill_notfound_new)
+        bindingNotFound.imageviewGeneralalertbottomupBackground.contentDescription = "Gambar Pemberitahuan"
+        bindingNotFound.textviewGeneralalertbottomupTitle.text = "Nomor Telepon Tidak Ditemukan"
+        bindingNotFound.textviewGeneralalertbottomupTitle.contentDescription = "Judul Pemberitahuan"
+        bindingNotFound.textviewGeneralalertbottomupDesc.text = "Pastikan nomor telepon benar, ya"
+        bindingNotFound.textviewGeneralalertbottomupDesc.contentDescription = "Deskripsi Pemberitahuan"
+        bindingNotFound.imageviewGeneralalertbottomupBackground.setImageResource(DrawableIds.ill_notfound_new)
 
-        bindingNotFound.ButtonClose.text = "Coba Lagi"
-        bindingNotFound.ButtonClose.contentDescription = "Tombol Coba Lagi"
-        bindingNotFound.ButtonClose.setOnClickListener { bottomSheetDialog.dismiss()
+        bindingNotFound.buttonGeneralalertbottomupAgree.text = "Coba Lagi"
+        bindingNotFound.buttonGeneralalertbottomupAgree.contentDescription = "Tombol Coba Lagi"
+        bindingNotFound.buttonGeneralalertbottomupAgree.setOnClickListener { bottomSheetDialog.dismiss()
             sendInquiry(binding.accountIdInput.text.toString()) }
         bottomSheetDialog.show()
     }

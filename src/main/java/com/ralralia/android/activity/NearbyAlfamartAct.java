@@ -1,7 +1,6 @@
 package com.ralralia.android.activity;
 
 import android.annotation.SuppressLint;
-import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -136,7 +135,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
 
             activity = this;
 
-            SupportMapFragment mapFragment = (SupportMapFragment) y().c(R.id.map);
+            SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
 
             mapFragment.getMapAsync(this);
 
@@ -197,7 +196,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
 
             // Set a toolbar to replace the action bar.
             toolbar = (Toolbar) findViewById(R.id.toolbar);
-            R(toolbar);
+            setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -326,9 +325,9 @@ public class NearbyAlfamartAct extends AppCompatActivity
      * due, an explanation dialog appears first and the request is sent from its OK button.
      */
     public final void requestLocationPermission() {
-        int permissionInternet = ContextCompat.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionInternet = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
         if (permissionInternet != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRationale(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("Location Permission Needed");
                 builder.setMessage("This app needs the location permission,please accept to use location service");
@@ -353,7 +352,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
             // The grant is checked both in the result array and again with the permission API
             // before location is turned on. An empty result array counts as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (ContextCompat.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     // Connects only when no client exists yet. onMapReady may already have created
                     // one.
                     if (apiClient == null) {
@@ -652,7 +651,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
 
         // The search below runs whether or not permission is granted. It uses the static
         // coordinates, which may still be 0.0 or a fix from an earlier instance.
-        int permissionInternet = ContextCompat.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionInternet = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
         if (permissionInternet == PackageManager.PERMISSION_GRANTED) {
             connectApiClient();
             this.googleMap.setMyLocationEnabled(true);
@@ -693,7 +692,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
         locationRequest.setInterval(90000);
         locationRequest.setFastestInterval(90000);
         locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
-        int permissionInternet = ContextCompat.checkPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionInternet = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
         // The permission is checked again here because the client can connect after permission has
         // been revoked.
         if (permissionInternet == PackageManager.PERMISSION_GRANTED) {

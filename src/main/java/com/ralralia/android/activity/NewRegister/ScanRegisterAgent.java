@@ -98,19 +98,19 @@ public class ScanRegisterAgent extends AppCompatActivity{
                             if(response.body().getResponseCode().equalsIgnoreCase("0000") ||
                                     response.body().getResponseCode().equalsIgnoreCase("2569")){
 
-                                Intent i  = new Intent(ScanRegisterAgent.this,SubmitRegisterForm.class);
+                                Intent i  = new Intent(ScanRegisterAgent.this,DeepLinkRegisterForm.class);
 								i.putExtra("getName", response.body().getName());
 								i.putExtra("getPhone", response.body().getPhone());
 								i.putExtra("getEmail", response.body().getEmail());
 								i.putExtra("getGender", response.body().getGender());
 								i.putExtra("getDOB", response.body().getDob());
 								i.putExtra("getAddress", response.body().getAddress());
-								i.putExtra("getPOB", response.body().getPob());
+								i.putExtra("getPOB", response.body().getPlaceOfBirth());
 								i.putExtra("getIdType", response.body().getIdType());
 								i.putExtra("getURLCustId", response.body().getUrlCustId());
-								i.putExtra("getURLSelfieId", response.body().getUrlSelfieId());
+								i.putExtra("getURLSelfieId", response.body().getUrlSelfie());
 								i.putExtra("getMemberId", response.body().getMemberId());
-								i.putExtra("getDpMallId", response.body().getDpMallId());
+								i.putExtra("getDpMallId", response.body().getDpmallId());
 								i.putExtra("getIcNumber",response.body().getIcNumber());
 								// The response code is passed on as well, so the next screen can
 								// tell the two success codes apart.

@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.binding.BottomSheetConfirmLoginPinBinding
 import app.binding.ConfirmPinQrisBinding
-import app.events.EventParams
+import event.EventParams
 import app.prefs.AppUtils
 import app.prefs.DeviceInfo
 import app.prefs.NetworkUtils

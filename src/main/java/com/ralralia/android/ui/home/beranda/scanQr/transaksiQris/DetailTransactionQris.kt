@@ -42,7 +42,7 @@ import app.binding.DetailTransactionQrisBinding
 import app.binding.FeedbackBottomSheetBinding
 import app.binding.LayoutItemDetailTransferBinding
 import loading.TransactionType
-import events.EventParams
+import event.EventParams
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -57,7 +57,7 @@ import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StringResourceIds
 import app.resources3.StyleRes
-import tracking.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class DetailTransactionQris : BaseActivity() {

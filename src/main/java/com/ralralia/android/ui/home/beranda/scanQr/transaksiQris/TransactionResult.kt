@@ -33,7 +33,7 @@ import com.google.gson.Gson
 import app.binding.FeedbackBottomSheetBinding
 import app.binding.TransactionDetailBinding
 import app.binding.TransactionResultBinding
-import events.EventParams
+import event.EventParams
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds

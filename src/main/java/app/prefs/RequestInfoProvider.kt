@@ -9,7 +9,6 @@ import java.util.Locale
 object RequestInfoProvider {
     private var requestCode: String = "1"
     private var requestSource: String = "1"
-    private var flag: String = "false"
 
     @JvmStatic fun getRequestInfo(): String = DeviceInfo.appVersion
     val requestInfo: String @JvmName("requestInfoValue") get() = getRequestInfo()
@@ -18,6 +17,7 @@ object RequestInfoProvider {
     @JvmStatic fun requestId(): String = getRequestInfo()
     @JvmStatic fun get(): String = getRequestInfo()
     @JvmStatic fun provide(): String = getRequestInfo()
+    @JvmStatic fun provideInfo(): String = getRequestInfo()
     @JvmStatic fun getInfo(): String = getRequestInfo()
     @JvmStatic fun getDeviceId(): String = getRequestInfo()
     @JvmStatic fun getDevice(): String = getRequestInfo()
@@ -31,5 +31,5 @@ object RequestInfoProvider {
     @JvmStatic fun getRequestCode(): String = requestCode
     @JvmStatic fun setRequestCode(code: String) { requestCode = code }
     @JvmStatic fun setRequestSource(source: String) { requestSource = source }
-    @JvmStatic fun getFlag(): String = flag
+    @JvmStatic fun getFlag(): String = DeviceInfo.flag
 }

@@ -1,9 +1,6 @@
 package enums
 
 /**
- * An item of a native in-app container: a widget, or a nested container.
+ * The kinds of widget a card holds.
  */
-enum class WidgetType {
-    WIDGET,
-    CONTAINER
-}
+enum class WidgetType { IMAGE, TEXT, BUTTON }

@@ -17,7 +17,7 @@ import enums.DisplaySize
 import enums.HorizontalAlignment
 import enums.Orientation
 import enums.ViewType
-import enums.WidgetType
+import inapp.model.WidgetType
 import exceptions.MediaDownloadException
 import exceptions.VideoFetchException
 import model.Dimensions

@@ -10,6 +10,8 @@ class RemoteConfig(
     val logLevel: String,
     val retention: RetentionConfig
 ) {
+    val evaluationConfig: EvaluationConfig = EvaluationConfig()
+
     companion object {
 
         fun from(response: ConfigResponse): RemoteConfig = RemoteConfig(

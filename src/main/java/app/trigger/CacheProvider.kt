@@ -1,7 +1,7 @@
 package app.trigger
 
 import android.content.Context
-import core.internal.CoreInternalHelper
+import core.internal.CoreRepositoryProvider
 import model.SdkInstance
 import manager.DataManager
 import campaign.ModuleType
@@ -61,7 +61,7 @@ internal object CacheProvider {
                             sdkInstance,
                             DataManagerRepository(
                                 context,
-                                CoreInternalHelper.instance.getPushConfig(context, sdkInstance),
+                                CoreRepositoryProvider.getDataAccessor(context, sdkInstance),
                                 sdkInstance
                             )
                         )

@@ -22,7 +22,7 @@ object TriggerController {
         campaignEvaluationListener: CampaignEvaluationListener,
     ) {
         CacheProvider.getModuleCacheManager(sdkInstance)
-            .initialiseModule(module, campaignEvaluationListener)
+            .addModuleForCampaignEvaluation(module, campaignEvaluationListener)
     }
 
     fun clearModuleCache(context: Context, sdkInstance: SdkInstance, module: ModuleType) {

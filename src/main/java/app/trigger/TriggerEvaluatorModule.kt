@@ -41,7 +41,7 @@ internal class TriggerEvaluatorModule : TriggerEvaluatorHandler {
     ) {
         // All migration work is handed to the shared TriggerController instance. This class keeps
         // no state of its own.
-        TriggerController.instance.migrateCampaignData(
+        TriggerController.migrateCampaignData(
             context,
             unencryptedSdkInstance,
             encryptedSdkInstance,

@@ -6,7 +6,7 @@ import collections.MapUtils
 import condition.ConditionException
 import condition.JavaConditionEvaluator
 import encoding.ValueEncoder
-import evaluator.CampaignLogger
+import app.log.CampaignLogger
 import evaluator.ConditionEvaluator
 import model.SdkInstance
 import model.VersionInfo

@@ -55,6 +55,9 @@ object ContextUtils {
     fun isNullOrEmpty(value: String?): Boolean = value.isNullOrEmpty()
 
     @JvmStatic
+    fun isNullOrEmpty(value: org.json.JSONObject?): Boolean = value == null || value.length() == 0
+
+    @JvmStatic
     fun runOnMainThread(block: () -> Unit) {
         if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
     }

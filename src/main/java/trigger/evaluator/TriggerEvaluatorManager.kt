@@ -4,7 +4,7 @@ import android.content.Context
 import app.trigger.TriggerEvaluatorModule
 import logbuffer.Logger
 import model.SdkInstance
-import storage.DatabaseAdapter
+import database.DatabaseAdapter
 
 /**
  * Optional bridge to the trigger evaluator module; every call is a no-op when that module cannot

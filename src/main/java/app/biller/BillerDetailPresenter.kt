@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 class BillerDetailPresenter(
         private val dataManager: DataManager,
         private val compositeDisposable: CompositeDisposable
-) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), GeneralWebViewPresenter {
+) : BasePresenter<app.presenter.GeneralWebViewView>(dataManager, compositeDisposable), GeneralWebViewPresenter {
     override fun getDetail(url: String, data: Map<String, String>) {
         // Request runs on the io scheduler and results arrive on the main thread; the subscription
         // is held in the shared disposable, so disposing that container cancels it.

@@ -2,7 +2,7 @@ package entities
 
 import app.accessibility.AccessibilityData
 import app.action.Action
-import enums.WidgetType
+import card.model.WidgetType
 
 /**
  * A widget of a card: its id, its kind, its text (or image url), its place in the card, its actions and its

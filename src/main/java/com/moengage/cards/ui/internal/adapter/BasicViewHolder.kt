@@ -14,7 +14,7 @@ import cards.ui2.ActionHandler
 import cards.ui2.ImageLoader
 import cards.ui2.formatTime
 import entities.Widget
-import enums.WidgetType
+import card.model.WidgetType
 import model.Card
 import model.Dimensions
 import model.SdkInstance

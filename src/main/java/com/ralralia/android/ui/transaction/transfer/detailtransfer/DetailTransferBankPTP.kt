@@ -61,8 +61,8 @@ import java.util.TimeZone
 import java.util.Timer
 import javax.inject.Inject
 import presenter2.DetailTransferPresenter
-import tracking.AnalyticsLogger
-import events.EventParams
+import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.moengage.core.Properties
 
 /**
  * Result screen for a finished bank, e-wallet, e-commerce or peer-to-peer transfer, driven
@@ -251,23 +251,23 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
                 }
                 showResultLayout()
                 loadOffers()
-                val params = EventParams()
+                val params = Properties()
                 // The nominal extra must be a numeric string; BigDecimal throws on null or
                 // malformed input.
                 var latLong = "latitude:" + PreferenceHelper(this).latitude + "," + "longitude:" + PreferenceHelper(this).longitude
-                params.put("amount", AppUtils.formatIntegerAmount(BigDecimal(intent.getStringExtra("nominal"))))
-                params.put("location",latLong)
+                params.addAttribute("amount", AppUtils.formatIntegerAmount(BigDecimal(intent.getStringExtra("nominal"))))
+                params.addAttribute("location",latLong)
                 when (typeTrans) {
                     "p2p", "scanp2p" -> {
                         setDetailLoading(false)
                         binding.imageviewDetailtransferIcstatus.setImageResource(DrawableIds.icon_success_biller)
-                        AnalyticsLogger.setUserLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
-                        AnalyticsLogger.setUserId(this, PreferenceHelper(this).dokuid)
-                        AnalyticsLogger.setUserPhone(this, SecurePrefs(this).getPhoneNumber())
-                        AnalyticsLogger.setUpdatePinPhone(this, PreferenceHelper(this).updatePinPhone)
-                        AnalyticsLogger.setUsername(this, PreferenceHelper(this).username)
+                        MoEAnalyticsHelper.setLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
+                        MoEAnalyticsHelper.setUniqueId(this, PreferenceHelper(this).dokuid)
+                        MoEAnalyticsHelper.setMobileNumber(this, SecurePrefs(this).getPhoneNumber())
+                        MoEAnalyticsHelper.setUserAttribute(this, "updatePinPhone", PreferenceHelper(this).updatePinPhone)
+                        MoEAnalyticsHelper.setUserName(this, PreferenceHelper(this).username)
                         analytics.logEvent("Transfer_P2P_Step_3_page_view", eventBundle)
-                        AnalyticsLogger.logEvent(this,"Transfer P2P Success",params)
+                        MoEAnalyticsHelper.trackEvent(this,"Transfer P2P Success",params)
                     }
                     "ewallet" -> {
                         binding.imageviewDetailtransferIcstatus.setImageResource(DrawableIds.icon_success_biller)
@@ -294,28 +294,28 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
                             listOfData.add(AdditionalView("Tanggal", list[0]))
                             listOfData.add(AdditionalView("Waktu", list[1]))
                         }
-                        params.put("purchaseTime",purchaseTimes)
-                        AnalyticsLogger.setUserLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
-                        AnalyticsLogger.logEvent(this,"Transfer eWallet Success",params)
+                        params.addAttribute("purchaseTime",purchaseTimes)
+                        MoEAnalyticsHelper.setLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
+                        MoEAnalyticsHelper.trackEvent(this,"Transfer eWallet Success",params)
                     }
                     "ecommerce" -> {
                         AppUtils.loadImageInto(this, binding.imageviewDetailtransferIcstatus, RawIds.anim_transaction_success, 1)
                         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
                         AppUtils.playSoundAndVibrate(this, vibrator, RawIds.sound_transaction_success)
                         analytics.logEvent("Transfer_Bank_Step_3_page_view", eventBundle)
-                        val ecommerceParams = EventParams()
-                        ecommerceParams.put("amount", AppUtils.formatIntegerAmount(BigDecimal(intent.getStringExtra("nominal"))))
-                        ecommerceParams.put("purchase time", intent.getStringExtra("purchaseTime"))
-                        ecommerceParams.put("location",latLong)
-                        AnalyticsLogger.logEvent(this,"Ecommerce Payment Success",ecommerceParams)
-                        AnalyticsLogger.setUserLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
+                        val ecommerceParams = Properties()
+                        ecommerceParams.addAttribute("amount", AppUtils.formatIntegerAmount(BigDecimal(intent.getStringExtra("nominal"))))
+                        ecommerceParams.addAttribute("purchase time", intent.getStringExtra("purchaseTime"))
+                        ecommerceParams.addAttribute("location",latLong)
+                        MoEAnalyticsHelper.trackEvent(this,"Ecommerce Payment Success",ecommerceParams)
+                        MoEAnalyticsHelper.setLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
                     }
                     else -> {
                         AppUtils.loadImageInto(this, binding.imageviewDetailtransferIcstatus, RawIds.anim_transaction_success, 1)
                         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
                         AppUtils.playSoundAndVibrate(this, vibrator, RawIds.sound_transaction_success)
                         analytics.logEvent("Transfer_Bank_Step_3_page_view", eventBundle)
-                        AnalyticsLogger.logEvent(this,"Transfer Bank Success",params)
+                        MoEAnalyticsHelper.trackEvent(this,"Transfer Bank Success",params)
                     }
                 }
             }
@@ -586,7 +586,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
         }
         binding.imageviewDetailtransferClose.setOnClickListener {
             AppUtils.preventDoubleClick(it)
-            val intent = HomeActivity.newIntent(this)
+            val intent = HomeActivity.createIntent(this)
             if (status == "success"){
                 intent.putExtra("successTrx", true)
             }
@@ -919,7 +919,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        val intent = HomeActivity.newIntent(this)
+        val intent = HomeActivity.createIntent(this)
         if (status == "success"){
             intent.putExtra("successTrx", true)
         }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.OnLoadMoreListener
 import app.binding.BottomMenuFavoriteTransactionBinding
-import app.binding.ConnectionErrorBinding
+import app.binding.GeneralAlertDualButtonBinding
 import app.binding.ListFavoriteTransactionBinding
 import app.favorite.FavoriteTransactionPresenter
 import app.favorite.FavoriteTransactionView
@@ -268,20 +268,20 @@ class ListFavoriteTransaction : Hilt_ListFavoriteTransaction(), FavoriteTransact
         val sessionToken = token.jwtToken
         val deviceToken = token.deviceToken
 
-        val connectionErrorBinding = ConnectionErrorBinding.inflate(layoutInflater)
+        val connectionErrorBinding = GeneralAlertDualButtonBinding.inflate(layoutInflater)
         val deleteDialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
         deleteDialog.setContentView(connectionErrorBinding.root)
 
         connectionErrorBinding.titleText.text = "Apakah kamu yakin menghapus?"
-        connectionErrorBinding.descriptionText.text = "Jika menghapusnya data penerima seperti nama dan nomor penerima akan hilang"
-        connectionErrorBinding.confirmButton.text = "Hapus"
-        connectionErrorBinding.cancelButton.text = "Batal"
+        connectionErrorBinding.descText.text = "Jika menghapusnya data penerima seperti nama dan nomor penerima akan hilang"
+        connectionErrorBinding.primaryButton.text = "Hapus"
+        connectionErrorBinding.secondaryButton.text = "Batal"
 
-        connectionErrorBinding.confirmButton.setOnClickListener {
+        connectionErrorBinding.primaryButton.setOnClickListener {
             onDeleteConfirmed(nama, sessionToken, deviceToken, id, it)
         }
 
-        connectionErrorBinding.cancelButton.setOnClickListener {
+        connectionErrorBinding.secondaryButton.setOnClickListener {
             cancelDialog(deleteDialog, it)
         }
 

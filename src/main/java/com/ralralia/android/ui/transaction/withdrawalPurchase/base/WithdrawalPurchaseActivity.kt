@@ -59,7 +59,7 @@ class WithdrawalPurchaseActivity : Hilt_WithdrawalPurchaseActivity(), Withdrawal
                 requestCode = 100
                 startActivityForResult(Intent(this, WithdrawalActivity::class.java), requestCode)
             } else {
-                startActivity(VerifiedUserActivity.newIntent(this))
+                startActivity(VerifiedUserActivity.createIntent(this))
             }
         }
 

@@ -30,9 +30,9 @@ class SlideImageAdapter(
             container,
             false)
 
-        itemView.guidelineIcon.setImageResource(images[position])
-        itemView.titleText.text = titles[position]
-        itemView.descText.text = descriptions[position]
+        itemView.imageviewGuidelineadapter.setImageResource(images[position])
+        itemView.textviewGuidelineadapterTitle.text = titles[position]
+        itemView.textviewGuidelineadapterDesc.text = descriptions[position]
 
         // The same root view is returned as the page key, which isViewFromObject matches by
         // equality.

@@ -17,7 +17,7 @@ class NewDeviceOtpPresenter(
 
     private var otpReference: String = ""
 
-    override fun requestOtp(
+    fun requestOtp(
         sessionToken: String,
         deviceToken: String,
         clientId: String,

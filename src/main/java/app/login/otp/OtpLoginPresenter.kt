@@ -15,7 +15,7 @@ class OtpLoginPresenter(dataManager: DataManager, compositeDisposable: Composite
 
     private var otpValue = ""
 
-    override fun validateOtp(
+    fun validateOtp(
         sessionToken: String,
         deviceToken: String,
         clientId: String,

@@ -1,0 +1,15 @@
+package app.auth
+
+import app.base.ForgotPinContract
+
+/** The login presenter as its screen calls it: log in, log in again, and ask for an OTP for a new device. */
+interface LoginContract : ForgotPinContract {
+    fun login(sessionToken: String, deviceToken: String, clientId: String, appVersion: String, type: String,
+              credential: String, signature: String?, nonce: String?, deviceId: String, deviceBulk: String)
+
+    fun reLogin(sessionToken: String, deviceToken: String, clientId: String, appVersion: String, type: String,
+                credential: String, signature: String?, nonce: String?, deviceId: String, deviceBulk: String)
+
+    fun requestOtpNewDevice(sessionToken: String, deviceToken: String, clientId: String, method: String,
+                            signature: String?, nonce: String?, deviceId: String, deviceBulk: String)
+}

@@ -1,0 +1,9 @@
+package app.device.otp
+
+import app.base.ForgotPinContract
+
+/** The device OTP presenter as its screen calls it: asks for an OTP for this new device. */
+interface DeviceOtpPresenterContract : ForgotPinContract {
+    fun requestOtpNewDevice(sessionToken: String, deviceToken: String, clientId: String, method: String,
+                            extraValue: String?, extraInfo: String?, deviceId: String, deviceBulk: String)
+}

@@ -10,12 +10,9 @@ import scanqr.ScanPTPActivityInjector;
 
 import friends.FriendsListComponent;
 
-import otp.OtpComponent;
 
 import friendsaction.FriendsActionComponent;
 
-import otpconfirm.ConfirmComponent;
-import otpconfirm.OtpInjector;
 
 import generalwebview.GeneralWebViewComponent;
 
@@ -71,15 +68,12 @@ import topup.TopUpQrisActivityInjector;
 
 import profile.ChangeProfileActivityInjector;
 
-import processotp.ProcessOtpActivityInjector;
 
 import changephone.ChangePhoneActivityInjector;
 
 import deleteaccount.DeleteAccountActivityInjector;
 
-import auth.AuthActivityInjector;
 
-import otpcode.OtpActivityInjector;
 
 import ui.promo.PromoInjector;
 
@@ -89,22 +83,14 @@ import creditcard.DetailCreditCardComponent;
 
 import kyc.KycActivityInjector;
 
-import chatbot.ChatbotInjector;
 
-import unlockaccount.UnlockAccountActivityInjector;
 
-import forgotpin.ForgotPinActivityInjector;
 
-import phonenumber.PhoneNumberComponent;
 
-import valvovia.ValvoViaComponent;
 
 import app.presenter3.VerificationEmailActivityInjector;
 
-import pin.PinActivityInjector;
-import pin.PinOtpInjector;
 
-import otp2.Otp2Component;
 
 import app.auth.LoginPinComponent;
 
@@ -128,13 +114,9 @@ import app.minta.GetListRequestOutComponent;
 
 import velsario.AddNewRequestComponent;
 
-import scan.ScanActivityComponent;
 
-import splitbill.SplitBillComponent;
 
-import settings.SettingsActivityComponent;
 
-import presenter.PresenterComponent;
 
 import favoritelist.ListFavoriteTransactionComponent;
 
@@ -189,28 +171,14 @@ public abstract class AppComponent implements
         ChangeProfileActivityInjector,
         ChangeEmailActivityInjector,
         InputOtpChangeProfileInjector,
-        ProcessOtpActivityInjector,
         ChangePhoneActivityInjector,
         DeleteAccountActivityInjector,
-        AuthActivityInjector,
         ChangePinComponent,
-        OtpActivityInjector,
         PromoInjector,
         AddCardInjector,
         DetailCreditCardComponent,
         KycActivityInjector,
-        ChatbotInjector,
-        UnlockAccountActivityInjector,
-        OtpComponent,
-        OtpInjector,
-        ConfirmComponent,
-        ForgotPinActivityInjector,
-        PhoneNumberComponent,
-        ValvoViaComponent,
         VerificationEmailActivityInjector,
-        PinActivityInjector,
-        PinOtpInjector,
-        Otp2Component,
         LoginPhoneComponent,
         LoginPinComponent,
         RegisterConfirmPinComponent,
@@ -226,10 +194,6 @@ public abstract class AppComponent implements
         VelsaRioOutActivityComponent,
         GetListRequestOutComponent,
         AddNewRequestComponent,
-        ScanActivityComponent,
-        SplitBillComponent,
-        SettingsActivityComponent,
-        PresenterComponent,
         EditFavoriteTransactionComponent,
         ListFavoriteTransactionComponent,
         inquiry.InquiryTransferComponent,

@@ -10,14 +10,14 @@ import com.bumptech.glide.Glide;
 public abstract class GlideAccessor {
 
 	public static GlideRequestManager with(Activity activity) {
-		return (GlideRequestManager) Glide.t(activity);
+		return (GlideRequestManager) Glide.with(activity);
 	}
 
 	public static GlideRequestManager with(Context context) {
-		return (GlideRequestManager) Glide.u(context);
+		return (GlideRequestManager) Glide.with(context);
 	}
 
 	public static GlideRequestManager with(FragmentActivity activity) {
-		return (GlideRequestManager) Glide.v(activity);
+		return (GlideRequestManager) Glide.with(activity);
 	}
 }

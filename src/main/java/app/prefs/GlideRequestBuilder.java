@@ -3,47 +3,47 @@ package app.prefs;
 import android.content.Context;
 import android.content.res.Resources;
 
-import b8.j_2;
-
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
-
-import i8.p_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 
-import r8.a_2;
-import r8.f_2;
-
-public class GlideRequestBuilder extends k_2 implements Cloneable {
+public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
 	public GlideRequestBuilder(
 			Glide glide,
-			l_2 requestManager,
+			RequestManager requestManager,
 			Class resourceClass,
 			Context context) {
 		super(glide, requestManager, resourceClass, context);
 	}
 
 	@Override
-	public GlideRequestBuilder n0(f_2 pListener) {
-		return (GlideRequestBuilder)super.n0(pListener);
+	public GlideRequestBuilder addListener(RequestListener pListener) {
+		return (GlideRequestBuilder)super.addListener(pListener);
 	}
 
 	@Override
-	public GlideRequestBuilder a(a_2 pRequestOptions) {
-		return (GlideRequestBuilder)super.a(pRequestOptions);
+	public GlideRequestBuilder apply(BaseRequestOptions pRequestOptions) {
+		return (GlideRequestBuilder)super.apply(pRequestOptions);
 	}
 
 	@Override
-	public GlideRequestBuilder c() {
-		return (GlideRequestBuilder)super.c();
+	public GlideRequestBuilder centerCrop() {
+		return (GlideRequestBuilder)super.centerCrop();
 	}
 
 	@Override
-	public GlideRequestBuilder d() {
-		return (GlideRequestBuilder)super.d();
+	public GlideRequestBuilder centerInside() {
+		return (GlideRequestBuilder)super.centerInside();
 	}
 
 	@Override
@@ -52,127 +52,127 @@ public class GlideRequestBuilder extends k_2 implements Cloneable {
 	}
 
 	@Override
-	public GlideRequestBuilder f(Class pResourceClass) {
-		return (GlideRequestBuilder)super.f(pResourceClass);
+	public GlideRequestBuilder decode(Class pResourceClass) {
+		return (GlideRequestBuilder)super.decode(pResourceClass);
 	}
 
 	@Override
-	public GlideRequestBuilder g(j_2 pStrategy) {
-		return (GlideRequestBuilder)super.g(pStrategy);
+	public GlideRequestBuilder diskCacheStrategy(DiskCacheStrategy pStrategy) {
+		return (GlideRequestBuilder)super.diskCacheStrategy(pStrategy);
 	}
 
 	@Override
-	public GlideRequestBuilder h(p_2 pDownsampleStrategy) {
-		return (GlideRequestBuilder)super.h(pDownsampleStrategy);
+	public GlideRequestBuilder downsample(DownsampleStrategy pDownsampleStrategy) {
+		return (GlideRequestBuilder)super.downsample(pDownsampleStrategy);
 	}
 
 	@Override
-	public GlideRequestBuilder i() {
-		return (GlideRequestBuilder)super.i();
+	public GlideRequestBuilder fitCenter() {
+		return (GlideRequestBuilder)super.fitCenter();
 	}
 
 	@Override
-	public GlideRequestBuilder B0(f_2 pRequestListener) {
-		return (GlideRequestBuilder)super.B0(pRequestListener);
+	public GlideRequestBuilder listener(RequestListener pRequestListener) {
+		return (GlideRequestBuilder)super.listener(pRequestListener);
 	}
 
 	@Override
-	public GlideRequestBuilder C0(File pModel) {
-		return (GlideRequestBuilder)super.C0(pModel);
+	public GlideRequestBuilder load(File pModel) {
+		return (GlideRequestBuilder)super.load(pModel);
 	}
 
 	@Override
-	public GlideRequestBuilder D0(Integer pResourceId) {
-		return (GlideRequestBuilder)super.D0(pResourceId);
+	public GlideRequestBuilder load(Integer pResourceId) {
+		return (GlideRequestBuilder)super.load(pResourceId);
 	}
 
 	@Override
-	public GlideRequestBuilder E0(Object pModel) {
-		return (GlideRequestBuilder)super.E0(pModel);
+	public GlideRequestBuilder load(Object pModel) {
+		return (GlideRequestBuilder)super.load(pModel);
 	}
 
 	@Override
-	public GlideRequestBuilder F0(String pString) {
-		return (GlideRequestBuilder)super.F0(pString);
+	public GlideRequestBuilder load(String pString) {
+		return (GlideRequestBuilder)super.load(pString);
 	}
 
 	@Override
-	public GlideRequestBuilder N() {
-		return (GlideRequestBuilder)super.N();
+	public GlideRequestBuilder optionalCenterCrop() {
+		return (GlideRequestBuilder)super.optionalCenterCrop();
 	}
 
 	@Override
-	public GlideRequestBuilder O() {
-		return (GlideRequestBuilder)super.O();
+	public GlideRequestBuilder optionalCenterInside() {
+		return (GlideRequestBuilder)super.optionalCenterInside();
 	}
 
 	@Override
-	public GlideRequestBuilder P() {
-		return (GlideRequestBuilder)super.P();
+	public GlideRequestBuilder optionalCircleCrop() {
+		return (GlideRequestBuilder)super.optionalCircleCrop();
 	}
 
 	@Override
-	public GlideRequestBuilder Q() {
-		return (GlideRequestBuilder)super.Q();
+	public GlideRequestBuilder optionalFitCenter() {
+		return (GlideRequestBuilder)super.optionalFitCenter();
 	}
 
 	@Override
-	public GlideRequestBuilder T(int pResourceId) {
-		return (GlideRequestBuilder)super.T(pResourceId);
+	public GlideRequestBuilder placeholder(int pResourceId) {
+		return (GlideRequestBuilder)super.placeholder(pResourceId);
 	}
 
 	@Override
-	public GlideRequestBuilder U(int pOverrideWidth, int pOverrideHeight) {
-		return (GlideRequestBuilder)super.U(pOverrideWidth, pOverrideHeight);
+	public GlideRequestBuilder override(int pOverrideWidth, int pOverrideHeight) {
+		return (GlideRequestBuilder)super.override(pOverrideWidth, pOverrideHeight);
 	}
 
 	@Override
-	public GlideRequestBuilder V(int pOverrideSize) {
-		return (GlideRequestBuilder)super.V(pOverrideSize);
+	public GlideRequestBuilder override(int pOverrideSize) {
+		return (GlideRequestBuilder)super.override(pOverrideSize);
 	}
 
 	@Override
-	public GlideRequestBuilder W(g_2 pPriority) {
-		return (GlideRequestBuilder)super.W(pPriority);
+	public GlideRequestBuilder priority(Priority pPriority) {
+		return (GlideRequestBuilder)super.priority(pPriority);
 	}
 
 	@Override
-	public GlideRequestBuilder c0(z7.g_2 pOption, Object pValue) {
-		return (GlideRequestBuilder)super.c0(pOption, pValue);
+	public GlideRequestBuilder set(Option pOption, Object pValue) {
+		return (GlideRequestBuilder)super.set(pOption, pValue);
 	}
 
 	@Override
-	public GlideRequestBuilder d0(z7.f_2 pKey) {
-		return (GlideRequestBuilder)super.d0(pKey);
+	public GlideRequestBuilder signature(Key pKey) {
+		return (GlideRequestBuilder)super.signature(pKey);
 	}
 
 	@Override
-	public GlideRequestBuilder e0(float pSizeMultiplier) {
-		return (GlideRequestBuilder)super.e0(pSizeMultiplier);
+	public GlideRequestBuilder sizeMultiplier(float pSizeMultiplier) {
+		return (GlideRequestBuilder)super.sizeMultiplier(pSizeMultiplier);
 	}
 
 	@Override
-	public GlideRequestBuilder f0(boolean pSkipMemoryCache) {
-		return (GlideRequestBuilder)super.f0(pSkipMemoryCache);
+	public GlideRequestBuilder skipMemoryCache(boolean pSkipMemoryCache) {
+		return (GlideRequestBuilder)super.skipMemoryCache(pSkipMemoryCache);
 	}
 
 	@Override
-	public GlideRequestBuilder g0(Resources.Theme pTheme) {
-		return (GlideRequestBuilder)super.g0(pTheme);
+	public GlideRequestBuilder theme(Resources.Theme pTheme) {
+		return (GlideRequestBuilder)super.theme(pTheme);
 	}
 
 	@Override
-	public GlideRequestBuilder I0(float pThumbSizeMultiplier) {
-		return (GlideRequestBuilder)super.I0(pThumbSizeMultiplier);
+	public GlideRequestBuilder thumbnail(float pThumbSizeMultiplier) {
+		return (GlideRequestBuilder)super.thumbnail(pThumbSizeMultiplier);
 	}
 
 	@Override
-	public GlideRequestBuilder j0(z7.l_2 pTransformation) {
-		return (GlideRequestBuilder)super.j0(pTransformation);
+	public GlideRequestBuilder transform(Transformation pTransformation) {
+		return (GlideRequestBuilder)super.transform(pTransformation);
 	}
 
 	@Override
-	public GlideRequestBuilder m0(boolean pIsTransformationRequired) {
-		return (GlideRequestBuilder)super.m0(pIsTransformationRequired);
+	public GlideRequestBuilder useAnimationPool(boolean pFlag) {
+		return (GlideRequestBuilder)super.useAnimationPool(pFlag);
 	}
 }

@@ -3,70 +3,69 @@ package app.prefs;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-import o8.r_2;
-
-import r8.g_2;
-
-public class GlideRequestManager extends l_2 {
+public class GlideRequestManager extends RequestManager {
 	public GlideRequestManager(
 			Glide glide,
-			o8.l_2 lifecycle,
-			r_2 requestManagerTreeNode,
+			Lifecycle lifecycle,
+			RequestManagerTreeNode requestManagerTreeNode,
 			Context context) {
 		super(glide, lifecycle, requestManagerTreeNode, context);
 	}
 
 	@Override
-	public GlideRequestBuilder i(Class resourceClass) {
+	public GlideRequestBuilder as(Class resourceClass) {
 		return new GlideRequestBuilder(
-				a, this, resourceClass, b);
+				glide, this, resourceClass, context);
 	}
 
 	@Override
-	public GlideRequestBuilder j() {
-		return (GlideRequestBuilder)super.j();
+	public GlideRequestBuilder asBitmap() {
+		return (GlideRequestBuilder)super.asBitmap();
 	}
 
 	@Override
-	public GlideRequestBuilder k() {
-		return (GlideRequestBuilder)super.k();
+	public GlideRequestBuilder asDrawable() {
+		return (GlideRequestBuilder)super.asDrawable();
 	}
 
 	@Override
-	public GlideRequestBuilder l() {
-		return (GlideRequestBuilder)super.l();
+	public GlideRequestBuilder asFile() {
+		return (GlideRequestBuilder)super.asFile();
 	}
 
 	@Override
-	public GlideRequestBuilder r(File pFile) {
-		return (GlideRequestBuilder)super.r(pFile);
+	public GlideRequestBuilder load(File pFile) {
+		return (GlideRequestBuilder)super.load(pFile);
 	}
 
 	@Override
-	public GlideRequestBuilder s(Integer pResourceId) {
-		return (GlideRequestBuilder)super.s(pResourceId);
+	public GlideRequestBuilder load(Integer pResourceId) {
+		return (GlideRequestBuilder)super.load(pResourceId);
 	}
 
 	public GlideRequestBuilder loadObject(Object pModel) {
-		return (GlideRequestBuilder)super.t(pModel);
+		return (GlideRequestBuilder)super.load(pModel);
 	}
 
 	@Override
-	public GlideRequestBuilder u(String pString) {
-		return (GlideRequestBuilder)super.u(pString);
+	public GlideRequestBuilder load(String pString) {
+		return (GlideRequestBuilder)super.load(pString);
 	}
 
 	// Options of another type are copied into a GlideRequestOptions first.
 	@Override
-	public void z(g_2 pOptions) {
+	public void setRequestOptions(RequestOptions pOptions) {
 		if (pOptions instanceof GlideRequestOptions) {
-			super.z(pOptions);
+			super.setRequestOptions(pOptions);
 		} else {
-			super.z(new GlideRequestOptions().a(pOptions));
+			super.setRequestOptions(new GlideRequestOptions().apply(pOptions));
 		}
 	}
 }

@@ -2,80 +2,79 @@ package app.prefs;
 
 import android.content.res.Resources;
 
-import b8.j_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import i8.p_2;
-
-import r8.a_2;
-import r8.g_2;
-
-import z7.f_2;
-import z7.l_2;
-
-public final class GlideRequestOptions extends g_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 	@Override
-	public GlideRequestOptions U(int pOverrideWidth, int pOverrideHeight) {
-		return (GlideRequestOptions)super.U(pOverrideWidth, pOverrideHeight);
+	public GlideRequestOptions override(int pOverrideWidth, int pOverrideHeight) {
+		return (GlideRequestOptions)super.override(pOverrideWidth, pOverrideHeight);
 	}
 
 	@Override
-	public GlideRequestOptions V(int pOverrideSide) {
-		return (GlideRequestOptions)super.V(pOverrideSide);
+	public GlideRequestOptions override(int pOverrideSide) {
+		return (GlideRequestOptions)super.override(pOverrideSide);
 	}
 
 	@Override
-	public GlideRequestOptions W(com.bumptech.glide.g_2 pPriority) {
-		return (GlideRequestOptions)super.W(pPriority);
+	public GlideRequestOptions priority(Priority pPriority) {
+		return (GlideRequestOptions)super.priority(pPriority);
 	}
 
 	@Override
-	public GlideRequestOptions c0(z7.g_2 pOption, Object pValue) {
-		return (GlideRequestOptions)super.c0(pOption, pValue);
+	public GlideRequestOptions set(Option pOption, Object pValue) {
+		return (GlideRequestOptions)super.set(pOption, pValue);
 	}
 
 	@Override
-	public GlideRequestOptions d0(f_2 pKey) {
-		return (GlideRequestOptions)super.d0(pKey);
+	public GlideRequestOptions signature(Key pKey) {
+		return (GlideRequestOptions)super.signature(pKey);
 	}
 
 	@Override
-	public GlideRequestOptions e0(float pSizeMultiplier) {
-		return (GlideRequestOptions)super.e0(pSizeMultiplier);
+	public GlideRequestOptions sizeMultiplier(float pSizeMultiplier) {
+		return (GlideRequestOptions)super.sizeMultiplier(pSizeMultiplier);
 	}
 
 	@Override
-	public GlideRequestOptions f0(boolean pSkipMemoryCache) {
-		return (GlideRequestOptions)super.f0(pSkipMemoryCache);
+	public GlideRequestOptions skipMemoryCache(boolean pSkipMemoryCache) {
+		return (GlideRequestOptions)super.skipMemoryCache(pSkipMemoryCache);
 	}
 
 	@Override
-	public GlideRequestOptions g0(Resources.Theme pTheme) {
-		return (GlideRequestOptions)super.g0(pTheme);
+	public GlideRequestOptions theme(Resources.Theme pTheme) {
+		return (GlideRequestOptions)super.theme(pTheme);
 	}
 
 	@Override
-	public GlideRequestOptions j0(l_2 pTransformation) {
-		return (GlideRequestOptions)super.j0(pTransformation);
+	public GlideRequestOptions transform(Transformation pTransformation) {
+		return (GlideRequestOptions)super.transform(pTransformation);
 	}
 
 	@Override
-	public final GlideRequestOptions l0(l_2... pTransformations) {
-		return (GlideRequestOptions)super.l0(pTransformations);
+	public final GlideRequestOptions transform(Transformation... pTransformations) {
+		return (GlideRequestOptions)super.transform(pTransformations);
 	}
 
 	@Override
-	public GlideRequestOptions m0(boolean pIsTransformationRequired) {
-		return (GlideRequestOptions)super.m0(pIsTransformationRequired);
+	public GlideRequestOptions useAnimationPool(boolean pFlag) {
+		return (GlideRequestOptions)super.useAnimationPool(pFlag);
 	}
 
 	@Override
-	public GlideRequestOptions a(a_2 pRequestOptions) {
-		return (GlideRequestOptions)super.a(pRequestOptions);
+	public GlideRequestOptions apply(BaseRequestOptions pRequestOptions) {
+		return (GlideRequestOptions)super.apply(pRequestOptions);
 	}
 
 	@Override
-	public GlideRequestOptions b() {
-		return (GlideRequestOptions)super.b();
+	public GlideRequestOptions autoClone() {
+		return (GlideRequestOptions)super.autoClone();
 	}
 
 	@Override
@@ -84,37 +83,37 @@ public final class GlideRequestOptions extends g_2 implements Cloneable {
 	}
 
 	@Override
-	public GlideRequestOptions f(Class pResourceClass) {
-		return (GlideRequestOptions)super.f(pResourceClass);
+	public GlideRequestOptions decode(Class pResourceClass) {
+		return (GlideRequestOptions)super.decode(pResourceClass);
 	}
 
 	@Override
-	public GlideRequestOptions g(j_2 pStrategy) {
-		return (GlideRequestOptions)super.g(pStrategy);
+	public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy pStrategy) {
+		return (GlideRequestOptions)super.diskCacheStrategy(pStrategy);
 	}
 
 	@Override
-	public GlideRequestOptions h(p_2 pDownsampleStrategy) {
-		return (GlideRequestOptions)super.h(pDownsampleStrategy);
+	public GlideRequestOptions downsample(DownsampleStrategy pDownsampleStrategy) {
+		return (GlideRequestOptions)super.downsample(pDownsampleStrategy);
 	}
 
 	@Override
-	public GlideRequestOptions N() {
-		return (GlideRequestOptions)super.N();
+	public GlideRequestOptions optionalCenterCrop() {
+		return (GlideRequestOptions)super.optionalCenterCrop();
 	}
 
 	@Override
-	public GlideRequestOptions O() {
-		return (GlideRequestOptions)super.O();
+	public GlideRequestOptions optionalCenterInside() {
+		return (GlideRequestOptions)super.optionalCenterInside();
 	}
 
 	@Override
-	public GlideRequestOptions P() {
-		return (GlideRequestOptions)super.P();
+	public GlideRequestOptions optionalCircleCrop() {
+		return (GlideRequestOptions)super.optionalCircleCrop();
 	}
 
 	@Override
-	public GlideRequestOptions Q() {
-		return (GlideRequestOptions)super.Q();
+	public GlideRequestOptions optionalFitCenter() {
+		return (GlideRequestOptions)super.optionalFitCenter();
 	}
 }

@@ -6,7 +6,7 @@ import app.action.NavigationAction
 import cardentity.CardEntity
 import entities.Widget
 import enums.AccessibilityKey
-import enums.WidgetType
+import card.model.WidgetType
 import model.Card
 import model.CardLayout
 import model.CardMeta

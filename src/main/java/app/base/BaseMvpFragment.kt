@@ -19,6 +19,8 @@ abstract class BaseMvpFragment : Fragment(), BaseView {
         loadingDialog?.hideLoading2()
     }
 
+    fun showLoading() = showLoading(TransactionType.DEFAULT)
+
     override fun showLoading(loadingType: TransactionType?) {
         // A fragment that is not added has no activity, so requireActivity would throw.
         if (!isAdded) return

@@ -16,5 +16,7 @@ object MainThreadHelper {
 
     fun getMainHandler(): Handler = handler
 
+    fun mainHandler(): Handler = handler
+
     fun executorService(): ExecutorService = executorService
 }

@@ -46,7 +46,7 @@ internal class StateNotifier(private val sdkInstance: SdkInstance) {
                     try {
                         // Each observer is isolated: one throwing observer is logged and the rest
                         // are still notified.
-                        observer.onStateChanged(data)
+                        observer.onStateChange(data)
                     } catch (ex: Throwable) {
                         sdkInstance.logger.log(1, ex) { "$tag () : " }
                     }

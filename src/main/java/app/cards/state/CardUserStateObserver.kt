@@ -43,6 +43,8 @@ internal class CardUserStateObserver(private val context: Context, private val s
                         data
                     )
                 }
+
+                else -> Unit
             }
         } catch (e: Throwable) {
             sdkInstance.logger.log(1, e) {

@@ -1,21 +1,79 @@
 package lifecycle
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
+import app.callbacks.AppLifecycleListener
+import app.callbacks.LogoutCallback
+import app.events.AppBackgroundData
+import app.events.LogoutData
 import background.AppBackgroundListener
+import core.internal.SdkInstanceProvider
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * The modules that want to hear of the app going to the background; [onAppBackground] tells them.
+ * The app's own background and logout listeners are kept here too; [init] watches the app's
+ * activities and calls [onAppBackground] when the last started one stops.
  */
 object LifecycleManager {
 
     private val backgroundListeners = CopyOnWriteArraySet<AppBackgroundListener>()
 
+    private val appBackgroundListeners = CopyOnWriteArraySet<AppLifecycleListener>()
+
+    private val logoutListeners = CopyOnWriteArraySet<LogoutCallback>()
+
+    private var startedActivities = 0
+
+    private var initialised = false
+
     fun addBackgroundListener(listener: AppBackgroundListener) {
         backgroundListeners.add(listener)
     }
 
+    fun addAppBackgroundListener(listener: AppLifecycleListener) {
+        appBackgroundListeners.add(listener)
+    }
+
+    fun addLogoutListener(listener: LogoutCallback) {
+        logoutListeners.add(listener)
+    }
+
+    fun init(application: Application) {
+        if (initialised) return
+        initialised = true
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) {
+                startedActivities++
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+                startedActivities--
+                if (startedActivities <= 0 && !activity.isChangingConfigurations) {
+                    startedActivities = 0
+                    onAppBackground(activity.applicationContext)
+                }
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
     fun onAppBackground(context: Context) {
         backgroundListeners.forEach { it.initialise(context) }
+        SdkInstanceProvider.getAllInstances().values.forEach { sdkInstance ->
+            val data = AppBackgroundData(mapOf("appId" to sdkInstance.instanceMeta.instanceId))
+            appBackgroundListeners.forEach { it.onAppBackground(context, data) }
+        }
+    }
+
+    fun onLogoutComplete(data: LogoutData) {
+        logoutListeners.forEach { it.logoutComplete(data) }
     }
 }

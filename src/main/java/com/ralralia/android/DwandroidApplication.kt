@@ -31,18 +31,17 @@ import inapp.InAppLifecycleListener
 import inapp.InAppSelfHandledListener
 import java.util.Locale
 import com.google.firebase.firestore.DocumentSnapshot
-import rl.SdkInitializer
+import app.dialog.KoinInitializer
 import inapp.helper.InAppHelper
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import com.moengage.core.DataCenter
-import ym.KeyboardUtils
-import ym.PushPayloadParser
-import f9.PushDebugListener
-import f9.PushListener
-import fq.AnalyticsRegistry
-import ys.PushHelper
-import nt.FirebaseResult
+import com.moengage.firebase.MoEFireBaseHelper
+import com.moengage.pushbase.MoEPushHelper
+import com.moengage.pushbase.push.PushMessageListener
+import lifecycle.LifecycleManager
+import listeners.PushTokenListener
+import pushmodel.TokenAvailableEvent
 
 @HiltAndroidApp
 class DwandroidApplication : Hilt_DwandroidApplication() {
@@ -126,7 +125,7 @@ class DwandroidApplication : Hilt_DwandroidApplication() {
         /**
          * Result of the callback registered in initFirebaseListeners; it is ignored.
          */
-        private fun onMoEngageResult(it: FirebaseResult) {
+        private fun onMoEngageResult(it: TokenAvailableEvent) {
         }
 
     }
@@ -138,15 +137,15 @@ class DwandroidApplication : Hilt_DwandroidApplication() {
     }
 
     fun initFirebaseListeners() {
-        PushHelper.getInstance().setMessageListener(
-            PushListener()
+        MoEPushHelper.getInstance().setMessageListener(
+            PushMessageListener()
         )
-        com.moengage.firebase.a_2.b.a().d { onMoEngageResult(it) }
+        MoEFireBaseHelper.getInstance().addTokenListener { onMoEngageResult(it) }
     }
 
     override fun onCreate() {
         super.onCreate()
-        SdkInitializer.init(this)
+        KoinInitializer.init(this)
         SecurePrefs.init()
 
         analytics = GoogleAnalytics.getInstance(this)
@@ -182,17 +181,17 @@ class DwandroidApplication : Hilt_DwandroidApplication() {
         MoEngage.initialiseDefaultInstance(builder)
 
         // Set listener
-        PushPayloadParser.addAppBackgroundListener(AppBackgroundListener())
+        LifecycleManager.addAppBackgroundListener(AppBackgroundListener())
 
-        PushPayloadParser.addLogoutListener(LogoutListener())
+        LifecycleManager.addLogoutListener(LogoutListener())
 
         initFirebaseListeners()
 
         initAnalytics()
 
-        AnalyticsRegistry.instance().register(PushDebugListener())
+        MoEFireBaseHelper.getInstance().addTokenListener(PushTokenListener { Log.d(TAG, "Push token: $it") })
 
-        KeyboardUtils.init(this)
+        LifecycleManager.init(this)
 
         val db = FirebaseFirestore.getInstance()
 

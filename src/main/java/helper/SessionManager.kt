@@ -8,7 +8,7 @@ import prefs.PreferenceHelper
  * profile, biometric and unlock values. Kept in the same encrypted store as PreferenceHelper
  * (and SecurePrefs), under the keys those classes use, so every screen sees one session.
  */
-class SessionManager(context: Context) {
+class SessionManager(private val context: Context) {
 
     private val helper = PreferenceHelper(context)
 
@@ -65,6 +65,22 @@ class SessionManager(context: Context) {
     fun saveUnlockData(generatedCode: String, deadtimeUnlock: String, accountUnlock: String) =
         helper.saveUnlockData(generatedCode, deadtimeUnlock, accountUnlock)
     fun clearUnlockData() = helper.clearUnlock()
+
+    // The phone login screen: its session reset, the customer it looked up, the tooltip and the unlock link.
+    fun clearSession() = resetUserSession(context)
+    fun clearCache() = helper.clearTransaction()
+    fun saveLoginData(phone: String, name: String, dokuId: String) {
+        helper.putEncrypted("loginid", phone)
+        helper.putEncrypted("username", name)
+        helper.putEncrypted("dokuid", dokuId)
+    }
+    fun clearLoginData() = saveLoginData("", "", "")
+    fun getTooltipActive(): String = helper.dialogCoachMarkLogin
+    fun setTooltipFlags(dashboard: String, login: String) = helper.saveCoachMarks(dashboard, login)
+    fun clearTooltip() = helper.saveCoachMarks(helper.dialogCoachMarkDashboard, "")
+    fun setTooltipConfirmed(confirmed: String) = helper.putEncrypted("tooltipConfirmed", confirmed)
+    fun getRequestedByDeviceId(): String = helper.generatedCode
+    fun getTimeStartActive(): String = helper.deadtimeUnlock
 
     companion object {
         /** Forgets the logged-in user and the token, so the next start asks for the PIN again. */

@@ -11,26 +11,26 @@ import android.os.Bundle
 import android.os.CancellationSignal
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
-import helper.ConnectionChecker
-import helper.RequestIdProvider
-import helper.UserPreferences
+import app.binding.RegisBiometricsBinding
+import app.biometric.LoginBioPresenter
+import app.biometric.LoginBioView
+import app.prefs.DeviceInfo
+import app.prefs.HashUtils
+import app.prefs.NetworkUtils
+import prefs.PreferenceHelper
 import com.ralralia.android.R
-import com.ralralia.android.ui.base.BaseActivity
+import com.ralralia.android.data.network.model.biometric.RegisterBioResponse
 import com.ralralia.android.ui.common.GeneralErrorActivity
 import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.utils.UiUtils
-import com.ralralia.android.utils.WordsSigner
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
-import dagger.android.AndroidInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import model.RegisterBioResponse
-import mvp.RegisBiometricsMvpPresenter
-import mvp.RegisBiometricsMvpView
 
-class RegisBiometricsActivity : BaseActivity(), RegisBiometricsMvpView {
+@AndroidEntryPoint
+class RegisBiometricsActivity : Hilt_RegisBiometricsActivity(), LoginBioView {
     private val bottomSheetDialog by lazy {
         BottomSheetDialog(
             this, R.style.BottomSheetDialogAlertNew
@@ -38,15 +38,14 @@ class RegisBiometricsActivity : BaseActivity(), RegisBiometricsMvpView {
     }
 
     @Inject
-    lateinit var presenter: RegisBiometricsMvpPresenter<RegisBiometricsMvpView>
+    lateinit var presenter: LoginBioPresenter
+    lateinit var binding: RegisBiometricsBinding
     private var cancellationSignal: CancellationSignal? = null
     lateinit var progressDialog: ProgressDialog
 
     private fun init() {
-        findViewById<AppCompatButton>(R.id.appcompactbutton_registerbiometric_later)
-            .setOnClickListener { view -> onLaterClicked(this, view) }
-        findViewById<AppCompatButton>(R.id.appcompactbutton_registerbiometric_regis)
-            .setOnClickListener { view -> onRegisterClicked(this, view) }
+        binding.laterButton.setOnClickListener { view -> onLaterClicked(this, view) }
+        binding.registerButton.setOnClickListener { view -> onRegisterClicked(this, view) }
     }
 
     private fun onRegisterClicked(activity: RegisBiometricsActivity, view: View) {
@@ -54,9 +53,7 @@ class RegisBiometricsActivity : BaseActivity(), RegisBiometricsMvpView {
         val bundle = Bundle()
         bundle.putString(
             "doku_id",
-            UserPreferences(
-                activity
-            ).getDokuId()
+            PreferenceHelper(activity).dokuid
         );
         firebaseAnalytics.logEvent("OnClick_Aktifkan_Biometric_prompt", bundle);
 
@@ -66,17 +63,8 @@ class RegisBiometricsActivity : BaseActivity(), RegisBiometricsMvpView {
     }
 
     private fun onLaterClicked(activity: RegisBiometricsActivity, view: View) {
-        val phoneNumber = UserPreferences(
-            activity
-        ).getDokuId()
-        UserPreferences(
-            activity
-        ).clearBalance()
-        UserPreferences(
-            activity
-        ).saveDokuId(
-            phoneNumber!!
-        )
+        val phoneNumber = PreferenceHelper(activity).dokuid
+        PreferenceHelper(activity).clearBalanceUpdated()
 
         val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
         val dynamickey = Bundle()
@@ -84,7 +72,7 @@ class RegisBiometricsActivity : BaseActivity(), RegisBiometricsMvpView {
         firebaseAnalytics.logEvent("OnClick_Nanti_Biometric_prompt", dynamickey)
 
         //Move to Home
-        val intent = HomeActivity.createIntentClearReroute(activity)
+        val intent = HomeActivity.createIntent(activity)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         activity.startActivity(intent)
     }
@@ -161,26 +149,14 @@ class RegisBiometricsActivity : BaseActivity(), RegisBiometricsMvpView {
         progressDialog.setMessage(getString(R.string.msg_process_payment))
         progressDialog.show()
 
-        val deviceId = UserPreferences(
-            this
-        ).getDeviceId()
+        val prefs = PreferenceHelper(this)
         val pin = intent.getStringExtra("pin")
-        val pinEncrypt = WordsSigner.encrypt(pin, deviceId)
-        val dokuId = intent.getStringExtra("dokuId")
-        val secret = UserPreferences(
-            this
-        ).getSecret()
-        val word = UiUtils.generateWords(
-            dokuId + secret + pin,
-            UserPreferences(
-                this
-            ).getHashKey()
-        )
-        presenter.createBiometricToken(
-            "createBiometricToken",
-            dokuId!!, pinEncrypt, "",
+        // The PIN goes RSA-encrypted with the stored public key, as on the PIN validation screen.
+        val pinEncrypt = HashUtils.encryptRsa(pin, prefs.publickey)
+        presenter.registerBiometric(
+            prefs.jwtToken, prefs.deviceToken, pinEncrypt!!, "",
             "1",
-            "2.1", RequestIdProvider.get(), word
+            "2.1", DeviceInfo.getInfo()
         )
 
     }
@@ -205,9 +181,9 @@ class RegisBiometricsActivity : BaseActivity(), RegisBiometricsMvpView {
 
     }
 
-    override fun onRegisterError(message: String) {
+    override fun showShortMessage(message: String) {
         progressDialog.dismiss()
-        if (ConnectionChecker.isConnected(this)) {
+        if (NetworkUtils.ConnectivityCompanion.isNetworkAvailable(this)) {
             val intent = Intent(this, GeneralErrorActivity::class.java)
             intent.putExtra("errorCode", "-")
             this.startActivity(intent)
@@ -221,27 +197,17 @@ class RegisBiometricsActivity : BaseActivity(), RegisBiometricsMvpView {
         }
     }
 
-    override fun onRegisterBioResponse(registerBioResponse: RegisterBioResponse) {
+    override fun onRegisterBioResult(registerBioResponse: RegisterBioResponse) {
         progressDialog.dismiss()
         if (registerBioResponse.responseCode == "0000") {
-            UserPreferences(
-                this
-            ).clearBalance()
+            PreferenceHelper(this).clearBalanceUpdated()
             val dokuId = intent.getStringExtra("dokuId")
-            UserPreferences(
-                this
-            ).clearBiometric()
-            UserPreferences(
-                this
-            ).saveBiometric(
-                "true", dokuId!!, registerBioResponse.token!!
+            PreferenceHelper(this).clearBiometric()
+            PreferenceHelper(this).saveBiometric(
+                "true", dokuId!!, registerBioResponse.biometricToken!!
             )
-            UserPreferences(
-                this
-            ).removeDokuId()
-            UserPreferences(
-                this
-            ).setBiometricLogin("true")
+            PreferenceHelper(this).clearBiometricRegistered()
+            PreferenceHelper(this).biometricRegistered = "true"
             val intent = Intent(this, com.ralralia.android.ui.home.HomeActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             this.startActivity(intent)
@@ -251,16 +217,14 @@ class RegisBiometricsActivity : BaseActivity(), RegisBiometricsMvpView {
             val bundle = Bundle()
             bundle.putString(
                 "doku_id",
-                UserPreferences(
-                    this
-                ).getDokuId()
+                PreferenceHelper(this).dokuid
             );
             bundle.putString(
                 "error_code",
                 registerBioResponse.responseCode
             )
             firebaseAnalytics.logEvent("Error_Create_biometric_token", bundle)
-            UiUtils.showErrorResponse(this, registerBioResponse.responseMessage!!, registerBioResponse.responseCode!!)
+            UiUtils.showErrorResponse(this, registerBioResponse.responseMsg!!, registerBioResponse.responseCode!!)
         }
     }
 
@@ -276,18 +240,16 @@ class RegisBiometricsActivity : BaseActivity(), RegisBiometricsMvpView {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_regis_biometrics)
+        binding = RegisBiometricsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         presenter.attachView(this)
 
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val bundle = Bundle()
         bundle.putString(
             "doku_id",
-            UserPreferences(
-                this
-            ).getDokuId()
+            PreferenceHelper(this).dokuid
         );
         firebaseAnalytics.logEvent("Biometric_prompt_page_view", bundle);
 

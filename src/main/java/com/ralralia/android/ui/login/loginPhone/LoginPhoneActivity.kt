@@ -17,8 +17,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ScrollView
+import android.widget.TextView
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -39,7 +41,14 @@ import com.ralralia.android.ui.register.RegisterBansosActivity
 import com.ralralia.android.ui.register.RegisterPhoneActivity
 import com.ralralia.android.utils.UiUtils
 import com.ralralia.android.utils.WordsSigner
-import com.ralralia.android.utils.flavor.FlavorHelper
+import app.prefs.DeviceInfo
+import app.prefs.FeatureFlags
+import app.prefs.LinkText
+import app.prefs.NetworkUtils
+import com.ralralia.android.data.network.model.login.InquiryPhoneResponse
+import com.ralralia.android.data.network.model.unlockAccount.UnlockResponse
+import com.moengage.core.Properties
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -48,34 +57,36 @@ import contract.LoginPhoneView
 
 import dagger.android.AndroidInjection
 
-import helper.AppConstants
-import helper.LinkHelper
-import helper.NetworkHelper
-import helper.PrefManager
-
-import inquiry.InquiryPhoneResponse
+import helper.SessionManager
+import prefs.PreferenceHelper
 
 import java.util.Date
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_login_phone.*
-import kotlinx.android.synthetic.main.general_alert_bottomup.*
-
-import properties.EventProperties
-
-import tracker.EventTracker
-
-import unlock.UnlockResponse
-
 class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
 
     private var sharedKey: String? = null
+    // The views of activity_login_phone, looked up by their ids.
+    private val edittext_loginphone_phonenumber: EditText get() = findViewById(R.id.edittext_loginphone_phonenumber)
+    private val appcompactbutton_loginphone_register: Button get() = findViewById(R.id.appcompactbutton_loginphone_register)
+    private val appcompactbutton_loginphone_login: Button get() = findViewById(R.id.appcompactbutton_loginphone_login)
+    private val textview_loginphone_tnc: TextView get() = findViewById(R.id.textview_loginphone_tnc)
+    private val textview_loginphone_linkforgotnumber: TextView get() = findViewById(R.id.textview_loginphone_linkforgotnumber)
+    private val imageview_loginphone_logohelp: ImageView get() = findViewById(R.id.imageview_loginphone_logohelp)
+    private val imageview_loginphone_logohelprounded: ImageView get() = findViewById(R.id.imageview_loginphone_logohelprounded)
+    private val imageview_loginphone_delete: ImageView get() = findViewById(R.id.imageview_loginphone_delete)
+    private val imageview_loginphone_backgroudgrey: View get() = findViewById(R.id.imageview_loginphone_backgroudgrey)
+    private val card_loginphone_tooltip: View get() = findViewById(R.id.card_loginphone_tooltip)
+    private val card_loginphone_triangle: ImageView get() = findViewById(R.id.card_loginphone_triangle)
+    private val scrollview_loginphone: ScrollView get() = findViewById(R.id.scrollview_loginphone)
+    private val constrainlayout_loginphone_footer: View get() = findViewById(R.id.constrainlayout_loginphone_footer)
+    private val btn_loginphone_tooltip_ok: View get() = findViewById(R.id.btn_loginphone_tooltip_ok)
     @Inject
     internal lateinit var presenter: LoginPhonePresenter<LoginPhoneView>
     private var agreeButton: Button? = null
     private var changeNumberButton: Button? = null
-    lateinit var prefMngr: PrefManager
+    lateinit var prefMngr: SessionManager
     private var phone: String = ""
     private var fixPhone: String = ""
     private var phoneHash: String = ""
@@ -94,10 +105,10 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
 
         fun launch(context: Context) {
             val intent = createIntent(context)
-            PrefManager(context).clearSession()
-            PrefManager(context).clearAccount()
-            PrefManager(context).clearToken()
-            PrefManager(context).clearCache()
+            SessionManager(context).clearSession()
+            SessionManager(context).clearAccount()
+            SessionManager(context).clearToken()
+            SessionManager(context).clearCache()
             context.startActivity(intent)
             (context as Activity).finish()
         }
@@ -112,8 +123,8 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
     }
 
     private fun onTooltipOkClicked(view: View) {
-        PrefManager(this).clearTooltip()
-        PrefManager(this).setTooltipConfirmed("true")
+        SessionManager(this).clearTooltip()
+        SessionManager(this).setTooltipConfirmed("true")
         edittext_loginphone_phonenumber.isEnabled = true
         imageview_loginphone_backgroudgrey.visibility = View.GONE
         imageview_loginphone_logohelprounded.visibility = View.GONE
@@ -122,7 +133,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
         imageview_loginphone_logohelp.visibility = View.VISIBLE
         appcompactbutton_loginphone_register.isEnabled = true
         textview_loginphone_linkforgotnumber.isEnabled = true
-        PrefManager(this).setTooltipFlags("true", "false")
+        SessionManager(this).setTooltipFlags("true", "false")
     }
 
     private fun onForgotNumberClicked(view: View) {
@@ -196,7 +207,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
             phoneHash = WordsSigner.SHA1(newPhone + sharedKey)
             presenter.authPhone(phoneHash, newPhone,
                 "1", "2.1", "0",
-                "doAuthPhoneByRainpass", AppConstants.generateToken())
+                "doAuthPhoneByRainpass", DeviceInfo.getInfo())
         } else {
             edittext_loginphone_phonenumber.error = getString(R.string.error_field_required)
             edittext_loginphone_phonenumber.requestFocus()
@@ -220,12 +231,12 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
     }
 
     fun init() {
-        sharedKey = PrefManager(this).getSharedKey()
+        sharedKey = SessionManager(this).getSharedKey()
         imageview_loginphone_logohelp.setOnClickListener {
             onHelpClicked(it)
         }
 
-        LinkHelper.setClickableLink(textview_loginphone_tnc,
+        LinkText.setUnderlineLink(textview_loginphone_tnc,
             resources.getString(R.string.term_condition),
             false, ContextCompat.getColor(this, R.color.color_login_forgotpin)) {
             if (prefMngr.getTooltipActive() == "false"){
@@ -240,14 +251,14 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
             }
         }
 
-        LinkHelper.setClickableLink(textview_loginphone_tnc,
+        LinkText.setUnderlineLink(textview_loginphone_tnc,
             resources.getString(R.string.privacy_policy),
             false, ContextCompat.getColor(this, R.color.color_login_forgotpin)) {
             if (prefMngr.getTooltipActive() == "false"){
                 val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
                 mFirebaseAnalytics.logEvent("Onclick_PP_login", Bundle())
                 val intent = Intent(this, GeneralWebView::class.java)
-                intent.putExtra("url", AppConstants.getPpUrl())
+                intent.putExtra("url", DeviceInfo.privacyPolicyUrl)
                 intent.putExtra("title", resources.getString(R.string.privacy_policy))
                 intent.putExtra("is_arrow_icon", true)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -322,7 +333,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
                     phoneHash = WordsSigner.SHA1(newPhone + sharedKey)
                     presenter.authPhone(phoneHash, newPhone,
                         "1", "2.1", "0",
-                        "doAuthPhoneByRainpass", AppConstants.generateToken())
+                        "doAuthPhoneByRainpass", DeviceInfo.getInfo())
                 } else {
                     edittext_loginphone_phonenumber.error =
                         getString(R.string.error_field_required)
@@ -344,11 +355,11 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
             edittext_loginphone_phonenumber.isFocusableInTouchMode = true
             appcompactbutton_loginphone_register.isEnabled = false
             textview_loginphone_linkforgotnumber.isEnabled = false
-            LinkHelper.setClickableLink(textview_loginphone_tnc,
+            LinkText.setUnderlineLink(textview_loginphone_tnc,
                 resources.getString(R.string.term_condition),
                 false, ContextCompat.getColor(this, R.color.color_login_forgotpin)) {
             }
-            LinkHelper.setClickableLink(textview_loginphone_tnc,
+            LinkText.setUnderlineLink(textview_loginphone_tnc,
                 resources.getString(R.string.privacy_policy),
                 false, ContextCompat.getColor(this, R.color.color_login_forgotpin)) {
             }
@@ -366,7 +377,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
 
     private fun startLoginFlow() {
         UiUtils.ensureSharedKey(
-            prefs = prefMngr,
+            prefs = PreferenceHelper(this),
             onFailure = {
                 UiUtils.showErrorBottomSheet(
                     activity = this,
@@ -375,7 +386,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
                 )
             },
             onSuccess = {
-                sharedKey = PrefManager(this).getSharedKey()
+                sharedKey = SessionManager(this).getSharedKey()
                 submitPhoneLogin()
             }
         )
@@ -388,7 +399,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
             Bundle()
         )
         UiUtils.ensureSharedKey(
-            prefs = prefMngr,
+            prefs = PreferenceHelper(this),
             onFailure = {
                 UiUtils.showErrorBottomSheet(
                     activity = this,
@@ -397,7 +408,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
                 )
             },
             onSuccess = {
-                sharedKey = PrefManager(this).getSharedKey()
+                sharedKey = SessionManager(this).getSharedKey()
                 openRegisterPhone()
             }
         )
@@ -410,7 +421,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
             Bundle()
         )
         UiUtils.ensureSharedKey(
-            prefs = prefMngr,
+            prefs = PreferenceHelper(this),
             onFailure = {
                 UiUtils.showErrorBottomSheet(
                     activity = this,
@@ -419,7 +430,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
                 )
             },
             onSuccess = {
-                sharedKey = PrefManager(this).getSharedKey()
+                sharedKey = SessionManager(this).getSharedKey()
                 openVerificationEmail()
             }
         )
@@ -428,7 +439,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
 
     override fun onLoginError(message: String) {
         progressDialog.dismiss()
-        if (NetworkHelper.isNetworkAvailable(this)){
+        if (NetworkUtils.isNetworkAvailable(this)){
             val intent = Intent(this, GeneralErrorActivity::class.java)
             intent.putExtra("errorCode", "-")
             startActivity(intent)
@@ -450,7 +461,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
                         putString("phone_number", fixPhone)
                     }
                 )
-                if (!FlavorHelper.isGovernmentFlavor()) {
+                if (!(FeatureFlags.GOVT.getCode() == "doku")) {
                     val sBottomSheetDialog = BottomSheetDialog(this,
                         R.style.BottomSheetDialogWalkThrough)
                     sBottomSheetDialog.setContentView(R.layout.alert_slideup_walk_through)
@@ -468,12 +479,12 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
                     val sBottomSheetDialog = BottomSheetDialog(this,
                         R.style.BottomSheetDialogWalkThrough)
                     sBottomSheetDialog.setContentView(R.layout.general_alert_bottomup)
-                    sBottomSheetDialog.imageview_generalalertbottomup_background.setImageDrawable(
+                    sBottomSheetDialog.findViewById<ImageView>(R.id.imageview_generalalertbottomup_background)!!.setImageDrawable(
                         ContextCompat.getDrawable(this, R.drawable.ill_kemudahan_pembayaran))
-                    sBottomSheetDialog.textview_generalalertbottomup_title.text = "Lengkapi Data Dirimu"
-                    sBottomSheetDialog.textview_generalalertbottomup_desc.text = resources.getString(R.string.alert_preuser_govt)
-                    sBottomSheetDialog.button_generalalertbottomup_agree.text = "Lanjut"
+                    sBottomSheetDialog.findViewById<TextView>(R.id.textview_generalalertbottomup_title)!!.text = "Lengkapi Data Dirimu"
+                    sBottomSheetDialog.findViewById<TextView>(R.id.textview_generalalertbottomup_desc)!!.text = resources.getString(R.string.alert_preuser_govt)
                     val button = sBottomSheetDialog.findViewById<Button>(R.id.button_generalalertbottomup_agree)
+                    button!!.text = "Lanjut"
                     button!!.setOnClickListener {
                         onBansosAgreeClicked(sBottomSheetDialog, it)
                     }
@@ -489,8 +500,8 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
                         putString("phone_number", fixPhone)
                     }
                 )
-                PrefManager(this).clearLoginData()
-                PrefManager(this).saveLoginData(
+                SessionManager(this).clearLoginData()
+                SessionManager(this).saveLoginData(
                     fixPhone,
                     inquiryPhoneResponse.name!!,
                     inquiryPhoneResponse.dokuId!!
@@ -502,8 +513,8 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
             "0000" -> { // INQUIRY SUKSES
                 if (inquiryPhoneResponse.isActive != null) {
                     if (inquiryPhoneResponse.isActive!!) {
-                        PrefManager(this).clearLoginData()
-                        PrefManager(this).saveLoginData(
+                        SessionManager(this).clearLoginData()
+                        SessionManager(this).saveLoginData(
                             fixPhone,
                             inquiryPhoneResponse.name!!,
                             inquiryPhoneResponse.dokuId!!
@@ -520,8 +531,8 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
                             startActivity(intent)
                         }
                     } else {
-                        PrefManager(this).clearLoginData()
-                        PrefManager(this).saveLoginData(
+                        SessionManager(this).clearLoginData()
+                        SessionManager(this).saveLoginData(
                             fixPhone,
                             inquiryPhoneResponse.name!!,
                             inquiryPhoneResponse.dokuId!!
@@ -576,7 +587,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
                 )
                 UiUtils.showErrorDialog(
                     this,
-                    inquiryPhoneResponse.responseMessage!!,
+                    inquiryPhoneResponse.responseMsg!!,
                     inquiryPhoneResponse.responseCode!!
                 )
             }
@@ -586,7 +597,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
 
     override fun onUnlockError(message: String) {
         progressDialog.dismiss()
-        if (NetworkHelper.isNetworkAvailable(this)){
+        if (NetworkUtils.isNetworkAvailable(this)){
             val intent = Intent(this, GeneralErrorActivity::class.java)
             intent.putExtra("errorCode", "-")
             startActivity(intent)
@@ -644,7 +655,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_phone)
 
-        if (FlavorHelper.isGovernmentFlavor()){
+        if ((FeatureFlags.GOVT.getCode() == "doku")){
             constrainlayout_loginphone_footer.visibility = View.VISIBLE
         }
 
@@ -658,17 +669,17 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
                 bgLogin.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
-        edittext_loginphone_phonenumber.setOnTouchListener { view, event ->
+        edittext_loginphone_phonenumber.setOnTouchListener { view: View?, event: MotionEvent? ->
             onPhoneFieldTouched(view, event)
         }
         presenter.attachView(this)
-        prefMngr = PrefManager(this)
+        prefMngr = SessionManager(this)
         init()
         updateTooltipState()
         edittext_loginphone_phonenumber.clearFocus()
 
-        val mAppsflyer = EventProperties()
-        EventTracker.trackEvent(this, "login_phone_view", mAppsflyer)
+        val mAppsflyer = Properties()
+        MoEAnalyticsHelper.trackEvent(this, "login_phone_view", mAppsflyer)
 
         if (Build.VERSION.SDK_INT >= 33) {
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
@@ -718,7 +729,7 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
                                 requestMD5,
                                 dokuId.toString(),
                                 "2.1",
-                                AppConstants.generateToken(),
+                                DeviceInfo.getInfo(),
                                 "1",
                                 "doUnlockAccount")
                         } else {

@@ -17,6 +17,14 @@ class InquiryPhoneResponse : Serializable{
     @Expose
     var responseMsg: String? = null
 
+    @SerializedName("name")
+    @Expose
+    var name: String? = null
+
+    @SerializedName("isActive")
+    @Expose
+    var isActive: Boolean? = null
+
     @SerializedName("email")
     @Expose
     var email: String? = null

@@ -193,7 +193,7 @@ class DynamicMenuAdapter(
             val listener: RequestListener<Drawable> = ImageLoadListener(favorite, holder, this)
 
             if (favorite.iconUrl == "") {
-                GlideAccessor.with(mContext).load(DrawableIds.placeholder_dynamicmenu_grey).B0(listener).into(holder.iconView)
+                GlideAccessor.with(mContext).load(DrawableIds.placeholder_dynamicmenu_grey).listener(listener).into(holder.iconView)
                 holder.deleteView.setVisibility(View.GONE)
             } else {
 
@@ -214,7 +214,7 @@ class DynamicMenuAdapter(
                     }
                 }
 
-                GlideAccessor.with(mContext).load(url).B0(listener).into(holder.iconView)
+                GlideAccessor.with(mContext).load(url).listener(listener).into(holder.iconView)
             }
 
             if (favorite.name == "") {

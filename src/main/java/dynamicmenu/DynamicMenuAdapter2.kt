@@ -169,7 +169,7 @@ class DynamicMenuAdapter2(
             if (menu.iconUrl == "") {
                 GlideAccessor.with(context)
                     .load(DrawableIds.placeholder_dynamicmenu_grey)
-                    .B0(d1)
+                    .listener(d1)
                     .into(holder.icon)
                 holder.deleteButton.visibility = View.GONE
             } else {
@@ -189,7 +189,7 @@ class DynamicMenuAdapter2(
 
                 GlideAccessor.with(context)
                     .load(imageUrl)
-                    .B0(d1)
+                    .listener(d1)
                     .into(holder.icon)
             }
 

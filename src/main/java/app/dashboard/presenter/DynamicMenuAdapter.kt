@@ -153,7 +153,7 @@ class DynamicMenuAdapter(
 
                 GlideAccessor.with(holder.itemView.context)
                     .load(DrawableIds.ic_lainnya)
-                    .B0(listener).into(holder.menuIcon)
+                    .listener(listener).into(holder.menuIcon)
 
                 holder.deleteIcon.visibility = View.GONE
 
@@ -177,7 +177,7 @@ class DynamicMenuAdapter(
 
                 GlideAccessor.with(holder.itemView.context)
                     .load(imageUrl)
-                    .B0(listener).into(holder.menuIcon)
+                    .listener(listener).into(holder.menuIcon)
             }
 
             when {

@@ -1,7 +1,6 @@
 package com.ralralia.android.ui.register
 
 import a6.ConfigResponse
-import a6.OtpRegisterResponse
 import android.app.ProgressDialog
 import android.content.ContentValues.TAG
 import android.content.Context
@@ -15,10 +14,16 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import ca.DeviceInfo
-import ca.NetworkUtils
+import app.prefs.NetworkUtils
+import com.ralralia.android.data.network.model.register.OtpRegisterResponse
 import ca.SessionPreferences
 import com.ralralia.android.R
 import com.ralralia.android.ui.base.BaseActivity
@@ -29,8 +34,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.android.AndroidInjection
-import kotlinx.android.synthetic.main.activity_register_phone.*
-import kotlinx.android.synthetic.main.general_alert_bottomup.*
 import w8.ConfigPresenter
 import w8.ConfigView
 import x8.OtpPresenter
@@ -39,6 +42,13 @@ import x8.OtpView
 class RegisterPhoneActivity : BaseActivity(),
     ConfigView, OtpView {
     lateinit var progressDialog: ProgressDialog
+    // The views of activity_register_phone, looked up by their ids.
+    private val edittext_registerphone: EditText get() = findViewById(R.id.edittext_registerphone)
+    private val textview_registerphone_alert: TextView get() = findViewById(R.id.textview_registerphone_alert)
+    private val appcompactbutton_registerphone_next: Button get() = findViewById(R.id.appcompactbutton_registerphone_next)
+    private val imageview_registerphone_delete: ImageView get() = findViewById(R.id.imageview_registerphone_delete)
+    private val toolbar_registerphone: Toolbar get() = findViewById(R.id.toolbar_registerphone)
+    private val scrollview_registerphone: ScrollView get() = findViewById(R.id.scrollview_registerphone)
     private var phone = ""
     var fullPhoneNumber = ""
     lateinit var presenter: ConfigPresenter<ConfigView>
@@ -196,13 +206,13 @@ class RegisterPhoneActivity : BaseActivity(),
                         val sheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogWalkThrough)
                         sheetDialog.setContentView(R.layout.general_alert_bottomup)
 
-                        sheetDialog.imageview_generalalertbottomup_background.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ill_kemudahan_pembayaran))
-                        sheetDialog.textview_generalalertbottomup_title.text = "Lengkapi Data Dirimu"
-                        sheetDialog.textview_generalalertbottomup_desc.text = resources.getString(R.string.alert_preuser_govt)
-                        sheetDialog.button_generalalertbottomup_agree.text = "Lanjut"
+                        sheetDialog.findViewById<ImageView>(R.id.imageview_generalalertbottomup_background)!!.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ill_kemudahan_pembayaran))
+                        sheetDialog.findViewById<TextView>(R.id.textview_generalalertbottomup_title)!!.text = "Lengkapi Data Dirimu"
+                        sheetDialog.findViewById<TextView>(R.id.textview_generalalertbottomup_desc)!!.text = resources.getString(R.string.alert_preuser_govt)
+                        sheetDialog.findViewById<Button>(R.id.button_generalalertbottomup_agree)!!.text = "Lanjut"
                         // The sheet is cancelled before starting the next activity, so it is gone
                         // when the user comes back.
-                        sheetDialog.button_generalalertbottomup_agree!!.setOnClickListener {
+                        sheetDialog.findViewById<Button>(R.id.button_generalalertbottomup_agree)!!.setOnClickListener {
                             sheetDialog.cancel()
                             val intent = Intent(baseContext, RegisterBansosActivity::class.java)
                             intent.putExtra("phone", edittext_registerphone.text.toString())
@@ -234,16 +244,16 @@ class RegisterPhoneActivity : BaseActivity(),
     override fun onOtpRegisterResult(otpRegisterResponse: OtpRegisterResponse) {
         // 0000 is the success code here and in onConfigSuccess. Only success moves on to OTP
         // entry.
-        if (otpRegisterResponse.responseCode() == "0000"){
+        if (otpRegisterResponse.responseCode == "0000"){
             val intent = Intent(baseContext, RegisterOtpActivity::class.java)
             intent.putExtra("phone", edittext_registerphone.text.toString())
             startActivity(intent)
 
             textview_registerphone_alert.visibility = View.INVISIBLE
-        }else if (otpRegisterResponse.responseCode() == "2117"){
+        }else if (otpRegisterResponse.responseCode == "2117"){
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this@RegisterPhoneActivity)
             val bundleTracking = Bundle()
-            bundleTracking.putString("error_code", otpRegisterResponse.responseCode())
+            bundleTracking.putString("error_code", otpRegisterResponse.responseCode)
             bundleTracking.putString("phone_number", fullPhoneNumber)
             firebaseAnalytics.logEvent("Error_lanjut_Register_step_1", bundleTracking)
 
@@ -253,13 +263,13 @@ class RegisterPhoneActivity : BaseActivity(),
         }else {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this@RegisterPhoneActivity)
             val bundleTracking = Bundle()
-            bundleTracking.putString("error_code", otpRegisterResponse.responseCode())
+            bundleTracking.putString("error_code", otpRegisterResponse.responseCode)
             bundleTracking.putString("phone_number", fullPhoneNumber)
             firebaseAnalytics.logEvent("Error_lanjut_Register_step_1", bundleTracking)
 
             textview_registerphone_alert.visibility = View.INVISIBLE
             // The !! assertions throw if the response carries no message or code.
-            UiUtils.showErrorDialog(this, otpRegisterResponse.responseMessage()!!, otpRegisterResponse.responseCode()!!)
+            UiUtils.showErrorDialog(this, otpRegisterResponse.responseMsg!!, otpRegisterResponse.responseCode!!)
         }
 
         // The progress dialog is dismissed on every branch. The lateinit field must be set before

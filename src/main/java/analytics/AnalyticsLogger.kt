@@ -21,9 +21,13 @@ object AnalyticsLogger {
     fun setLocation(context: Context, latitude: Double, longitude: Double) =
         MoEAnalyticsHelper.setLocation(context, latitude, longitude)
 
+    fun setUserLocation(context: Context, latitude: Double, longitude: Double) = setLocation(context, latitude, longitude)
+
     fun setUserId(context: Context, value: String?) = MoEAnalyticsHelper.setUniqueId(context, value.orEmpty())
 
     fun setPhoneNumber(context: Context, value: String?) = MoEAnalyticsHelper.setMobileNumber(context, value.orEmpty())
+
+    fun setUserPhone(context: Context, value: String?) = setPhoneNumber(context, value)
 
     fun setUsername(context: Context, value: String?) = MoEAnalyticsHelper.setUserName(context, value.orEmpty())
 

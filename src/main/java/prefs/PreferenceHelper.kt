@@ -136,6 +136,7 @@ class PreferenceHelper(val context: Context) {
     val dokuIdLoginPhone: String  get() = getDecryptedString("dokuIdLoginPhone")
     val keyLoginPhone: String     get() = getDecryptedString("keyLoginPhone")
     val updatePinPhone: String    get() = getDecryptedString("updatePinPhone")
+    val phoneNumber: String       get() = app.prefs.SecurePrefs(context).phoneNumber.orEmpty()
     val temporaryPin: String      get() = getDecryptedString("temporaryPin")
     val generatedCode: String     get() = getDecryptedString("generatedCode")
     val deadtimeUnlock: String    get() = getDecryptedString("deadtimeUnlock")

@@ -71,8 +71,8 @@ import java.util.TimeZone
 
 import javax.inject.Inject
 
-import com.moengage.core.Properties
-import com.moengage.core.analytics.MoEAnalyticsHelper
+import analytics.AnalyticsLogger
+import event.EventParams
 
 @AndroidEntryPoint
 class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
@@ -789,8 +789,8 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                     scrollView.setOnTouchListener(null)
 
                     //analytic
-                    MoEAnalyticsHelper.trackEvent(
-                        this@DetailTransactionBiller, "Biller Success", Properties()
+                    AnalyticsLogger.trackEvent(
+                        this@DetailTransactionBiller, "Biller Success", EventParams()
                             .addAttribute("Biller Id", data.billerId).addAttribute("Biller Name", data.billerName)
                             .addAttribute("Amount", data.amount)
                     )

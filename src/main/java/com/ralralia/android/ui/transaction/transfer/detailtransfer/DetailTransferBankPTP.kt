@@ -25,7 +25,6 @@ import app.prefs.AppUtils
 import app.prefs.FeatureFlags
 import app.prefs.GlideAccessor
 import prefs.PreferenceHelper
-import app.prefs.SecurePrefs
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
@@ -61,8 +60,8 @@ import java.util.TimeZone
 import java.util.Timer
 import javax.inject.Inject
 import presenter2.DetailTransferPresenter
-import com.moengage.core.analytics.MoEAnalyticsHelper
-import com.moengage.core.Properties
+import analytics.AnalyticsLogger
+import event.EventParams
 
 /**
  * Result screen for a finished bank, e-wallet, e-commerce or peer-to-peer transfer, driven
@@ -251,23 +250,23 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
                 }
                 showResultLayout()
                 loadOffers()
-                val params = Properties()
+                val params = EventParams()
                 // The nominal extra must be a numeric string; BigDecimal throws on null or
                 // malformed input.
                 var latLong = "latitude:" + PreferenceHelper(this).latitude + "," + "longitude:" + PreferenceHelper(this).longitude
                 params.addAttribute("amount", AppUtils.formatIntegerAmount(BigDecimal(intent.getStringExtra("nominal"))))
-                params.addAttribute("location",latLong)
+                params.put("location",latLong)
                 when (typeTrans) {
                     "p2p", "scanp2p" -> {
                         setDetailLoading(false)
                         binding.imageviewDetailtransferIcstatus.setImageResource(DrawableIds.icon_success_biller)
-                        MoEAnalyticsHelper.setLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
-                        MoEAnalyticsHelper.setUniqueId(this, PreferenceHelper(this).dokuid)
-                        MoEAnalyticsHelper.setMobileNumber(this, SecurePrefs(this).getPhoneNumber())
-                        MoEAnalyticsHelper.setUserAttribute(this, "updatePinPhone", PreferenceHelper(this).updatePinPhone)
-                        MoEAnalyticsHelper.setUserName(this, PreferenceHelper(this).username)
+                        AnalyticsLogger.setUserLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
+                        AnalyticsLogger.setUserId(this, PreferenceHelper(this).dokuid)
+                        AnalyticsLogger.setUserPhone(this, PreferenceHelper(this).phoneNumber)
+                        AnalyticsLogger.setUpdatePinPhone(this, PreferenceHelper(this).updatePinPhone)
+                        AnalyticsLogger.setUsername(this, PreferenceHelper(this).username)
                         analytics.logEvent("Transfer_P2P_Step_3_page_view", eventBundle)
-                        MoEAnalyticsHelper.trackEvent(this,"Transfer P2P Success",params)
+                        AnalyticsLogger.logEvent(this,"Transfer P2P Success",params)
                     }
                     "ewallet" -> {
                         binding.imageviewDetailtransferIcstatus.setImageResource(DrawableIds.icon_success_biller)
@@ -295,27 +294,27 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
                             listOfData.add(AdditionalView("Waktu", list[1]))
                         }
                         params.addAttribute("purchaseTime",purchaseTimes)
-                        MoEAnalyticsHelper.setLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
-                        MoEAnalyticsHelper.trackEvent(this,"Transfer eWallet Success",params)
+                        AnalyticsLogger.setUserLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
+                        AnalyticsLogger.logEvent(this,"Transfer eWallet Success",params)
                     }
                     "ecommerce" -> {
                         AppUtils.loadImageInto(this, binding.imageviewDetailtransferIcstatus, RawIds.anim_transaction_success, 1)
                         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
                         AppUtils.playSoundAndVibrate(this, vibrator, RawIds.sound_transaction_success)
                         analytics.logEvent("Transfer_Bank_Step_3_page_view", eventBundle)
-                        val ecommerceParams = Properties()
+                        val ecommerceParams = EventParams()
                         ecommerceParams.addAttribute("amount", AppUtils.formatIntegerAmount(BigDecimal(intent.getStringExtra("nominal"))))
                         ecommerceParams.addAttribute("purchase time", intent.getStringExtra("purchaseTime"))
-                        ecommerceParams.addAttribute("location",latLong)
-                        MoEAnalyticsHelper.trackEvent(this,"Ecommerce Payment Success",ecommerceParams)
-                        MoEAnalyticsHelper.setLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
+                        ecommerceParams.put("location",latLong)
+                        AnalyticsLogger.logEvent(this,"Ecommerce Payment Success",ecommerceParams)
+                        AnalyticsLogger.setUserLocation(this, PreferenceHelper(this).latitudeValue, PreferenceHelper(this).longitudeValue)
                     }
                     else -> {
                         AppUtils.loadImageInto(this, binding.imageviewDetailtransferIcstatus, RawIds.anim_transaction_success, 1)
                         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
                         AppUtils.playSoundAndVibrate(this, vibrator, RawIds.sound_transaction_success)
                         analytics.logEvent("Transfer_Bank_Step_3_page_view", eventBundle)
-                        MoEAnalyticsHelper.trackEvent(this,"Transfer Bank Success",params)
+                        AnalyticsLogger.logEvent(this,"Transfer Bank Success",params)
                     }
                 }
             }

@@ -536,7 +536,7 @@ public abstract class DaggerDaggerAppComponent {
         public final changeemail.di.ProfilePresenterFactory profileOtpModule;
         public final app.changephone.ChangePhoneModule changePhoneModule;
         public final app.deleteaccount.DeleteAccountModule deleteAccountModule;
-        public final pinrequest.PinRequestModule pinRequestModule;
+        public final app.pin.otp.PinPresenterProvider pinRequestModule;
         public final pinotp.PinOtpModule pinOtpModule;
         public final ui.promo.PromoPresenterProvider2 promoModule;
         public final addcard.AddCardPresenterProvider addCardModule;
@@ -600,7 +600,7 @@ public abstract class DaggerDaggerAppComponent {
                 ui.promo.PromoPresenterProvider2 promoModule, biometric.BiometricModule biometricModule,
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
-                pinrequest.PinRequestModule pinRequestModule, app.article.PresenterProvider helpSearchModule,
+                app.pin.otp.PinPresenterProvider pinRequestModule, app.article.PresenterProvider helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, app.qris2.QrisModule topUpModule,
                 app.presenter4.PresenterProvider qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
                 app.transfer.TransferModule transferPinModule,
@@ -736,7 +736,7 @@ public abstract class DaggerDaggerAppComponent {
                 ui.promo.PromoPresenterProvider2 promoModule, biometric.BiometricModule biometricModule,
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
-                pinrequest.PinRequestModule pinRequestModule, app.article.PresenterProvider helpSearchModule,
+                app.pin.otp.PinPresenterProvider pinRequestModule, app.article.PresenterProvider helpSearchModule,
                 splash.SplashModule splashModule, tnc.TncModule tncModule, app.qris2.QrisModule topUpModule,
                 app.presenter4.PresenterProvider qrisTransactionModule, presenter2.PresenterProvider transferDetailModule,
                 app.transfer.TransferModule transferPinModule,
@@ -1026,9 +1026,9 @@ public abstract class DaggerDaggerAppComponent {
         /**
          * Built with pinOtpModule and pinotp.PinOtpRequestPresenterFactory, and a new one per
          * call. It is a separate instance from pinRequestPresenterProvider (id 26, built from
-         * pinRequestModule), which ConfirmNewPinActivity uses.
+         * pinRequestModule).
          */
-        public final pinrequest.PinRequestPresenter createPinRequestPresenter() {
+        public final app.pin.otp.Presenter createPinRequestPresenter() {
             return pinotp.PinOtpRequestPresenterFactory.provide(pinOtpModule, createPinRequestInteractor());
         }
 
@@ -1542,7 +1542,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final OtpVerification injectOtpVerification(OtpVerification instance) {
-            pinotp.OtpVerificationInjector.injectPresenter(instance, (app.pin.otp.PinOtpPresenter) pinOtpPresenterProvider.get());
+            pinotp.OtpVerificationInjector.injectPresenter(instance, (app.pin2.OtpPresenter) pinOtpPresenterProvider.get());
             return instance;
         }
 
@@ -1742,10 +1742,9 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         /**
-         * Uses id 26, the pinRequestModule binding, not the one from createPinRequestPresenter().
+         * The new-PIN confirmation screen has no injected members (app.pin2.ChangePinComponent).
          */
         public final ConfirmNewPinActivity injectConfirmNewPinActivity(ConfirmNewPinActivity instance) {
-            changepin.ConfirmNewPinActivityInjector.injectPresenter(instance, (pinrequest.PinRequestPresenter) pinRequestPresenterProvider.get());
             return instance;
         }
 
@@ -2341,7 +2340,7 @@ public abstract class DaggerDaggerAppComponent {
                     new LogoutPresenterModule(), new ui.promo.PromoPresenterProvider2(), new biometric.BiometricModule(),
                     new register.RegisterModule(), new requestreject.RequestRejectModule(),
                     new help.reportreply.ReplyReportModule(), new app.velsario.VelsaRioModule(),
-                    new pinrequest.PinRequestModule(), new app.article.PresenterProvider(), new splash.SplashModule(),
+                    new app.pin.otp.PinPresenterProvider(), new app.article.PresenterProvider(), new splash.SplashModule(),
                     new tnc.TncModule(), new app.qris2.QrisModule(), new app.presenter4.PresenterProvider(),
                     new presenter2.PresenterProvider(), new app.transfer.TransferModule(),
                     new accountlocked.AccountLockedModule(), new unlockotp.UnlockOtpModule(),

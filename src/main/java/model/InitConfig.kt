@@ -2,6 +2,7 @@ package model
 
 import app.config.CardConfig
 import app.config.FcmConfig
+import app.config.InAppConfig
 import app.config.LogConfig
 import app.config.NotificationConfig
 import app.config.PushKitConfig
@@ -17,4 +18,5 @@ class InitConfig(val appId: String) {
     var fcmConfig: FcmConfig = FcmConfig.createDefault()
     var pushKitConfig: PushKitConfig = PushKitConfig.createDefault()
     var cardConfig: CardConfig = CardConfig.createDefault()
+    var inApp: InAppConfig = InAppConfig()
 }

@@ -57,6 +57,7 @@ public final class Backend {
         payments.register(this);
         new AccountApi(store, payments).register(this);
         new HelpdeskApi(store).register(this);
+        new InAppApi(store).register(this);
         verification.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);

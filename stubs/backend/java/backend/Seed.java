@@ -82,6 +82,7 @@ final class Seed {
         store.articles.addAll(list(seed, "articles"));
         store.inboxMessages.addAll(list(seed, "inboxMessages"));
         store.cards.addAll(list(seed, "cards"));
+        store.inAppCampaigns.addAll(list(seed, "inAppCampaigns"));
         Store.log("seed: " + store.customers.size() + " customers, " + store.merchants.size() + " merchants, "
                 + store.billers.size() + " billers, " + store.banks.size() + " banks");
     }

@@ -26,6 +26,16 @@ import java.net.URL
  */
 object ContextUtils {
 
+    /** Whether the app may post notifications (always before Android 13, which asks for it). */
+    @JvmStatic
+    fun hasPushPermission(context: Context): Boolean = Build.VERSION.SDK_INT < 33 ||
+        context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+
+    /** Whether a web view can be created: the system WebView is installed and enabled. */
+    @JvmStatic
+    fun isWebViewAvailable(context: Context): Boolean =
+        context.packageManager.hasSystemFeature(PackageManager.FEATURE_WEBVIEW) || android.webkit.WebView.getCurrentWebViewPackage() != null
+
     @JvmStatic
     fun getSdkVersion(): Int = Build.VERSION.SDK_INT
 

@@ -4,6 +4,8 @@ import android.content.Context
 import app.db.LocalRepository
 import app.util2.JsonBuilder
 import attributes.AttributeMap
+import app.util2.currentTime
+import campaign.api.CampaignRequest
 import campaign.api.CampaignSyncData
 import campaign.api.PayloadRequest
 import campaign.api.SessionDataRequest
@@ -22,6 +24,7 @@ import model.SyncSuccess
 import network.BaseRequest
 import org.json.JSONObject
 import payload.model.CampaignEntity
+import payload.model.GlobalState
 
 /**
  * The in-app campaigns and test in-app data of one SDK instance: kept by [localRepository],
@@ -96,10 +99,22 @@ internal class CampaignRepository(
             )
         )
         if (result is SyncSuccess<*>) {
-            (result.data as? CampaignSyncData)?.let { localRepository.saveCampaigns(it.campaigns) }
+            (result.data as? CampaignSyncData)?.let {
+                localRepository.saveCampaigns(it.campaigns)
+                localRepository.putLong(KEY_GLOBAL_DELAY, it.expiresAt)
+            }
         }
         return result
     }
+
+    /** The gap between in-apps the server asks for, the last show time and now, in seconds. */
+    fun getGlobalState(): GlobalState =
+        GlobalState(localRepository.getLong(KEY_GLOBAL_DELAY), localRepository.getLong(KEY_LAST_SHOW_TIME), currentTime())
+
+    /** The payload of a campaign about to be shown: an InAppPayload or a self-handled one. */
+    fun fetchCampaignPayload(campaignId: String): SyncResult = remoteRepository.fetchCampaigns(
+        CampaignRequest(baseRequest(), campaignId, deviceType = DeviceType.MOBILE, userIdentifiers = JsonObject(emptyMap()))
+    )
 
     /**
      * Sends one stored batch of test in-app data.
@@ -125,6 +140,7 @@ internal class CampaignRepository(
         const val TEMPLATE_NON_INTRUSIVE = "NON_INTRUSIVE"
         const val TEMPLATE_EMBEDDED = "EMBEDDED"
         const val KEY_LAST_SHOW_TIME = "last_in_app_shown_time"
+        const val KEY_GLOBAL_DELAY = "in_app_global_delay"
         const val KEY_HTML_ASSETS_SYNC_TIME = "last_html_assets_sync_time"
         const val KEY_TEST_INAPP_META = "test_inapp_meta"
     }

@@ -70,6 +70,17 @@ class InAppCache(private val sdkInstance: SdkInstance) {
         private set
     var isRefreshing = false
 
+    /** Set when building the last in-app view failed. */
+    var hasViewFailed = false
+        private set
+
+    /** Campaigns waiting out their display delay, by campaign id. */
+    val scheduledDelayedCampaigns: MutableMap<String, Any> = java.util.concurrent.ConcurrentHashMap()
+
+    fun setViewFailed(failed: Boolean) {
+        hasViewFailed = failed
+    }
+
     fun removeNudgeCampaignId(campaignId: String) {
         activeNudgeCampaignIds.remove(campaignId)
     }

@@ -145,7 +145,7 @@ internal class CampaignEvaluator(private val sdkInstance: SdkInstance) {
     ): EvaluationResult {
 
         val meta = inAppCampaign.campaignMeta
-        val campaignState = inAppCampaign.campaignState
+        val campaignState = inAppCampaign.state
 
         sdkInstance.logger.log { "$logTag isCampaignEligibleForDisplay() : Evaluating: ${meta.campaignId}\n Campaign meta: $meta \n State: $campaignState" }
 
@@ -173,13 +173,13 @@ internal class CampaignEvaluator(private val sdkInstance: SdkInstance) {
             return EvaluationResult.CAMPAIGN_PURPOSE_SERVED
         }
 
-        if (!InAppUtils.isOrientationSupported(orientation, meta.supportedOrientations)) {
-            sdkInstance.logger.log(3) { "$logTag isCampaignEligibleForDisplay() : Cannot show campaign: ${meta.campaignId} current screen orientation: $orientation supported orientations : ${meta.supportedOrientations} reason: in-app is not supported on current orientation." }
+        if (!InAppUtils.isOrientationSupported(orientation, meta.orientations)) {
+            sdkInstance.logger.log(3) { "$logTag isCampaignEligibleForDisplay() : Cannot show campaign: ${meta.campaignId} current screen orientation: $orientation supported orientations : ${meta.orientations} reason: in-app is not supported on current orientation." }
             return EvaluationResult.ORIENTATION_NOT_SUPPORTED
         }
         if (!canShowInAppOnActivity(
                 currentActivityName,
-                sdkInstance.getInitConfig().inApp.blockedActivities
+                sdkInstance.initConfig.inApp.blockedActivities
             )
         ) {
             sdkInstance.logger.log(3) { "$logTag isCampaignEligibleForDisplay() : Cannot show campaign: ${meta.campaignId} reason: in-app blocked on screen." }
@@ -190,7 +190,7 @@ internal class CampaignEvaluator(private val sdkInstance: SdkInstance) {
         // Global delay spans all campaigns and is skipped only when the campaign's frequency
         // capping sets ignoreGlobalDelay. Example: lastShowTime 1000, globalDelay 900, device time
         // 1800 gives 1900 > 1800, so it fails.
-        if ((globalState.lastShowTime + globalState.globalDelay) > globalState.currentDeviceTime && !meta.deliveryControl.frequencyCapping.ignoreGlobalDelay) {
+        if ((globalState.lastShowTime + globalState.globalDelay) > globalState.currentDeviceTime && !meta.campaignDelivery.frequencyCap.ignoreGlobalDelay) {
             sdkInstance.logger.log(3) { "$logTag isCampaignEligibleForDisplay() : Cannot show campaign: ${meta.campaignId} reason: global delay failure" }
             return EvaluationResult.GLOBAL_DELAY
         }
@@ -202,22 +202,22 @@ internal class CampaignEvaluator(private val sdkInstance: SdkInstance) {
         }
         sdkInstance.logger.log { "$logTag isCampaignEligibleForDisplay() : Campaign expiry check passed." }
 
-        val allowedScreens = meta.displayControl.rules.screenNames
+        val allowedScreens = meta.campaignDisplay.rules.screenNames
         // A null or empty screen list allows every screen. Otherwise the current activity must be
         // listed.
-        if (!allowedScreens.isNullOrEmpty() && currentActivityName !in meta.displayControl.rules.screenNames) {
+        if (!allowedScreens.isNullOrEmpty() && currentActivityName !in meta.campaignDisplay.rules.screenNames) {
             sdkInstance.logger.log(3) { "$logTag isCampaignEligibleForDisplay() : Cannot show campaign: ${meta.campaignId} reason: cannot show in-app on $currentActivityName" }
             return EvaluationResult.INVALID_SCREEN
         }
         sdkInstance.logger.log { "$logTag isCampaignEligibleForDisplay() : Show only in screen check has passed" }
 
-        val targetingContexts = meta.displayControl.rules.contexts
+        val targetingContexts = meta.campaignDisplay.rules.contexts
         // Contexts restrict display only when present. A campaign with contexts fails if the user
         // has no context data at all, or shares none with it.
         if (!targetingContexts.isNullOrEmpty()) {
             // This early return writes no log, unlike the disjoint case below.
             if (userContextData == null) return EvaluationResult.INVALID_CONTEXT
-            else if (Collections.disjoint(userContextData, meta.displayControl.rules.contexts)) {
+            else if (Collections.disjoint(userContextData, meta.campaignDisplay.rules.contexts)) {
                 sdkInstance.logger.log(3) { "$logTag isCampaignEligibleForDisplay() : Cannot show campaign: ${meta.campaignId} reason: invalid current context" }
                 return EvaluationResult.INVALID_CONTEXT
             }
@@ -226,7 +226,7 @@ internal class CampaignEvaluator(private val sdkInstance: SdkInstance) {
 
         // A maxCount of zero or less means no cap. With maxCount 3, a campaign already shown 3
         // times is rejected.
-        if (meta.deliveryControl.frequencyCapping.maxCount > 0 && campaignState.showCount >= meta.deliveryControl.frequencyCapping.maxCount) {
+        if (meta.campaignDelivery.frequencyCap.maxCount > 0 && campaignState.showCount >= meta.campaignDelivery.frequencyCap.maxCount) {
             sdkInstance.logger.log(3) { "$logTag isCampaignEligibleForDisplay() : Cannot show campaign: ${meta.campaignId}reason: already shown max times" }
             return EvaluationResult.MAX_COUNT
         }
@@ -235,7 +235,7 @@ internal class CampaignEvaluator(private val sdkInstance: SdkInstance) {
         // Unlike the global delay, this per-campaign minimum delay has no ignore flag. Example:
         // lastShowTime 1000 with minimumDelay 600 blocks the campaign until device time reaches
         // 1600.
-        if ((campaignState.lastShowTime + meta.deliveryControl.frequencyCapping.minimumDelay) > globalState.currentDeviceTime) {
+        if ((campaignState.lastShowTime + meta.campaignDelivery.frequencyCap.delay) > globalState.currentDeviceTime) {
             sdkInstance.logger.log(3) { "$logTag isCampaignEligibleForDisplay() : Cannot show campaign: ${meta.campaignId} reason: minimum delay between same campaign" }
             return EvaluationResult.CAMPAIGN_DELAY
         }

@@ -2,16 +2,21 @@ package inapp.cache2
 
 import android.content.Context
 import analytics.AnalyticsLogger
-import campaign.ViewBuildException
 import event.EventParams
-import meta.DisplaySize
+import inappmodel.CampaignData
 import model.SdkInstance
+
+private fun EventParams.addCampaignAttributes(campaignId: String, campaignName: String, campaignType: String) =
+    put("campaign_id", campaignId).put("campaign_name", campaignName).put("campaign_type", campaignType)
+
+/** Marks the event as one the SDK raised, not the user. */
+private fun EventParams.addDefaultAttributes() = put("moe_non_interactive", 1)
 
 /**
  * Shown events carry campaign attributes plus default attributes, and are tracked against the
  * given instance id.
  */
-internal fun trackShown(context: Context, sdkInstance: SdkInstance, data: ViewBuildException) {
+internal fun trackShown(context: Context, sdkInstance: SdkInstance, data: CampaignData) {
     val eventAttributes = EventParams()
     eventAttributes.addCampaignAttributes(data.campaignId, data.campaignName, data.campaignType)
     eventAttributes.addDefaultAttributes()
@@ -26,7 +31,7 @@ internal fun trackShown(context: Context, sdkInstance: SdkInstance, data: ViewBu
 internal fun trackDismiss(
     context: Context,
     sdkInstance: SdkInstance,
-    data: ViewBuildException,
+    data: CampaignData,
     widgetId: Any?
 ) {
     // add campaign attributes
@@ -50,7 +55,7 @@ internal fun trackDismiss(
 internal fun trackClick(
     context: Context,
     sdkInstance: SdkInstance,
-    data: ViewBuildException,
+    data: CampaignData,
     widgetId: Any?
 ) {
     // add campaign attributes
@@ -73,12 +78,12 @@ internal fun trackClick(
 internal fun trackAutoDismiss(
     context: Context,
     sdkInstance: SdkInstance,
-    inAppConfigMeta: DisplaySize,
+    inAppConfigMeta: CampaignData,
     dismissReason: String
 ) {
     // add campaign attributes
     val eventAttributes = EventParams()
-    // Campaign id, name and type come from the display meta here, not from a ViewBuildException.
+    // Campaign id, name and type come from the display meta here.
     eventAttributes.addCampaignAttributes(
         inAppConfigMeta.campaignId,
         inAppConfigMeta.campaignName, inAppConfigMeta.campaignType

@@ -25,6 +25,9 @@ internal object SdkInstanceCache {
     private val sessionManagers = mutableMapOf<String, TestInAppHelper>()
     private val viewHandlers = mutableMapOf<String, ViewHandler>()
 
+    val instance: SdkInstanceCache
+        get() = this
+
     fun getInstanceCache(): ConcurrentHashMap<String, InAppCache> = instanceCache
 
     fun getCoreController(sdkInstance: SdkInstance): InAppCache {

@@ -2,12 +2,22 @@ package inapp.cache2
 
 import android.app.Activity
 import android.content.Context
+import android.view.ViewGroup
+import enums.UpdateType
+import inapp.handler.CampaignStateUpdater
+import inapp.view.HtmlInAppViewEngine
+import inappmodel.CampaignData
 import inappmodel.InAppData
+import model.Dimensions
 import model.SdkInstance
+import model.SyncSuccess
+import payload.model.InAppPayload
+import payload.model.ViewCreationMeta
 
 /**
- * Shows in-apps on the current activity: the first cached campaign allowed on the screen and in
- * the app's contexts. A self-handled one goes to the app's listener, which shows it itself.
+ * Shows in-apps on the current activity: the campaign the evaluator picks among the cached ones.
+ * A self-handled one goes to the app's listener, which shows it itself; an HTML one is fetched and
+ * laid over the activity's content.
  */
 internal class ViewHandler(private val context: Context, private val sdkInstance: SdkInstance) {
 
@@ -15,14 +25,11 @@ internal class ViewHandler(private val context: Context, private val sdkInstance
 
     fun showInApp(activity: Activity) {
         val cache = SdkInstanceCache.getCoreController(sdkInstance)
-        val screenName = activity.javaClass.name
+        val repository = SdkInstanceCache.getRepository(context, sdkInstance)
         val contexts = SdkInstanceCache.getInAppController(sdkInstance).contexts
-        val campaign = cache.campaigns.firstOrNull { campaign ->
-            val rules = campaign.campaignMeta.campaignDisplay.rules
-            (rules.screenNames.isEmpty() || screenName in rules.screenNames) &&
-                (rules.contexts.isNullOrEmpty() || rules.contexts.any { it in contexts })
-        } ?: run {
-            sdkInstance.logger.log { "$tag showInApp() : no campaign for $screenName" }
+        val campaign = CampaignEvaluator(sdkInstance)
+            .getEligibleCampaignFromList(cache.campaigns, repository.getGlobalState(), contexts, activity) ?: run {
+            sdkInstance.logger.log { "$tag showInApp() : no campaign for ${activity.javaClass.name}" }
             cache.inAppListener?.onSelfHandledAvailable(null)
             return
         }
@@ -31,9 +38,18 @@ internal class ViewHandler(private val context: Context, private val sdkInstance
             cache.inAppListener?.onSelfHandledAvailable(inAppData)
             return
         }
-        sdkInstance.logger.log {
-            "$tag showInApp() : ${campaign.campaignId} on $screenName in ${context.packageName}"
+        val payload = (repository.fetchCampaignPayload(campaign.campaignId) as? SyncSuccess<*>)?.data as? InAppPayload ?: run {
+            SdkInstanceCache.getStorageController(sdkInstance).addStat(campaign.campaignId, "IMP_API_FLR")
+            return
         }
+        val metrics = activity.resources.displayMetrics
+        val view = HtmlInAppViewEngine(
+            activity, sdkInstance, payload, ViewCreationMeta(Dimensions(metrics.widthPixels, metrics.heightPixels), 0, 0)
+        ).createInAppView() ?: return
+        activity.findViewById<ViewGroup>(android.R.id.content).addView(view)
+        CampaignStateUpdater(activity, sdkInstance, UpdateType.SHOWN, campaign.campaignId, false).updateState()
+        trackShown(activity, sdkInstance, CampaignData(campaign.campaignId, inAppData.campaignName, campaign.campaignType))
+        cache.lifecycleListeners.forEach { it.onShown2(inAppData) }
     }
 
     private companion object {

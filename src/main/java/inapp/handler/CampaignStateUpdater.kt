@@ -1,8 +1,8 @@
 package inapp.handler
 
 import android.content.Context
-import app.util2.TimeUtils
-import entity.CampaignState
+import app.util2.currentTime
+import inapp.model.CampaignState
 import enums.UpdateType
 import inapp.cache.CampaignMapper
 import inapp.cache2.SdkInstanceCache
@@ -22,13 +22,13 @@ internal class CampaignStateUpdater(
         try {
             sdkInstance.logger.log { "$tag update() : Update State: $updateType, Campaign-id:$campaignId" }
 
-            val currentTime = TimeUtils.currentTime()
+            val currentTime = currentTime()
             val repository = SdkInstanceCache.getRepository(context, sdkInstance)
 
             // Unknown campaign ids are ignored with no log.
             val rawCampaignState = repository.getCampaignById(campaignId) ?: return
 
-            val campaign = CampaignMapper().toCampaignEntity(rawCampaignState)
+            val campaign = CampaignMapper().fromEntity(rawCampaignState)
             // A self-handled update for a campaign of another template type changes nothing, not
             // even the last show time.
             if (isSelfHandled && campaign.campaignMeta.templateType != "SELF_HANDLED") {
@@ -39,16 +39,16 @@ internal class CampaignStateUpdater(
             // The global last show time is written before the campaign row, so it stays updated
             // even if the row update fails.
             repository.storeLastShowTime(currentTime)
-            // Adds one to the impression count and sets last seen to now; the campaign-specific
-            // timestamps are carried over unchanged.
+            // Adds one to the show count and sets the last show time to now; the click flag is
+            // carried over unchanged.
             val newCampaignState = CampaignState(
-                impressionCount = campaign.campaignState.impressionCount + 1,
-                lastSeen = currentTime,
-                campaignSpecificTimestamps = campaign.campaignState.campaignSpecificTimestamps
+                showCount = campaign.state.showCount + 1,
+                lastShowTime = currentTime,
+                isClicked = campaign.state.isClicked
             )
             val count = repository.updateCampaignState(newCampaignState, campaign.campaignMeta.campaignId)
             // Reloads the cache so the new state is visible to later eligibility checks.
-            repository.updateCache()
+            SdkInstanceCache.getCoreController(sdkInstance).updateCache(repository)
             sdkInstance.logger.log { "$tag update() : State Updates: $campaignId, Count: $count" }
         } catch (e: Exception) {
             sdkInstance.logger.log(1, e) { "$tag update() : " }

@@ -10,7 +10,7 @@ import payload.model.InAppPayload
 import payload.model.ViewCreationMeta
 import model.SdkInstance
 import actions.DismissAction
-import inapp.enums.DismissType
+import types.ActionType
 import inapp.cache.CampaignSyncer
 import inapp.cache2.InAppActionHandler
 
@@ -55,7 +55,7 @@ internal class HtmlInAppViewEngine(
         val view = view ?: return
         InAppActionHandler(InAppStateHolder.activity, sdkInstance).handleAction(
             view = view,
-            clickAction = DismissAction(DismissType.DISMISS),
+            clickAction = DismissAction(ActionType.DISMISS),
             campaignPayload = payload
         )
     }

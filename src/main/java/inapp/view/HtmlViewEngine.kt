@@ -14,11 +14,11 @@ import payload.model.InAppPayload
 import payload.model.ViewCreationMeta
 import model.Dimensions
 import model.SdkInstance
-import logging.Logger
+import logbuffer.Logger
 import inapp.cache.CampaignSyncer
 import inapp.cache2.SdkInstanceCache
 import inapp.cache2.CampaignStatusUpdater
-import config.DeviceInfoProvider
+import app.config.JavascriptConfig
 
 /**
  * Shows a campaign's HTML in a web view; subclasses decide the container layout through buildView.
@@ -71,7 +71,7 @@ internal abstract class HtmlViewEngine(
             val webSettings = webView.settings
             // JavaScript follows the config flag; the bridge below is added whether it is on or
             // off.
-            webSettings.javaScriptEnabled = DeviceInfoProvider.getConfig().isJavaScriptEnabled()
+            webSettings.javaScriptEnabled = JavascriptConfig.createDefault().isJavascriptEnabled
             webSettings.useWideViewPort = true
             webSettings.loadWithOverviewMode = true
             webSettings.displayZoomControls = false

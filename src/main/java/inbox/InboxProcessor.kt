@@ -1,11 +1,11 @@
 package inbox
 
-import com.moengage.core.analytics.MoEAnalyticsHelper as AnalyticsLogger
+import analytics.AnalyticsLogger
 import android.content.Context
 import app.inbox.InboxData
 import app.inbox.InboxMessage
 import app.util2.getAccountMeta
-import com.moengage.core.Properties as EventParams
+import event.EventParams
 import model.SdkInstance
 import org.json.JSONObject
 

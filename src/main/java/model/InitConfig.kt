@@ -4,6 +4,7 @@ import app.config.CardConfig
 import app.config.FcmConfig
 import app.config.LogConfig
 import app.config.NotificationConfig
+import app.config.PushConfig
 import app.config.PushKitConfig
 import app.config.StorageSecurityConfig
 
@@ -16,5 +17,6 @@ class InitConfig(val appId: String) {
     var notificationConfig: NotificationConfig? = null
     var fcmConfig: FcmConfig = FcmConfig.createDefault()
     var pushKitConfig: PushKitConfig = PushKitConfig.createDefault()
+    var pushConfig: PushConfig = PushConfig.createDefault()
     var cardConfig: CardConfig = CardConfig.createDefault()
 }

@@ -4,7 +4,7 @@ package remoteconfig
  * Holds the session inactivity duration, the allowed OEM names and a map from OEM name to an
  * integer for GIF handling.
  */
-internal class OemListConfig(
+class OemListConfig(
     val sessionInActiveDuration: Long,
     val whiteListedOems: Set<String>,
     val gifBlackListedOEMs: Map<String, Int>,

@@ -14,4 +14,6 @@ internal object PushModule {
     fun getImageOems(): Set<String> = collapsedTypes
 
     fun getTextOems(): Set<String> = expandedTypes
+
+    fun getAllOems(): Set<String> = collapsedTypes + expandedTypes
 }

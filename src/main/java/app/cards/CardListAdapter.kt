@@ -3,9 +3,12 @@ package app.cards
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.accessibility.AccessibilityData
 import app.cards3.CardHelper
 import com.moengage.cards.ui.adapter.CardAdapter
+import enums.AccessibilityKey
 import model.Card
+import repository.accessibilityKeyMapping
 
 class CardListAdapter(
     private val context: Context,
@@ -51,6 +54,14 @@ class CardListAdapter(
     }
 
     fun getImageAccessibilityData(): Map<String, String> = staticImageAccessibilityData
+
+    /**
+     * The same texts by their keys (the server's names stand in [accessibilityKeyMapping]).
+     */
+    fun getStaticImageAccessibilityData(): Map<AccessibilityKey, AccessibilityData?> =
+        accessibilityKeyMapping.mapValues { (_, name) ->
+            staticImageAccessibilityData[name]?.let { AccessibilityData(it) }
+        }
 
     fun bindCard(holder: CardViewHolder, position: Int) {
         val card = cardList[position]

@@ -7,8 +7,8 @@ import model.Card
 import model.CardCategory
 import model.SdkInstance
 import app.util2.getAccountMeta
-import com.moengage.core.Properties as EventParams
-import com.moengage.core.analytics.MoEAnalyticsHelper as AnalyticsLogger
+import event.EventParams
+import analytics.AnalyticsLogger
 import enums.SyncType
 
 internal class CardHelper {

@@ -5,7 +5,7 @@ import enums.AccessibilityKey
 import org.json.JSONException
 import org.json.JSONObject
 import app.accessibility.AccessibilityData
-import com.moengage.core.Properties as EventParams
+import event.EventParams
 import model.Card
 
 internal object CardPropertiesUtils {

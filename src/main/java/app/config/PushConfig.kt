@@ -2,6 +2,7 @@ package app.config
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * The serial name fixes the type discriminator, so renaming or moving this class keeps stored or
@@ -15,6 +16,13 @@ data class PushConfig(
     var fcm: FcmConfig,
     var pushKit: PushKitConfig,
 ) {
+    /** Seconds the sync after a push waits, applied while [delayConfig] is enabled. */
+    @Transient
+    var delay: Long = 20L
+
+    @Transient
+    var delayConfig: DelayConfig = DelayConfig(isEnabled = false)
+
     companion object {
         /**
          * Defaults give a token retry interval of 20, in units the shown code never states.

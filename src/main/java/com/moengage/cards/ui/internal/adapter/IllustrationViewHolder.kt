@@ -13,15 +13,15 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.Keep
-import b8.GlideException
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.moengage.cards.ui.widgets.MoEUnClickedIndicator
-import fm.Card
-import fm.Widget
-import fm.WidgetContainer
-import hm.AccessibilityKey
-import hm.WidgetType
+import model.Card
+import entities.Widget
+import model.WidgetContainer
+import enums.AccessibilityKey
+import card.model.WidgetType
 import model.Dimensions
 import model.SdkInstance
 import cards.ui.R
@@ -29,12 +29,12 @@ import app.cards.CardListAdapter
 import app.cards.CardViewHolder
 import cards.ui2.ActionHandler
 import cards.ui2.ImageLoader
-import cards.ui2.Utils
-import o4.HtmlCompat
-import q4.ViewCompat
-import r4.AccessibilityNodeInfoCompat.AccessibilityActionCompat
-import r8.RequestListener
-import s8.Target
+import cards.ui2.formatTime
+import androidx.core.text.HtmlCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import app.accessibility.AccessibilityData
 import app.util2.dpToPx
 import app.util2.getDeviceDimensions
@@ -42,7 +42,7 @@ import app.util2.isGifSupported
 import app.util2.isGifUrl
 import app.util2.isLandscape
 import app.util2.isTablet
-import z7.DataSource
+import com.bumptech.glide.load.DataSource
 
 /**
  * This class represents the view holder for the illustration card.
@@ -147,7 +147,7 @@ internal class IllustrationViewHolder(val view: View, private val sdkInstance: S
                 if (imageDimension.height >= imageDimension.width) {
                     imageView.scaleType = ImageView.ScaleType.FIT_CENTER
                 }
-                imageView.contentDescription = widget.accessibilityData?.getContentDescription()
+                imageView.contentDescription = widget.accessibilityData?.contentDescription
             }
         } catch (e: Throwable) {
             sdkInstance.logger.log(1, e) {
@@ -186,13 +186,13 @@ internal class IllustrationViewHolder(val view: View, private val sdkInstance: S
         image.layoutParams.width = viewDimensions.width
         // A configured placeholder id is used only when it is above -1. Any other value falls back
         // to the bundled placeholder.
-        val placeHolder = if (sdkInstance.initConfig.getCardConfig().getPlaceholderId() > -1) {
-            sdkInstance.initConfig.getCardConfig().getPlaceholderId()
+        val placeHolder = if (sdkInstance.initConfig.cardConfig.placeholderId > -1) {
+            sdkInstance.initConfig.cardConfig.placeholderId
         } else {
             R.drawable.moe_card_placeholder
         }
         image.setImageResource(placeHolder)
-        image.contentDescription = staticImageAccessibilityData[AccessibilityKey.LOADING_PLACE_HOLDER]?.getContentDescription()
+        image.contentDescription = staticImageAccessibilityData[AccessibilityKey.LOADING_PLACE_HOLDER]?.contentDescription
         // A GIF URL goes through Glide only when GIFs are supported. Everything else, including
         // GIFs on unsupported devices, goes through the image loader with the bitmap scaling
         // callback.
@@ -221,7 +221,7 @@ internal class IllustrationViewHolder(val view: View, private val sdkInstance: S
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        image.contentDescription = widget.accessibilityData?.getContentDescription()
+                        image.contentDescription = widget.accessibilityData?.contentDescription
                         // Returning false lets Glide still set the GIF into the ImageView. Only
                         // the content description is changed here.
                         return false
@@ -298,7 +298,7 @@ internal class IllustrationViewHolder(val view: View, private val sdkInstance: S
         if (card.getMeta().isPinned && position == 0) {
             pinIndicator.visibility = View.VISIBLE
             pinIndicator.contentDescription =
-                cardListAdapter.getStaticImageAccessibilityData()[AccessibilityKey.PIN_CARD]?.getContentDescription()
+                cardListAdapter.getStaticImageAccessibilityData()[AccessibilityKey.PIN_CARD]?.contentDescription
         }
 
         if (!card.getMeta().cardState.isClicked) {
@@ -340,6 +340,6 @@ internal class IllustrationViewHolder(val view: View, private val sdkInstance: S
             return@setOnLongClickListener true
         }
         // The card time is multiplied by 1000, from seconds to milliseconds, before formatting.
-        time.text = Utils.formatTime(sdkInstance, card.getMeta().time * 1000)
+        time.text = formatTime(sdkInstance, card.getMeta().time * 1000)
     }
 }

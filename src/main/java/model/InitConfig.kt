@@ -5,6 +5,7 @@ import app.config.FcmConfig
 import app.config.InAppConfig
 import app.config.LogConfig
 import app.config.NotificationConfig
+import app.config.PushConfig
 import app.config.PushKitConfig
 import app.config.StorageSecurityConfig
 
@@ -17,6 +18,7 @@ class InitConfig(val appId: String) {
     var notificationConfig: NotificationConfig? = null
     var fcmConfig: FcmConfig = FcmConfig.createDefault()
     var pushKitConfig: PushKitConfig = PushKitConfig.createDefault()
+    var pushConfig: PushConfig = PushConfig.createDefault()
     var cardConfig: CardConfig = CardConfig.createDefault()
     var inApp: InAppConfig = InAppConfig()
 }

@@ -1,6 +1,9 @@
 package app.data2
 
 import app.data.api.BearerApiGatewayImpl
+import com.ralralia.android.data.network.model.register.ValidateOtpResponse
+import com.ralralia.android.data.network.model.register.OtpRegisterResponse
+import com.ralralia.android.data.network.model.login.InquiryPhoneResponse
 import com.ralralia.android.data.network.model.balance.BalanceResponse
 import com.ralralia.android.data.network.model.biller.DetailBiller
 import com.ralralia.android.data.network.model.biometric.RegisterBioResponse
@@ -973,6 +976,18 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         )
     }
 
+
+    override fun sendOtp(phone: String, version: String, appVersion: String, deviceId: String, words: String, fcmId: String, requestId: String, randomString: String, deviceBulk: String): Observable<OtpRegisterResponse> {
+        return apiHelper.sendOtp(phone, version, appVersion, deviceId, words, fcmId, requestId, randomString, deviceBulk)
+    }
+
+    override fun validateOtp(phone: String, otp: String, version: String, appVersion: String, deviceId: String, words: String): Observable<ValidateOtpResponse> {
+        return apiHelper.validateOtp(phone, otp, version, appVersion, deviceId, words)
+    }
+
+    override fun validationPhoneNumber(words: String, phone: String, deviceId: String, version: String, deviceBulk: String, requestType: String, appVersion: String): Observable<InquiryPhoneResponse> {
+        return apiHelper.validationPhoneNumber(words, phone, deviceId, version, deviceBulk, requestType, appVersion)
+    }
 
     override fun verificationPhone(deviceToken: String, data: Map<*, *>): Observable<VerificationPhoneResponse> {
         // Only deviceToken is sent, with no session token.

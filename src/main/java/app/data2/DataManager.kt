@@ -1,5 +1,8 @@
 package app.data2
 
+import com.ralralia.android.data.network.model.register.ValidateOtpResponse
+import com.ralralia.android.data.network.model.register.OtpRegisterResponse
+import com.ralralia.android.data.network.model.login.InquiryPhoneResponse
 import com.ralralia.android.data.network.model.balance.BalanceResponse
 import com.ralralia.android.data.network.model.biller.DetailBiller
 import com.ralralia.android.data.network.model.biometric.RegisterBioResponse
@@ -345,6 +348,9 @@ interface DataManager {
         deviceId: String, signature: String?, timestamp: String?,
         deviceBulk: String): Observable<SendOtpUnlockAccountResponse>
 
+    fun sendOtp(phone: String, version: String, appVersion: String, deviceId: String, words: String,
+        fcmId: String, requestId: String, randomString: String, deviceBulk: String): Observable<OtpRegisterResponse>
+
     fun submitKyc(sessionToken: String, deviceToken: String, version: String, name: RequestBody,
         reqKyc: RequestBody, job: RequestBody, idType: RequestBody, idNumber: RequestBody,
         address: RequestBody, pob: RequestBody, dob: RequestBody, captureCustId: MultipartBody.Part,
@@ -372,6 +378,12 @@ interface DataManager {
 
     fun updateTicket(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody,
         status: RequestBody, cf_escalationType: RequestBody): Observable<UpdateTicketResponse>
+
+    fun validationPhoneNumber(words: String, phone: String, deviceId: String, version: String,
+        deviceBulk: String, requestType: String, appVersion: String): Observable<InquiryPhoneResponse>
+
+    fun validateOtp(phone: String, otp: String, version: String, appVersion: String, deviceId: String,
+        words: String): Observable<ValidateOtpResponse>
 
     fun validateOtpLoginRegister(sessionToken: String, deviceToken: String, signature: String?,
         timestamp: String?, deviceId: String, data: Map<*, *>): Observable<ValidateOtpLoginRegisterResponse>

@@ -1,5 +1,6 @@
 package app.login;
 
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivity;
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew;
 
 public interface LoginPhoneComponent {
@@ -7,4 +8,6 @@ public interface LoginPhoneComponent {
      * Sets the injected members of the given screen.
      */
     void inject(LoginPhoneActivityNew activity);
+
+    void inject(LoginPhoneActivity activity);
 }

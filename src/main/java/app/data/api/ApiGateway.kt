@@ -1,5 +1,8 @@
 package app.data.api
 
+import com.ralralia.android.data.network.model.register.ValidateOtpResponse
+import com.ralralia.android.data.network.model.register.OtpRegisterResponse
+import com.ralralia.android.data.network.model.login.InquiryPhoneResponse
 import com.ralralia.android.data.network.model.balance.BalanceResponse
 import com.ralralia.android.data.network.model.biller.DetailBiller
 import com.ralralia.android.data.network.model.biometric.RegisterBioResponse
@@ -156,6 +159,9 @@ interface ApiGateway {
     fun validateOtpLoginRegister(sessionToken: String, deviceToken: String, hashSignature: String?, signatureTimestamp: String?, deviceId: String, data: Map<String, String>): Observable<ValidateOtpLoginRegisterResponse>
     fun validateOtpUnlockAccount(sessionToken: String, deviceToken: String, clientid: String, appVersion: String, deviceId: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String, data: Map<String, String>): Observable<ValidateOtpLoginRegisterResponse>
     fun verificationPhone(deviceToken: String, data: Map<String, String>): Observable<VerificationPhoneResponse>
+    fun sendOtp(phone: String, version: String, appVersion: String, deviceId: String, words: String, fcmId: String, requestId: String, randomString: String, deviceBulk: String): Observable<OtpRegisterResponse>
+    fun validateOtp(phone: String, otp: String, version: String, appVersion: String, deviceId: String, words: String): Observable<ValidateOtpResponse>
+    fun validationPhoneNumber(words: String, phone: String, deviceId: String, version: String, deviceBulk: String, requestType: String, appVersion: String): Observable<InquiryPhoneResponse>
     fun deleteFavTransaction(sessionToken: String, deviceToken: String, dataId: String, deviceId: String, version: String, appVersion: String): Observable<FavoriteResponse>
     fun doInquiryRequestVelsaRio(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String, deviceId: String, appVersion: String, version: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String): Observable<InquiryVelsaRio>
     fun doGetProfile(sessionToken: String, deviceToken: String, version: String, appVersion: String): Observable<ProfileResponse>

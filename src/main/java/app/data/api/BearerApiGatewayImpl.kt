@@ -2,6 +2,9 @@ package app.data.api
 
 import com.ralralia.android.data.network.ApiService
 
+import com.ralralia.android.data.network.model.register.ValidateOtpResponse
+import com.ralralia.android.data.network.model.register.OtpRegisterResponse
+import com.ralralia.android.data.network.model.login.InquiryPhoneResponse
 import com.ralralia.android.data.network.model.balance.BalanceResponse
 import com.ralralia.android.data.network.model.biller.DetailBiller
 import com.ralralia.android.data.network.model.biometric.RegisterBioResponse
@@ -574,6 +577,20 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
     // The map comes last, after the signature fields and deviceBulk. It is forwarded as given.
     return apiService.validateOtpUnlockAccount("Bearer $sessionToken",
       deviceToken, clientid, appVersion, deviceId, hashSignature, signatureTimestamp, deviceBulk, data)
+  }
+
+  override fun sendOtp(phone: String, version: String, appVersion: String, deviceId: String, words: String, fcmId: String, requestId: String, randomString: String, deviceBulk: String):  Observable<OtpRegisterResponse> {
+    // The registration OTP: a pre-session form post, the phone signed by its words.
+    return apiService.doSendOtp(phone, version, appVersion, deviceId, words, fcmId, requestId, randomString, deviceBulk)
+  }
+
+  override fun validateOtp(phone: String, otp: String, version: String, appVersion: String, deviceId: String, words: String):  Observable<ValidateOtpResponse> {
+    return apiService.doValidateOtp(phone, otp, version, appVersion, deviceId, words)
+  }
+
+  override fun validationPhoneNumber(words: String, phone: String, deviceId: String, version: String, deviceBulk: String, requestType: String, appVersion: String):  Observable<InquiryPhoneResponse> {
+    // A pre-session call: the phone and its signed words go as query fields.
+    return apiService.validationPhoneNumber(words, phone, deviceId, version, deviceBulk, requestType, appVersion)
   }
 
   override fun verificationPhone(deviceToken: String, data: Map<String, String>):  Observable<VerificationPhoneResponse> {

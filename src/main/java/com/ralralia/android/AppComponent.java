@@ -183,6 +183,7 @@ public abstract class AppComponent implements
         LoginPinComponent,
         RegisterConfirmPinComponent,
         RegisterOtpComponent,
+        registration.RegisterPhoneComponent,
         TncComponent,
         SplashComponent,
         EcommercePaymentComponent,

@@ -1153,6 +1153,12 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         @Override
+        public void inject(com.ralralia.android.ui.register.RegisterPhoneActivity registerPhoneActivity) {
+            register.RegisterPhoneActivityInjector.injectPresenter(registerPhoneActivity, new app.register.PublicKeyPresenter(createOtpInteractor().getRepository(), new io.reactivex.disposables.CompositeDisposable()));
+            register.RegisterPhoneActivityInjector.injectPresenterOtp(registerPhoneActivity, new registration.OtpPresenter<registration.OtpView>(createOtpInteractor().getRepository(), new io.reactivex.disposables.CompositeDisposable()));
+        }
+
+        @Override
         public void inject(EditFavoriteTransaction editFavoriteTransaction) {
             injectEditFavoriteTransaction(editFavoriteTransaction);
         }
@@ -1350,6 +1356,11 @@ public abstract class DaggerDaggerAppComponent {
         @Override
         public void inject(LoginPhoneActivityNew loginPhoneActivityNew) {
             injectLoginPhoneActivityNew(loginPhoneActivityNew);
+        }
+
+        @Override
+        public void inject(com.ralralia.android.ui.login.loginPhone.LoginPhoneActivity loginPhoneActivity) {
+            loginphone.LoginPhoneActivityInjector.injectPresenter(loginPhoneActivity, new contract.LoginPhonePresenterImpl<contract.LoginPhoneView>(createLoginPhoneInteractor().getRepository(), new io.reactivex.disposables.CompositeDisposable()));
         }
 
         @Override

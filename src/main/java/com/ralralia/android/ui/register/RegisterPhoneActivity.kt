@@ -1,6 +1,5 @@
 package com.ralralia.android.ui.register
 
-import a6.ConfigResponse
 import android.app.ProgressDialog
 import android.content.ContentValues.TAG
 import android.content.Context
@@ -21,26 +20,27 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import ca.DeviceInfo
+import app.prefs.DeviceInfo
+import app.prefs.FeatureFlags
 import app.prefs.NetworkUtils
 import com.ralralia.android.data.network.model.register.OtpRegisterResponse
-import ca.SessionPreferences
+import com.ralralia.android.data.network.model.register.PublicKeyResponse
 import com.ralralia.android.R
 import com.ralralia.android.ui.base.BaseActivity
 import com.ralralia.android.ui.common.GeneralErrorActivity
-import com.ralralia.android.utils.AppConfig
 import com.ralralia.android.utils.UiUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
-import dagger.android.AndroidInjection
-import w8.ConfigPresenter
-import w8.ConfigView
-import x8.OtpPresenter
-import x8.OtpView
+import app.register.PublicKeyPresenter
+import app.register.PublicKeyView
+import prefs.PreferenceHelper
+import registration.OtpPresenter
+import registration.OtpView
+import javax.inject.Inject
 
-class RegisterPhoneActivity : BaseActivity(),
-    ConfigView, OtpView {
+class RegisterPhoneActivity : Hilt_RegisterPhoneActivity(),
+    PublicKeyView, OtpView {
     lateinit var progressDialog: ProgressDialog
     // The views of activity_register_phone, looked up by their ids.
     private val edittext_registerphone: EditText get() = findViewById(R.id.edittext_registerphone)
@@ -51,7 +51,9 @@ class RegisterPhoneActivity : BaseActivity(),
     private val scrollview_registerphone: ScrollView get() = findViewById(R.id.scrollview_registerphone)
     private var phone = ""
     var fullPhoneNumber = ""
-    lateinit var presenter: ConfigPresenter<ConfigView>
+    @Inject
+    lateinit var presenter: PublicKeyPresenter
+    @Inject
     lateinit var presenterOtp: OtpPresenter<OtpView>
 
     val bottomSheet by lazy {
@@ -64,12 +66,12 @@ class RegisterPhoneActivity : BaseActivity(),
      */
     fun retryConfig(context: Context, source: String) {
         UiUtils.showNoConnectionSheet(context, bottomSheet) {
-            presenter.requestConfig(
-                _uid = "getconfig",
+            presenter.fetchPublicKey(
+                requestType = "getconfig",
                 version = "2.1",
-                deviceid = "1",
-                device = DeviceInfo.deviceName(),
-                fcmid = "1"
+                clientId = "1",
+                appVersion = DeviceInfo.getId(),
+                deviceId = "1"
             )
         }
     }
@@ -88,11 +90,11 @@ class RegisterPhoneActivity : BaseActivity(),
 
                 "ini token $token".also(::println)
 
-                SessionPreferences(this).saveFcmToken(token)
+                PreferenceHelper(this).fcmToken = token
             }
     }
 
-    override fun onConfigError(message: String) {
+    override fun onPublicKeyFailed(message: String) {
         // With a connection, the error is treated as a server fault and the generic error screen
         // opens. Without one, the no-connection sheet offers a retry.
         if (NetworkUtils.isConnected(this@RegisterPhoneActivity)) {
@@ -119,12 +121,12 @@ class RegisterPhoneActivity : BaseActivity(),
     fun init() {
         fetchFcmToken()
 
-        presenter.requestConfig(
-            _uid = "getconfig",
+        presenter.fetchPublicKey(
+            requestType = "getconfig",
             version = "2.1",
-            deviceid = "1",
-            device = DeviceInfo.deviceName(),
-            fcmid = "1"
+            clientId = "1",
+            appVersion = DeviceInfo.getId(),
+            deviceId = "1"
         )
 
         setSupportActionBar(toolbar_registerphone)
@@ -202,7 +204,7 @@ class RegisterPhoneActivity : BaseActivity(),
                     // digits without it.
                     fullPhoneNumber = "62${edittext_registerphone.text}"
 
-                    if (AppConfig.Register.isBansos()) {
+                    if (FeatureFlags.GOVT.getCode() == "doku") {
                         val sheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogWalkThrough)
                         sheetDialog.setContentView(R.layout.general_alert_bottomup)
 
@@ -277,12 +279,12 @@ class RegisterPhoneActivity : BaseActivity(),
         progressDialog.dismiss()
     }
 
-    override fun onConfigSuccess(response: ConfigResponse) {
-        if (response.responseCode() == "0000") {
+    override fun onPublicKeyResult(response: PublicKeyResponse) {
+        if (response.responseCode == "0000") {
             // Old config is cleared before the new data is saved, so stale keys don't linger. A
             // failed response keeps the old config.
-            SessionPreferences(this).clearConfig()
-            SessionPreferences(this).saveConfigData(response.data().toString())
+            PreferenceHelper(this).clearPublicKey()
+            PreferenceHelper(this).setPublicKey(response.publicKey.toString())
         }
     }
 
@@ -301,9 +303,7 @@ class RegisterPhoneActivity : BaseActivity(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection has to run before super.onCreate and before the presenters are used below,
-        // since those lateinit fields are filled by the injector.
-        AndroidInjection.inject(this)
+        // The Hilt base injects the presenters once a context is attached, before this body runs.
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_register_phone)
 
@@ -350,7 +350,7 @@ class RegisterPhoneActivity : BaseActivity(),
 
         presenterOtp.attachView(this)
 
-        SessionPreferences(this).prepareSession()
+        PreferenceHelper.ensureAesKey()
 
         init()
 

@@ -55,8 +55,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import contract.LoginPhonePresenter
 import contract.LoginPhoneView
 
-import dagger.android.AndroidInjection
-
 import helper.SessionManager
 import prefs.PreferenceHelper
 
@@ -64,7 +62,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
-class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
+class LoginPhoneActivity : Hilt_LoginPhoneActivity(), LoginPhoneView {
 
     private var sharedKey: String? = null
     // The views of activity_login_phone, looked up by their ids.
@@ -651,7 +649,6 @@ class LoginPhoneActivity : BaseActivity(), LoginPhoneView {
             "Login_page_view",
             Bundle()
         )
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_phone)
 

@@ -73,8 +73,8 @@ public final class AppUtils {
 	public static String hashValue(String text) { return hash(text); }
 	public static String hashString(String text) { return hash(text); }
 	public static String createWords(String text) { return hash(text); }
-	public static String digest(String text) { return hash(text); }
-	public static String digestWords(String text) { return hash(text); }
+	public static String digest(String text) throws java.security.NoSuchAlgorithmException { return hash(text); }
+	public static String digestWords(String text) throws java.security.NoSuchAlgorithmException { return hash(text); }
 	public static String generateSignature(String text) { return hash(text); }
 	public static String e(String text) { return hash(text); }
 

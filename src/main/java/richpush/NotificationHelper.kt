@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import app.notification.NotificationBuilder
 import app.notification.createPushTrackerIntent
-import app.notification.getNotificationTagFromBundle
+import app.notification.getNotificationTag
 import app.notification.postNotification
 import model.SdkInstance
 import push.PayloadParser
@@ -24,7 +24,7 @@ internal object NotificationHelper {
         val builder = notificationBuilder.buildNotification()
         notificationBuilder.setIntents(builder, createPushTrackerIntent(context, payload.extras))
         builder.addExtras(bundle)
-        postNotification(context, builder.build(), getNotificationTagFromBundle(bundle))
+        postNotification(context, builder.build(), getNotificationTag(payload) ?: "")
     }
 
     fun dismissNotification(

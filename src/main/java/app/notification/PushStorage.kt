@@ -3,7 +3,8 @@ package app.notification
 import android.content.Context
 import android.os.Bundle
 import app.util2.TimeUtils
-import core.internal.CoreInternalHelper
+import app.crash.CrashEntityMapper
+import core.internal.CoreRepositoryProvider
 import entity.InboxEntity
 import model.SdkInstance
 import pushdata.Payload
@@ -28,12 +29,14 @@ internal class PushStorage private constructor(private val context: Context, pri
             tag = bundle.getString("gcm_msg_tag", "general"),
             campaignId = bundle.getString("gcm_campaign_id", "")
         )
-        return CoreInternalHelper.insertInboxEntity(context, sdkInstance, entity)
+        return database().insert("MESSAGES", CrashEntityMapper(context, sdkInstance).inboxToContentValues(entity))
     }
 
     override fun clearAll() {
-        CoreInternalHelper.getPushConfig(context, sdkInstance).database.deleteAll("MESSAGES")
+        database().deleteAll("MESSAGES")
     }
+
+    private fun database() = CoreRepositoryProvider.getDataAccessor(context, sdkInstance).database
 
     companion object {
         private const val INBOX_RETENTION_MILLIS = 90L * 24 * 60 * 60 * 1000

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the MoEngage push module's PushBaseController (com.moengage:pushbase, not served by
- * any registry): shows a push payload as a plain notification with its "gcm_title" and "gcm_alert"
- * texts; a tap opens the payload in PushTracker. The SDK's templates, actions and tracking are the
- * app's own SDK layer's.
+ * any registry): hands a push payload of an initialised SDK instance ("moe_app_id", else the default
+ * one) to the app's own push layer (richpush.NotificationHelper builds and posts it, and it goes into
+ * the inbox); without an SDK instance it shows a plain notification with its "gcm_title" and
+ * "gcm_alert" texts. A tap opens the payload in PushTracker.
  */
 package com.moengage.pushbase.internal
 
@@ -14,6 +15,9 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
+import app.notification.addToInbox
+import core.internal.SdkInstanceProvider
+import richpush.NotificationHelper
 import com.moengage.pushbase.activities.PushTracker
 
 class PushBaseController private constructor() {
@@ -23,6 +27,11 @@ class PushBaseController private constructor() {
     }
 
     fun handlePushPayload(context: Context, payload: Bundle) {
+        SdkInstanceProvider.getInstanceForAppId(payload.getString("moe_app_id"))?.let {
+            NotificationHelper.showNotification(context, payload, it)
+            addToInbox(context, it, payload)
+            return
+        }
         val title = payload.getString("gcm_title") ?: return
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= 26) {

@@ -7,6 +7,7 @@ import app.notification.NotificationBuilder
 import app.notification.createPushTrackerIntent
 import app.notification.getNotificationTag
 import app.notification.postNotification
+import meta.CampaignMetaData
 import model.SdkInstance
 import push.PayloadParser
 
@@ -22,6 +23,14 @@ internal object NotificationHelper {
         val payload = PayloadParser(sdkInstance).parse(bundle)
         val notificationBuilder = NotificationBuilder(context, sdkInstance, payload)
         val builder = notificationBuilder.buildNotification()
+        // A rich push gets its template's layouts; otherwise, or when none was built, the picture
+        // or the long text is shown expanded.
+        val template = if (isRichPushSupported(payload, sdkInstance)) {
+            TemplateFactoryProvider.getTemplateFactory(sdkInstance).buildTemplate(context, CampaignMetaData(builder, payload))
+        } else null
+        if (template?.isBuilt != true && !notificationBuilder.applyBigPictureStyle(builder)) {
+            notificationBuilder.applyBigTextStyle2(builder)
+        }
         notificationBuilder.setIntents(builder, createPushTrackerIntent(context, payload.extras))
         builder.addExtras(bundle)
         postNotification(context, builder.build(), getNotificationTag(payload) ?: "")

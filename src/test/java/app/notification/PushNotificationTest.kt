@@ -2,12 +2,18 @@ package app.notification
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.ralralia.android.R
 import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
 import com.moengage.firebase.MoEFireBaseHelper
 import core.internal.CoreRepositoryProvider
 import inbox.database.LocalRepositoryImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +40,28 @@ class PushNotificationTest {
         assertEquals("10% back today", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val inbox = LocalRepositoryImpl(app, CoreRepositoryProvider.getDataAccessor(app, sdkInstance), sdkInstance)
         assertEquals(listOf("camp-1"), inbox.fetchAllMessages2().map { it.campaignId })
+    }
+
+    @Test
+    fun richPushTemplateBuildsItsLayoutsAndAnEndedTimerIsLeftOut() {
+        val app = RuntimeEnvironment.getApplication()
+        MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "RICH_WS", DataCenter.DATA_CENTER_1).build())
+        fun push(campaignId: String, expiry: Long) = MoEFireBaseHelper.getInstance().passPushPayload(app, mapOf(
+            "push_from" to "moengage", "moe_app_id" to "RICH_WS", "gcm_campaign_id" to campaignId,
+            "gcm_title" to "Flash sale", "gcm_alert" to "Ends soon", "moeFeatures" to """{"nId":"$campaignId",
+              "richPush":{"templateName":"flash","defaultText":{"title":"Flash <b>sale</b>","message":"Ends soon"},
+              "collapsed":{"type":"stylizedBasic","style":{"bgColor":"#FFEEDD"}},
+              "expanded":{"type":"timerWithProgressbar","cards":[]},"timer":{"duration":600,"expiry":$expiry}}}"""
+        ))
+
+        push("flash1", -1)
+        push("flash2", 1)
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val expanded = posted[0].bigContentView.apply(app, FrameLayout(app))
+        assertEquals("Flash sale", expanded.findViewById<TextView>(R.id.moe_rich_push_title).text.toString())
+        assertEquals(View.VISIBLE, expanded.findViewById<View>(R.id.moe_rich_push_progress).visibility)
+        assertNotNull(posted[1].contentView)
+        assertNull(posted[1].bigContentView)
     }
 }

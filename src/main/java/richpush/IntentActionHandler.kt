@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import app.notification.getNotificationTagFromBundle
-import core.internal.CoreInternalHelper
+import core.internal.SdkInstanceProvider
 import logbuffer.Logger
 import model.SdkInstance
 import task.SdkTask
@@ -35,10 +35,10 @@ internal class IntentActionHandler(
 
     private fun dispatchAction() {
         // The return value is unused, but the call comes before the instance lookup.
-        CoreInternalHelper.getSdkInstanceFromPayload(context, payload)
+        SdkInstanceProvider.getInstanceForAppId(payload.getString("moe_app_id"))
         PayloadProcessor.process(payload)
         // If no SdkInstance matches the payload, the action is dropped.
-        val sdkInstance = CoreInternalHelper.getSdkInstanceFromPayload(context, payload) ?: return
+        val sdkInstance = SdkInstanceProvider.getInstanceForAppId(payload.getString("moe_app_id")) ?: return
         sdkInstance.taskHandler.submit(SdkTask("MOE_RICH_PUSH_INTENT_ACTION_TASK", false) {
             processAction(sdkInstance)
         })

@@ -1,9 +1,13 @@
 package app.richpush.template
 
+import android.app.AlarmManager
 import android.content.Context
+import android.content.Intent
 import android.os.SystemClock
 import android.widget.RemoteViews
+import app.util2.ContextUtils
 import app.util2.TimeUtils
+import com.moengage.richnotification.internal.MoERichPushReceiver
 import card.model.LayoutStyle
 import card.model.ProgressProperties
 import card.model.TimerTemplate
@@ -59,7 +63,20 @@ internal class TimerBuilder(
             views.setProgressBar(R.id.moe_rich_push_progress, 100, progress, false)
             showView(views, R.id.moe_rich_push_progress)
         }
-        metaData.builder.setTimeoutAfter(remaining)
+        scheduleExpiry()
         return views
+    }
+
+    /**
+     * At the timer's end the receiver hands the push to richpush.IntentActionHandler, which
+     * removes the notification.
+     */
+    private fun scheduleExpiry() {
+        val intent = Intent(context, MoERichPushReceiver::class.java).setAction("action_timer_on_expiry")
+            .putExtras(metaData.payload.payloadBundle).putExtra("displayName", template.templateName)
+        (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).set(
+            AlarmManager.RTC_WAKEUP, progressProperties.timerEndTime,
+            ContextUtils.getBroadcastPendingIntent(context, metaData.payload.campaignId.hashCode(), intent)
+        )
     }
 }

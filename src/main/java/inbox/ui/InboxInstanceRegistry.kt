@@ -1,7 +1,7 @@
 package inbox.ui
 
 import android.content.Context
-import core.internal.CoreInternalHelper
+import core.internal.CoreRepositoryProvider
 import inbox.database.LocalRepositoryImpl
 import model.SdkInstance
 
@@ -34,7 +34,7 @@ object InboxInstanceRegistry {
                 repositories.getOrPut(sdkInstance.instanceMeta.instanceId) {
                     DelegatingLocalRepository(
                         LocalRepositoryImpl(
-                            context, CoreInternalHelper.getPushConfig(context, sdkInstance), sdkInstance
+                            context, CoreRepositoryProvider.getDataAccessor(context, sdkInstance), sdkInstance
                         )
                     )
                 }

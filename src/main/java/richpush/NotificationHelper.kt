@@ -5,8 +5,9 @@ import android.content.Context
 import android.os.Bundle
 import app.notification.NotificationBuilder
 import app.notification.createPushTrackerIntent
-import app.notification.getNotificationTagFromBundle
+import app.notification.getNotificationTag
 import app.notification.postNotification
+import meta.CampaignMetaData
 import model.SdkInstance
 import push.PayloadParser
 
@@ -22,9 +23,17 @@ internal object NotificationHelper {
         val payload = PayloadParser(sdkInstance).parse(bundle)
         val notificationBuilder = NotificationBuilder(context, sdkInstance, payload)
         val builder = notificationBuilder.buildNotification()
+        // A rich push gets its template's layouts; otherwise, or when none was built, the picture
+        // or the long text is shown expanded.
+        val template = if (isRichPushSupported(payload, sdkInstance)) {
+            TemplateFactoryProvider.getTemplateFactory(sdkInstance).buildTemplate(context, CampaignMetaData(builder, payload))
+        } else null
+        if (template?.isBuilt != true && !notificationBuilder.applyBigPictureStyle(builder)) {
+            notificationBuilder.applyBigTextStyle2(builder)
+        }
         notificationBuilder.setIntents(builder, createPushTrackerIntent(context, payload.extras))
         builder.addExtras(bundle)
-        postNotification(context, builder.build(), getNotificationTagFromBundle(bundle))
+        postNotification(context, builder.build(), getNotificationTag(payload) ?: "")
     }
 
     fun dismissNotification(

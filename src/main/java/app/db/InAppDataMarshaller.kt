@@ -3,13 +3,11 @@ package app.db
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
-import entity.BatchEntity
+import entities.BatchEntity
 import entities.EventEntity
 import inapp.cache.CampaignMapper
 import inapp.model.CampaignState
 import model.SdkInstance
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import org.json.JSONObject
 import payload.model.CampaignEntity
 import payload.model.StatModel
@@ -22,7 +20,7 @@ internal class InAppDataMarshaller(
     val tag = "InApp_9.2.0_Marshaller"
 
     /**
-     * Column order read here is 0 = row id, 1 = encrypted batch payload, 2 = bid; the projection
+     * Column order read here is 0 = row id, 1 = encrypted batch payload, 2 = timestamp; the projection
      * used by callers must match it.
      */
     fun batchFromCursor(cursor: Cursor): BatchEntity {
@@ -32,10 +30,9 @@ internal class InAppDataMarshaller(
         // must have been written by batchToContentValues of a marshaller built with an equivalent
         // instance.
         val jsonBatchData =
-            Json.parseToJsonElement(PayloadCipher.decrypt(context, sdkInstance, cursor.getString(1)))
-        val attributeMap = jsonBatchData.jsonObject
-        val bid = cursor.getString(2)
-        return BatchEntity(id, attributeMap, bid)
+            JSONObject(PayloadCipher.decrypt(context, sdkInstance, cursor.getString(1)))
+        val timeStamp = cursor.getLong(2)
+        return BatchEntity(id, jsonBatchData, timeStamp)
     }
 
     fun batchToContentValues(batchEntity: BatchEntity): ContentValues {
@@ -43,9 +40,9 @@ internal class InAppDataMarshaller(
         val contentValues = ContentValues()
         contentValues.put(
             "batch_data",
-            PayloadCipher.encrypt(context, sdkInstance, batchEntity.batchData.toString())
+            PayloadCipher.encrypt(context, sdkInstance, batchEntity.jsonData.toString())
         )
-        contentValues.put("bid", batchEntity.bid)
+        contentValues.put("timestamp", batchEntity.timeStamp)
         return contentValues
     }
 
@@ -74,7 +71,7 @@ internal class InAppDataMarshaller(
     }
 
     /**
-     * A null cursor or one with no rows yields the empty list from dw.s_2.l() instead of null; the
+     * A null cursor or one with no rows yields an empty list instead of null; the
      * cursor is left open for the caller to close.
      */
     fun campaignListFromCursor(cursor: Cursor?): List<CampaignEntity> {

@@ -4,20 +4,20 @@ import payload.model.CampaignEntity;
 import payload.model.GlobalState;
 import payload.model.StatModel;
 
-import model.RecordCursor;
+import android.database.Cursor;
 
 import java.util.List;
 
-import records.BatchEntity;
-import records.EventEntity;
+import entities.BatchEntity;
+import entities.EventEntity;
 
 import org.json.JSONException;
 
-import requests.BaseRequest;
+import network.BaseRequest;
 
-import errors.ViewBuildException;
+import exceptions.ViewBuildException;
 
-import campaigns.CampaignState;
+import inapp.model.CampaignState;
 
 /**
  * Storage contract for queued records, events, batches and campaign entries; most lists are
@@ -66,7 +66,7 @@ public interface RecordStore {
 
    void clearAll();
 
-   RecordCursor getCursor();
+   Cursor getCursor();
 
    long getTotal();
 

@@ -1,10 +1,14 @@
 package inapp.api
 
 import inapp.model.InAppType
+import inapp.layout.ContainerSize
 import org.json.JSONObject
 import payload.model.CampaignPayload
 import payload.model.HtmlAssets
+import payload.model.InAppMargin
 import payload.model.InAppPayload
+import payload.model.NudgePayload
+import position.InAppPosition
 import payload.model.SelfHandledCampaignPayload
 
 /**
@@ -23,7 +27,19 @@ internal class InAppPayloadParser {
         val assets = json.optJSONObject("html_meta")?.optJSONObject("assets")?.let { files ->
             HtmlAssets(files.keys().asSequence().associateWith { files.getString(it) })
         }
-        return InAppPayload(basePayload(json), json.getString("payload"), assets)
+        val payload = InAppPayload(basePayload(json), json.getString("payload"), assets)
+        if (payload.templateType != "NON_INTRUSIVE") return payload
+        // A nudge's container: percent of the device's width and height, and margins in percent.
+        val container = json.getJSONObject("html_meta").getJSONObject("container")
+        val margin = container.optJSONObject("margin") ?: JSONObject()
+        return NudgePayload(
+            payload, container.optInt("id", 20001),
+            ContainerSize(
+                container.getDouble("width"), container.getDouble("height"),
+                InAppMargin(margin.optDouble("left", 0.0), margin.optDouble("right", 0.0), margin.optDouble("top", 0.0), margin.optDouble("bottom", 0.0))
+            ),
+            InAppPosition.valueOf(json.getString("position"))
+        )
     }
 
     /**

@@ -6,6 +6,7 @@ import com.moengage.inapp.internal.InAppStateHolder
 import inapp.test.TestInAppEventHelper
 import inapp.testdata.TestInAppMeta
 import model.SdkInstance
+import position.InAppPosition
 import session.SessionTerminationMeta
 
 /**
@@ -43,6 +44,19 @@ internal class InAppController(private val sdkInstance: SdkInstance) {
             return
         }
         SdkInstanceCache.getViewHandler(context, sdkInstance).showInApp(activity)
+    }
+
+    /**
+     * Shows the eligible nudge for [position] on the current activity.
+     */
+    fun showNudge(context: Context, position: InAppPosition) {
+        sdkInstance.logger.log { "$tag showNudge() : $position" }
+        TestInAppEventHelper.trackShowNudge(sdkInstance, position)
+        val activity = InAppStateHolder.currentActivity ?: run {
+            sdkInstance.logger.log(1) { "$tag showNudge() : no activity is shown, cannot show nudge" }
+            return
+        }
+        SdkInstanceCache.getViewHandler(context, sdkInstance).showNudge(activity, position)
     }
 
     /**

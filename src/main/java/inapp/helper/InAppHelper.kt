@@ -11,6 +11,7 @@ import listeners.InAppLifecycleCallback
 import listeners.InAppListener
 import logbuffer.Logger
 import model.SdkInstance
+import position.InAppPosition
 
 /**
  * The InApp SDK Helper class.
@@ -102,6 +103,17 @@ class InAppHelper {
         }
 
         showInAppForInstance(sdkInstance, context)
+    }
+
+    /**
+     * Displays the eligible nudge at [position] (any position by default).
+     */
+    fun showNudge(context: Context, position: InAppPosition = InAppPosition.ANY) {
+        val sdkInstance = SdkInstanceProvider.getDefaultInstance() ?: run {
+            Logger.print { "$tag showNudge() : Instance not initialised, cannot process further" }
+            return
+        }
+        SdkInstanceCache.getInAppController(sdkInstance).showNudge(context, position)
     }
 
     private fun showInAppForInstance(sdkInstance: SdkInstance, context: Context) {

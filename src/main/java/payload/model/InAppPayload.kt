@@ -3,7 +3,7 @@ package payload.model
 /**
  * An HTML in-app: its page and the files (name to url) the page loads from the campaign's folder.
  */
-internal class InAppPayload(
+internal open class InAppPayload(
     campaignPayload: CampaignPayload,
     val html: String,
     val assets: HtmlAssets?

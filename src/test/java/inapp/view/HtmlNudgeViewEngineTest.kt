@@ -1,0 +1,57 @@
+package inapp.view
+
+import android.app.Activity
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.util2.AccountMetaHelper
+import com.moengage.core.DataCenter
+import com.moengage.core.MoEngage
+import com.moengage.inapp.internal.InAppStateHolder
+import inapp.handler.AppOpenHandler
+import inapp.cache2.SdkInstanceCache
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import position.InAppPosition
+import java.nio.file.Files
+
+@RunWith(RobolectricTestRunner::class)
+class HtmlNudgeViewEngineTest {
+
+    @Test
+    fun showsTheHtmlNudgeAtItsPositionWithItsSizeAndMargin() {
+        val seed = Files.createTempFile("nudge", ".json")
+        Files.writeString(seed, """{"inAppCampaigns":[{"campaign_id":"n1","campaign_name":"Nudge","status":"ACTIVE",
+            "template_type":"NON_INTRUSIVE","inapp_type":"HTML","position":"BOTTOM","updated_time":"2026-01-01T00:00:00Z",
+            "expiry_time":"2099-01-01T00:00:00Z","delivery":{"priority":10,"fc_meta":{"ignore_global_delay":true,
+            "count":1,"delay":0}},"display":{},"payload":{"payload":"<html><body>Nudge</body></html>","position":"BOTTOM",
+            "html_meta":{"container":{"width":50,"height":20,"margin":{"bottom":10}}}}}]}""")
+        val server = backend.Backend.start(0, seed)
+        System.setProperty(AccountMetaHelper.BASE_URL_SETTING, server.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "NUDGE_WS", DataCenter.DATA_CENTER_1).build())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        InAppStateHolder.currentActivity = activity
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        AppOpenHandler(app, sdkInstance).onAppOpen()
+        assertEquals(0, content.childCount)
+        val controller = SdkInstanceCache.getInAppController(sdkInstance)
+
+        // a nudge for another position is not shown
+        controller.showNudge(activity, InAppPosition.TOP)
+        assertEquals(0, content.childCount)
+
+        controller.showNudge(activity, InAppPosition.BOTTOM)
+        val params = content.getChildAt(0).layoutParams as FrameLayout.LayoutParams
+        val metrics = activity.resources.displayMetrics
+        assertEquals(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, params.gravity)
+        assertEquals(metrics.widthPixels / 2, params.width)
+        assertEquals((20.0 * metrics.heightPixels / 100).toInt(), params.height)
+        assertEquals((10.0 * metrics.heightPixels / 100).toInt(), params.bottomMargin)
+        server.stop()
+    }
+}

@@ -5,6 +5,8 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import inapp.query.InAppStatsQuery
+import inapp.query.InAppV3Query
 import schema.AttributeCacheColumns
 import schema.BatchDataColumns
 import schema.CrashDataColumns
@@ -29,6 +31,7 @@ class DatabaseAdapter(context: Context, databaseName: String) {
                 DataPointsColumns.CREATE, DeviceAttributeColumns.CREATE, KeyValueColumns.CREATE,
                 SyncedCrashColumns.CREATE, LogColumns.CREATE, MessagesColumns.CREATE
             ).forEach { db.execSQL(it) }
+            listOf(InAppV3Query.CREATE, InAppStatsQuery.CREATE).forEach { db.execSQL(it) }
         }
 
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {

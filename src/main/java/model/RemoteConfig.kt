@@ -14,7 +14,8 @@ class RemoteConfig(
     val retention: RetentionConfig,
     val pushConfig: RemotePushConfig = RemotePushConfig(isPersistentPushRestricted = false, isPelroTroEnabled = false),
     val gifConfig: RemoteGifConfig = RemoteGifConfig(blackListedOems = emptyMap()),
-    private val oemListConfig: OemListConfig = OemListConfig(1800L, emptySet(), emptyMap())
+    private val oemListConfig: OemListConfig = OemListConfig(1800L, emptySet(), emptyMap()),
+    val crashTracker: CrashTrackerConfig = CrashTrackerConfig(true)
 ) {
     val evaluationConfig: EvaluationConfig = EvaluationConfig()
 
@@ -34,7 +35,8 @@ class RemoteConfig(
             gifConfig = RemoteGifConfig(response.gifBlackListedOEMs),
             oemListConfig = OemListConfig(
                 response.sessionInActiveDuration, response.whitelistedOEMs, response.gifBlackListedOEMs
-            )
+            ),
+            crashTracker = CrashTrackerConfig(response.crashTrackerStatus == "allowed")
         )
 
         fun createDefault(): RemoteConfig = from(ConfigResponse())
@@ -45,3 +47,6 @@ class RemoteConfig(
  * How long stored records are kept, in milliseconds.
  */
 class RetentionConfig(val syncedCrashTime: Long)
+
+/** Whether crashes are tracked and synced. */
+class CrashTrackerConfig(val isEnabled: Boolean)

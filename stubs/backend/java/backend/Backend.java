@@ -48,6 +48,7 @@ public final class Backend {
     private final Store store;
     private final PaymentApi payments;
     private final VerificationApi verification = new VerificationApi();
+    private final SdkCoreApi sdkCore = new SdkCoreApi();
     private final HttpServer server;
     private final Map<String, Function<Call, Object>> routes = new LinkedHashMap<>();
 
@@ -59,6 +60,7 @@ public final class Backend {
         new HelpdeskApi(store).register(this);
         new InAppApi(store).register(this);
         verification.register(this);
+        sdkCore.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -108,6 +110,11 @@ public final class Backend {
 
     public Store store() {
         return store;
+    }
+
+    /** The SDK core's server: workspace configurations, and the crash logs and events received. */
+    public SdkCoreApi sdkCore() {
+        return sdkCore;
     }
 
     /** The verification SDK's service: its sessions and the customers with registered biometrics. */

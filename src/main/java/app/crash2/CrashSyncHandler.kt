@@ -11,7 +11,7 @@ import po.MetaPayload
 import app.util2.ContextUtils
 import app.util2.DeviceIdUtils
 import app.util2.TimeUtils
-import wn.SdkTask
+import task.SdkTask
 
 internal class CrashSyncHandler private constructor(
     private val context: Context,
@@ -62,8 +62,8 @@ internal class CrashSyncHandler private constructor(
                             "crash",
                             (TimeUtils.currentMillis()).toString(), CrashLogData(
                                 message = "",
-                                metadata = buildCrashMetadata(it.crashId, it.time.toString()),
-                                reason = it.data
+                                metadata = buildCrashMetadata(it.crashId, it.crashTime.toString()),
+                                reason = it.trace
                             )
                         )
                     }
@@ -99,7 +99,7 @@ internal class CrashSyncHandler private constructor(
             sdkInstance.logger.log { asyncSyncLogPrefix() }
             // shouldKeepInQueue keeps this task queued rather than dropped when another task is
             // running.
-            sdkInstance.taskManager.submitTaskToDefaultThreadAsync(
+            sdkInstance.taskHandler.submit(
                 SdkTask(
                     tag = "TAG_SYNC_CRASH_LOG",
                     shouldKeepInQueue = true,
@@ -119,8 +119,8 @@ internal class CrashSyncHandler private constructor(
         val metaPayload = buildJsonObject {
             put("crashId", crashId)
             put("crashTime", crashTime)
-            put("manufacturer", DeviceIdUtils.manufacturer())
-            put("model", DeviceIdUtils.model())
+            put("manufacturer", DeviceIdUtils.getManufacturer())
+            put("model", android.os.Build.MODEL)
             put("appState", ContextUtils.appState())
         }
         return listOf(MetaPayload("meta", metaPayload.toString()))

@@ -139,4 +139,9 @@ object ContextUtils {
 
     @JvmStatic
     fun isSdkEnabled(sdkInstance: SdkInstance): Boolean = sdkInstance.config.isSdkEnabled
+
+    /** Whether the instance may store data and call its servers: the SDK is not disabled on this device. */
+    @JvmStatic
+    fun isStorageAndNetworkCallEnabled(context: Context, sdkInstance: SdkInstance): Boolean =
+        core.internal.CoreRepositoryProvider.getRepository(context, sdkInstance).getSdkStatus().isEnabled
 }

@@ -4,12 +4,13 @@ import android.app.Application
 import android.content.ContentValues
 import android.content.Context
 import android.os.Bundle
+import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
 import com.moengage.core.internal.push.PushManager
 import config.AdIdProvider
 import app.crash.CrashEntityMapper
 import serialization.DeviceInfoSerializer
-import logging.Logger
+import logbuffer.Logger
 import model.Attribute
 import model.AttributeType
 import model.DeviceAttribute
@@ -20,16 +21,16 @@ import model.RemoteConfig
 import model.SdkInstance
 import model.SdkStatus
 import analytics.model.TrafficSource
-import accessor.DataAccessor
+import storage.DataAccessor
 import storage.PushModule
-import inbox.InboxEntity
+import entity.InboxEntity
 import org.json.JSONObject
 import debugger.DebuggerLogConfig
 import app.config2.CampaignTriggerHandler
-import app.config2.TriggerPoint
+import campaign.TriggerPoint
 import app.util2.AccountMetaHelper
 import app.util2.ContextUtils
-import events.EventParams
+import event.EventParams
 import events.PushPayloadParser
 import push.PushHandler
 
@@ -37,6 +38,8 @@ import push.PushHandler
  * Helper providing access to core SDK functionality.
  */
 public object CoreInternalHelper {
+
+    val instance get() = this
 
     /**
      * Returns the SDK instance for [appId], initialising the SDK with the workspace id
@@ -66,7 +69,9 @@ public object CoreInternalHelper {
                 // Initialises only when no appId was asked for or when it equals the configured
                 // id; for example, configured "A" with requested "B" gives null, and the SDK is
                 // not initialised.
-                appId == null || applicationId == appId -> MoEngage.d(context.applicationContext as Application)
+                appId == null || applicationId == appId -> MoEngage.initialiseDefaultInstance(
+                    MoEngage.Builder(context.applicationContext as Application, applicationId, DataCenter.DATA_CENTER_1).build()
+                ).instanceMeta.instanceId
 
                 else -> {
                     Logger.print { "Core_CoreInternalHelper initialiseSDKIfNotInitialised(): Workspace id mismatch, configured: $applicationId, provided: $appId" }
@@ -96,7 +101,7 @@ public object CoreInternalHelper {
     }
 
     internal fun initialisePush(context: Context) {
-        PushManager.o(context)
+        PushManager.initialiseModule(context)
     }
 
     internal fun registerListener(
@@ -136,7 +141,7 @@ public object CoreInternalHelper {
     }
 
     internal fun handleReceivedPush(context: Context, payload: Map<String, String>) {
-        PushManager.t(context, payload)
+        PushManager.onPushPayloadReceived(context, payload)
     }
 
     internal fun handleNotificationPayload(

@@ -29,7 +29,20 @@ object CoreRepositoryProvider {
     @Synchronized
     fun getRepositoryForInstance(context: Context, sdkInstance: SdkInstance): CoreRepository {
         return repositories.getOrPut(sdkInstance.instanceMeta.instanceId) {
-            CoreRepository(getDataAccessor(context, sdkInstance), sdkInstance)
+            CoreRepository(getDataAccessor(context, sdkInstance), sdkInstance, context.applicationContext)
         }
     }
+
+    fun getRepository(context: Context, sdkInstance: SdkInstance) = getRepositoryForInstance(context, sdkInstance)
+
+    fun getCoreRepository(context: Context, sdkInstance: SdkInstance) = getRepositoryForInstance(context, sdkInstance)
+
+    /** The handlers of one instance's tracked data, push tokens and sync share one controller. */
+    fun getController(sdkInstance: SdkInstance) = CoreController(sdkInstance)
+
+    fun getAnalyticsHandler(context: Context, sdkInstance: SdkInstance) = CoreController(sdkInstance, context)
+
+    fun getDispatcher(context: Context, sdkInstance: SdkInstance) = CoreController(sdkInstance, context)
+
+    fun getRemoteConfigManager(sdkInstance: SdkInstance) = CoreController(sdkInstance)
 }

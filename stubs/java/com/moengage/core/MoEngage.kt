@@ -1,12 +1,13 @@
 // Stand-in for the MoEngage SDK's entry class com.moengage.core.MoEngage (the SDK is not served by
 // any registry). It initialises the app's own SDK layer: it creates the model.SdkInstance, attaches
-// the log buffer, reads the stored remote configuration and registers the instance.
+// the log buffer, reads the stored remote configuration, registers the instance and the crash tracker.
 package com.moengage.core
 
 import android.app.Application
 import app.config.FcmConfig
 import app.config.NotificationConfig
 import app.config.PushKitConfig
+import app.crash2.CrashTrackerManager
 import core.internal.CoreRepositoryProvider
 import core.internal.SdkInstanceProvider
 import logbuffer.LogBuffer
@@ -44,6 +45,7 @@ class MoEngage private constructor(val builder: Builder) {
             sdkInstance.logger.logBuffer = LogBuffer(context, sdkInstance)
             sdkInstance.config = CoreRepositoryProvider.getRepositoryForInstance(context, sdkInstance).getRemoteConfig()
             SdkInstanceProvider.addInstance(sdkInstance)
+            CrashTrackerManager.register(context)
             sdkInstance.logger.log { "Core_MoEngage initialiseDefaultInstance(): initialised ${initConfig.appId}" }
             return sdkInstance
         }

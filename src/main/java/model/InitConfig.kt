@@ -21,4 +21,5 @@ class InitConfig(val appId: String) {
     var pushConfig: PushConfig = PushConfig.createDefault()
     var cardConfig: CardConfig = CardConfig.createDefault()
     var inApp: InAppConfig = InAppConfig()
+    var trackingConfig: TrackingConfig = TrackingConfig()
 }

@@ -1,6 +1,7 @@
 package model
 
 import config.ConfigResponse
+import entities.IdentifierType
 import remoteconfig.OemListConfig
 import remoteconfig.RemoteGifConfig
 import remoteconfig.RemotePushConfig
@@ -15,7 +16,8 @@ class RemoteConfig(
     val pushConfig: RemotePushConfig = RemotePushConfig(isPersistentPushRestricted = false, isPelroTroEnabled = false),
     val gifConfig: RemoteGifConfig = RemoteGifConfig(blackListedOems = emptyMap()),
     private val oemListConfig: OemListConfig = OemListConfig(1800L, emptySet(), emptyMap()),
-    val crashTracker: CrashTrackerConfig = CrashTrackerConfig(true)
+    val crashTracker: CrashTrackerConfig = CrashTrackerConfig(true),
+    val identifierType: IdentifierType? = null
 ) {
     val evaluationConfig: EvaluationConfig = EvaluationConfig()
 

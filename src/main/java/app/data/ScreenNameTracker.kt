@@ -7,7 +7,7 @@ import core.internal.ActivityNameValidator
 import core.internal.CoreRepositoryProvider
 import event.EventParams
 import model.SdkInstance
-import utils.getPackageInfoCompat
+import app.util2.getPackageInfoCompat
 
 internal class ScreenNameTracker(private val sdkInstance: SdkInstance) {
 

@@ -3,7 +3,7 @@ package app.util2
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
-import integration.IdentifierType
+import entities.IdentifierType
 import model.ModuleInfo
 import model.SdkInstance
 import org.json.JSONArray

@@ -1,6 +1,7 @@
 // Stand-in for the MoEngage SDK's entry class com.moengage.core.MoEngage (the SDK is not served by
 // any registry). It initialises the app's own SDK layer: it creates the model.SdkInstance, attaches
-// the log buffer, reads the stored remote configuration, registers the instance and the crash tracker.
+// the log buffer, reads the stored remote configuration, registers the instance and the crash tracker,
+// and tracks the app's screen names.
 package com.moengage.core
 
 import android.app.Application
@@ -8,6 +9,7 @@ import app.config.FcmConfig
 import app.config.NotificationConfig
 import app.config.PushKitConfig
 import app.crash2.CrashTrackerManager
+import app.data.ScreenNameTracker
 import core.internal.CoreRepositoryProvider
 import core.internal.SdkInstanceProvider
 import logbuffer.LogBuffer
@@ -47,6 +49,7 @@ class MoEngage private constructor(val builder: Builder) {
             SdkInstanceProvider.addInstance(sdkInstance)
             CrashTrackerManager.register(context)
             sdkInstance.logger.log { "Core_MoEngage initialiseDefaultInstance(): initialised ${initConfig.appId}" }
+            ScreenNameTracker(sdkInstance).trackScreenNames2(context)
             return sdkInstance
         }
     }

@@ -1,6 +1,7 @@
 package model
 
 import config.ConfigResponse
+import entities.IdentifierType
 import remoteconfig.OemListConfig
 import remoteconfig.RemoteGifConfig
 import remoteconfig.RemotePushConfig
@@ -14,7 +15,9 @@ class RemoteConfig(
     val retention: RetentionConfig,
     val pushConfig: RemotePushConfig = RemotePushConfig(isPersistentPushRestricted = false, isPelroTroEnabled = false),
     val gifConfig: RemoteGifConfig = RemoteGifConfig(blackListedOems = emptyMap()),
-    private val oemListConfig: OemListConfig = OemListConfig(1800L, emptySet(), emptyMap())
+    private val oemListConfig: OemListConfig = OemListConfig(1800L, emptySet(), emptyMap()),
+    val crashTracker: CrashTrackerConfig = CrashTrackerConfig(true),
+    val identifierType: IdentifierType? = null
 ) {
     val evaluationConfig: EvaluationConfig = EvaluationConfig()
 
@@ -34,7 +37,8 @@ class RemoteConfig(
             gifConfig = RemoteGifConfig(response.gifBlackListedOEMs),
             oemListConfig = OemListConfig(
                 response.sessionInActiveDuration, response.whitelistedOEMs, response.gifBlackListedOEMs
-            )
+            ),
+            crashTracker = CrashTrackerConfig(response.crashTrackerStatus == "allowed")
         )
 
         fun createDefault(): RemoteConfig = from(ConfigResponse())
@@ -45,3 +49,6 @@ class RemoteConfig(
  * How long stored records are kept, in milliseconds.
  */
 class RetentionConfig(val syncedCrashTime: Long)
+
+/** Whether crashes are tracked and synced. */
+class CrashTrackerConfig(val isEnabled: Boolean)

@@ -47,8 +47,8 @@ import app.prefs.LinkText
 import app.prefs.NetworkUtils
 import com.ralralia.android.data.network.model.login.InquiryPhoneResponse
 import com.ralralia.android.data.network.model.unlockAccount.UnlockResponse
-import com.moengage.core.Properties
-import com.moengage.core.analytics.MoEAnalyticsHelper
+import event.EventParams
+import analytics.AnalyticsLogger
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -675,8 +675,8 @@ class LoginPhoneActivity : Hilt_LoginPhoneActivity(), LoginPhoneView {
         updateTooltipState()
         edittext_loginphone_phonenumber.clearFocus()
 
-        val mAppsflyer = Properties()
-        MoEAnalyticsHelper.trackEvent(this, "login_phone_view", mAppsflyer)
+        val mAppsflyer = EventParams()
+        AnalyticsLogger.trackEvent(this, "login_phone_view", mAppsflyer)
 
         if (Build.VERSION.SDK_INT >= 33) {
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {

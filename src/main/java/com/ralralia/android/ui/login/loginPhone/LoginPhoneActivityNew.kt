@@ -73,8 +73,8 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
-import com.moengage.core.Properties
-import com.moengage.core.analytics.MoEAnalyticsHelper
+import event.EventParams
+import analytics.AnalyticsLogger
 
 @AndroidEntryPoint
 class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKeyView {
@@ -802,8 +802,8 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
         setupListeners()
         checkFirstInstall()
 
-        val eventParams = Properties()
-        MoEAnalyticsHelper.trackEvent(this, "login_phone_view", eventParams)
+        val eventParams = EventParams()
+        AnalyticsLogger.logEvent(this, "login_phone_view", eventParams)
 
         // Minta permission POST_NOTIFICATIONS (hanya Android 13+)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&

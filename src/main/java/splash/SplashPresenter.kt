@@ -17,7 +17,19 @@ class SplashPresenter(val interactor: SplashInteractor) {
     }
 
     fun start() {
-        view?.openForceUpdate()
+        view?.readMinVersion()
+    }
+
+    /**
+     * The minimum version from the remote configuration (null when it holds none): the update screen
+     * opens only when the installed version is below it, as the Application's own check decides.
+     */
+    fun onMinVersion(minVersion: String?) {
+        if (minVersion != null && INSTALLED_VERSION.replace(".", "").toInt() < minVersion.replace(".", "").toInt()) {
+            view?.openForceUpdate()
+        } else {
+            onVersionChecked()
+        }
     }
 
     /** Called once the version check has passed. */
@@ -28,5 +40,6 @@ class SplashPresenter(val interactor: SplashInteractor) {
 
     companion object {
         const val SESSION_COMPLETED = "COMPLETED"
+        const val INSTALLED_VERSION = "3.13.0"
     }
 }

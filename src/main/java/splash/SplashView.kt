@@ -5,6 +5,7 @@ package splash
  * screen to go to next.
  */
 interface SplashView {
+    fun readMinVersion()
     fun openForceUpdate()
     fun savedTokenState(): String
     fun openHome()

@@ -6,6 +6,7 @@ import android.view.View
 import app.binding.SplashBinding
 import app.prefs.FeatureFlags
 import app.prefs.TokenUtils
+import com.google.firebase.firestore.FirebaseFirestore
 import com.ralralia.android.ui.common.ForceUpdateActivity
 import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
@@ -14,9 +15,9 @@ import splash.SplashPresenter
 import splash.SplashView
 
 /**
- * The launcher. It has ForceUpdateActivity check the installed version (that screen stays open
- * while an update is required and answers RESULT_OK once the version is current), then goes on
- * where the saved session says.
+ * The launcher. It reads the minimum version; below it, ForceUpdateActivity opens (that screen stays
+ * open while an update is required and answers RESULT_OK once the version is current). Then it goes
+ * on where the saved session says.
  */
 class SplashActivity : Hilt_SplashActivity(), SplashView {
 
@@ -46,6 +47,15 @@ class SplashActivity : Hilt_SplashActivity(), SplashView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_VERSION_CHECK && resultCode == RESULT_OK) presenter.onVersionChecked()
+    }
+
+    override fun readMinVersion() {
+        FirebaseFirestore.getInstance().collection("dwandroid_version_playstore")
+            .document(FeatureFlags.DashboardIconFlag.documentPath()).get()
+            .addOnCompleteListener { task ->
+                val snapshot = if (task.isSuccessful) task.result else null
+                presenter.onMinVersion(snapshot?.get("min_version")?.toString())
+            }
     }
 
     override fun openForceUpdate() {

@@ -538,7 +538,12 @@ final class PaymentApi {
         if (c.param("NAME").isEmpty() || c.param("UNIQUE_CODE").isEmpty()) return reply(Store.GENERAL_ERROR, "Nama favorit wajib diisi");
         for (Map<String, Object> f : auth.customer.favorites) {
             if (c.param("UNIQUE_CODE").equals(f.get("uniqueCode")) && c.param("TRX_TYPE").equals(f.get("trxType"))) {
-                return reply(Store.GENERAL_ERROR, "Favorit sudah ada");
+                // the edit screen saves under the same code: the favourite takes the new name
+                f.put("name", c.param("NAME"));
+                f.put("updatedDate", Store.now());
+                Map<String, Object> reply = ok();
+                reply.put("favoriteTransaction", f);
+                return reply;
             }
         }
         Map<String, Object> f = map("id", store.nextNumber(), "name", c.param("NAME"), "uniqueCode", c.param("UNIQUE_CODE"),
@@ -674,14 +679,14 @@ final class PaymentApi {
             String billerName = biller == null ? t.partnerName : biller.name;
             Map<String, Object> reply = map("invoiceNo", t.invoice, "trxDate", t.time, "accountNumber", t.addData.get("accountNumber"),
                     "billerId", t.addData.get("billerId"), "billerName", billerName, "amount", money(t.amount),
-                    "status", "S".equals(t.status) ? "SUCCESS" : "P".equals(t.status) ? "PENDING" : "FAILED", "message", t.title);
+                    "status", t.status, "message", t.title);
             reply.put("data", new LinkedHashMap<>(t.addData));
             reply.put("dataFavorite", map("billerId", t.addData.get("billerId"), "billerName", billerName,
                     "accountNumber", t.addData.get("accountNumber"), "type", biller == null ? "" : biller.category, "url", "",
                     "denom", money(t.amount), "trxSubType", t.trxSubtype));
             return reply;
         }
-        return map("status", "FAILED", "message", "Transaksi tidak ditemukan", "data", null);
+        return map("status", "F", "message", "Transaksi tidak ditemukan", "data", null);
     }
 
     /** Pays a bill at a biller (what the biller site does); the detail above then finds it. */

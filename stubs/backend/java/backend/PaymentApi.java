@@ -135,13 +135,19 @@ final class PaymentApi {
         return reply;
     }
 
+    /** The wallet-to-wallet transfer encrypts "<active nudge campaign ids>;<PIN>": the PIN is what follows the last ';'. */
+    private String sentPin(String encrypted) {
+        String clear = store.decrypt(encrypted);
+        return clear.substring(clear.lastIndexOf(';') + 1);
+    }
+
     Object sendMoney(Call c) {
         Auth auth = store.signedIn(c);
         if (auth.error != null) return auth.error;
         Customer to = store.customer(c.param("ACCOUNTRECIPIENT"));
         if (to == null || !to.deleteState.isEmpty()) return reply(Store.NOT_REGISTERED, "Akun penerima tidak ditemukan");
         if (to == auth.customer) return reply(Store.GENERAL_ERROR, "Tidak dapat mengirim ke akun sendiri");
-        Map<String, Object> error = store.checkPin(auth.customer, c.param("PIN"));
+        Map<String, Object> error = store.checkPin(auth.customer, sentPin(c.param("PIN")));
         if (error != null) return error;
         double amount = amount(c.param("AMOUNT"));
         error = store.debit(auth.customer, amount);
@@ -677,7 +683,7 @@ final class PaymentApi {
             if (!t.invoice.equals(c.param("invoiceNumber")) || !"WEBVIEW_BILLER".equals(t.trxSubtype)) continue;
             Store.Biller biller = store.billers.get(String.valueOf(t.addData.get("billerId")));
             String billerName = biller == null ? t.partnerName : biller.name;
-            Map<String, Object> reply = map("invoiceNo", t.invoice, "trxDate", t.time, "accountNumber", t.addData.get("accountNumber"),
+            Map<String, Object> reply = map("invoiceNo", t.invoice, "trxDate", isoTime(t.time), "accountNumber", t.addData.get("accountNumber"),
                     "billerId", t.addData.get("billerId"), "billerName", billerName, "amount", money(t.amount),
                     "status", t.status, "message", t.title);
             reply.put("data", new LinkedHashMap<>(t.addData));
@@ -687,6 +693,17 @@ final class PaymentApi {
             return reply;
         }
         return map("status", "F", "message", "Transaksi tidak ditemukan", "data", null);
+    }
+
+    /** The biller page's dates are UTC ISO-8601 with milliseconds, as the biller detail screen parses them. */
+    private static String isoTime(String local) {
+        try {
+            java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.ROOT);
+            iso.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+            return iso.format(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).parse(local));
+        } catch (java.text.ParseException e) {
+            return local;
+        }
     }
 
     /** Pays a bill at a biller (what the biller site does); the detail above then finds it. */

@@ -217,7 +217,7 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
                         // message.
                         switch (responseCode) {
                             case "0000":
-                                final String merchantName = response.body().getDetails().getMerchantName();
+                                final String merchantName = response.body().getDetails().getPartnerName();
                                 final String nominal = response.body().getDetails().getAmount().toString();
                                 final Intent intent = new Intent(BestParkingActivity.this.getBaseContext(), SuccessPaymentBP.class);
                                 intent.putExtra("merchantName", merchantName);

@@ -3,7 +3,7 @@ package inbox
 import android.content.Context
 import app.util2.getAppContext
 import controller.InboxController
-import core.internal.CoreRepositoryProvider
+import core.internal.CoreInternalHelper
 import inbox.database.LocalRepositoryImpl
 import model.SdkInstance
 
@@ -28,7 +28,7 @@ internal object InboxInstanceRegistry {
         return instances[sdkInstance.instanceMeta.instanceId] ?: synchronized<InboxController>(InboxInstanceRegistry::class.java) {
             // Double-check if the instance was added while waiting for the synchronized block
             val controller = instances[sdkInstance.instanceMeta.instanceId] ?: InboxController(
-                LocalRepositoryImpl(applicationContext, CoreRepositoryProvider.getDataAccessor(applicationContext, sdkInstance), sdkInstance)
+                LocalRepositoryImpl(applicationContext, CoreInternalHelper.getPushConfig(applicationContext, sdkInstance), sdkInstance)
             )
             // Store the instance in the map
             instances[sdkInstance.instanceMeta.instanceId] = controller

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import app.notification.getNotificationTagFromBundle
+import core.internal.CoreInternalHelper
 import core.internal.SdkInstanceProvider
 import logbuffer.Logger
 import model.SdkInstance
@@ -35,7 +36,7 @@ internal class IntentActionHandler(
 
     private fun dispatchAction() {
         // The return value is unused, but the call comes before the instance lookup.
-        SdkInstanceProvider.getInstanceForAppId(payload.getString("moe_app_id"))
+        CoreInternalHelper.instance.getSdkInstanceFromPayload(context, payload)
         PayloadProcessor.process(payload)
         // If no SdkInstance matches the payload, the action is dropped.
         val sdkInstance = SdkInstanceProvider.getInstanceForAppId(payload.getString("moe_app_id")) ?: return

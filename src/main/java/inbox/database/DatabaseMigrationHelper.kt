@@ -2,7 +2,7 @@ package inbox.database
 
 import android.content.Context
 import android.database.Cursor
-import app.crash.CrashEntityMapper
+import core.internal.CoreInternalHelper
 import database.DatabaseAdapter
 import model.SdkInstance
 import projection.InboxProjection
@@ -50,7 +50,7 @@ internal class DatabaseMigrationHelper(
                         encryptedSdkInstance.logger.log { "$tag migrate() : will insert ${entity.toString()}" }
                         encryptedDbAdapter.insert(
                             "MESSAGES",
-                            CrashEntityMapper(context, encryptedSdkInstance).inboxToContentValues(entity)
+                            CoreInternalHelper.instance.buildInboxEntityValues(context, encryptedSdkInstance, entity)
                         )
                     }
                 } while (cursor.moveToNext())

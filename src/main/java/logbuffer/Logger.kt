@@ -49,6 +49,8 @@ class Logger(private val tag: String, private val subTag: String = "") {
             }
         }
 
+        fun log(level: Int = 3, t: Throwable? = null, message: () -> String) = print(level, t, message)
+
         fun log(logger: Logger, level: Int = 3, t: Throwable? = null, message: () -> String) {
             logger.log(level, t, message = message)
         }

@@ -1,6 +1,7 @@
 package model
 
 import app.config.CardConfig
+import app.config.DataSyncConfig
 import app.config.FcmConfig
 import app.config.InAppConfig
 import app.config.LogConfig
@@ -22,4 +23,6 @@ class InitConfig(val appId: String) {
     var cardConfig: CardConfig = CardConfig.createDefault()
     var inApp: InAppConfig = InAppConfig()
     var trackingConfig: TrackingConfig = TrackingConfig()
+    var syncConfig: DataSyncConfig = DataSyncConfig.createDefault()
+    var deviceAttributeConfig: DeviceAttributeConfig = DeviceAttributeConfig()
 }

@@ -17,7 +17,8 @@ class RemoteConfig(
     val gifConfig: RemoteGifConfig = RemoteGifConfig(blackListedOems = emptyMap()),
     private val oemListConfig: OemListConfig = OemListConfig(1800L, emptySet(), emptyMap()),
     val crashTracker: CrashTrackerConfig = CrashTrackerConfig(true),
-    val identifierType: IdentifierType? = null
+    val identifierType: IdentifierType? = null,
+    @get:JvmName("getDataSyncConfig") val remoteConfig: DataSyncRemoteConfig = DataSyncRemoteConfig.from(ConfigResponse())
 ) {
     val evaluationConfig: EvaluationConfig = EvaluationConfig()
 
@@ -38,7 +39,8 @@ class RemoteConfig(
             oemListConfig = OemListConfig(
                 response.sessionInActiveDuration, response.whitelistedOEMs, response.gifBlackListedOEMs
             ),
-            crashTracker = CrashTrackerConfig(response.crashTrackerStatus == "allowed")
+            crashTracker = CrashTrackerConfig(response.crashTrackerStatus == "allowed"),
+            remoteConfig = DataSyncRemoteConfig.from(response)
         )
 
         fun createDefault(): RemoteConfig = from(ConfigResponse())
@@ -49,6 +51,27 @@ class RemoteConfig(
  * How long stored records are kept, in milliseconds.
  */
 class RetentionConfig(val syncedCrashTime: Long)
+
+/**
+ * The server's data sync settings, in seconds: instant sync when the app closes or a delayed one
+ * after [syncInterval], and the periodic background sync.
+ */
+class DataSyncRemoteConfig(
+    val isSyncEnabled: Boolean,
+    val syncInterval: Long,
+    val isBackgroundSyncEnabled: Boolean,
+    val periodicSyncInterval: Long,
+    val minimumPeriodicSyncInterval: Long,
+    val backgroundSyncInterval: Long
+) {
+    companion object {
+        fun from(response: ConfigResponse) = DataSyncRemoteConfig(
+            response.isInstantAppCloseSyncEnabled == "allowed", response.delayedAppCloseSyncInterval,
+            response.periodicFlushState == "allowed", response.periodicFlushTime,
+            response.dataSyncRetryInterval, response.backgroundModeDataSyncInterval
+        )
+    }
+}
 
 /** Whether crashes are tracked and synced. */
 class CrashTrackerConfig(val isEnabled: Boolean)

@@ -20,3 +20,15 @@ class PushTokens(val fcmToken: String, val oemToken: String) {
 class SdkStatus(val isEnabled: Boolean)
 
 class DevicePreferences(val isPushOptedOut: Boolean)
+
+/** How an attribute's value is sent. */
+enum class AttributeDataType { INTEGER, DOUBLE, LONG, BOOLEAN, FLOAT, JSON_ARRAY, JSON_OBJECT, ARRAY, STRING }
+
+/** Which device ids the instance may read and send. */
+class DeviceFeatureState(val isGaidEnabled: Boolean, val isAndroidIdEnabled: Boolean, val isDrmIdEnabled: Boolean)
+
+/** Set while the user's data is being deleted on the server; nothing is stored or synced then. */
+class UserDeletionState(@Volatile var isInProgress: Boolean = false)
+
+/** Whether the device attributes are sent, and the carrier name with them. */
+class DeviceAttributeConfig(val isEnabled: Boolean = true, val isCarrierTrackingEnabled: Boolean = false)

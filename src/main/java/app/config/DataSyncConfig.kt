@@ -15,6 +15,9 @@ data class DataSyncConfig(
     val periodicSyncInterval: Long,
     val isBackgroundSyncEnabled: Boolean,
 ) {
+    /** Whether the data is synced in the background after the app closes. */
+    val isEnabled: Boolean get() = isBackgroundSyncEnabled
+
     /**
      * Leaves periodicSyncInterval at -1 when no interval is given, so callers can tell that no
      * interval was chosen.

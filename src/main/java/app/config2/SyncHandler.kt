@@ -3,14 +3,15 @@ package app.config2
 import android.content.Context
 import androidx.work.Data
 import app.data.areAllInstancesEnabled
-import app.data.getBackgroundSyncInterval2
+import app.data.getBackgroundSyncInterval
 import app.data.getMaxSyncInterval
 import app.data.isAnyInstanceSyncEnabled
-import app.worker.Constraints
-import app.worker.ExistingWorkPolicy
-import app.worker.NetworkType
-import app.worker.WorkManagerWrapper
-import app.worker.WorkRequest
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import campaign.TriggerPoint
 import com.moengage.core.internal.data.reports.work.DataSyncWorker
 import core.internal.SdkInstanceProvider
 import logbuffer.Logger
@@ -31,7 +32,7 @@ class SyncHandler {
 
             // If any instance syncs instantly, no delayed app-close job is queued for any
             // instance.
-            if (SdkInstanceProvider.sdkInstances.isAnyInstanceSyncEnabled()) {
+            if (isAnyInstanceSyncEnabled(SdkInstanceProvider.sdkInstances)) {
                 scheduleInstantAppCloseSync(context)
             } else {
                 scheduleAppCloseSync(
@@ -67,7 +68,7 @@ class SyncHandler {
                     false
                 )
             }
-            sdkInstance.value.repository.addTask(internalTask)
+            sdkInstance.value.taskHandler.execute(internalTask)
         }
     }
 
@@ -81,7 +82,7 @@ class SyncHandler {
             when (syncType) {
                 "SYNC_TYPE_APP_BACKGROUND_SYNC" ->
                     SyncMeta(
-                        SdkInstanceProvider.sdkInstances.getMaxSyncInterval(),
+                        getMaxSyncInterval(SdkInstanceProvider.sdkInstances),
                         syncType,
                         TriggerPoint.APP_BACKGROUND
                     )
@@ -119,9 +120,9 @@ class SyncHandler {
     fun scheduleBackgroundSyncIfRequired(context: Context, syncType: String) {
         Logger.print { TAG + " scheduleBackgroundSyncIfRequired() : SyncType: " + syncType }
         // Periodic sync is scheduled only when every instance allows it; otherwise none is queued.
-        if (SdkInstanceProvider.sdkInstances.areAllInstancesEnabled()) {
+        if (areAllInstancesEnabled(SdkInstanceProvider.sdkInstances)) {
             val interval =
-                SdkInstanceProvider.sdkInstances.getBackgroundSyncInterval2(syncType)
+                getBackgroundSyncInterval(SdkInstanceProvider.sdkInstances, syncType)
             scheduleBackgroundSync(context, interval, syncType)
         }
     }
@@ -146,7 +147,7 @@ class SyncHandler {
 
             // The tag is also the sync type, so work of one kind can be found or cancelled by that
             // tag.
-            val workRequest = WorkRequest.Builder(DataSyncWorker::class.java)
+            val workRequest = OneTimeWorkRequest.Builder(DataSyncWorker::class.java)
                 .addTag(syncMeta.syncType)
                 .setConstraints(
                     Constraints.Builder()
@@ -159,7 +160,7 @@ class SyncHandler {
 
             // Unique work is keyed by sync type, and REPLACE means a new request for the same type
             // cancels the pending one, so its delay starts over and only the latest request runs.
-            WorkManagerWrapper.getInstance(context).enqueueUniqueWork(
+            WorkManager.getInstance(context).enqueueUniqueWork(
                 syncMeta.syncType,
                 ExistingWorkPolicy.REPLACE,
                 workRequest

@@ -16,7 +16,7 @@ import identity.UserIdentifiers
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import logger.Logger
+import logbuffer.Logger
 import model.Attribute
 import model.AttributeDataType
 import model.AttributeType
@@ -61,7 +61,7 @@ internal fun mapUserIdentityData(userStateData: UserStateData): JsonObject {
 
 internal fun getUserIdentityPayload(context: Context, sdkInstance: SdkInstance): JsonObject {
     val token = CoreInternalHelper.getDeviceToken(context, sdkInstance)
-    val uniqueId = CoreInternalHelper.getUserAttributes(context, sdkInstance)
+    val uniqueId = CoreInternalHelper.getUserAttributes(context, sdkInstance).mapValues { it.value.toString() }
     val previousUserIdentities =
         CoreRepositoryProvider.getCoreRepository(context, sdkInstance).getPreviousUserIdentities()
     return buildUserIdentityPayload(token, uniqueId, previousUserIdentities)

@@ -22,6 +22,12 @@ object AccountMetaHelper {
     fun getAccountMeta(context: Context, sdkInstance: SdkInstance): Map<String, Any> =
         mapOf(APP_ID_HEADER to sdkInstance.instanceMeta.instanceId)
 
+    /** A builder for a payload to the SDK servers, naming the workspace. */
+    fun getJsonBuilder(context: Context, sdkInstance: SdkInstance) = JsonBuilder().putString("app_id", sdkInstance.instanceMeta.appId)
+
+    fun getFieldMapBuilder(context: Context, sdkInstance: SdkInstance) =
+        FieldMapBuilder().putEncodedString("app_id", sdkInstance.instanceMeta.appId)
+
     /**
      * A request to [uri] that names the workspace of [accountMeta] in its headers;
      * interceptorRequestHandlers holds further header values by name.

@@ -137,6 +137,23 @@ object ContextUtils {
     fun appState(): String =
         if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) "foreground" else "background"
 
+    /** The mobile network operator's name, or null without telephony. */
+    @JvmStatic
+    fun getCarrierName(context: Context): String? =
+        (context.getSystemService(Context.TELEPHONY_SERVICE) as? android.telephony.TelephonyManager)?.networkOperatorName
+
+    /** "wifi" or "cellular" for the active network, null when there is none. */
+    @JvmStatic
+    fun getNetworkType(context: Context): String? {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? android.net.ConnectivityManager ?: return null
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork ?: return null) ?: return null
+        return when {
+            capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
+            capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"
+            else -> null
+        }
+    }
+
     @JvmStatic
     fun isSdkEnabled(sdkInstance: SdkInstance): Boolean = sdkInstance.config.isSdkEnabled
 

@@ -7,6 +7,9 @@ object DeviceIdUtils {
     @JvmStatic
     fun getManufacturer(): String = Build.MANUFACTURER ?: ""
 
+    fun getAndroidId(context: android.content.Context): String? =
+        android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
+
     @JvmStatic
     fun getDeviceManufacturer(): String = getManufacturer()
 }

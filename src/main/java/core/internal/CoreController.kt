@@ -1,15 +1,15 @@
 package core.internal
 
 import analytics.model.TrafficSource
-import android.content.ContentValues
 import android.content.Context
 import app.crash2.CrashSyncHandler
-import app.util2.TimeUtils
+import app.data.writeDataPointToStorage
 import event.EventParams
 import model.Attribute
 import model.DeviceAttribute
 import model.PushTokenType
 import model.SdkInstance
+import model.TrackEvent
 import org.json.JSONObject
 
 /**
@@ -42,11 +42,8 @@ class CoreController(private val sdkInstance: SdkInstance, private val context: 
 
     /** Keeps the event in the instance's data points until [dispatchPendingEvents] sends it. */
     fun trackEvent(context: Context, eventName: String, properties: EventParams) {
-        val details = JSONObject().put("e", eventName).put("a", JSONObject(properties.attributes.mapValues { it.value ?: JSONObject.NULL }))
-        CoreRepositoryProvider.getDataAccessor(context, sdkInstance).database.insert("DATAPOINTS", ContentValues().apply {
-            put("gtime", TimeUtils.currentMillis())
-            put("details", details.toString())
-        })
+        val attributes = JSONObject(properties.attributes.mapValues { it.value ?: JSONObject.NULL })
+        writeDataPointToStorage(context, TrackEvent(eventName, attributes), sdkInstance)
     }
 
     /** The stored token of [tokenType] becomes a device attribute, sent with the instance's data. */

@@ -13,6 +13,7 @@ import entity.CrashInfo
 import entity.InboxEntity
 import entity.SyncedCrashEntity
 import model.DeviceAttribute
+import model.DeviceFeatureState
 import model.DevicePreferences
 import model.PushTokens
 import model.SdkStatus
@@ -134,6 +135,28 @@ class CoreRepository(private val dataAccessor: DataAccessor, private val sdkInst
         dataAccessor.database.query(ATTRIBUTES, QueryParams(DeviceAttributeColumns.columns(), null))?.use { cursor ->
             buildMap { while (cursor.moveToNext()) mapper.toDeviceAttribute(cursor).let { put(it.attrName, it.attrValue) } }
         } ?: emptyMap()
+
+    /** Stores a tracked event until [dispatchDataPoints] sends it. */
+    fun insertDataPoint(dataPoint: storage.DataPoint): Long = dataAccessor.database.insert("DATAPOINTS", ContentValues().apply {
+        put("gtime", TimeUtils.currentMillis())
+        put("details", JSONObject().put("e", dataPoint.name).put("a", dataPoint.attributes).toString())
+    })
+
+    fun getUserDeletionState() = CoreRepositoryProvider.getUserDeletionState(sdkInstance)
+
+    fun isAppEnabled(): Boolean = getSdkStatus().isEnabled
+
+    fun getDeviceFeatureState() = DeviceFeatureState(
+        preferences.getBoolean("gaid_tracking", true), preferences.getBoolean("android_id_tracking", true), preferences.getBoolean("drm_id_tracking", true)
+    )
+
+    fun getGaid(): String = preferences.getString("gaid", null).orEmpty()
+
+    fun getDeviceUniqueId(): String = getInstanceId()
+
+    /** The user's identities before the last change, as stored under previous_user_identities. */
+    fun getPreviousUserIdentities(): Map<String, String>? = preferences.getString("previous_user_identities", null)
+        ?.let { JSONObject(it) }?.let { json -> json.keys().asSequence().associateWith { json.getString(it) } }
 
     fun getDevicePreferences() = DevicePreferences(preferences.getBoolean("push_opted_out", false))
 

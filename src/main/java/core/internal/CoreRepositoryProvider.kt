@@ -3,6 +3,7 @@ package core.internal
 import android.content.Context
 import database.DatabaseAdapter
 import model.SdkInstance
+import model.UserDeletionState
 import storage.DataAccessor
 import storage.PreferenceAdapter
 
@@ -13,6 +14,7 @@ object CoreRepositoryProvider {
 
     private val dataAccessors = mutableMapOf<String, DataAccessor>()
     private val repositories = mutableMapOf<String, CoreRepository>()
+    private val userDeletionStates = mutableMapOf<String, UserDeletionState>()
 
     @Synchronized
     fun getDataAccessor(context: Context, sdkInstance: SdkInstance): DataAccessor {
@@ -32,6 +34,9 @@ object CoreRepositoryProvider {
             CoreRepository(getDataAccessor(context, sdkInstance), sdkInstance, context.applicationContext)
         }
     }
+
+    @Synchronized
+    fun getUserDeletionState(sdkInstance: SdkInstance) = userDeletionStates.getOrPut(sdkInstance.instanceMeta.instanceId) { UserDeletionState() }
 
     fun getRepository(context: Context, sdkInstance: SdkInstance) = getRepositoryForInstance(context, sdkInstance)
 

@@ -22,6 +22,8 @@ object SdkInstanceProvider {
     @Synchronized
     fun getDefaultInstance(): SdkInstance? = instances.values.firstOrNull { it.instanceMeta.isDefaultInstance }
 
+    val sdkInstances: Map<String, SdkInstance> get() = getAllInstances()
+
     @Synchronized
     fun getAllInstances(): Map<String, SdkInstance> = LinkedHashMap(instances)
 }

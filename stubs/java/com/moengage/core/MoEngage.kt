@@ -1,10 +1,14 @@
 // Stand-in for the MoEngage SDK's entry class com.moengage.core.MoEngage (the SDK is not served by
 // any registry). It initialises the app's own SDK layer: it creates the model.SdkInstance, attaches
 // the log buffer, reads the stored remote configuration, registers the instance and the crash tracker,
-// and tracks the app's screen names.
+// tracks the app's screen names and has the data synced when the app goes to the background.
 package com.moengage.core
 
 import android.app.Application
+import android.content.Context
+import app.config2.SyncHandler
+import background.AppBackgroundListener
+import lifecycle.LifecycleManager
 import app.config.FcmConfig
 import app.config.NotificationConfig
 import app.config.PushKitConfig
@@ -35,6 +39,11 @@ class MoEngage private constructor(val builder: Builder) {
 
     companion object {
 
+        /** The app going to the background schedules the SDK's data sync. */
+        private val appCloseListener = object : AppBackgroundListener {
+            override fun initialise(context: Context) = SyncHandler().onAppClose(context)
+        }
+
         /**
          * Initialises the default instance; an instance already initialised for the app id is kept.
          */
@@ -49,7 +58,8 @@ class MoEngage private constructor(val builder: Builder) {
             SdkInstanceProvider.addInstance(sdkInstance)
             CrashTrackerManager.register(context)
             sdkInstance.logger.log { "Core_MoEngage initialiseDefaultInstance(): initialised ${initConfig.appId}" }
-            ScreenNameTracker(sdkInstance).trackScreenNames2(context)
+            if (sdkInstance.config.isSdkEnabled) ScreenNameTracker(sdkInstance).trackScreenNames2(context)
+            LifecycleManager.addBackgroundListener(appCloseListener)
             return sdkInstance
         }
     }

@@ -33,6 +33,7 @@ import android.util.Base64
 import android.util.Log
 import android.util.Patterns
 import android.view.HapticFeedbackConstants
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -778,8 +779,12 @@ object AppUtils {
 
     // ---- session ----
 
-    /** Runs onSuccess when the login keys are stored, else onFail (the keys still have to be fetched). */
+    /**
+     * Ensures this install's shared key (a fresh install has none, so one is made and stored), then runs
+     * onSuccess; onFail when the encrypted store can't keep it.
+     */
     fun checkPrefsThen(prefs: PreferenceHelper, onFail: () -> Unit, onSuccess: () -> Unit) {
+        if (prefs.sharedKey.isEmpty()) runCatching { prefs.putEncrypted("sharedKey", java.util.UUID.randomUUID().toString()) }
         if (prefs.sharedKey.isNotEmpty()) onSuccess() else onFail()
     }
 
@@ -1003,6 +1008,14 @@ object AppUtils {
     fun setupKeyboard(activity: Activity, keyboardView: KeyboardView, xmlRes: Int) {
         keyboardView.keyboard = Keyboard(activity, xmlRes)
         keyboardView.isPreviewEnabled = false
+        // The layout's keys carry the characters '0'..'9' and KEYCODE_DELETE; each reaches the
+        // focused field as its key event.
+        val keys = keyboard.AccessibilityKeyboardListener(activity)
+        keyboardView.setOnKeyboardActionListener(object : KeyboardView.OnKeyboardActionListener by keys {
+            override fun onKey(primaryCode: Int, keyCodes: IntArray) = keys.onKey(
+                if (primaryCode == Keyboard.KEYCODE_DELETE) KeyEvent.KEYCODE_DEL else KeyEvent.KEYCODE_0 + primaryCode - '0'.code,
+                keyCodes)
+        })
     }
 
     /** Notification type label: 4 money request, 7 verification passed, 8 verification failed, else a transaction. */

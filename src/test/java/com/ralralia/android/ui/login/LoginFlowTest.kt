@@ -1,0 +1,104 @@
+package com.ralralia.android.ui.login
+
+import android.app.Activity
+import android.content.Intent
+import android.inputmethodservice.KeyboardView
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import app.di.AppModule
+import app.resources3.ViewIds
+import backend.Backend
+import com.google.firebase.firestore.FirebaseFirestore
+import com.ralralia.android.ui.common.ForceUpdateActivity
+import com.ralralia.android.ui.login.accountLocked.AccountLockedActivity
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
+import com.ralralia.android.ui.login.loginPin.LoginPinActivity
+import com.ralralia.android.ui.splash.SplashActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import prefs.PreferenceHelper
+import java.time.Duration
+
+/** The start and sign-in: splash, phone number, PIN and account lock, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginFlowTest {
+    private lateinit var server: Backend
+
+    @Before
+    fun start() {
+        server = Backend.start(0)
+        System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
+        server.store().addCustomer("628123456789", "Budi", "budi@example.com", "123456", 0.0)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(AppModule.BASE_URL_SETTING)
+        server.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun splashChecksTheMinimumVersion() {
+        // No minimum version configured: the splash goes straight on to the login.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        assertEquals(LoginPhoneActivityNew::class.java.name, next(splash).component!!.className)
+
+        FirebaseFirestore.getInstance().collection("dwandroid_version_playstore").document("doku")
+            .set(mapOf("min_version" to "3.14.0"))
+        val outdated = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        assertEquals(ForceUpdateActivity::class.java.name, next(outdated).component!!.className)
+        FirebaseFirestore.getInstance().collection("dwandroid_version_playstore").document("doku")
+            .set(mapOf("min_version" to "3.13.0"))
+    }
+
+    @Test
+    fun phoneNumberThenPinAndWrongPinsLockTheAccount() {
+        val app = RuntimeEnvironment.getApplication()
+        // This device's token, registered as the app registers it (the server keeps 4 of its characters).
+        val body = """{"randomDeviceToken":"aaaaaaaa","firebaseToken":"fcm"}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "dwmobileapi/v3.1/authorization/init-device-token")
+            .post(body).build()).execute().close()
+        PreferenceHelper(app).deviceToken = "aaaa"
+        PreferenceHelper(app).status = "true"
+
+        val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java).setup().get()
+        login.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText("08123456789")
+        sheet.findViewById<View>(ViewIds.appcompactbutton_loginphone_login).performClick()
+        idle()
+        val pinIntent = next(login)
+        assertEquals(LoginPinActivity::class.java.name, pinIntent.component!!.className)
+        assertEquals("628123456789", pinIntent.getStringExtra("pNumber"))
+
+        val pin = Robolectric.buildActivity(LoginPinActivity::class.java, pinIntent).setup().get()
+        val keyboard = pin.findViewById<KeyboardView>(ViewIds.customkeyboardview_loginpin_keyboard)
+        val keys = KeyboardView::class.java.getDeclaredMethod("getOnKeyboardActionListener")
+            .apply { isAccessible = true }.invoke(keyboard) as KeyboardView.OnKeyboardActionListener
+        // A wrong PIN is refused with the alert; the third locks the account.
+        "111111".forEach { keys.onKey(it.code, intArrayOf(it.code)) }
+        idle()
+        assertEquals(View.VISIBLE, pin.findViewById<View>(ViewIds.textview_loginpin_alert).visibility)
+        repeat(2) { "111111".forEach { keys.onKey(it.code, intArrayOf(it.code)) }; idle() }
+        assertEquals(AccountLockedActivity::class.java.name, next(pin).component!!.className)
+    }
+}

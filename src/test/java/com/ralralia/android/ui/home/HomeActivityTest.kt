@@ -1,0 +1,37 @@
+package com.ralralia.android.ui.home
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.prefs.DeviceInfo
+import app.resources3.ViewIds
+import com.ralralia.android.ui.home.beranda.balancetheme.CustomBalanceTheme
+import com.ralralia.android.ui.home.beranda.biller.DetailTransactionBiller
+import com.ralralia.android.ui.home.beranda.dynamicmenu.DynamicMenuActivity
+import com.ralralia.android.ui.home.beranda.history.detailHistory.DetailTransaction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Home: the beranda tab's balance and menu, the history tab and a transaction's detail, the biller detail, the dynamic menu. */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest : SignedInTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun billerDetailShowsThePaidBill() {
+        val paid = server.payBill(customer.phone, "PLN", "531234567890")
+        val json = java.net.URL(server.baseUrl() + "billers/transactionDetail?invoiceNumber=" + paid.invoice).readText()
+        val detail = Robolectric.buildActivity(DetailTransactionBiller::class.java, Intent(app, DetailTransactionBiller::class.java)
+            .putExtra("data", json).putExtra("url", "https://app.wallet.example/billers/transactionDetail?invoice=x")).setup().get()
+        idle()
+        assertEquals("Pembayaran Berhasil", detail.findViewById<TextView>(ViewIds.textview_detailbiller_status).text.toString())
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.ralralia.android.ui.transaction.ecommerce
+
+import android.view.View
+import android.widget.EditText
+import app.resources3.ViewIds
+import backend.SignedIn
+import com.ralralia.android.ui.home.SignedInTest
+import com.ralralia.android.ui.transaction.transfer.confirmation.ConfirmPinTransfer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** E-commerce payment: a shop's virtual account paid through confirmation and PIN; an unknown prefix is refused. */
+@RunWith(RobolectricTestRunner::class)
+class EcommercePaymentTest : SignedInTest() {
+    @org.junit.Before
+    fun collateral() {
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("ecommerce").document("collateral")
+            .set(mapOf("title" to "Bayar belanja online", "how_to_title" to "Cara bayar", "how_to_desc" to listOf("Masukkan nomor VA")))
+    }
+
+    @Test
+    fun virtualAccountIsPaid() {
+        SignedIn.addAccount(server, "PVABUKA", "Toko Daring", 0.0, "70081234567890", "PEMBELI SARI")
+        val pay = Robolectric.buildActivity(EcommercePaymentActivity::class.java).setup().get()
+        pay.findViewById<EditText>(ViewIds.appcompacttextview_ecommerce_vanumber).setText("70081234567890")
+        pay.findViewById<View>(ViewIds.button_ecommerce_confirm).performClick()
+        idle()
+        val confirm = next(pay, EcommercePaymentConfirmation::class.java)
+        assertEquals("PEMBELI SARI", confirm.intent.getStringExtra("receiverName"))
+        confirm.findViewById<View>(ViewIds.button_ecommerceconfirm_confirm).performClick()
+        val pin = next(confirm, ConfirmPinTransfer::class.java)
+        typePin(pin, customer.pin)
+        next(pin, com.ralralia.android.ui.transaction.transfer.detailtransfer.DetailTransferBankPTP::class.java)
+        assertEquals(740000.0, customer.balance, 0.1)
+    }
+
+    @Test
+    fun unknownPrefixSendsNothing() {
+        val pay = Robolectric.buildActivity(EcommercePaymentActivity::class.java).setup().get()
+        pay.findViewById<EditText>(ViewIds.appcompacttextview_ecommerce_vanumber).setText("12341234")
+        pay.findViewById<View>(ViewIds.button_ecommerce_confirm).performClick()
+        idle()
+        assertEquals(null, shadowOf(pay).nextStartedActivity)
+    }
+}

@@ -9,6 +9,9 @@ import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -16,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The legacy screens' client of the wallet API: one object that answers every call of the three
  * API interfaces. Retrofit builds one service per interface; each call goes to the service of the
- * interface that declares it.
+ * interface that declares it. Callbacks run on the main thread, as the screens that take them expect.
  *
  * The base address is a setting: the system property "legacy.api.baseUrl", when set, replaces the
  * address that the caller names (runs and tests point it at the backend stand-in).
@@ -40,6 +43,7 @@ public interface ApiClient extends CRUDApiInterface, ListApiInterface, Transacti
 		return RETROFITS.computeIfAbsent(resolve(baseUrl), url -> new Retrofit.Builder()
 				.baseUrl(url)
 				.client(new OkHttpClient())
+				.callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
 				.addConverterFactory(GsonConverterFactory.create())
 				.build());
 	}

@@ -49,13 +49,14 @@ public final class Backend {
     private final PaymentApi payments;
     private final VerificationApi verification = new VerificationApi();
     private final HttpServer server;
-    private final Map<String, Function<Call, Object>> routes = new LinkedHashMap<>();
+    final Map<String, Function<Call, Object>> routes = new LinkedHashMap<>();
 
     private Backend(Store store, int port) throws IOException {
         this.store = store;
         payments = new PaymentApi(store);
         payments.register(this);
         new AccountApi(store, payments).register(this);
+        new ParkingApi(store).register(this);
         new HelpdeskApi(store).register(this);
         new InAppApi(store).register(this);
         verification.register(this);

@@ -195,14 +195,18 @@ public final class Store {
     /** Decrypts a value the app encrypted with {@link #publicKey()}; a value that isn't one is returned as it stands. */
     String decrypt(String value) {
         if (value == null || value.length() < 100) return value == null ? "" : value;
-        try {
-            byte[] data = Base64.getMimeDecoder().decode(value.replace('-', '+').replace('_', '/'));
-            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding");
-            cipher.init(Cipher.DECRYPT_MODE, rsa.getPrivate());
-            return new String(cipher.doFinal(data), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return value;
+        // The current app pads with OAEP, the legacy screens (unnamed.AppUtils.encrypt) with PKCS#1.
+        for (String padding : new String[] {"RSA/ECB/OAEPWithSHA-1AndMGF1Padding", "RSA/ECB/PKCS1Padding"}) {
+            try {
+                byte[] data = Base64.getMimeDecoder().decode(value.replace('-', '+').replace('_', '/'));
+                Cipher cipher = Cipher.getInstance(padding);
+                cipher.init(Cipher.DECRYPT_MODE, rsa.getPrivate());
+                return new String(cipher.doFinal(data), StandardCharsets.UTF_8);
+            } catch (Exception e) {
+                // try the next padding
+            }
         }
+        return value;
     }
 
     /** A session token in JWT form, whose payload carries the state the app reads (TokenUtils). */

@@ -45,6 +45,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import java.math.BigDecimal
 import java.net.URLEncoder
 import javax.inject.Inject
@@ -640,6 +641,9 @@ class WalletFragment : BaseFragment(), WalletView {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        if (!::presenter.isInitialized) {
+            (FragmentComponentManager(this).generatedComponent() as WalletComponent).inject(this)
+        }
         thiscontext = context
     }
 

@@ -89,8 +89,8 @@ class ListRequestVelsaRio : Hilt_ListRequestVelsaRio(), HistoryMintaView {
             // loading indicator stays until onHistoryResult or showShortMessage hides it.
             showLoading(TransactionType.TRANSACTION)
 
-            val strDokuId: String = session!!.getAccountId()
-            val strMobNo: String = session!!.getMobileNumber()
+            val strDokuId: String = session!!.getJwtToken()
+            val strMobNo: String = session!!.getDeviceToken()
             val strApp = "0"
             val strSize = "50"
             val strStatus = "1"
@@ -166,8 +166,8 @@ class ListRequestVelsaRio : Hilt_ListRequestVelsaRio(), HistoryMintaView {
                 bottomSheet,
                 {
                     showLoading(TransactionType.TRANSACTION)
-                    val strDokuId: String = session!!.getAccountId()
-                    val strMobNo: String = session!!.getMobileNumber()
+                    val strDokuId: String = session!!.getJwtToken()
+                    val strMobNo: String = session!!.getDeviceToken()
                     val strApp = "0"
                     val strSize = "50"
                     val strStatus = "1"

@@ -1,0 +1,146 @@
+package com.ralralia.android.ui.transaction.cytaNor
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.google.gson.Gson
+import com.ralralia.android.data.network.model.history.DetailTransactionModel
+import com.ralralia.android.ui.home.HomeActivity
+import com.ralralia.android.ui.transaction.cytaNor.fcmCytaNor.FcmVelsaRio
+import com.ralralia.android.R
+import com.ralralia.android.ui.common.GeneralFinishActivity
+import com.ralralia.android.ui.transaction.cytaNor.requestIn.approval.ConfirmPinCytaNor
+import com.ralralia.android.ui.transaction.cytaNor.requestIn.getDetailRequest.GetDetailVelsaRio
+import com.ralralia.android.ui.transaction.cytaNor.requestIn.getListRequestIn.ListRequestVelsaRio
+import com.ralralia.android.ui.transaction.cytaNor.requestIn.reject.RejectReason
+import com.ralralia.android.ui.transaction.cytaNor.requestOut.getList.GetListRequestOut
+import com.ralralia.android.ui.transaction.cytaNor.requestOut.newRequest.AddNewRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.PreferenceHelper
+import testing.SignedIn
+
+/** Money requests between customers: the request menu, asking a friend, incoming requests approved or rejected, history. */
+@RunWith(RobolectricTestRunner::class)
+class MoneyRequestTest {
+    private lateinit var server: Backend
+
+    @Before
+    fun signIn() {
+        server = SignedIn.start(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stop() = SignedIn.stop(server)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Sari (another customer) asks the signed-in customer for money. */
+    private fun sariAsks(amount: String) {
+        val token = SignedIn.login(server, "628777000111", "Sari")
+        val reply = SignedIn.api.doRequestVelsaRio(token, SignedIn.DEVICE_TOKEN, SignedIn.PHONE, amount, "makan siang",
+            "1", "1", "3.0", "2.1", null, null, "{}").blockingFirst()
+        assertEquals("0000", reply.responseCode)
+    }
+
+    /** The request menu, its list of incoming requests, and the detail of Sari's request as the list opens it. */
+    private fun openIncomingRequest(fromMenu: Boolean = true): Intent {
+        sariAsks("25000")
+        var toList = Intent()
+        if (fromMenu) {
+            val menu = Robolectric.buildActivity(CytaNorActivity::class.java).setup().get()
+            idle()
+            assertEquals("1", menu.findViewById<TextView>(R.id.textview_cytanor_countrequest).text.toString())
+            menu.findViewById<View>(R.id.constraintlayout_cytanor_listrequest).performClick()
+            toList = shadowOf(menu).nextStartedActivity
+        }
+        val list = Robolectric.buildActivity(ListRequestVelsaRio::class.java, toList).setup().get()
+        idle()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerview_listrequestmintadana)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.getChildAt(0).performClick()
+        val detail = shadowOf(list).nextStartedActivity
+        assertEquals(GetDetailVelsaRio::class.java.name, detail.component!!.className)
+        assertEquals("Sari", detail.getStringExtra("name"))
+        return detail
+    }
+
+    private fun typePin(screen: Activity, pin: String) {
+        listOf(R.id.edittext_confirmpinmintadoku_one, R.id.edittext_confirmpinmintadoku_two, R.id.edittext_confirmpinmintadoku_three,
+            R.id.edittext_confirmpinmintadoku_four, R.id.edittext_confirmpinmintadoku_five, R.id.edittext_confirmpinmintadoku_six)
+            .forEachIndexed { i, id -> screen.findViewById<EditText>(id).setText(pin[i].toString()) }
+        idle()
+    }
+
+    @Test
+    fun incomingRequestApprovedWithPinPaysTheRequester() {
+        PreferenceHelper(RuntimeEnvironment.getApplication()).saveKycStatus("false", "true")
+        val detail = Robolectric.buildActivity(GetDetailVelsaRio::class.java, openIncomingRequest()).setup().get()
+        detail.findViewById<View>(R.id.button_getdetailmintadana_aggree).performClick()
+        val confirm = shadowOf(detail).nextStartedActivity
+        assertEquals(ConfirmPinCytaNor::class.java.name, confirm.component!!.className)
+
+        val pinScreen = Robolectric.buildActivity(ConfirmPinCytaNor::class.java, confirm).setup().get()
+        typePin(pinScreen, "111111")
+        assertEquals(View.VISIBLE, pinScreen.findViewById<View>(R.id.textview_confirmpinmintadoku_alert).visibility)
+        typePin(pinScreen, SignedIn.PIN)
+        assertEquals(GeneralFinishActivity::class.java.name, shadowOf(pinScreen).nextStartedActivity.component!!.className)
+        assertEquals(525000.0, server.store().customer("628777000111").balance, 0.0)
+        assertEquals(475000.0, server.store().customer(SignedIn.PHONE).balance, 0.0)
+    }
+
+    @Test
+    fun incomingRequestRejected() {
+        // the list opened on its own (as from a notification) fetches the requests itself
+        val detail = Robolectric.buildActivity(GetDetailVelsaRio::class.java, openIncomingRequest(fromMenu = false)).setup().get()
+        detail.findViewById<View>(R.id.button_getdetailmintadana_cancel).performClick()
+        val reject = shadowOf(detail).nextStartedActivity
+        val screen = Robolectric.buildActivity(RejectReason::class.java, reject).setup().get()
+        screen.findViewById<View>(R.id.button_rejectreason_cancel).performClick()
+        idle()
+        assertEquals(100, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun requestNotificationOpensTheRequestToReject() {
+        sariAsks("25000")
+        val refId = SignedIn.api.doInquiryTransaksiVelsaRioIn(PreferenceHelper(RuntimeEnvironment.getApplication()).jwtToken,
+            SignedIn.DEVICE_TOKEN, "0", "50", "1", "1", "3.0", "2.1").blockingFirst().lstTrx!![0].refId
+        val detail = Gson().fromJson("""{"responseCode":"0000","details":{"refId":"$refId","partnerName":"Sari","amount":25000,
+            "time":"10:00","invoice":"INV-1"}}""", DetailTransactionModel::class.java)
+        val intent = Intent().putExtra("foregroundNotif", "true").putExtra("additionalData", detail)
+        val screen = Robolectric.buildActivity(FcmVelsaRio::class.java, intent).setup().get()
+        assertEquals("Sari", screen.findViewById<TextView>(R.id.textview_fcmmintadana_sender).text.toString())
+        screen.findViewById<View>(R.id.button_fcmmintadana_cancel).performClick()
+        val reject = Robolectric.buildActivity(RejectReason::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        reject.findViewById<View>(R.id.button_rejectreason_cancel).performClick()
+        idle()
+        assertEquals(HomeActivity::class.java.name, shadowOf(reject).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun askingAFriendSendsTheRequest() {
+        val friend = server.store().addCustomer("628777000222", "Tono", "tono@example.com", "654321", 0.0)
+        val intent = Intent().putExtra("amount", "15.000").putExtra("note", "patungan").putExtra("name", friend.name)
+            .putExtra("dokuId", friend.dokuId)
+        val screen = Robolectric.buildActivity(AddNewRequest::class.java, intent).setup().get()
+        screen.findViewById<View>(R.id.button_addnewrequest_next).performClick()
+        idle()
+        assertEquals(GetListRequestOut::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val out = Robolectric.buildActivity(GetListRequestOut::class.java).setup().get()
+        idle()
+        assertEquals(1, out.findViewById<RecyclerView>(R.id.recyclerview_listrequestout).adapter!!.itemCount)
+    }
+}

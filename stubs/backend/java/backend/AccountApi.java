@@ -9,11 +9,17 @@ import backend.Store.Auth;
 import backend.Store.Customer;
 import backend.Store.Session;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Accounts: device tokens, phone verification, registration, login by PIN or biometric, OTPs,
@@ -788,11 +794,24 @@ final class AccountApi {
         List<Map<String, Object>> values = new ArrayList<>();
         for (String key : c.param("configKey").split(",")) {
             if (!store.config.containsKey(key.trim())) return reply(Store.GENERAL_ERROR, "Konfigurasi " + key + " tidak ada");
-            values.add(map("key", key.trim(), "value", store.config.get(key.trim())));
+            String value = store.config.get(key.trim());
+            // Asked with a tokenKey (the chat's RSA-encrypted reference), the values go out AES-encrypted with its SHA-256.
+            if (!c.param("tokenKey").isEmpty()) value = encryptAes(store.decrypt(c.param("tokenKey")), value);
+            values.add(map("key", key.trim(), "value", value));
         }
         Map<String, Object> reply = ok();
         reply.put("configuration", values);
         return reply;
+    }
+
+    private static String encryptAes(String key, String value) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8)), "AES"));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(value.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     Object saveReferenceId(Call c) {

@@ -152,8 +152,8 @@ final class HelpdeskApi {
     private Map<String, Object> conversation(Ticket t, String body, boolean incoming, boolean isPrivate, List<Map<String, Object>> files) {
         return map("id", (long) store.nextNumber(), "body", "<div>" + body + "</div>", "body_text", body, "incoming", incoming,
                 "private", isPrivate, "user_id", 1L, "from_email", t.email, "to_emails", List.of("support@helpdesk.example"),
-                "support_email", "support@helpdesk.example", "ticket_id", t.id, "source", t.source, "created_at", Store.now(),
-                "updated_at", Store.now(), "attachments", files, "cc_emails", List.of(), "bcc_emails", List.of());
+                "support_email", "support@helpdesk.example", "ticket_id", t.id, "source", t.source, "created_at", iso(Store.now()),
+                "updated_at", iso(Store.now()), "attachments", files, "cc_emails", List.of(), "bcc_emails", List.of());
     }
 
     private Map<String, Object> ticketJson(Ticket t) {
@@ -164,7 +164,12 @@ final class HelpdeskApi {
                 "associated_tickets_count", null, "cc_emails", List.of(), "fwd_emails", List.of(), "reply_cc_emails", List.of(),
                 "ticket_cc_emails", List.of(), "tags", List.of(), "attachments", t.attachments, "custom_fields", t.customFields,
                 "is_escalated", false, "fr_escalated", false, "nr_escalated", false, "nr_due_by", null,
-                "due_by", t.createdAt, "fr_due_by", t.createdAt, "created_at", t.createdAt, "updated_at", t.updatedAt);
+                "due_by", iso(t.createdAt), "fr_due_by", iso(t.createdAt), "created_at", iso(t.createdAt), "updated_at", iso(t.updatedAt));
+    }
+
+    /** The helpdesk writes its times in ISO-8601 UTC ("2024-05-01T10:00:00Z"), as the report screens parse them. */
+    private static String iso(String storeTime) {
+        return storeTime.replace(' ', 'T') + "Z";
     }
 
     private List<Map<String, Object>> folders(String categoryId) {

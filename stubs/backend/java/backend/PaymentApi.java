@@ -99,7 +99,7 @@ final class PaymentApi {
     Object detail(Call c) {
         Auth auth = store.signedIn(c);
         if (auth.error != null) return auth.error;
-        Transaction t = find(auth.customer, c.param("REFID"));
+        Transaction t = find(auth.customer, store.decrypt(c.param("REFID")));
         if (t == null) return reply(Store.GENERAL_ERROR, "Transaksi tidak ditemukan");
         Map<String, Object> reply = ok();
         reply.put("details", map("trxType", t.trxType, "trxSubtype", t.trxSubtype, "amount", (long) t.amount,

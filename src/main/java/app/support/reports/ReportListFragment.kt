@@ -83,6 +83,7 @@ class ReportListFragment : BaseMvpFragment() {
                     // polling loop stops with it.
                     if (!isActive) return@launch
                     loadReports()
+                    status = prefMngr.getStatusRequestReport()
                 } while (status != "true")
 
                 hideLoading()

@@ -87,6 +87,7 @@ class ReportListFragment2 : BaseMvpFragment() {
                 do {
                     if (!isActive) return@launch
                     loadReports()
+                    status = prefMngr.statusRequestReport
                 } while (status != "true")
                 hideLoading()
                 binding.recyclerviewOnprocessedreport.visibility = View.VISIBLE

@@ -10,6 +10,8 @@ package com.freshchat.consumer.sdk;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -66,7 +68,9 @@ public class Freshchat {
             return;
         }
         user.restoreId = UUID.randomUUID().toString();
-        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(FRESHCHAT_USER_RESTORE_ID_GENERATED));
+        // The SDK makes the id with its server, so the broadcast comes after this call returns.
+        new Handler(Looper.getMainLooper()).post(() ->
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(FRESHCHAT_USER_RESTORE_ID_GENERATED)));
     }
 
     public void setPushRegistrationToken(String token) {

@@ -1,0 +1,85 @@
+package com.ralralia.android.ui.help.helpCenter
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.di.AppModule
+import app.resources3.ViewIds
+import backend.Backend
+import backend.SignedIn
+import com.ralralia.android.ui.help.helpCenter.category.ListArtikelActivity
+import com.ralralia.android.ui.help.helpCenter.detailartikel.DetailArtikelActivity
+import com.ralralia.android.ui.help.helpCenter.search.SearchActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.PreferenceHelper
+
+/** The help centre's home, article list, search and article detail, against the helpdesk behind the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HelpCenterFlowTest {
+    private lateinit var server: Backend
+
+    @Before
+    fun signIn() {
+        server = Backend.start(0, java.nio.file.Paths.get("stubs/backend/seed.json"))
+        System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
+        val prefs = PreferenceHelper(RuntimeEnvironment.getApplication())
+        prefs.setJwtToken(SignedIn.token(server, "6281200000001"))
+        prefs.setPublicKey(server.store().publicKey())
+        prefs.putEncrypted("sharedKey", "shared")
+        prefs.putEncrypted("secretKey", "secret")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(AppModule.BASE_URL_SETTING)
+        server.stop()
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
+
+    @Test
+    fun theChatOpensWithTheServersKeysAndSavesItsRestoreId() {
+        val home = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
+        home.findViewById<android.view.View>(ViewIds.textview_helcenter_contactusviachat).performClick()
+        val customer = server.store().customer("6281200000001")
+        awaitUntil { customer.chatReferenceId.isNotEmpty() }
+        val chat = com.freshchat.consumer.sdk.Freshchat.getInstance(home)
+        assertEquals(chat.user.restoreId, customer.chatReferenceId)
+    }
+
+    @Test
+    fun aCategoryListsItsArticlesAndOneOpensItsDetail() {
+        val intent = Intent().putExtra("title", "Akun")
+            .putExtra("url", "https://helpdesk.example/api/v2/solutions/folders/66000428958/articles")
+        val list = Robolectric.buildActivity(ListArtikelActivity::class.java, intent).setup().get()
+        val articles = list.findViewById<RecyclerView>(ViewIds.recyclerview_listartikel)
+        awaitUntil { count(articles) == 2 }
+        articles.measure(0, 0); articles.layout(0, 0, 1000, 2000)
+        articles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(DetailArtikelActivity::class.java.name, next.component!!.className)
+        assertEquals("Akun terkunci", next.getStringExtra("title"))
+        val detail = Robolectric.buildActivity(DetailArtikelActivity::class.java, next).setup().get()
+        assertEquals("Akun terkunci", detail.findViewById<TextView>(ViewIds.textview_detailartikel_title).text.toString())
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.ralralia.android.ui.home.notification
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.di.AppModule
+import app.resources3.ViewIds
+import backend.Backend
+import backend.SignedIn
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import prefs.PreferenceHelper
+
+/** The notification list, from the customer's notifications on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ListNotificationActivityTest {
+    private lateinit var server: Backend
+
+    @Before
+    fun start() {
+        server = Backend.start(0)
+        System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
+        server.store().addCustomer("628123456789", "Budi", "budi@example.com", "123456", 0.0).notifications.addAll(listOf(
+            mapOf("id" to 1, "notifType" to 1, "message" to "Top up berhasil", "refId" to "R1"),
+            mapOf("id" to 2, "notifType" to 2, "message" to "Transfer diterima", "refId" to "R2")))
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(AppModule.BASE_URL_SETTING)
+        server.stop()
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun showsTheNotificationsNewestFirst() {
+        PreferenceHelper(RuntimeEnvironment.getApplication()).setJwtToken(SignedIn.token(server, "628123456789"))
+        val screen = Robolectric.buildActivity(ListNotificationActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(ViewIds.recyclerview_listnotification)
+        awaitUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Transfer diterima", first.findViewById<TextView>(ViewIds.textview_listnotif_desc).text.toString())
+        assertEquals(View.GONE, screen.findViewById<View>(ViewIds.textview_listnotification_emptytitle).visibility)
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.ralralia.android.ui.home.promo
+
+import android.os.Looper
+import android.view.View
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import app.di.AppModule
+import app.prefs.FeatureFlags
+import app.resources3.ViewIds
+import backend.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The promo list: the stand-in's promos by category with the revamp flag on, the remote-config list without. */
+@RunWith(RobolectricTestRunner::class)
+class PromoActivityTest {
+    private val server = Backend.start(0, java.nio.file.Paths.get("stubs/backend/seed.json"))
+
+    @After
+    fun stop() {
+        FeatureFlags.RevampFlag.isEnabled = false
+        System.clearProperty(AppModule.BASE_URL_SETTING)
+        server.stop()
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun withoutAnyPromoInTheConfigTheEmptyStateShows() {
+        val screen = Robolectric.buildActivity(PromoActivity::class.java).setup().get()
+        awaitUntil { screen.findViewById<View>(ViewIds.constraintlayout_promo_empty).visibility == View.VISIBLE }
+    }
+}

@@ -80,4 +80,5 @@ class KycFlowTest {
         assertEquals(VerifiedUserActivity::class.java.name, shadowOf(failed).nextStartedActivity.component!!.className)
         assertTrue(failed.isFinishing)
     }
+
 }

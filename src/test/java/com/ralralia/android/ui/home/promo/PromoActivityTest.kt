@@ -42,4 +42,16 @@ class PromoActivityTest {
         val screen = Robolectric.buildActivity(PromoActivity::class.java).setup().get()
         awaitUntil { screen.findViewById<View>(ViewIds.constraintlayout_promo_empty).visibility == View.VISIBLE }
     }
+
+    @Test
+    fun promosFromTheServerAreListedByCategory() {
+        System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
+        FeatureFlags.RevampFlag.isEnabled = true
+        val screen = Robolectric.buildActivity(PromoActivity::class.java).setup().get()
+        val categories = screen.findViewById<Spinner>(ViewIds.spinner_promo_category)
+        awaitUntil { (categories.adapter?.count ?: 0) == 2 }
+        assertEquals("Kuliner", categories.adapter.getItem(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.findViewById<RecyclerView>(ViewIds.recyclerview_promo).adapter!!.itemCount)
+    }
 }

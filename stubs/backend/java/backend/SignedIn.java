@@ -2,7 +2,8 @@ package backend;
 
 /**
  * The home and transfer screens' tests start signed in: a session of the stand-in's customer as its new-login
- * call issues it ("COMPLETED", no device bound), without walking the PIN screens each time.
+ * call issues it ("COMPLETED", no device bound), without walking the PIN screens each time; the help centre, report,
+ * notification and KYC screens start from {@link #token} (the app keeps it as the JWT token).
  */
 public final class SignedIn {
     private SignedIn() {}
@@ -23,5 +24,10 @@ public final class SignedIn {
             backend.store().banks.put(bankCode, bank);
             backend.store().bankAccounts.put(bankCode + ":" + account, Store.map("name", holder, "balance", 0.0));
         }
+    }
+
+    public static String token(Backend backend, String phone) {
+        Store store = backend.store();
+        return store.newSession(store.customer(phone), phone, "COMPLETED", null).token;
     }
 }

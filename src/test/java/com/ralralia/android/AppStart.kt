@@ -41,6 +41,7 @@ class AppStart {
             println("screen: ${type.name}")
             describe(activity.window.decorView, "  ")
             intent = shadowOf(activity).nextStartedActivity ?: return
+            if (intent.component == null) return println("then: ${intent.action}")
         }
     }
 

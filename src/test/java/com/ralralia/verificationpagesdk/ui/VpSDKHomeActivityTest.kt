@@ -1,6 +1,7 @@
 package com.ralralia.verificationpagesdk.ui
 
 import android.Manifest
+import testing.awaitUntil
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -63,15 +64,6 @@ class VpSDKHomeActivityTest {
 
     private fun config(customer: String) =
         VerificationPageConfig("client-1", "project-1", customer, "budi@example.com", "6281234567", "secret", false)
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
 
     private fun startKyc(customer: String): VpSDKHomeActivity {
         VerificationSdk.init(config(customer), host)

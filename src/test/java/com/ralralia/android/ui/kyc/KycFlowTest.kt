@@ -1,6 +1,7 @@
 package com.ralralia.android.ui.kyc
 
 import android.Manifest
+import testing.awaitUntil
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -39,15 +40,6 @@ class KycFlowTest {
     fun stop() {
         System.clearProperty(AppModule.BASE_URL_SETTING)
         server.stop()
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralralia.android.ui.help.helpCenter
 
 import android.content.Intent
+import testing.awaitUntil
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -42,15 +43,6 @@ class HelpCenterFlowTest {
     fun stop() {
         System.clearProperty(AppModule.BASE_URL_SETTING)
         server.stop()
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 
     private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0

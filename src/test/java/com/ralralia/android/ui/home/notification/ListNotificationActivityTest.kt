@@ -1,6 +1,7 @@
 package com.ralralia.android.ui.home.notification
 
 import android.os.Looper
+import testing.awaitUntil
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -39,15 +40,6 @@ class ListNotificationActivityTest {
     fun stop() {
         System.clearProperty(AppModule.BASE_URL_SETTING)
         server.stop()
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralralia.android.ui.home.promo
 
 import android.os.Looper
+import testing.awaitUntil
 import android.view.View
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
@@ -26,15 +27,6 @@ class PromoActivityTest {
         FeatureFlags.RevampFlag.isEnabled = false
         System.clearProperty(AppModule.BASE_URL_SETTING)
         server.stop()
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package app.config2
 
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.util2.AccountMetaHelper
@@ -28,7 +27,7 @@ class SyncHandlerTest {
     fun dataSyncStoresTheServerConfigAndAppCloseSchedulesIt() {
         System.setProperty(AccountMetaHelper.BASE_URL_SETTING, backend.baseUrl())
         val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().build())
+        testing.startProviders()
         val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "SYNC_WS", DataCenter.DATA_CENTER_1).build())
         backend.sdkCore().configs["SYNC_WS"] = mutableMapOf<String, Any>("log_level" to "debug", "a_c_d_s_i" to 5)
 

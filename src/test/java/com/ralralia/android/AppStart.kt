@@ -33,6 +33,7 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("application: ${app.javaClass.name}")
+        testing.startProviders()
         repeat(3) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>

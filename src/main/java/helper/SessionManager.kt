@@ -47,8 +47,10 @@ class SessionManager(private val context: Context) {
 
     fun getBalance(): String = helper.lastBalance
     fun getSharedKey(): String = helper.sharedKey
-    fun getEncryptionKey(): String = helper.secretKey
-    fun getSignatureKey(): String = read("signatureKey")
+    /** The PIN goes RSA-encrypted with the server's public key, as every other PIN screen sends it. */
+    fun getEncryptionKey(): String = helper.publickey
+    /** The sign-in reply is signed with this install's shared key (nothing keeps a separate "signatureKey"). */
+    fun getSignatureKey(): String = helper.sharedKey
     fun getScanQrFlag(): String = read("scanQrFlag")
     fun saveExtraStatus(status: String) = helper.putEncrypted("extraStatus", status)
 

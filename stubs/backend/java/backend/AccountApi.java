@@ -358,7 +358,33 @@ final class AccountApi {
             if (error != null) return error;
         }
         if (!c.param("DEVICEID").isEmpty()) customer.knownDevices.add(c.param("DEVICEID"));
-        return loggedIn(customer, null);
+        Map<String, Object> reply = loggedIn(customer, null);
+        reply.put("clientId", c.param("CLIENTID"));
+        reply.put("words", signLogin(reply, c.param("REQUEST_TIMESTAMP"), customer.sharedKey));
+        return reply;
+    }
+
+    /**
+     * The sign-in reply's "words" as LoginPinActivity checks them: HMAC-SHA256 (hex) keyed with the
+     * customer's shared key over the code, the request's timestamp, that key, the account fields
+     * (balance as 0.00), client, session and timestamp.
+     */
+    static String signLogin(Map<String, Object> reply, String requestTimestamp, String sharedKey) {
+        Map<?, ?> d = (Map<?, ?>) reply.get("data");
+        String balance = new java.text.DecimalFormat("#0.00", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT))
+                .format(((Number) d.get("balance")).doubleValue());
+        String text = "" + reply.get("responseCode") + requestTimestamp + sharedKey + d.get("dokuId") + d.get("email") + balance
+                + d.get("phoneNumber") + d.get("accountId") + d.get("accountNumber") + reply.get("clientId")
+                + reply.get("sessionId") + reply.get("timestamp");
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(sharedKey.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- PIN ---------------------------------------------------------------------------------------

@@ -11,6 +11,8 @@ import app.resources3.ViewIds
 import backend.Backend
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ralralia.android.ui.common.ForceUpdateActivity
+import com.ralralia.android.ui.common.GeneralFinishActivity
+import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.login.accountLocked.AccountLockedActivity
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
 import com.ralralia.android.ui.login.loginPin.LoginPinActivity
@@ -70,8 +72,8 @@ class LoginFlowTest {
             .set(mapOf("min_version" to "3.13.0"))
     }
 
-    @Test
-    fun phoneNumberThenPinAndWrongPinsLockTheAccount() {
+    /** The phone number step on a registered device, up to the PIN screen it opens. */
+    private fun pinScreen(): LoginPinActivity {
         val app = RuntimeEnvironment.getApplication()
         // This device's token, registered as the app registers it (the server keeps 4 of its characters).
         val body = """{"randomDeviceToken":"aaaaaaaa","firebaseToken":"fcm"}""".toRequestBody("application/json".toMediaType())
@@ -79,6 +81,8 @@ class LoginFlowTest {
             .post(body).build()).execute().close()
         PreferenceHelper(app).deviceToken = "aaaa"
         PreferenceHelper(app).status = "true"
+        // The shared key this device was given when it signed in before.
+        PreferenceHelper(app).putEncrypted("sharedKey", server.store().customer("628123456789").sharedKey)
 
         val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java).setup().get()
         login.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
@@ -89,16 +93,38 @@ class LoginFlowTest {
         val pinIntent = next(login)
         assertEquals(LoginPinActivity::class.java.name, pinIntent.component!!.className)
         assertEquals("628123456789", pinIntent.getStringExtra("pNumber"))
+        return Robolectric.buildActivity(LoginPinActivity::class.java, pinIntent).setup().get()
+    }
 
-        val pin = Robolectric.buildActivity(LoginPinActivity::class.java, pinIntent).setup().get()
+    private fun type(pin: LoginPinActivity, digits: String) {
         val keyboard = pin.findViewById<KeyboardView>(ViewIds.customkeyboardview_loginpin_keyboard)
         val keys = KeyboardView::class.java.getDeclaredMethod("getOnKeyboardActionListener")
             .apply { isAccessible = true }.invoke(keyboard) as KeyboardView.OnKeyboardActionListener
-        // A wrong PIN is refused with the alert; the third locks the account.
-        "111111".forEach { keys.onKey(it.code, intArrayOf(it.code)) }
+        digits.forEach { keys.onKey(it.code, intArrayOf(it.code)) }
         idle()
+    }
+
+    @Test
+    fun phoneNumberThenRightPinOpensHome() {
+        val pin = pinScreen()
+        type(pin, "123456")
+        assertEquals(HomeActivity::class.java.name, next(pin).component!!.className)
+        assertEquals("Budi", PreferenceHelper(pin).username)
+
+        // A reply whose words don't match this device's key opens the failure screen instead.
+        server.store().customer("628123456789").sharedKey = "another key"
+        val other = Robolectric.buildActivity(LoginPinActivity::class.java, pin.intent).setup().get()
+        type(other, "123456")
+        assertEquals(GeneralFinishActivity::class.java.name, next(other).component!!.className)
+    }
+
+    @Test
+    fun phoneNumberThenPinAndWrongPinsLockTheAccount() {
+        val pin = pinScreen()
+        // A wrong PIN is refused with the alert; the third locks the account.
+        type(pin, "111111")
         assertEquals(View.VISIBLE, pin.findViewById<View>(ViewIds.textview_loginpin_alert).visibility)
-        repeat(2) { "111111".forEach { keys.onKey(it.code, intArrayOf(it.code)) }; idle() }
+        repeat(2) { type(pin, "111111") }
         assertEquals(AccountLockedActivity::class.java.name, next(pin).component!!.className)
     }
 }

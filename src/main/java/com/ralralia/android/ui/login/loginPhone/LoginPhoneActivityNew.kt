@@ -488,6 +488,9 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                 val token = response.sessionToken ?: ""
                 prefMngr.setJwtToken(token)
                 prefMngr.saveUpdatePin(fullPhoneNumber, "", "")
+                // The PIN login and the registration both send the PIN encrypted with the server
+                // public key; it is fetched now and saved in onPublicKeyResult.
+                publicKeyPresenter.fetchPublicKey("getconfig", "2.1", "1", DeviceInfo.getId(), "1")
                 // Only the "0000" response reads the token state. Any other state leaves the
                 // screen as it is and just hides the loader.
                 when (TokenUtils.getStateFromToken(token)) {
@@ -518,9 +521,6 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                     }
 
                     "REQUIRED_REGISTER" -> {
-                        // Registration needs the server public key. It is fetched now and saved in
-                        // onPublicKeyResult.
-                        publicKeyPresenter.fetchPublicKey("getconfig", "2.1", "1", DeviceInfo.getId(), "1")
                         val intent = Intent(baseContext, RegisterEmailActivity::class.java).apply {
                             putExtra("phone", phoneNumber)
                         }

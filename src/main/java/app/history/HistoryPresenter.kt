@@ -32,12 +32,13 @@ class HistoryPresenter(dataManager: DataManager,
         // request, so no result is delivered after the presenter is torn down.
         compositeDisposable.add(observable.subscribe(Consumer { historyTransactionModel: HistoryTransactionModel ->
             if (isViewAttached()) {
-                // Results arriving after the view has detached are dropped.
-                getView()?.onHistoryLoaded(historyTransactionModel)
+                // Results arriving after the view has detached are dropped. The whole history is
+                // the list HistoryFragment fills in onPendingLoaded (its paged month list).
+                getView()?.onPendingLoaded(historyTransactionModel)
             }
         } ,
                 Consumer { throwable: Throwable ->
-            getView()?.onHistoryError(throwable.message!!)
+            getView()?.onPendingError(throwable.message!!)
         }))
     }
 
@@ -79,18 +80,17 @@ class HistoryPresenter(dataManager: DataManager,
         deviceId: String,
         appVersion: String
     ) {
-        val observable: Observable<HistoryTransactionModel> = dataManager.getHistoryPage(sessionToken, deviceToken, version, page, clientId, deviceId, appVersion)
+        val observable: Observable<HistoryTransactionModel> = dataManager.getPageList(sessionToken, deviceToken, version, page, clientId, deviceId, appVersion)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        // Pending results go to onPendingLoaded, which fills the pending list, rather than
-        // onHistoryLoaded, which fills the history list.
+        // Pending results go to onHistoryLoaded, which fills HistoryFragment's in-process list.
         compositeDisposable.add(observable.subscribe(Consumer { historyTransactionModel: HistoryTransactionModel ->
             if (isViewAttached()) {
-                getView()?.onPendingLoaded(historyTransactionModel)
+                getView()?.onHistoryLoaded(historyTransactionModel)
             }
         } ,
                 Consumer { throwable: Throwable ->
-            getView()?.onPendingError(throwable.message!!)
+            getView()?.onHistoryError(throwable.message!!)
         }))
     }
 

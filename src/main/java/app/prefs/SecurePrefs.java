@@ -98,7 +98,8 @@ public class SecurePrefs {
   public String getMobileNumber() { return read("mobileNumber"); }
   public String getPhoneNumber() { return read("phoneNumber"); }
   public String getDecryptionKey() { return read("decryptionKey"); }
-  public String getSignatureKey() { return read("signatureKey"); }
+  /** The install's shared key (AppUtils.checkPrefsThen stores it) signs requests, as the home's retry does. */
+  public String getSignatureKey() { return helper.getSharedKey(); }
 
   public void saveAccountPin(String temporaryPin, String accountUpdate) { helper.saveAccountPin(temporaryPin, accountUpdate); }
   public void saveCoachMarks(String dashboard, String login) { helper.saveCoachMarks(dashboard, login); }

@@ -79,8 +79,8 @@ class HistoryPresenterTest {
         presenter.getPendingHistory("no-such-session", "aaaa", "2.1", "0", "1", "1", "{}")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, replies.size)
-        assert(replies[0].startsWith("history ") && replies[0] != "history 0000") { replies.toString() }
-        assert(replies[1].startsWith("pending ") && replies[1] != "pending 0000") { replies.toString() }
+        assert(replies[0].startsWith("pending ") && replies[0] != "pending 0000") { replies.toString() }
+        assert(replies[1].startsWith("history ") && replies[1] != "history 0000") { replies.toString() }
     }
 
     @Test
@@ -90,7 +90,7 @@ class HistoryPresenterTest {
         presenter.getHistory("s", "aaaa", "2.1", "0", "1", "1", "{}")
         presenter.getDetailTransaction("s", "aaaa", "2.1", "TRX1", "1", "1", "{}", "all")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("history failed", "detail failed"), replies)
+        assertEquals(listOf("pending failed", "detail failed"), replies)
         server = Backend.start(0)
     }
 }

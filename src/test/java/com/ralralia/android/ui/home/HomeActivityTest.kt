@@ -34,4 +34,15 @@ class HomeActivityTest : SignedInTest() {
         assertEquals("Pembayaran Berhasil", detail.findViewById<TextView>(ViewIds.textview_detailbiller_status).text.toString())
     }
 
+    @Test
+    fun dynamicMenuItemOpensItsScreen() {
+        val menu = Robolectric.buildActivity(DynamicMenuActivity::class.java).setup().get()
+        testing.awaitUntil { menu.findViewById<RecyclerView>(ViewIds.recyclerview_dynamicmenu_othercategory).adapter != null }
+        val all = menu.findViewById<RecyclerView>(ViewIds.recyclerview_dynamicmenu_othercategory)
+        all.measure(0, 0); all.layout(0, 0, 1080, 1920)
+        val items = all.getChildAt(0).findViewById<RecyclerView>(ViewIds.recyclerview_dynamicmenu_allmenu)
+        items.getChildAt(0).findViewById<View>(ViewIds.imageview_mainmenualllist_menu).performClick()
+        assertEquals(com.ralralia.android.ui.friends.FriendsListActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(menu).nextStartedActivity?.component?.className)
+    }
 }

@@ -30,7 +30,10 @@ abstract class SignedInTest {
         customer = server.store().customer("6281200000001")
         val token = SignedIn.session(server, customer)
         val app = RuntimeEnvironment.getApplication()
-        PreferenceHelper(app).apply { setJwtToken(token); setPublicKey(server.store().publicKey()) }
+        PreferenceHelper(app).apply {
+            setJwtToken(token); setPublicKey(server.store().publicKey())
+            app.prefs.AppUtils.checkPrefsThen(this, {}, {})
+        }
         SessionManager(app).apply {
             saveToken(token)
             saveProfile(customer.name, customer.dokuId, customer.email, "1", customer.balance.toString(), customer.dokuId,

@@ -1,8 +1,10 @@
 package com.ralralia.android.ui.transaction.transfer
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import app.resources3.ViewIds
 import com.ralralia.android.ui.home.SignedInTest
 import com.ralralia.android.ui.transaction.transfer.InquiryTransfer.InquiryTransfer
@@ -13,16 +15,33 @@ import com.ralralia.android.ui.transaction.transfer.detailtransfer.DetailTransfe
 import com.ralralia.android.ui.transaction.transfer.transferBase.BaseTransferActivityNew
 import com.ralralia.android.ui.transaction.transfer.transferEwallet.InquiryEwallet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Transfer: the base screen's options, and a transfer to a wallet user through inquiry, confirmation and PIN. */
+/** Transfer to a wallet user, a bank account and another e-wallet: each through its inquiry, then confirmation and PIN. */
 @RunWith(RobolectricTestRunner::class)
 class TransferFlowTest : SignedInTest() {
+    private fun <T : Activity> start(type: Class<T>, vararg extras: Pair<String, String>) = Robolectric.buildActivity(type,
+        Intent(RuntimeEnvironment.getApplication(), type).apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
+
+    /** Fills the inquiry's fields, sends it, and follows the confirmation and PIN to the detail; returns the recipient's name shown. */
+    private fun transfer(inquiry: Activity, next: Int, vararg fields: Pair<Int, String>): String {
+        fields.forEach { inquiry.findViewById<EditText>(it.first).setText(it.second) }
+        inquiry.findViewById<View>(next).performClick()
+        idle()
+        val confirm = next(inquiry, ConfirmTransaction::class.java)
+        confirm.findViewById<View>(ViewIds.button_confirmtransfer_next).performClick()
+        val pin = next(confirm, ConfirmPinTransfer::class.java)
+        typePin(pin, customer.pin)
+        next(pin, DetailTransferBankPTP::class.java)
+        return confirm.intent.getStringExtra("nama")!!
+    }
 
     @Test
     fun transferToWalletUserMovesTheMoney() {
@@ -30,47 +49,37 @@ class TransferFlowTest : SignedInTest() {
         idle()
         base.findViewById<View>(ViewIds.constraintlayout_basetransfer_mainbutton).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.constraintlayout_bottomsheettransfer_buttonp2p).performClick()
-        val inquiry = next(base, InquiryTransfer::class.java)
-        inquiry.findViewById<EditText>(ViewIds.appcompacttextview_transfer_dokuid).setText("6281200000002")
-        inquiry.findViewById<EditText>(ViewIds.appcompacttextview_transfer_transferamount).setText("50000")
-        inquiry.findViewById<View>(ViewIds.button_transfer_next).performClick()
-        idle()
-        val confirm = next(inquiry, ConfirmTransaction::class.java)
-        assertEquals("Budi Santoso", confirm.intent.getStringExtra("nama"))
-        confirm.findViewById<View>(ViewIds.button_confirmtransfer_next).performClick()
-        val pin = next(confirm, ConfirmPinTransfer::class.java)
-        typePin(pin, customer.pin)
-        next(pin, DetailTransferBankPTP::class.java)
+        assertEquals("Budi Santoso", transfer(next(base, InquiryTransfer::class.java), ViewIds.button_transfer_next,
+            ViewIds.appcompacttextview_transfer_dokuid to "6281200000002", ViewIds.appcompacttextview_transfer_transferamount to "50000"))
         assertEquals(700000.0, customer.balance, 0.1)
         assertEquals(170000.0, server.store().customer("6281200000002").balance, 0.1)
     }
 
     @Test
-    fun unknownRecipientIsNotSentOn() {
-        val inquiry = Robolectric.buildActivity(InquiryTransfer::class.java,
-            Intent(RuntimeEnvironment.getApplication(), InquiryTransfer::class.java).putExtra("type", "p2p")).setup().get()
+    fun transferToBankAccountFromTheCalculator() {
+        val calculator = start(CalculateActivity::class.java, "type" to "bank", "recipient" to "1234567890", "bankCode" to "014",
+            "channelCode" to "bi-fast")
+        assertEquals("ANDI PRATAMA", transfer(calculator, ViewIds.button_calculator_next, ViewIds.edittext_calculator_nominal to "100000"))
+        assertEquals(643500.0, customer.balance, 0.1)
+    }
+
+    @Test
+    fun transferToAnotherEwallet() {
+        val inquiry = start(InquiryEwallet::class.java, "bankCode" to "OVO", "ewalletName" to "OVO")
+        assertEquals("ANDI PRATAMA", transfer(inquiry, ViewIds.button_ewallet_next,
+            ViewIds.appcompacttextview_ewallet_accountid to "81299990000", ViewIds.appcompacttextview_ewallet_topupamount to "50000"))
+        assertEquals(699000.0, customer.balance, 0.1)
+    }
+
+    @Test
+    fun unknownRecipientShowsTheServersMessage() {
+        val inquiry = start(InquiryTransfer::class.java, "type" to "p2p")
         inquiry.findViewById<EditText>(ViewIds.appcompacttextview_transfer_dokuid).setText("6289999999999")
         inquiry.findViewById<EditText>(ViewIds.appcompacttextview_transfer_transferamount).setText("50000")
         inquiry.findViewById<View>(ViewIds.button_transfer_next).performClick()
         idle()
-        assertEquals(null, org.robolectric.Shadows.shadowOf(inquiry).nextStartedActivity?.component?.className
-            ?.takeIf { it == ConfirmTransaction::class.java.name })
-    }
-
-    @Test
-    fun transferToBankAccountFromTheCalculator() {
-        val calculator = Robolectric.buildActivity(CalculateActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), CalculateActivity::class.java).putExtra("type", "bank")
-                .putExtra("recipient", "1234567890").putExtra("bankCode", "014").putExtra("channelCode", "bi-fast")).setup().get()
-        calculator.findViewById<EditText>(ViewIds.edittext_calculator_nominal).setText("100000")
-        calculator.findViewById<View>(ViewIds.button_calculator_next).performClick()
-        idle()
-        val confirm = next(calculator, ConfirmTransaction::class.java)
-        assertEquals("ANDI PRATAMA", confirm.intent.getStringExtra("nama"))
-        confirm.findViewById<View>(ViewIds.button_confirmtransfer_next).performClick()
-        val pin = next(confirm, ConfirmPinTransfer::class.java)
-        typePin(pin, customer.pin)
-        next(pin, DetailTransferBankPTP::class.java)
-        assertEquals(643500.0, customer.balance, 0.1)
+        assertNull(shadowOf(inquiry).nextStartedActivity)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("Akun penerima tidak ditemukan", sheet.findViewById<TextView>(ViewIds.textview_bottomsheetgeneral_desc).text.toString())
     }
 }

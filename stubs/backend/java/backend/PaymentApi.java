@@ -31,6 +31,7 @@ final class PaymentApi {
     private final Store store;
     /** QR codes the app generated (top-up / cash-out / transfer): QR text to owner phone and purpose. */
     private final Map<String, String[]> generatedQr = new LinkedHashMap<>();
+    /** Money requests; their time is in the form the request screens parse (HistoriesVelsaRio: "MMM dd,yyyy HH:mm:ss"). */
     private final List<Map<String, Object>> moneyRequests = new ArrayList<>();
     private final Map<String, Map<String, Object>> transactionTokens = new LinkedHashMap<>();
 
@@ -599,7 +600,8 @@ final class PaymentApi {
         double amount = amount(c.param("AMOUNT"));
         if (amount <= 0) return reply(Store.GENERAL_ERROR, "Nominal tidak valid");
         Map<String, Object> request = map("refId", store.nextId("REQ"), "requester", auth.customer.phone, "approver", approver.phone,
-                "amount", amount, "message", c.param("MESSAGE"), "status", "P", "time", Store.now());
+                "amount", amount, "message", c.param("MESSAGE"), "status", "P",
+                "time", new java.text.SimpleDateFormat("MMM dd,yyyy HH:mm:ss", Locale.ENGLISH).format(new java.util.Date()));
         moneyRequests.add(request);
         Map<String, Object> reply = ok();
         reply.put("transaction", requestJson(request, false));

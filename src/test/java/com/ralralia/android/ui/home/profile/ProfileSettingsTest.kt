@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import app.prefs.DashboardIconFlag
 import backend.Backend
 import com.google.firebase.firestore.FirebaseFirestore
@@ -22,6 +23,9 @@ import com.ralralia.android.ui.home.profile.deleteAccount.FinishRequestDeleteAcc
 import com.ralralia.android.ui.home.profile.deleteAccount.PreviewImageSelfie
 import com.ralralia.android.ui.home.profile.deleteAccount.VerificationIdentityActivity
 import com.ralralia.android.ui.home.profile.ubahPin.ConfirmNewPinActivity
+import com.ralralia.android.ui.home.profile.ubahPin.FinishChangePinActivity
+import com.ralralia.android.ui.home.profile.ubahPin.doUpdate.OtpVerification
+import com.ralralia.android.ui.home.profile.ubahPin.guideCitcall.GuidelineCitcall
 import com.ralralia.android.ui.home.profile.ubahPin.NewPinActivity
 import com.ralralia.android.ui.home.profile.ubahPin.OldPinActivity
 import com.ralralia.android.ui.home.profile.ubahPin.requestOtp.MethodVerification
@@ -107,7 +111,7 @@ class ProfileSettingsTest {
     }
 
     @Test
-    fun newPinTypedTwiceGoesToVerification() {
+    fun pinChangedThroughTheCallGuideAndItsOtp() {
         val old = Robolectric.buildActivity(OldPinActivity::class.java).setup().get()
         type(old, "123456", R.id.edittext_oldpin_satu, R.id.edittext_oldpin_dua, R.id.edittext_oldpin_tiga, R.id.editText_oldpin_empat,
             R.id.edittext_oldpin_lima, R.id.edittext_oldpin_enam)
@@ -123,7 +127,19 @@ class ProfileSettingsTest {
         val method = next(confirm)
         assertEquals(MethodVerification::class.java.name, method.component!!.className)
         assertEquals("123456", method.getStringExtra("oldPin"))
-        Robolectric.buildActivity(MethodVerification::class.java, method).setup()
+        val choose = Robolectric.buildActivity(MethodVerification::class.java, method).setup().get()
+        choose.findViewById<View>(R.id.constraintlayout_methodverification_citcall).performClick()
+        idle()
+        val guide = Robolectric.buildActivity(GuidelineCitcall::class.java, next(choose)).setup().get()
+        guide.findViewById<ViewPager>(R.id.viewpager_guidelinecitcall_banner).currentItem = 2
+        guide.findViewById<View>(R.id.appcompactbutton_guidelinecitcall_dashskip).performClick()
+        val otp = Robolectric.buildActivity(OtpVerification::class.java, next(guide)).setup().get()
+        val boxes = intArrayOf(R.id.edittext_otpverification_satu, R.id.edittext_otpverification_dua, R.id.edittext_otpverification_tiga,
+            R.id.edittext_otpverification_empat, R.id.edittext_otpverification_lima, R.id.edittext_otpverification_enam)
+        type(otp, "000000", *boxes)
+        assertEquals(View.VISIBLE, otp.findViewById<View>(R.id.constraintlayout_otpverification_wrongotp).visibility)
+        type(otp, server.otp(SignedIn.PHONE), *boxes)
+        assertEquals(FinishChangePinActivity::class.java.name, next(otp).component!!.className)
     }
 
     /** A photo taken from the identity screen: its preview opens the camera, and the kept shot goes back. */

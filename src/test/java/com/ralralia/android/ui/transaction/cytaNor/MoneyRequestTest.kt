@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.ralralia.android.data.network.model.history.DetailTransactionModel
 import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.transaction.cytaNor.fcmCytaNor.FcmVelsaRio
+import com.ralralia.android.ui.transaction.cytaNor.histories.HistoriesVelsaRio
 import com.ralralia.android.R
 import com.ralralia.android.ui.common.GeneralFinishActivity
 import com.ralralia.android.ui.transaction.cytaNor.requestIn.approval.ConfirmPinCytaNor
@@ -22,6 +23,7 @@ import com.ralralia.android.ui.transaction.cytaNor.requestOut.getList.GetListReq
 import com.ralralia.android.ui.transaction.cytaNor.requestOut.newRequest.AddNewRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceHelper
 import testing.SignedIn
 
@@ -128,6 +131,30 @@ class MoneyRequestTest {
         reject.findViewById<View>(R.id.button_rejectreason_cancel).performClick()
         idle()
         assertEquals(HomeActivity::class.java.name, shadowOf(reject).nextStartedActivity.component!!.className)
+    }
+
+    private fun layOut(rows: RecyclerView) = rows.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+
+    @Test
+    fun historyListsRequestsBothWaysAndFiltersThem() {
+        sariAsks("25000")
+        val tono = server.store().addCustomer("628777000222", "Tono", "tono@example.com", "654321", 0.0)
+        SignedIn.api.doRequestVelsaRio(PreferenceHelper(RuntimeEnvironment.getApplication()).jwtToken, SignedIn.DEVICE_TOKEN, tono.phone,
+            "15000", "patungan", "1", "1", "3.0", "2.1", null, null, "{}").blockingFirst()
+        val menu = Robolectric.buildActivity(CytaNorActivity::class.java).setup().get()
+        menu.findViewById<View>(R.id.imageview_cytanor_history).performClick()
+        val history = Robolectric.buildActivity(HistoriesVelsaRio::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        idle()
+        val rows = layOut(history.findViewById(R.id.recyclerview_historiesmintadana))
+        assertEquals(2, rows.adapter!!.itemCount)
+        rows.getChildAt(0).findViewById<View>(R.id.constraintlayout_listmintadana_card).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.findViewById<TextView>(R.id.textview_detailtransactionptp_recipientname).text.matches(Regex("Sari|Tono")))
+        sheet.dismiss()
+        layOut(history.findViewById(R.id.recyclerview_historiesmintadana_category)).getChildAt(2)
+            .findViewById<View>(R.id.constraintlayout_sliderhistoriesmintadana_titlecategory).performClick()
+        assertEquals("Ke Tono", layOut(rows).getChildAt(0).findViewById<TextView>(R.id.textview_listhistoriesmintadana_receiver).text)
+        assertEquals(1, rows.adapter!!.itemCount)
     }
 
     @Test

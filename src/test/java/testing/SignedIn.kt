@@ -3,6 +3,7 @@ package testing
 import android.content.Context
 import app.di.AppModule
 import backend.Backend
+import backend.Store
 import helper.SessionManager
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -20,7 +21,8 @@ import repository.DataRepository
 
 /**
  * Signs a test in as a customer of the backend stand-in, as the login screens do: device token, phone verification
- * and PIN login through the app's API, then the session stored where LoginPhoneActivityNew and LoginPinActivity put it.
+ * and PIN login through the app's API ([login]), or a session the stand-in issues for a customer it already holds
+ * ([session], [token]); then the session stored where LoginPhoneActivityNew and LoginPinActivity put it ([keep]).
  * Network calls run on the calling thread (RxJava's io scheduler made trampoline), so a screen's result lands at once.
  */
 object SignedIn {
@@ -37,20 +39,29 @@ object SignedIn {
 
     /** Starts the stand-in and signs in its customer Budi (PHONE, PIN, Rp 500.000). */
     fun start(context: Context): Backend {
-        val server = Backend.start(0)
+        val server = serve(Backend.start(0))
+        val token = login(server, PHONE, "Budi")
+        keep(context, server, server.store().customer(PHONE), token)
+        return server
+    }
+
+    /** Points the app at the stand-in, its network calls on the calling thread. */
+    fun serve(server: Backend): Backend {
         System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        val token = login(server, PHONE, "Budi")
-        val customer = server.store().customer(PHONE)
-        PreferenceHelper.ensureAesKey()
-        PreferenceHelper(context).setJwtToken(token)
-        PreferenceHelper(context).deviceToken = DEVICE_TOKEN
-        PreferenceHelper(context).setPublicKey(server.store().publicKey())
-        SessionManager(context).saveToken(token)
-        SessionManager(context).saveLoginData(PHONE, customer.name, customer.dokuId)
-        SessionManager(context).saveProfile(customer.name, customer.dokuId, customer.email, "1", customer.balance.toString(),
-            "1", "1", "", "", PHONE)
         return server
+    }
+
+    /** Stores a customer's session where the login screens put it. */
+    fun keep(context: Context, server: Backend, customer: Store.Customer, token: String) {
+        PreferenceHelper.ensureAesKey()
+        PreferenceHelper(context).apply { setJwtToken(token); deviceToken = DEVICE_TOKEN; setPublicKey(server.store().publicKey()) }
+        SessionManager(context).apply {
+            saveToken(token)
+            saveLoginData(customer.phone, customer.name, customer.dokuId)
+            saveProfile(customer.name, customer.dokuId, customer.email, "1", customer.balance.toString(), customer.dokuId,
+                customer.dokuId, "", "", customer.phone)
+        }
     }
 
     /** Adds a customer to the stand-in and returns a completed session token for it. */
@@ -61,6 +72,20 @@ object SignedIn {
         val first = api.verificationPhone(DEVICE_TOKEN, mapOf("phoneNumber" to phone)).blockingFirst().sessionToken!!
         return api.newLogin(first, DEVICE_TOKEN, null, null, "device-1", mapOf("type" to "PIN", "credential" to PIN))
             .blockingFirst().sessionToken!!
+    }
+
+    /** A completed session of a customer the stand-in holds, as its new-login call issues it (no device bound). */
+    fun session(server: Backend, customer: Store.Customer): String =
+        synchronized(server.store()) { server.store().newSession(customer, null, "COMPLETED", null).token }
+
+    fun token(server: Backend, phone: String): String = session(server, server.store().customer(phone))
+
+    /** A bank (or a shop's virtual-account issuer) with one account holder, as the seed's banks and bankAccounts add them. */
+    fun addAccount(server: Backend, bankCode: String, bankName: String, fee: Double, account: String, holder: String) {
+        synchronized(server.store()) {
+            server.store().banks[bankCode] = Store.Bank().apply { code = bankCode; name = bankName; this.fee = fee }
+            server.store().bankAccounts["$bankCode:$account"] = mutableMapOf("name" to holder, "balance" to 0.0)
+        }
     }
 
     fun stop(server: Backend) {

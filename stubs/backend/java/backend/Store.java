@@ -64,8 +64,8 @@ public final class Store {
     final List<Transaction> transactions = new ArrayList<>();
     final Map<String, Merchant> merchants = new LinkedHashMap<>();
     final Map<String, Biller> billers = new LinkedHashMap<>();
-    final Map<String, Bank> banks = new LinkedHashMap<>();
-    final Map<String, Map<String, Object>> bankAccounts = new LinkedHashMap<>();
+    public final Map<String, Bank> banks = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> bankAccounts = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> inquiries = new HashMap<>();
     final List<Map<String, Object>> menuGroups = new ArrayList<>();
     final Map<String, String> config = new LinkedHashMap<>();
@@ -210,7 +210,7 @@ public final class Store {
     }
 
     /** A session token in JWT form, whose payload carries the state the app reads (TokenUtils). */
-    Session newSession(Customer c, String phone, String state, String deviceToken) {
+    public Session newSession(Customer c, String phone, String state, String deviceToken) {
         Session s = new Session();
         s.phone = c != null ? c.phone : normalisePhone(phone);
         s.state = state;

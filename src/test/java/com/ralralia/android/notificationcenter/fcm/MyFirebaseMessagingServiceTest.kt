@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Looper
 import app.di.AppModule
 import backend.Backend
-import backend.SignedIn
 import com.google.firebase.messaging.RemoteMessage
 import com.ralralia.android.ui.FcmHandled.EmptyBaseNotification
 import com.ralralia.android.ui.common.GeneralErrorActivity
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.PreferenceHelper
+import testing.SignedIn
 
 /** A push message becomes a notification whose tap opens the landing screen, which opens the transaction's detail. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,19 +1,14 @@
 package com.ralralia.android.ui.home
 
 import android.os.Looper
-import app.di.AppModule
 import app.resources3.ViewIds
 import backend.Backend
-import backend.SignedIn
 import backend.Store
-import helper.SessionManager
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import prefs.PreferenceHelper
+import testing.SignedIn
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -24,27 +19,13 @@ abstract class SignedInTest {
 
     @Before
     fun signIn() {
-        server = Backend.start(0, Paths.get("stubs/backend/seed.json"))
-        System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        server = SignedIn.serve(Backend.start(0, Paths.get("stubs/backend/seed.json")))
         customer = server.store().customer("6281200000001")
-        val token = SignedIn.session(server, customer)
-        val app = RuntimeEnvironment.getApplication()
-        PreferenceHelper(app).apply { setJwtToken(token); setPublicKey(server.store().publicKey()) }
-        SessionManager(app).apply {
-            saveToken(token)
-            saveProfile(customer.name, customer.dokuId, customer.email, "1", customer.balance.toString(), customer.dokuId,
-                customer.dokuId, "", "", customer.phone)
-            saveLoginData(customer.phone, customer.name, customer.dokuId)
-        }
+        SignedIn.keep(RuntimeEnvironment.getApplication(), server, customer, SignedIn.session(server, customer))
     }
 
     @After
-    fun signOut() {
-        RxJavaPlugins.reset()
-        System.clearProperty(AppModule.BASE_URL_SETTING)
-        server.stop()
-    }
+    fun signOut() = SignedIn.stop(server)
 
     /** Types a PIN on the screen's CustomKeyboardGridView. */
     fun typePin(screen: android.app.Activity, pin: String) {

@@ -14,7 +14,6 @@ import androidx.camera.core.ImageCapture
 import app.di.AppModule
 import app.resources3.ViewIds
 import backend.Backend
-import backend.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

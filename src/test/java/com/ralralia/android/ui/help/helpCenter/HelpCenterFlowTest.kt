@@ -1,6 +1,7 @@
 package com.ralralia.android.ui.help.helpCenter
 
 import android.content.Intent
+import testing.SignedIn
 import testing.awaitUntil
 import android.os.Looper
 import android.widget.TextView
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.AppModule
 import app.resources3.ViewIds
 import backend.Backend
-import backend.SignedIn
 import com.ralralia.android.ui.help.helpCenter.category.ListArtikelActivity
 import com.ralralia.android.ui.help.helpCenter.detailartikel.DetailArtikelActivity
 import com.ralralia.android.ui.help.helpCenter.search.SearchActivity

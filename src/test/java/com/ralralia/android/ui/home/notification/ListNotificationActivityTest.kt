@@ -1,6 +1,7 @@
 package com.ralralia.android.ui.home.notification
 
 import android.os.Looper
+import testing.SignedIn
 import testing.awaitUntil
 import android.view.View
 import android.widget.TextView
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.AppModule
 import app.resources3.ViewIds
 import backend.Backend
-import backend.SignedIn
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -17,6 +17,7 @@ import com.ralralia.android.R
 import com.ralralia.android.ui.common.GeneralFinishActivity
 import com.ralralia.android.ui.transaction.cytaNor.requestIn.approval.ConfirmPinCytaNor
 import com.ralralia.android.ui.transaction.cytaNor.requestIn.getDetailRequest.GetDetailVelsaRio
+import com.ralralia.android.ui.transaction.cytaNor.requestIn.getListRequestIn.HistoryVelsaRio
 import com.ralralia.android.ui.transaction.cytaNor.requestIn.getListRequestIn.ListRequestVelsaRio
 import com.ralralia.android.ui.transaction.cytaNor.requestIn.reject.RejectReason
 import com.ralralia.android.ui.transaction.cytaNor.requestOut.getList.GetListRequestOut
@@ -114,6 +115,12 @@ class MoneyRequestTest {
         screen.findViewById<View>(R.id.button_rejectreason_cancel).performClick()
         idle()
         assertEquals(100, shadowOf(screen).resultCode)
+        // the past requests' screen, handed the incoming list, shows it with its rejection rows
+        val list = SignedIn.api.doInquiryTransaksiVelsaRioIn(PreferenceHelper(RuntimeEnvironment.getApplication()).jwtToken,
+            SignedIn.DEVICE_TOKEN, "0", "50", "1", "1", "3.0", "2.1").blockingFirst()
+        val history = Robolectric.buildActivity(HistoryVelsaRio::class.java, Intent().putExtra("listData", list)).setup().get()
+        layOut(history.findViewById(R.id.recyclerview_historymintadana)).getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.textview_detailhistorivelsario_reason).visibility)
     }
 
     @Test

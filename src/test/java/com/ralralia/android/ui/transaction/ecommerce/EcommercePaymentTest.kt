@@ -3,7 +3,6 @@ package com.ralralia.android.ui.transaction.ecommerce
 import android.view.View
 import android.widget.EditText
 import app.resources3.ViewIds
-import backend.SignedIn
 import com.ralralia.android.ui.home.SignedInTest
 import com.ralralia.android.ui.transaction.transfer.confirmation.ConfirmPinTransfer
 import org.junit.Assert.assertEquals
@@ -12,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.SignedIn
 
 /** E-commerce payment: a shop's virtual account paid through confirmation and PIN; an unknown prefix is refused. */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.AppModule
 import app.resources3.ViewIds
 import backend.Backend
-import backend.SignedIn
 import com.ralralia.android.ui.help.helpCenter.createNewReport.CreateReportActivity
 import com.ralralia.android.ui.help.helpCenter.listlaporan.detaillaporan.DetailReportActivity
 import com.ralralia.android.ui.help.helpCenter.listlaporan.reply.ReplyReportActivity
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.PreferenceHelper
+import testing.SignedIn
 
 /** Reports: the form sends a ticket to the helpdesk behind the stand-in, and the report list shows it. */
 @RunWith(RobolectricTestRunner::class)

@@ -189,9 +189,18 @@ final class HelpdeskApi {
         String t = term.toLowerCase(Locale.ROOT);
         for (Map<String, Object> a : store.articles) {
             String text = (a.get("title") + " " + a.get("description_text")).toLowerCase(Locale.ROOT);
-            if (!t.isEmpty() && text.contains(t)) list.add(a);
+            if (!t.isEmpty() && text.contains(t)) list.add(withFolderVisibility(a));
         }
         return list;
+    }
+
+    /** A search hit carries its folder's visibility, as the helpdesk's search answers. */
+    private Map<String, Object> withFolderVisibility(Map<String, Object> article) {
+        Map<String, Object> hit = new LinkedHashMap<>(article);
+        for (Map<String, Object> f : store.articleFolders) {
+            if (id(f.get("id")).equals(id(article.get("folder_id")))) hit.put("folder_visibility", f.get("visibility"));
+        }
+        return hit;
     }
 
     private static String id(Object value) {

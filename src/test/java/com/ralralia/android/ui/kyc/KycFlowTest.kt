@@ -12,9 +12,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.core.ImageCapture
 import app.di.AppModule
+import app.prefs.AppUtils
 import app.resources3.ViewIds
 import backend.Backend
 import backend.SignedIn
+import com.ralralia.android.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +52,34 @@ class KycFlowTest {
         awaitUntil { shadowOf(choose).nextStartedActivity?.also { next = it } != null }
         assertEquals(InputCredentialKyc::class.java.name, next!!.component!!.className)
         assertEquals("ktp_type", next!!.getStringExtra("kyc_type_key"))
+
+        val form = Robolectric.buildActivity(InputCredentialKyc::class.java, next).setup().get()
+        form.findViewById<EditText>(ViewIds.edittext_inputcredential_nik).setText("3171")
+        assertEquals("Nomor identitas tidak valid", form.findViewById<TextView>(ViewIds.appcompacttextview_inputcredential_alertnik).text.toString())
+    }
+
+    @Test
+    fun theConfirmedDataIsSentWithTheBirthDateAndOpensTheResult() {
+        System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
+        val customer = server.store().addCustomer("628123456789", "Budi", "budi@example.com", "123456", 0.0)
+        PreferenceHelper(app).setJwtToken(SignedIn.token(server, "628123456789"))
+        val photo = File.createTempFile("ktp", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // The credential form writes the date as its picker's listener does.
+        val dob = AppUtils.formatCalendar(java.util.Calendar.getInstance().apply { set(1990, 2, 5) }, "dd MMMM yyyy")
+        val intent = Intent().putExtra("urlKtp", photo.path).putExtra("selfie", photo.path).putExtra("identityCardType", "1")
+            .putExtra("nik", "3171234567890001").putExtra("name", "Budi Santoso").putExtra("pob", "Jakarta").putExtra("city", "Bandung")
+            .putExtra("dob", dob).putExtra("job", "Karyawan").putExtra("alamat", "Jl Merdeka 1")
+        val confirm = Robolectric.buildActivity(ConfirmDataKyc::class.java, intent).setup().get()
+        confirm.findViewById<View>(ViewIds.appcompactbutton_confirmkycdata_save).performClick()
+
+        var next: Intent? = null
+        awaitUntil { shadowOf(confirm).nextStartedActivity?.also { next = it } != null }
+        assertEquals(ValidKycActivity::class.java.name, next!!.component!!.className)
+        assertEquals("05-03-1990", customer.dob)
+        assertEquals("3171234567890001", customer.kycData["personalIdNo"])
+        val result = Robolectric.buildActivity(ValidKycActivity::class.java, next).setup().get()
+        result.findViewById<View>(ViewIds.imageview_validkyc_close).performClick()
+        assertEquals(HomeActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
     }
 
     @Test

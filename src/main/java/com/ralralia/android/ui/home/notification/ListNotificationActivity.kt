@@ -212,7 +212,7 @@ class ListNotificationActivity : Hilt_ListNotificationActivity(), NotificationVi
                             prefs?.deviceToken ?: "",
                             HashUtils.encryptRsa(
                                 mNotifications!![position].refId.toString(),
-                                prefs!!.tokenid
+                                prefs!!.publickey
                             )!!,
                             "1",
                             AppConstants.appVersion(),

@@ -3,6 +3,9 @@ package com.ralralia.android.ui.help.helpCenter
 import android.content.Intent
 import testing.awaitUntil
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppModule
@@ -14,6 +17,8 @@ import com.ralralia.android.ui.help.helpCenter.detailartikel.DetailArtikelActivi
 import com.ralralia.android.ui.help.helpCenter.search.SearchActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.ralralia.android.ui.help.PtknHelpActivity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +63,36 @@ class HelpCenterFlowTest {
     }
 
     @Test
+    fun theHomeShowsTheFaqsCategoriesAndNoticeAndItsSearchListsTheMatches() {
+        val home = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
+        val faqs = home.findViewById<RecyclerView>(ViewIds.recyclerview_helpcenter_faq)
+        val categories = home.findViewById<RecyclerView>(ViewIds.recyclerview_helpcenter_category)
+        awaitUntil { count(faqs) == 2 && count(categories) == 1 }
+        assertEquals("Buka Profil, pilih Ubah PIN, lalu ikuti langkahnya.", home.findViewById<TextView>(ViewIds.textview_helpcenter_alert).text.toString())
+
+        home.findViewById<View>(ViewIds.textview_helcenter_contactusviaptkn).performClick()
+        val ptkn = Robolectric.buildActivity(PtknHelpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val bar = ptkn.findViewById<android.view.ViewGroup>(ViewIds.toolbar_ptknhelp)
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertTrue(ptkn.isFinishing)
+
+        val search = home.findViewById<EditText>(ViewIds.edittext_helpcenter_inputsearch)
+        search.setText("terkunci")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals("terkunci", next.getStringExtra("text"))
+        val results = Robolectric.buildActivity(SearchActivity::class.java, next).setup().get()
+        awaitUntil { count(results.findViewById(ViewIds.recyclerview_searcharticle)) == 1 }
+    }
+
+    @Test
+    fun aSearchWithoutMatchesSaysSo() {
+        val results = Robolectric.buildActivity(SearchActivity::class.java, Intent().putExtra("text", "kartu")).setup().get()
+        awaitUntil { results.findViewById<View>(ViewIds.constraintlayout_searcharticle_notfound).visibility == View.VISIBLE }
+        assertEquals("Tidak ada hasil untuk \u201ckartu\u201d ", results.findViewById<TextView>(ViewIds.textview_searcharticle_titlenotfound).text.toString())
+    }
+
+    @Test
     fun aCategoryListsItsArticlesAndOneOpensItsDetail() {
         val intent = Intent().putExtra("title", "Akun")
             .putExtra("url", "https://helpdesk.example/api/v2/solutions/folders/66000428958/articles")
@@ -74,4 +109,14 @@ class HelpCenterFlowTest {
         assertEquals("Akun terkunci", detail.findViewById<TextView>(ViewIds.textview_detailartikel_title).text.toString())
     }
 
+    @Test
+    fun theFetchErrorScreenAsksForARetryOrGivesUp() {
+        val retry = Robolectric.buildActivity(ErrorFetchData::class.java).setup().get()
+        retry.findViewById<View>(ViewIds.button_errorfetchdata_refresh).performClick()
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(retry).resultCode)
+        val close = Robolectric.buildActivity(ErrorFetchData::class.java).setup().get()
+        close.findViewById<View>(ViewIds.imageview_errorfetchdata_close).performClick()
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(close).resultCode)
+        assertTrue(close.isFinishing)
+    }
 }

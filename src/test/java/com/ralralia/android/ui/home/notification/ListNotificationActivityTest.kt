@@ -10,6 +10,8 @@ import app.resources3.ViewIds
 import backend.Backend
 import backend.SignedIn
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ralralia.android.data.network.model.history.DetailTransactionModel
+import com.ralralia.android.ui.kyc.fcmKycResult.SuccessKyc
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,7 +31,7 @@ class ListNotificationActivityTest {
 
     @Before
     fun start() {
-        server = Backend.start(0)
+        server = Backend.start(0, java.nio.file.Paths.get("stubs/backend/seed.json"))
         System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
         server.store().addCustomer("628123456789", "Budi", "budi@example.com", "123456", 0.0).notifications.addAll(listOf(
             mapOf("id" to 1, "notifType" to 1, "message" to "Top up berhasil", "refId" to "R1"),
@@ -54,4 +56,23 @@ class ListNotificationActivityTest {
         assertEquals(View.GONE, screen.findViewById<View>(ViewIds.textview_listnotification_emptytitle).visibility)
     }
 
+    @Test
+    fun aKycResultNotificationOpensItsResultScreenWithTheDetail() {
+        val paid = server.payBill("6281200000001", "PLN", "531234567890")
+        server.store().customer("6281200000001").notifications.add(mapOf("id" to 2, "notifType" to 7, "message" to "Verifikasi berhasil", "refId" to paid.refId))
+        PreferenceHelper(RuntimeEnvironment.getApplication()).apply {
+            setJwtToken(SignedIn.token(server, "6281200000001"))
+            setPublicKey(server.store().publicKey())
+        }
+        val screen = Robolectric.buildActivity(ListNotificationActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(ViewIds.recyclerview_listnotification)
+        awaitUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        var next: android.content.Intent? = null
+        awaitUntil { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
+        assertEquals(SuccessKyc::class.java.name, next!!.component!!.className)
+        assertEquals(paid.refId, (next!!.getSerializableExtra("additionalData") as DetailTransactionModel).details!!.refId)
+    }
 }

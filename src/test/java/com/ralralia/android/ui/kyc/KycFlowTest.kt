@@ -82,15 +82,37 @@ class KycFlowTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun theCameraImageIsSavedAndHandedBack() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        ImageCapture.setSensorImage(Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
-        val camera = Robolectric.buildActivity(TakePhotoAllDevice::class.java).setup().get()
-        camera.findViewById<View>(ViewIds.imageview_takephotoalldevice_capture).performClick()
+    /** Opens the camera screen from [screen], takes the handed-in image there and returns its result to [screen]. */
+    private fun take(screen: Activity, open: Int, capture: Int) {
+        screen.findViewById<View>(open).performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult.intent
+        @Suppress("UNCHECKED_CAST")
+        val cameraClass = Class.forName(request.component!!.className) as Class<Activity>
+        val camera = Robolectric.buildActivity(cameraClass, request).setup().get()
+        camera.findViewById<View>(capture).performClick()
         awaitUntil { camera.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
-        assertTrue(File(shadowOf(camera).resultIntent.getStringExtra("data")!!).length() > 0)
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(camera).resultIntent)
+    }
+
+    @Test
+    fun theKtpAndSelfiePhotosAreTakenAndHandedToTheConfirmation() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ImageCapture.setSensorImage(Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
+        val start = Intent().putExtra("identityCardType", "1").putExtra("nik", "3171234567890001")
+        val ktp = Robolectric.buildActivity(ImageKtpActivity::class.java, start).setup().get()
+        take(ktp, ViewIds.appcompactbutton_imagektp_lanjut, ViewIds.imageview_takephotoalldevice_capture)
+        ktp.findViewById<View>(ViewIds.constraintlayout_imagektp_save).performClick()
+
+        val selfie = Robolectric.buildActivity(ImageSelfiActivity::class.java, shadowOf(ktp).nextStartedActivity).setup().get()
+        take(selfie, ViewIds.appcompactbutton_imageselfi_lanjut, ViewIds.imageview_takeselfialldevice_capture)
+        selfie.findViewById<View>(ViewIds.constraintlayout_imageselfi_save).performClick()
+
+        val confirm = shadowOf(selfie).nextStartedActivity
+        assertEquals(ConfirmDataKyc::class.java.name, confirm.component!!.className)
+        assertEquals("3171234567890001", confirm.getStringExtra("nik"))
+        assertTrue(File(confirm.getStringExtra("urlKtp")!!).length() > 0)
+        assertTrue(File(confirm.getStringExtra("selfie")!!).length() > 0)
     }
 
     @Test

@@ -63,6 +63,18 @@ class HelpCenterFlowTest {
     }
 
     @Test
+    fun aStoredRestoreIdOfTheSameUserIsSentAgainAndClearedOnceSaved() {
+        val prefs = PreferenceHelper(RuntimeEnvironment.getApplication())
+        prefs.putEncrypted("dokuid", "1000000001")
+        prefs.restoreIdFreshchat = "restore-1"
+        prefs.externalIdFreshchat = "1000000001"
+        val home = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
+        home.findViewById<android.view.View>(ViewIds.textview_helcenter_contactusviachat).performClick()
+        awaitUntil { prefs.restoreIdFreshchat == "" }
+        assertEquals("restore-1", server.store().customer("6281200000001").chatReferenceId)
+    }
+
+    @Test
     fun theHomeShowsTheFaqsCategoriesAndNoticeAndItsSearchListsTheMatches() {
         val home = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
         val faqs = home.findViewById<RecyclerView>(ViewIds.recyclerview_helpcenter_faq)

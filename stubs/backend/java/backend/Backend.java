@@ -58,6 +58,7 @@ public final class Backend {
         payments.register(this);
         new AccountApi(store, payments).register(this);
         new ParkingApi(store).register(this);
+        new LegacyApi(store).register(this);
         new HelpdeskApi(store).register(this);
         new InAppApi(store).register(this);
         verification.register(this);

@@ -5,6 +5,8 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import contract.CampaignListColumns
+import contract.PushRepostColumns
 import inapp.query.InAppStatsQuery
 import inapp.query.InAppV3Query
 import schema.AttributeCacheColumns
@@ -32,6 +34,7 @@ class DatabaseAdapter(context: Context, databaseName: String) {
                 SyncedCrashColumns.CREATE, LogColumns.CREATE, MessagesColumns.CREATE
             ).forEach { db.execSQL(it) }
             listOf(InAppV3Query.CREATE, InAppStatsQuery.CREATE).forEach { db.execSQL(it) }
+            listOf(PushRepostColumns.CREATE, CampaignListColumns.CREATE).forEach { db.execSQL(it) }
         }
 
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {

@@ -29,6 +29,9 @@ object LifecycleManager {
 
     private var initialised = false
 
+    /** True while one of the app's activities is started. */
+    fun isInForeground() = startedActivities > 0
+
     fun addBackgroundListener(listener: AppBackgroundListener) {
         backgroundListeners.add(listener)
     }

@@ -18,7 +18,8 @@ class RemoteConfig(
     private val oemListConfig: OemListConfig = OemListConfig(1800L, emptySet(), emptyMap()),
     val crashTracker: CrashTrackerConfig = CrashTrackerConfig(true),
     val identifierType: IdentifierType? = null,
-    @get:JvmName("getDataSyncConfig") val remoteConfig: DataSyncRemoteConfig = DataSyncRemoteConfig.from(ConfigResponse())
+    @get:JvmName("getDataSyncConfig") val remoteConfig: DataSyncRemoteConfig = DataSyncRemoteConfig.from(ConfigResponse()),
+    val rtt: RttRemoteConfig = RttRemoteConfig(false, 0)
 ) {
     val evaluationConfig: EvaluationConfig = EvaluationConfig()
 
@@ -40,7 +41,8 @@ class RemoteConfig(
                 response.sessionInActiveDuration, response.whitelistedOEMs, response.gifBlackListedOEMs
             ),
             crashTracker = CrashTrackerConfig(response.crashTrackerStatus == "allowed"),
-            remoteConfig = DataSyncRemoteConfig.from(response)
+            remoteConfig = DataSyncRemoteConfig.from(response),
+            rtt = RttRemoteConfig(response.rttState == "allowed", response.rttSyncTime * 1000)
         )
 
         fun createDefault(): RemoteConfig = from(ConfigResponse())
@@ -72,6 +74,9 @@ class DataSyncRemoteConfig(
         )
     }
 }
+
+/** Whether real-time trigger campaigns run, and how often they are synced in the background (millis). */
+class RttRemoteConfig(val isEnabled: Boolean, val syncInterval: Long)
 
 /** Whether crashes are tracked and synced. */
 class CrashTrackerConfig(val isEnabled: Boolean)

@@ -7,11 +7,11 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.moengage.rtt.internal.work.RTTSyncWorker
-import core.SdkInstanceRegistry
+import core.internal.SdkInstanceProvider as SdkInstanceRegistry
 import model.SdkInstance
-import lifecycle.AppForegroundState
+import lifecycle.LifecycleManager as AppForegroundState
 import logbuffer.Logger
-import tasks.SdkTask
+import task.SdkTask
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -106,7 +106,7 @@ internal object BackgroundSyncManager {
         for (sdkInstance in instances.values) {
             // Instance syncs run on each instance's own executor; this thread waits for all of
             // them.
-            sdkInstance.repository.submit(SdkTask("RTT_DATA_SYNC_JOB", true) {
+            sdkInstance.taskHandler.submit(SdkTask("RTT_DATA_SYNC_JOB", true) {
                 syncCampaignsForInstance(sdkInstance, context, latch)
             })
         }

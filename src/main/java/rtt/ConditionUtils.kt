@@ -1,15 +1,15 @@
 package rtt
 
 import android.content.Context
-import conditions.CampaignLogger
+import app.log.CampaignLogger
 import evaluator.ConditionEvaluator
 import encoding.ValueEncoder
 import condition.JavaConditionEvaluator
 import model.SdkInstance
-import logbuffer.ConditionLogger
+import logging.LogBufferListener as ConditionLogger
 import org.json.JSONObject
 import util.AppConstants
-import util.ClassUtils
+import utils.ClassUtils
 
 object ConditionUtils {
     /**
@@ -23,17 +23,17 @@ object ConditionUtils {
     ): Boolean {
         // The kmm evaluator is used only when the config enables it and its class is present at
         // runtime; otherwise the Java evaluator runs on the raw JSON.
-        val isKmmEvaluatorEnabled = sdkInstance.config.rtt.kmmConfig.isEnabled
+        val isKmmEvaluatorEnabled = sdkInstance.config.evaluationConfig.conditionEvaluatorConfig.isKmmEnabled
         return when {
             isKmmEvaluatorEnabled -> {
-                val isClassFound = ClassUtils().isAvailable(
+                val isClassFound = ClassUtils().areClassesPresent(
                     "com.moengage.condition.evaluator.ConditionEvaluator",
                 )
                 if (isClassFound) {
                     sdkInstance.logger.log { kmmEvaluatorLoadingMessage() }
                     // The condition logger is registered under this app id before every kmm
                     // evaluation.
-                    CampaignLogger.addLogger(
+                    CampaignLogger.addLogListener(
                         sdkInstance.instanceMeta.appId,
                         ConditionLogger(sdkInstance),
                     )
@@ -80,7 +80,7 @@ object ConditionUtils {
     fun getMaxSyncInterval(sdkInstances: Map<String, SdkInstance>): Long {
         var maxSyncInterval = 0L
         sdkInstances.values.forEach { instance ->
-            maxSyncInterval = maxOf(maxSyncInterval, instance.config.sync.interval)
+            maxSyncInterval = maxOf(maxSyncInterval, instance.config.rtt.syncInterval)
         }
         return maxSyncInterval
     }
@@ -91,7 +91,7 @@ object ConditionUtils {
     fun allInstancesEnabled(sdkInstances: Map<String, SdkInstance>): Boolean {
         var status = true
         sdkInstances.values.forEach { instance ->
-            status = status and instance.initConfig.featureStatus.isEnabled
+            status = status and instance.config.isSdkEnabled
             if (status.not()) {
                 return status
             }

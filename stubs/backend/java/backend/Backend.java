@@ -60,6 +60,8 @@ public final class Backend {
         new ParkingApi(store).register(this);
         new HelpdeskApi(store).register(this);
         new InAppApi(store).register(this);
+        new CardsApi(store).register(this);
+        new RttApi(store).register(this);
         verification.register(this);
         sdkCore.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

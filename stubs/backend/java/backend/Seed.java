@@ -83,6 +83,7 @@ final class Seed {
         store.inboxMessages.addAll(list(seed, "inboxMessages"));
         store.cards.addAll(list(seed, "cards"));
         store.inAppCampaigns.addAll(list(seed, "inAppCampaigns"));
+        store.rttCampaigns.addAll(list(seed, "rttCampaigns"));
         Store.log("seed: " + store.customers.size() + " customers, " + store.merchants.size() + " merchants, "
                 + store.billers.size() + " billers, " + store.banks.size() + " banks");
     }

@@ -78,6 +78,7 @@ public final class Store {
     final List<Map<String, Object>> inboxMessages = new ArrayList<>();
     final List<Map<String, Object>> cards = new ArrayList<>();
     final List<Map<String, Object>> inAppCampaigns = new ArrayList<>();
+    final List<Map<String, Object>> rttCampaigns = new ArrayList<>();
     private final Map<String, String> pendingPreRegistration = new HashMap<>();
     private final KeyPair rsa;
     private final byte[] jwtSecret = new byte[32];

@@ -6,8 +6,8 @@ import campaign.RepostCampaign
 import contract.CampaignListColumns
 import contract.PushRepostColumns
 import model.SdkInstance
-import query.QueryParams
-import storage.DatabaseAdapter
+import storage.QueryParams
+import database.DatabaseAdapter
 
 /**
  * Copies rows from the unencrypted database into the encrypted one, reading with a mapper bound to

@@ -44,6 +44,7 @@ class CoreController(private val sdkInstance: SdkInstance, private val context: 
     fun trackEvent(context: Context, eventName: String, properties: EventParams) {
         val attributes = JSONObject(properties.attributes.mapValues { it.value ?: JSONObject.NULL })
         writeDataPointToStorage(context, TrackEvent(eventName, attributes), sdkInstance)
+        rtt.TriggerHandler.onEventTracked(context, sdkInstance, eventName, attributes)
     }
 
     /** The stored token of [tokenType] becomes a device attribute, sent with the instance's data. */

@@ -9,8 +9,9 @@ import app.cards.CardListAdapter
 import app.cards2.CardsAdapter
 import app.cards3.CardHelper
 import app.util2.AccountMetaHelper
-import com.moengage.core.DataCenter
-import com.moengage.core.MoEngage
+import app.cards4.CardInstanceRegistry
+import core.internal.SdkInstanceProvider
+import lifecycle.LifecycleManager
 import event.SyncCompletedEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,16 +29,18 @@ import java.nio.file.Files
 class CategoryViewModelTest {
 
     @Test
-    fun cardsSyncedFromTheServerAreListedAndTheirButtonNavigates() {
+    fun cardsSyncedFromTheServerAreListedTheirButtonNavigatesAndADeletionReachesTheServer() {
         val seed = Files.createTempFile("cards", ".json")
         Files.writeString(seed, """{"cards":[${card("k1", "Promo", "basic", "Cashback")},${card("k2", "News", "illustration", "Update")}]}""")
         val server = backend.Backend.start(0, seed)
         System.setProperty(AccountMetaHelper.BASE_URL_SETTING, server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
-        val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "CARDS_UI_WS", DataCenter.DATA_CENTER_1).build())
+        // the app's own instance, started by its Application
+        val sdkInstance = SdkInstanceProvider.getDefaultInstance()!!
+        val appId = sdkInstance.instanceMeta.instanceId
 
         var synced: SyncCompletedEvent? = null
-        CardHelper.loadCards(app, "CARDS_UI_WS", CardCallback { synced = it as SyncCompletedEvent })
+        CardHelper.loadCards(app, appId, CardCallback { synced = it as SyncCompletedEvent })
         awaitUntil { synced != null }
         assertTrue(synced!!.hasNewUpdates)
 
@@ -52,9 +55,9 @@ class CategoryViewModelTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
         activity.setContentView(list)
-        list.adapter = CardListAdapter(activity, CardsAdapter(activity, sdkInstance)).apply {
-            updateCards(viewModel.getCards().value!!.cards.toMutableList(), emptyMap())
-        }
+        val adapter = CardListAdapter(activity, CardsAdapter(activity, sdkInstance))
+        adapter.updateCards(viewModel.getCards().value!!.cards.toMutableList(), emptyMap())
+        list.adapter = adapter
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
@@ -64,6 +67,13 @@ class CategoryViewModelTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Activity::class.java.name, started.component!!.className)
         assertEquals("v", started.getStringExtra("k"))
+
+        adapter.removeCard(0, viewModel.getCards().value!!.cards[0])
+        val storage = CardInstanceRegistry.getStorage(sdkInstance)
+        awaitUntil { storage.deletedCardIds.isNotEmpty() }
+        assertEquals(listOf("k2"), CardHelper.getCategory(app, "All", appId)!!.cards.map { it.cardId })
+        LifecycleManager.onAppBackground(app)
+        awaitUntil { storage.deletedCardIds.isEmpty() }
         server.stop()
     }
 

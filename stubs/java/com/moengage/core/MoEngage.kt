@@ -1,11 +1,14 @@
 // Stand-in for the MoEngage SDK's entry class com.moengage.core.MoEngage (the SDK is not served by
 // any registry). It initialises the app's own SDK layer: it creates the model.SdkInstance, attaches
 // the log buffer, reads the stored remote configuration, registers the instance and the crash tracker,
-// tracks the app's screen names and has the data synced when the app goes to the background.
+// tracks the app's screen names, starts the cards module, and has the data synced (and the real-time
+// trigger campaigns' sync scheduled) when the app goes to the background.
 package com.moengage.core
 
 import android.app.Application
 import android.content.Context
+import app.cards4.CardInstanceRegistry
+import app.cards4.CardModuleManager
 import app.config2.SyncHandler
 import background.AppBackgroundListener
 import lifecycle.LifecycleManager
@@ -21,6 +24,7 @@ import model.InitConfig
 import model.InstanceMeta
 import model.RemoteConfig
 import model.SdkInstance
+import rtt.BackgroundSyncManager
 
 class MoEngage private constructor(val builder: Builder) {
 
@@ -41,7 +45,10 @@ class MoEngage private constructor(val builder: Builder) {
 
         /** The app going to the background schedules the SDK's data sync. */
         private val appCloseListener = object : AppBackgroundListener {
-            override fun initialise(context: Context) = SyncHandler().onAppClose(context)
+            override fun initialise(context: Context) {
+                SyncHandler().onAppClose(context)
+                BackgroundSyncManager.scheduleBackgroundSync(context)
+            }
         }
 
         /**
@@ -60,6 +67,8 @@ class MoEngage private constructor(val builder: Builder) {
             sdkInstance.logger.log { "Core_MoEngage initialiseDefaultInstance(): initialised ${initConfig.appId}" }
             if (sdkInstance.config.isSdkEnabled) ScreenNameTracker(sdkInstance).trackScreenNames2(context)
             LifecycleManager.addBackgroundListener(appCloseListener)
+            CardModuleManager.initialiseModule()
+            CardInstanceRegistry.getController(sdkInstance).initialise3(context)
             return sdkInstance
         }
     }

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.widget.Button
 import android.widget.EditText
 import backend.Backend
-import backend.SignedIn
+import testing.SignedIn
 import com.ralralia.android.activity.ChangePatternConfirm
 import com.ralralia.android.activity.ChangePatternCreate
 import com.ralralia.android.R

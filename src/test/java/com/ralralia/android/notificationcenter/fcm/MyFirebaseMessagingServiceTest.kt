@@ -81,4 +81,22 @@ class MyFirebaseMessagingServiceTest {
         val next = opened(push("TRX-NONE"))
         assertEquals(GeneralErrorActivity::class.java.name, next.component!!.className)
     }
+
+    @Test
+    fun aPreRequestOtpPushAndANewTokenAreStoredWithoutANotification() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "preRequestOTP")
+            putString("requestId", "REQ-7")
+            putString("chartRandom", "xY")
+        }))
+        service.onNewToken(" ")
+        service.onNewToken("token-2")
+        val prefs = PreferenceHelper(app)
+        assertEquals("REQ-7", prefs.getDecryptedString("requestIdPreRequestOtp"))
+        assertEquals("token-2", prefs.fcmToken)
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+    }
 }

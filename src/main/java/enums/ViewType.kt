@@ -9,6 +9,7 @@ enum class ViewType {
     IMAGE,
     BUTTON,
     RATING,
+    CUSTOM_RATING,
     CLOSE_BUTTON,
     VIDEO
 }

@@ -1,6 +1,6 @@
 package rating
 
-import styles.RatingStyle
+import style.RatingStyle
 
 /**
  * Pairs a rating style with its icon string for one state.

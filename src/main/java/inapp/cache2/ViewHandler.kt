@@ -9,20 +9,22 @@ import enums.UpdateType
 import inapp.handler.CampaignStateUpdater
 import inapp.view.HtmlInAppViewEngine
 import inapp.view.HtmlNudgeViewEngine
+import inapp.view.NativeViewEngine
 import inappmodel.CampaignData
 import inappmodel.InAppData
 import model.Dimensions
 import model.SdkInstance
 import model.SyncSuccess
 import payload.model.InAppPayload
+import payload.model.NativeCampaignPayload
 import payload.model.NudgePayload
 import payload.model.ViewCreationMeta
 import position.InAppPosition
 
 /**
  * Shows in-apps on the current activity: the campaign the evaluator picks among the cached ones.
- * A self-handled one goes to the app's listener, which shows it itself; an HTML one is fetched and
- * laid over the activity's content; a nudge is placed at its position over the content.
+ * A self-handled one goes to the app's listener, which shows it itself; an HTML or native one is
+ * fetched and laid over the activity's content; a nudge is placed at its position over the content.
  */
 internal class ViewHandler(private val context: Context, private val sdkInstance: SdkInstance) {
 
@@ -61,6 +63,7 @@ internal class ViewHandler(private val context: Context, private val sdkInstance
         val view: View = when (payload) {
             is NudgePayload -> HtmlNudgeViewEngine(activity, sdkInstance, payload, meta).createInAppView()
             is InAppPayload -> HtmlInAppViewEngine(activity, sdkInstance, payload, meta).createInAppView()
+            is NativeCampaignPayload -> NativeViewEngine(activity, sdkInstance, payload, meta).createInApp()
             else -> null
         } ?: return
         if (payload is NudgePayload) InAppStateHolder.addNudge(payload.position, activity.javaClass.name)

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.ScrollView
 import builder.WidgetBuilder
-import core.isGifUrl
+import app.util2.isGifUrl
 import enums.DisplaySize
 import enums.HorizontalAlignment
 import enums.Orientation
@@ -23,13 +23,13 @@ import exceptions.VideoFetchException
 import model.Dimensions
 import model.SdkInstance
 import kotlin.math.max
-import media.isGlideAvailable
-import media.renderImage
+import app.util2.isGifSupported
+import inapp.cache2.MediaViewUtils
 import payload.model.ContentItem
-import model.InAppContainer
-import model.InAppWidget
+import payload.model.InAppContainer
+import payload.model.CampaignWidget
 import payload.model.NativeCampaignPayload
-import payload.model.NativeViewContext
+import payload.model.WidgetBuilderMeta
 import payload.model.ViewCreationMeta
 import app.nudge.image.NudgeBuilder
 import nudges.ResizeableNudgeBuilder
@@ -38,11 +38,16 @@ import style.CloseStyle
 import style.ContainerStyle
 import style.ViewStyle
 import utils.computeDimensions
-import utils.computeMargin
-import utils.computePadding
-import utils.computeStyleDimensions
-import utils.getCampaignMeta
-import utils.toPixels
+import inapp.util.ViewUtils
+import inapp.view.ViewHelper.applyAccessibility
+import inapp.view.ViewHelper.applyBorder
+import inapp.view.ViewHelper.applyContainerAlignment
+import inapp.view.ViewHelper.applyCornerRadius
+import inapp.view.ViewHelper.applyLayoutMargins
+import inapp.view.ViewHelper.createBorderDrawable
+import inapp.view.ViewHelper.setBackground
+import inapp.view.ViewHelper.setupAccessibility
+import inapp.view.ViewHelper.setupFocusOrder
 
 /**
  * The `NativeViewEngine` class is responsible for constructing and managing native in-app campaigns.
@@ -66,7 +71,7 @@ internal class NativeViewEngine(
     private val density = context.resources.displayMetrics.density
 
     private val nativeViewContext =
-        NativeViewContext(context, sdkInstance, payload, density, viewCreationMeta)
+        WidgetBuilderMeta(context, sdkInstance, payload, density, viewCreationMeta)
 
     private var startFocusView: View? = null
 
@@ -90,7 +95,7 @@ internal class NativeViewEngine(
      * This is the main entry point for creating the in-app view.
      * @return The created view.
      */
-    override fun createInApp(): View? {
+    fun createInApp(): View? {
         return try {
             sdkInstance.logger.log {
                 "$logTag createInApp() : Will try to create in-app view" +
@@ -165,7 +170,7 @@ internal class NativeViewEngine(
             // screenReaderFocusable exists only from API 28. Older versions fall back to plain
             // focusability.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                screenReaderFocusable = true
+                isScreenReaderFocusable = true
             } else {
                 isFocusable = true
             }
@@ -196,7 +201,7 @@ internal class NativeViewEngine(
 
         // Step 2: Find and create a close button widget
         val closeButtonWidget = findWidgetOfType(container.items, WidgetType.WIDGET)?.let { contentItem ->
-            (contentItem.item as InAppWidget)
+            (contentItem.item as CampaignWidget)
         } ?: throw IllegalStateException("Unexpected Widget type")
 
         // The first WIDGET item must be the close button; anything else aborts creation.
@@ -205,7 +210,7 @@ internal class NativeViewEngine(
         }
 
         // Step 3: Set the dimensions of the primary container
-        val primaryContainerDimension = computeStyleDimensions(viewCreationMeta.deviceDimensions, containerStyle)
+        val primaryContainerDimension = ViewUtils.calculateDimensions(viewCreationMeta.deviceDimensions, containerStyle)
 
         sdkInstance.logger.log { "$logTag createPrimaryContainer() : Campaign Dimension: $primaryContainerDimension" }
         // Measuring now covers only the scroll container, because the close button has not been
@@ -218,7 +223,7 @@ internal class NativeViewEngine(
         primaryContainerDimension.height = max(primaryContainerDimension.height, computedDimension.height)
 
         // Step 4: Add the close button widget if it is enabled
-        if (closeButtonWidget.item.style.display) {
+        if (closeButtonWidget.component.style.display) {
             // The close button uses zero exclusion because it is positioned relative to the
             // primary container, not inside the scroll content.
             val closeButtonView = widgetBuilder.buildWidget(
@@ -229,7 +234,7 @@ internal class NativeViewEngine(
                 inAppView = this.inAppView,
                 updateFocusState = ::updateStartFocusView
             )
-            val closeStyle = closeButtonWidget.item.style as CloseStyle
+            val closeStyle = closeButtonWidget.component.style as CloseStyle
             // Align the close button view within the provided parent
             alignCloseButton(
                 closeButtonView, closeStyle, scrollContainerView
@@ -264,7 +269,7 @@ internal class NativeViewEngine(
         style: ContainerStyle, imageView: ImageView,
         parentDimen: Dimensions, addBorders: Boolean, excludeDimen: Dimensions
     ): RelativeLayout.LayoutParams {
-        return if (getCampaignMeta(payload).displayType == null) {
+        return if (payload.primaryContainer.style.displaySize == null) {
             // A primary container (addBorders true) uses the full parent height. A scroll
             // container subtracts the primary container's exclude height and width so the image
             // fits inside its insets.
@@ -345,11 +350,11 @@ internal class NativeViewEngine(
         val containerStyle = scrollContainer.style as ContainerStyle
 
         scrollParent.layoutParams = scrollParentLayoutParam
-        val padding = computePadding(containerStyle.padding, viewCreationMeta.deviceDimensions)
+        val padding = ViewUtils.calculateMargin(viewCreationMeta.deviceDimensions, containerStyle.padding)
         scrollParent.setPadding(padding.left, padding.top, padding.right, padding.bottom)
 
         val previewPopupDimens =
-            computeStyleDimensions(viewCreationMeta.deviceDimensions, scrollContainer.style)
+            ViewUtils.calculateDimensions(viewCreationMeta.deviceDimensions, scrollContainer.style)
 
         // Set the height based on the child view's measured height
         previewPopupDimens.height = measureView(child).height
@@ -408,10 +413,10 @@ internal class NativeViewEngine(
         container.items.forEach {
             when (it.type) {
                 WidgetType.WIDGET -> {
-                    val widget = it.item as InAppWidget
+                    val widget = it.item as CampaignWidget
 
                     // Skip widgets that are not visible
-                    if (!widget.item.style.display) {
+                    if (!widget.component.style.display) {
                         sdkInstance.logger.log {
                             "$logTag createContainer() : Display type of widget" +
                                 " is false. Will not create widget. $widget"
@@ -537,7 +542,7 @@ internal class NativeViewEngine(
         view: View, style: ViewStyle, isPrimaryContainer: Boolean
     ) {
 
-        val campaignDimen = computeStyleDimensions(viewCreationMeta.deviceDimensions, style)
+        val campaignDimen = ViewUtils.calculateDimensions(viewCreationMeta.deviceDimensions, style)
 
         sdkInstance.logger.log { "$logTag setContainerViewDimensions() : Campaign Dimension $campaignDimen" }
         val computedDimension = measureView(view)
@@ -548,7 +553,7 @@ internal class NativeViewEngine(
         campaignDimen.height = max(campaignDimen.height, computedDimension.height)
 
         // Fullscreen campaigns override any computed height and fill the parent.
-        if (getCampaignMeta(payload).displayType == DisplaySize.FULLSCREEN) {
+        if (payload.primaryContainer.style.displaySize == DisplaySize.FULLSCREEN) {
             campaignDimen.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
 
@@ -573,7 +578,7 @@ internal class NativeViewEngine(
 
         val containerStyle = container.style as ContainerStyle
 
-        val computedMargins = computeMargin(viewCreationMeta.deviceDimensions, container.style.margin)
+        val computedMargins = ViewUtils.calculateMargin(viewCreationMeta.deviceDimensions, container.style.margin)
 
         var topMargin = computedMargins.top
 
@@ -599,7 +604,7 @@ internal class NativeViewEngine(
         }
 
         // Apply padding
-        val padding = computePadding(container.style.padding, viewCreationMeta.deviceDimensions)
+        val padding = ViewUtils.calculateMargin(viewCreationMeta.deviceDimensions, container.style.padding)
         // Padding is applied after layout params, and for nudges after applyNudgeLayout as well.
         viewToStyle.setPadding(padding.left, padding.top, padding.right, padding.bottom)
 
@@ -618,7 +623,7 @@ internal class NativeViewEngine(
         containerView: LinearLayout, style: ContainerStyle
     ) {
         // Apply padding
-        val padding = computePadding(style.padding, viewCreationMeta.deviceDimensions)
+        val padding = ViewUtils.calculateMargin(viewCreationMeta.deviceDimensions, style.padding)
 
         // The border is drawn inside the view, so its width is added to every side's padding to
         // keep content clear of it. This only happens when a background is also set. For example,
@@ -636,7 +641,7 @@ internal class NativeViewEngine(
 
         // Apply background color if specified
         if (style.background?.color != null) {
-            containerView.setBackgroundColor(parseColor(style.background.color))
+            containerView.setBackgroundColor(ViewHelper.getColor(style.background.color))
         }
 
         // Apply border if specified
@@ -645,7 +650,7 @@ internal class NativeViewEngine(
             // setBackground replaces the color set just above, so the fill has to be copied onto
             // the border drawable as well.
             if (style.background?.color != null) {
-                borderDrawable.setColor(parseColor(style.background.color))
+                borderDrawable.setColor(ViewHelper.getColor(style.background.color))
             }
             setBackground(containerView, borderDrawable)
         }
@@ -679,7 +684,7 @@ internal class NativeViewEngine(
             sdkInstance.logger.log { "$logTag styleContainer() : background has content." }
 
             // Ensure Glide is available for handling images
-            check(isGlideAvailable()) {
+            check(isGifSupported()) {
                 "Library support not found: Image and gif require Glide library."
             }
 
@@ -701,7 +706,7 @@ internal class NativeViewEngine(
                     throw MediaDownloadException("Gif Download failure")
                 }
 
-                renderImage(
+                MediaViewUtils.renderImage(
                     context = context,
                     sdkInstance = sdkInstance,
                     imageView = imageView,
@@ -721,9 +726,9 @@ internal class NativeViewEngine(
 
                 // The bitmap is scaled to the parent's dimensions before rendering, so FIT_XY
                 // draws it at the container size.
-                bitmap = bitmap.resizeBitmap(parentDimen)
+                bitmap = ViewHelper.resizeBitmap(bitmap, parentDimen)
 
-                renderImage(
+                MediaViewUtils.renderImage(
                     context = context,
                     sdkInstance = sdkInstance,
                     imageView = imageView,
@@ -757,7 +762,7 @@ internal class NativeViewEngine(
         val gradientDrawable = GradientDrawable()
 
         if (style.background?.color != null) {
-            gradientDrawable.setColor(parseColor(style.background.color))
+            gradientDrawable.setColor(ViewHelper.getColor(style.background.color))
         }
         if (style.border != null) {
             applyBorder(style.border, gradientDrawable, density)
@@ -771,10 +776,10 @@ internal class NativeViewEngine(
     private fun applyMargins(params: RelativeLayout.LayoutParams, style: ViewStyle) {
         val margin = style.margin
         // Percent margins are converted against device dimensions, not the parent's.
-        params.leftMargin = toPixels(margin.left, viewCreationMeta.deviceDimensions.width)
-        params.rightMargin = toPixels(margin.right, viewCreationMeta.deviceDimensions.width)
-        params.topMargin = toPixels(margin.top, viewCreationMeta.deviceDimensions.height)
-        params.bottomMargin = toPixels(margin.bottom, viewCreationMeta.deviceDimensions.height)
+        params.leftMargin = ViewUtils.calculateDimension(margin.left, viewCreationMeta.deviceDimensions.width)
+        params.rightMargin = ViewUtils.calculateDimension(margin.right, viewCreationMeta.deviceDimensions.width)
+        params.topMargin = ViewUtils.calculateDimension(margin.top, viewCreationMeta.deviceDimensions.height)
+        params.bottomMargin = ViewUtils.calculateDimension(margin.bottom, viewCreationMeta.deviceDimensions.height)
     }
 
     private fun alignCloseButton(
@@ -793,7 +798,7 @@ internal class NativeViewEngine(
                     // For POP_UP the button is pulled 24 dp outward so it straddles the scroll
                     // container's corner. At density 2.0 with a 10 px style margin, the left
                     // margin grows by 10 - 48 = -38 px.
-                    layoutParams.leftMargin = (layoutParams.leftMargin + (toPixels(closeStyle.margin.left, deviceDimen.width) - (24 * density))).toInt()
+                    layoutParams.leftMargin = (layoutParams.leftMargin + (ViewUtils.calculateDimension(closeStyle.margin.left, deviceDimen.width) - (24 * density))).toInt()
                 } else {
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
                 }
@@ -801,7 +806,7 @@ internal class NativeViewEngine(
 
             HorizontalAlignment.RIGHT -> {
                 if (payload.templateType == "POP_UP") {
-                    layoutParams.rightMargin = (layoutParams.rightMargin + (toPixels(closeStyle.margin.right, deviceDimen.width) - (24 * density))).toInt()
+                    layoutParams.rightMargin = (layoutParams.rightMargin + (ViewUtils.calculateDimension(closeStyle.margin.right, deviceDimen.width) - (24 * density))).toInt()
                     layoutParams.addRule(RelativeLayout.ALIGN_TOP, parent.id)
                     layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, parent.id)
                 } else {

@@ -14,11 +14,10 @@ import style.ButtonStyle
 import model.Dimensions
 import payload.model.CampaignWidget
 import payload.model.WidgetBuilderMeta
-import inapputils.CampaignUtils
-import inapputils.ViewUtils
+import inapp.util.ViewUtils
 
 @Suppress("FunctionName")
-class ButtonWidgetBuilder(
+internal class ButtonWidgetBuilder(
     widgetBuilderMeta: WidgetBuilderMeta,
     private val updateStartFocusView: (View) -> Unit
 ) : InAppWidgetBuilder(widgetBuilderMeta) {
@@ -38,21 +37,21 @@ class ButtonWidgetBuilder(
             " $TAG create() : Will create button widget: $widget"
         }
         val button = Button(widgetBuilderMeta.context)
-        bindText(button, widget.content)
+        bindText(button, widget.component)
 
         // Assumes the style is a ButtonStyle; any other type throws ClassCastException.
-        val style = widget.content.style as ButtonStyle
+        val style = widget.component.style as ButtonStyle
         widgetBuilderMeta.sdkInstance.logger.log {
             " $TAG create() : Style: $style"
         }
 
-        button.textSize = style.textStyle.size
+        button.textSize = style.font.size
         button.setTextColor(ViewHelper.getTextColor(widgetBuilderMeta.sdkInstance, style))
 
         // The font family is looked up by name in this app's font resources; 0 means not found, so
         // the default typeface stays.
         var fontId = widgetBuilderMeta.context.resources.getIdentifier(
-            style.textStyle.fontFamily,
+            style.font.name,
             "font", widgetBuilderMeta.context.packageName
         )
         if (fontId > 0) {
@@ -63,16 +62,14 @@ class ButtonWidgetBuilder(
         }
 
         var dimension = ViewUtils.calculateDimensions(
-            widgetBuilderMeta.deviceInfo.displaySize, widget.content.style
+            widgetBuilderMeta.viewCreationMeta.deviceDimensions, widget.component.style
         )
 
         widgetBuilderMeta.sdkInstance.logger.log {
             " $TAG create() : Campaign Dimension: $dimension"
         }
 
-        val padding = ViewUtils.getPadding(
-            style.padding, widgetBuilderMeta.deviceInfo.displaySize
-        )
+        val padding = ViewUtils.calculateMargin(widgetBuilderMeta.viewCreationMeta.deviceDimensions, style.padding)
         widgetBuilderMeta.sdkInstance.logger.log {
             " $TAG create() : Padding: $padding"
         }
@@ -99,14 +96,14 @@ class ButtonWidgetBuilder(
 
         // Only non-intrusive campaigns have the excluded width taken off, e.g. 320 minus 20 gives
         // 300.
-        if (widgetBuilderMeta.campaign.displayType == "NON_INTRUSIVE") {
+        if (widgetBuilderMeta.payload.templateType == "NON_INTRUSIVE") {
             dimension.width = dimension.width - toExclude.width
         }
         widgetBuilderMeta.sdkInstance.logger.log {
             " $TAG create() : Final Dimensions: $dimension"
         }
 
-        val containerStyle = CampaignUtils.getContainerStyle(widgetBuilderMeta.campaign)
+        val containerStyle = widgetBuilderMeta.payload.primaryContainer.style
         // Inside a sized container the button fills the width and only the calculated height is
         // used.
         val params =
@@ -116,11 +113,11 @@ class ButtonWidgetBuilder(
                 LinearLayout.LayoutParams(dimension.width, dimension.height)
             }
 
-        ViewHelper.setButtonLayout(params, parentOrientation, style)
+        ViewHelper.setLayoutGravity(params, parentOrientation)
 
         //Adding margin to params
-        val marginSpacing = ViewUtils.getMargin(
-            widgetBuilderMeta.deviceInfo.displaySize,
+        val marginSpacing = ViewUtils.calculateMargin(
+            widgetBuilderMeta.viewCreationMeta.deviceDimensions,
             style.margin
         )
         params.setMargins(
@@ -132,11 +129,11 @@ class ButtonWidgetBuilder(
         button.layoutParams = params
 
         val background = ViewHelper.getBackground(
-            widgetBuilderMeta.sdkInstance, widgetBuilderMeta.callback, style
+            widgetBuilderMeta.sdkInstance, style
         )
         ViewHelper.setBackground(button, background)
 
-        val gravity = ViewHelper.getGravity(style.gravity)
+        val gravity = ViewHelper.getTextGravity(style.textAlignment)
         gravity?.let {
             // Content is always centered; a style gravity is OR-ed onto the centering flags.
             button.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL or it
@@ -145,7 +142,7 @@ class ButtonWidgetBuilder(
         }
 
         // Only buttons with a click action are offered as the start focus view.
-        if (style.clickAction != null) {
+        if (widget.actions.isNotEmpty()) {
             updateStartFocusView(button)
         }
 

@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import enums.Orientation
-import model.Size
+import model.Dimensions
 import payload.model.CampaignWidget
 import payload.model.Spacing
-import model.WidgetBuilderMeta
+import payload.model.WidgetBuilderMeta
 import inapp.cache.CampaignSyncer
-import res.Drawables
+import res.R
 import inapp.view.ViewHelper
 
 /**
@@ -21,19 +21,19 @@ internal class CloseButtonWidget(widgetBuilderMeta: WidgetBuilderMeta) : InAppWi
 
     private val  tag = "InApp_9.2.0_CloseButtonWidget"
 
-    fun create(widget: CampaignWidget, parentOrientation: Orientation, toExclude: Size): View {
+    fun create(widget: CampaignWidget, parentOrientation: Orientation, toExclude: Dimensions): View {
         widgetBuilderMeta.sdkInstance.logger.log { "$tag create() : Will create close button.$widget" }
         // Falls back to the bundled close icon when no image could be loaded for the campaign.
-        val closeButtonBitmap = widget.component.content?.let {
+        val closeButtonBitmap = widget.component.value?.let {
             CampaignSyncer(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance).downloadBitmap(
                 widgetBuilderMeta.context, it,
                 widgetBuilderMeta.payload.campaignId
             )
-        } ?: BitmapFactory.decodeResource(widgetBuilderMeta.context.resources, Drawables.moengage_inapp_close)
+        } ?: BitmapFactory.decodeResource(widgetBuilderMeta.context.resources, R.drawable.moengage_inapp_close)
         // A 48 dp touch target; at densityScale 2.0 this is 96 px square, while the icon itself is
         // scaled to 24 dp (48 px).
         val closeButtonDimension = (48 * widgetBuilderMeta.densityScale).toInt()
-        val closeButtonSize: Size = Size(closeButtonDimension, closeButtonDimension)
+        val closeButtonSize: Dimensions = Dimensions(closeButtonDimension, closeButtonDimension)
         val imageViewSize = (24 * widgetBuilderMeta.densityScale).toInt()
 
         val closeButton = ImageView(widgetBuilderMeta.context)
@@ -41,7 +41,7 @@ internal class CloseButtonWidget(widgetBuilderMeta: WidgetBuilderMeta) : InAppWi
         // the button shows no image.
         closeButton.setImageBitmap(closeButtonBitmap?.let {
             widgetBuilderMeta.sdkInstance.logger.log { "$tag create(): scaling close button." }
-            ViewHelper.scaleBitmap(it, Size(imageViewSize, imageViewSize))
+            ViewHelper.resizeBitmap(it, Dimensions(imageViewSize, imageViewSize))
         })
         val imageViewParams = RelativeLayout.LayoutParams(
             closeButtonSize.width, closeButtonSize.height

@@ -11,7 +11,8 @@ import inapp.cache.CampaignSyncer
 import inapp.cache2.MediaViewUtils
 import inapp.view.ViewHelper
 import app.nudge.image.ImageNudgeWidget
-import app.util2.ContextUtils
+import app.util2.isGifSupported
+import app.util2.isGifUrl
 import enums.DisplaySize
 import enums.Orientation
 import java.io.File
@@ -19,16 +20,15 @@ import style.ContainerStyle
 import style.ImageStyle
 import model.Dimensions
 import payload.model.CampaignWidget
-import payload.model.DisplayType
+import style.Border
 import payload.model.WidgetBuilderMeta
-import inapputils.CampaignUtils
-import inapputils.ViewUtils
+import inapp.util.ViewUtils
 
 /**
  * ImageWidgetBuilder is responsible for creating image view
  */
 @Suppress("FunctionName")
-class ImageWidgetBuilder(
+internal class ImageWidgetBuilder(
     widgetBuilderMeta: WidgetBuilderMeta,
     private val primaryContainer: RelativeLayout
 ) : InAppWidgetBuilder(widgetBuilderMeta) {
@@ -49,18 +49,18 @@ class ImageWidgetBuilder(
         val imageDimensions = if (isGifAndContainerPresent) {
             if (containerStyle.displaySize == DisplaySize.FULLSCREEN) {
                 val screenDimension =
-                    ViewUtils.getFullscreenDimensions(widgetBuilderMeta.deviceInfo, containerStyle)
+                    ViewUtils.getFullscreenDimensions(widgetBuilderMeta.viewCreationMeta)
                 widgetBuilderMeta.sdkInstance.logger.log {
                     "$TAG getImageDimensions(): fullscreen Dimensions: $screenDimension"
                 }
                 screenDimension
             } else {
                 ViewUtils.calculateDimensions(
-                    widgetBuilderMeta.deviceInfo.displaySize, containerStyle
+                    widgetBuilderMeta.viewCreationMeta.deviceDimensions, containerStyle
                 )
             }
         } else {
-            ViewUtils.calculateDimensions(widgetBuilderMeta.deviceInfo.displaySize, imageStyle)
+            ViewUtils.calculateDimensions(widgetBuilderMeta.viewCreationMeta.deviceDimensions, imageStyle)
         }
         widgetBuilderMeta.sdkInstance.logger.log {
             "$TAG getImageDimensions(): campaign Dimensions:$imageDimensions"
@@ -80,14 +80,14 @@ class ImageWidgetBuilder(
         destination: ImageView,
         widget: CampaignWidget,
         imageDimensions: Dimensions,
-        imagePosition: DisplayType
+        border: Border?
     ) {
         widgetBuilderMeta.sdkInstance.logger.log {
             "$TAG loadBitmap() : will load bitmap in ImageView."
         }
 
         // With no URL, nothing is loaded and the view keeps no layout params of its own.
-        if (widget.content.value == null) {
+        if (widget.component.value == null) {
             return
         }
 
@@ -96,8 +96,8 @@ class ImageWidgetBuilder(
         val bitmap = CampaignSyncer(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance)
             .downloadBitmap(
                 widgetBuilderMeta.context,
-                widget.content.value,
-                widgetBuilderMeta.campaign.campaignId
+                widget.component.value,
+                widgetBuilderMeta.payload.campaignId
             ) ?: throw MediaDownloadException("Image download failure")
 
         val realImageDimension = Dimensions(bitmap.width, bitmap.height)
@@ -119,14 +119,14 @@ class ImageWidgetBuilder(
         // params.
         val scaledBitmap = ViewHelper.resizeBitmap(bitmap, imageDimensions)
 
-        MediaViewUtils.loadBitmapInto(
+        MediaViewUtils.renderImage(
             context = widgetBuilderMeta.context,
             sdkInstance = widgetBuilderMeta.sdkInstance,
-            destination = destination,
-            bitmap = scaledBitmap,
-            imagePosition = imagePosition,
-            callback = widgetBuilderMeta.callback,
-            false
+            imageView = destination,
+            source = scaledBitmap,
+            borderStyle = border,
+            density = widgetBuilderMeta.densityScale,
+            isGif = false
         )
         widgetBuilderMeta.sdkInstance.logger.log {
             "$TAG loadBitmap() : completed"
@@ -142,17 +142,17 @@ class ImageWidgetBuilder(
         widget: CampaignWidget,
         imageStyle: ImageStyle,
         finalImageDimensions: Dimensions,
-        displaySize: DisplayType
+        border: Border?
     ): File? {
 
         widgetBuilderMeta.sdkInstance.logger.log {
             "$TAG loadGif() : will load gif in ImageView."
         }
-        if (widget.content.value == null) {
+        if (widget.component.value == null) {
             return null
         }
         val gifFile = CampaignSyncer(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance)
-            .downloadFile(widget.content.value, widgetBuilderMeta.campaign.campaignId)
+            .downloadFile(widget.component.value, widgetBuilderMeta.payload.campaignId)
 
         // A null or missing file is treated as a failed download.
         if (gifFile == null || gifFile.exists().not()) {
@@ -185,13 +185,14 @@ class ImageWidgetBuilder(
                 LinearLayout.LayoutParams(finalImageDimensions.width, finalImageDimensions.height)
             destination.scaleType = ImageView.ScaleType.FIT_CENTER
         }
-        MediaViewUtils.loadGifInto(
-            widgetBuilderMeta.sdkInstance,
+        MediaViewUtils.renderImage(
             widgetBuilderMeta.context,
+            widgetBuilderMeta.sdkInstance,
             destination,
             gifFile,
-            displaySize,
-            widgetBuilderMeta.callback
+            border,
+            widgetBuilderMeta.densityScale,
+            true
         )
 
         widgetBuilderMeta.sdkInstance.logger.log {
@@ -214,21 +215,20 @@ class ImageWidgetBuilder(
             "$TAG create() : Will create image widget: $widget"
         }
         // Both images and GIFs need Glide, so the check comes before any view is built.
-        if (!MediaViewUtils.isGlideAvailable()) {
+        if (!isGifSupported()) {
             widgetBuilderMeta.sdkInstance.logger.log(1) {
                 "$TAG create() : Image is of gif type, Glide dependency is missing"
             }
             throw UnsupportedOperationException("Library support not found: Image and GIF require Glide library.")
         }
 
-        // A value counted as a valid URL is routed to the GIF path; anything else goes through the
-        // bitmap path.
+        // A url of a GIF file is routed to the GIF path; anything else goes through the bitmap path.
         val isGif =
-            widget.content.value != null && ContextUtils.isValidUrl(widget.content.value)
-        val containerStyle = CampaignUtils.getContainerStyle(widgetBuilderMeta.campaign)
+            widget.component.value != null && isGifUrl(widget.component.value)
+        val containerStyle = widgetBuilderMeta.payload.primaryContainer.style
         val isContainerPresent = isGif && containerStyle.displaySize != null
         // Assumes the widget's style is an ImageStyle; any other type throws ClassCastException.
-        val imageStyle = widget.content.style as ImageStyle
+        val imageStyle = widget.component.style as ImageStyle
 
         val imageDimensions =
             getImageDimensions(isContainerPresent, containerStyle, imageStyle, toExclude)
@@ -244,14 +244,14 @@ class ImageWidgetBuilder(
                 widget,
                 imageStyle,
                 imageDimensions,
-                imageStyle.displayType
+                imageStyle.border
             )
         } else {
             loadBitmap(
                 imageView,
                 widget,
                 imageDimensions,
-                imageStyle.displayType
+                imageStyle.border
             )
             null
         }
@@ -267,14 +267,14 @@ class ImageWidgetBuilder(
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
         } else {
             // Set layout gravity based on the position and orientation.
-            ViewHelper.setLayoutGravity(layoutParams, parentOrientation, imageStyle)
+            ViewHelper.setLayoutGravity(layoutParams, parentOrientation)
         }
 
         /**
          * Adding margin to imageView
          */
-        val margin = ViewUtils.getMargin(
-           widgetBuilderMeta.deviceInfo.displaySize, imageStyle.margin
+        val margin = ViewUtils.calculateMargin(
+           widgetBuilderMeta.viewCreationMeta.deviceDimensions, imageStyle.margin
         )
 
         widgetBuilderMeta.sdkInstance.logger.log {
@@ -293,9 +293,7 @@ class ImageWidgetBuilder(
         /**
          * Setting padding to imageView
          */
-        val padding = ViewUtils.getPadding(
-            imageStyle.padding, widgetBuilderMeta.deviceInfo.displaySize
-        )
+        val padding = ViewUtils.calculateMargin(widgetBuilderMeta.viewCreationMeta.deviceDimensions, imageStyle.padding)
         widgetBuilderMeta.sdkInstance.logger.log {
             "$TAG create() : Image Padding: $padding"
         }
@@ -310,7 +308,7 @@ class ImageWidgetBuilder(
         /**
          * setting Accessibility
          */
-        imageView.contentDescription = widget.content.accessibilityData?.contentDescription
+        imageView.contentDescription = widget.component.accessibilityData?.contentDescription
 
         // A resizable GIF is returned wrapped in its container view, not as the bare ImageView.
         if (isContainerPresent) {
@@ -323,7 +321,7 @@ class ImageWidgetBuilder(
                 imageView,
                 gifFile,
                 imageStyle
-            ).createView(parentOrientation, primaryContainer, toExclude)
+            ).createView2(parentOrientation, primaryContainer, toExclude)
         }
 
         widgetBuilderMeta.sdkInstance.logger.log {

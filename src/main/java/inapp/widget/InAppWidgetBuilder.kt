@@ -4,7 +4,7 @@ import android.widget.TextView
 import content.WidgetContent
 import payload.model.WidgetBuilderMeta
 
-abstract class InAppWidgetBuilder(val widgetBuilderMeta: WidgetBuilderMeta) {
+internal abstract class InAppWidgetBuilder(val widgetBuilderMeta: WidgetBuilderMeta) {
 
     fun bindText(view: TextView, component: WidgetContent) {
         val text = component.value

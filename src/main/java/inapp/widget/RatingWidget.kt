@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RatingBar
-import com.moengage.inapp.internal.d_2
+import com.moengage.inapp.internal.InAppStateHolder
 import com.moengage.inapp.internal.widgets.ratingbar.BaseRatingBar
 import com.moengage.inapp.internal.widgets.ratingbar.MoECustomRatingBar
 import com.moengage.inapp.internal.widgets.ratingbar.MoERatingBar
@@ -12,11 +12,11 @@ import components.CustomRatingComponent
 import enums.Orientation
 import enums.RatingShape
 import enums.ViewType
-import handlers.AccessibilityUtils
-import model.Size
-import layout.ViewUtils
+import inapp.cache2.InAppActionHandler
+import model.Dimensions
+import inapp.util.ViewUtils
 import payload.model.CampaignWidget
-import model.WidgetBuilderMeta
+import payload.model.WidgetBuilderMeta
 import style.BaseRatingStyle
 import style.CustomRatingStyle
 import style.RatingStyle
@@ -32,7 +32,7 @@ internal class RatingWidget(
     private val tag = "InApp_9.2.0_RatingWidget"
 
     fun create(
-        widget: CampaignWidget, parentOrientation: Orientation, toExclude: Size
+        widget: CampaignWidget, parentOrientation: Orientation, toExclude: Dimensions
     ): View {
         widgetBuilderMeta.sdkInstance.logger.log { "$tag create() : Will create rating widget: $widget, viewType: $viewType" }
         val widgetView: BaseRatingBar
@@ -52,9 +52,9 @@ internal class RatingWidget(
             }
             widgetView.setColor(ViewHelper.getColor(ratingStyle.color))
             val w =
-                ViewUtils.getViewDimensions(widgetBuilderMeta.viewCreationMeta.deviceDimensions, ratingStyle).width
+                ViewUtils.calculateDimensions(widgetBuilderMeta.viewCreationMeta.deviceDimensions, ratingStyle).width
             val h = (ratingStyle.height * widgetBuilderMeta.densityScale).toInt()
-            Size(w, h)
+            Dimensions(w, h)
         } else {
             widgetView = MoECustomRatingBar(widgetBuilderMeta.context, RatingShape.STAR)
             ratingStyle = widget.component.style as CustomRatingStyle
@@ -64,9 +64,9 @@ internal class RatingWidget(
             widgetView.setStepSize(1.0f)
             widgetView.setRatingIcons((widget.component as CustomRatingComponent).ratingIcons)
             val w =
-                ViewUtils.getViewDimensions(widgetBuilderMeta.viewCreationMeta.deviceDimensions, ratingStyle).width
+                ViewUtils.calculateDimensions(widgetBuilderMeta.viewCreationMeta.deviceDimensions, ratingStyle).width
             val h = (ratingStyle.height * widgetBuilderMeta.densityScale).toInt()
-            val size = Size(w, h)
+            val size = Dimensions(w, h)
             setRatingChangeListener(widgetView, widget)
             size
         }
@@ -79,8 +79,8 @@ internal class RatingWidget(
         }
         widgetBuilderMeta.sdkInstance.logger.log { "$tag create() : Campaign dimensions: $campaignSize" }
         val ratingParams = LinearLayout.LayoutParams(campaignSize.width, campaignSize.height)
-        ViewHelper.setLayoutGravity(ratingParams, parentOrientation, ratingStyle)
-        val margins = ViewUtils.transformMargin(widgetBuilderMeta.viewCreationMeta.deviceDimensions, ratingStyle.margin)
+        ViewHelper.setLayoutGravity(ratingParams, parentOrientation)
+        val margins = ViewUtils.calculateMargin(widgetBuilderMeta.viewCreationMeta.deviceDimensions, ratingStyle.margin)
         ratingParams.setMargins(margins.left, margins.top, margins.right, margins.bottom)
         widgetView.layoutParams = ratingParams
 
@@ -88,7 +88,7 @@ internal class RatingWidget(
         // With no border, the drawable stays empty and only supplies the background shape.
         ratingStyle.border?.let { ViewHelper.applyBorder(it, gradientDrawable, widgetBuilderMeta.densityScale) }
 
-        ViewHelper.applyBackground(widgetView, gradientDrawable)
+        ViewHelper.setBackground(widgetView, gradientDrawable)
         widgetBuilderMeta.sdkInstance.logger.log { "$tag create() : widget: $widget creation completed" }
         return widgetView
     }
@@ -123,12 +123,12 @@ internal class RatingWidget(
                 widgetView.contentDescription = ratingIcon.accessibilityData?.contentDescription
                 // Actions need a live activity; with none, the rating change is dropped silently
                 // apart from the log.
-                val activity = d_2.L() ?: run {
+                val activity = InAppStateHolder.currentActivity ?: run {
                     widgetBuilderMeta.sdkInstance.logger.log { "$tag addAction() : Activity is null, Returning" }
                     return@setOnRatingBarChangeListener
                 }
-                val accessCache = AccessibilityUtils(activity, widgetBuilderMeta.sdkInstance)
-                accessCache.onActionPerformed(inAppView, actions, widgetBuilderMeta.payload)
+                val accessCache = InAppActionHandler(activity, widgetBuilderMeta.sdkInstance)
+                accessCache.handleAction(inAppView, actions, widgetBuilderMeta.payload)
             } catch (e: Throwable) {
                 widgetBuilderMeta.sdkInstance.logger.log(1, e) {
                     " $tag setOnCustomRatingBarChangeListener() : "

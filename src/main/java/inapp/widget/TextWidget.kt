@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import enums.Orientation
 import enums.ViewType
-import model.Size
-import layout.ViewUtils
+import model.Dimensions
+import inapp.util.ViewUtils
 import payload.model.CampaignWidget
-import model.WidgetBuilderMeta
+import payload.model.WidgetBuilderMeta
 import style.TextStyle
 import inapp.view.ViewHelper
 
@@ -27,7 +27,7 @@ internal class TextWidget(
     private val tag = "InApp_9.2.0_TextWidget"
 
     fun create(
-        widget: CampaignWidget, parentOrientation: Orientation, toExclude: Size
+        widget: CampaignWidget, parentOrientation: Orientation, toExclude: Dimensions
     ): TextView {
         widgetBuilderMeta.sdkInstance.logger.log { "$tag create() : Will create text widget: $widget" }
         val textWidget = TextView(widgetBuilderMeta.context).apply {
@@ -49,7 +49,7 @@ internal class TextWidget(
             textWidget.typeface = ResourcesCompat.getFont(widgetBuilderMeta.context, fontId)
         }
         val textWidgetDimensions =
-            ViewUtils.getViewDimensions(widgetBuilderMeta.viewCreationMeta.deviceDimensions, widget.component.style)
+            ViewUtils.calculateDimensions(widgetBuilderMeta.viewCreationMeta.deviceDimensions, widget.component.style)
 
         // Width is reduced by the space reserved for sibling views, for example 400 px minus 48 px
         // gives 352 px.
@@ -60,7 +60,7 @@ internal class TextWidget(
         // -2 is WRAP_CONTENT, so height follows the text and ignores the computed height.
         textWidgetDimensions.height = -2
 
-        val padding = ViewUtils.transformPadding(style.padding, widgetBuilderMeta.viewCreationMeta.deviceDimensions)
+        val padding = ViewUtils.calculateMargin(widgetBuilderMeta.viewCreationMeta.deviceDimensions, style.padding)
         widgetBuilderMeta.sdkInstance.logger.log { "$tag createTextView() : Padding: $padding" }
 
         textWidget.setPadding(
@@ -72,9 +72,9 @@ internal class TextWidget(
             textWidgetDimensions.width, textWidgetDimensions.height
         )
 
-        ViewHelper.setLayoutGravity(layoutParams, parentOrientation, style)
+        ViewHelper.setLayoutGravity(layoutParams, parentOrientation)
 
-        val margins = ViewUtils.transformMargin(widgetBuilderMeta.viewCreationMeta.deviceDimensions, style.margin)
+        val margins = ViewUtils.calculateMargin(widgetBuilderMeta.viewCreationMeta.deviceDimensions, style.margin)
         layoutParams.setMargins(
             margins.left, margins.top, margins.right, margins.bottom
         )
@@ -94,7 +94,7 @@ internal class TextWidget(
             )
         }
 
-        ViewHelper.applyBackground(textWidget, gradientDrawable)
+        ViewHelper.setBackground(textWidget, gradientDrawable)
         val align = ViewHelper.getTextGravity(style.textAlignment)
 
         if (align != null) {

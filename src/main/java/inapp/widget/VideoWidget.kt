@@ -5,11 +5,10 @@ import android.widget.RelativeLayout
 import enums.Orientation
 import exceptions.VideoCreationException
 import exceptions.WidgetCreationException
-import model.Size
+import model.Dimensions
 import java.io.IOException
 import payload.model.CampaignWidget
-import model.WidgetBuilderMeta
-import prefs.PreferenceHelper
+import payload.model.WidgetBuilderMeta
 
 /**
  * Video views are attached relative to primaryContainer, which is passed through to the helper
@@ -26,10 +25,10 @@ internal class VideoWidget(
      */
     @Throws(WidgetCreationException::class, VideoCreationException::class, IOException::class)
     fun create(
-        widget: CampaignWidget, parentOrientation: Orientation, toExclude: Size
+        widget: CampaignWidget, parentOrientation: Orientation, toExclude: Dimensions
     ): View {
         widgetBuilderMeta.sdkInstance.logger.log { "$tag create(): will create video view" }
-        return PreferenceHelper(widgetBuilderMeta, widget).createVideoView(
+        return VideoViewBuilder(widgetBuilderMeta, widget).createVideoView(
             parentOrientation, primaryContainer, toExclude
         )
     }

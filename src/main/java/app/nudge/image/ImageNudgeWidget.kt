@@ -7,21 +7,21 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import ar.ViewCreationException
-import payload.model.NativeViewContext
+import exceptions.ViewBuildException
+import payload.model.WidgetBuilderMeta
 import model.Dimensions
 import enums.DisplaySize
 import enums.Orientation
-import lr.ImageStyle
-import inapp.cache2.loadGif
+import style.ImageStyle
+import inapp.cache2.MediaViewUtils
 import java.io.File
 
 /**
  * Renders an image nudge in a FrameLayout with an overlaid controller, and can load a GIF once the
  * nudge is fullscreen.
  */
-class ImageNudgeWidget(
-        widgetBuilderMeta: NativeViewContext,
+internal class ImageNudgeWidget(
+        widgetBuilderMeta: WidgetBuilderMeta,
         private val imageView: ImageView,
         private val gifFile: File?,
         private val style: ImageStyle
@@ -30,7 +30,7 @@ class ImageNudgeWidget(
     private val logTag = "InApp_9.2.0_ImageNudgeBuilder"
     private var pendingGifLoad = true
 
-    @Throws(ViewCreationException::class)
+    @Throws(ViewBuildException::class)
     fun createView2(
             parentOrientation: Orientation,
             primaryContainerLayout: RelativeLayout,
@@ -106,13 +106,14 @@ class ImageNudgeWidget(
         if (pendingGifLoad && displaySize == DisplaySize.FULLSCREEN && gifFile != null) {
             widgetBuilderMeta.sdkInstance.logger.log { "$logTag onDisplaySizeChangeEnd(): reloading gif " }
             pendingGifLoad = false
-            loadGif(
-                    widgetBuilderMeta.sdkInstance,
+            MediaViewUtils.renderImage(
                     widgetBuilderMeta.context,
+                    widgetBuilderMeta.sdkInstance,
                     imageView,
                     gifFile,
                     style.border,
-                    widgetBuilderMeta.densityScale
+                    widgetBuilderMeta.densityScale,
+                    true
             )
         }
     }

@@ -1,0 +1,10 @@
+package inapp
+
+/**
+ * Where a native in-app's content sits on the screen.
+ */
+enum class InAppAlignment {
+    TOP,
+    CENTER,
+    BOTTOM
+}

@@ -41,7 +41,8 @@ internal class WidgetBuilder(private val widgetBuilderMeta: WidgetBuilderMeta) {
             ViewType.VIDEO -> VideoWidget(widgetBuilderMeta, parentLayout).create(widget, orientation, excludeDimen)
         }
         view.id = widget.id + WIDGET_ID_OFFSET
-        if (widget.actions.isNotEmpty()) {
+        // A rating's actions run when its rating changes (RatingWidget), not on a click.
+        if (widget.actions.isNotEmpty() && widget.viewType != ViewType.RATING && widget.viewType != ViewType.CUSTOM_RATING) {
             view.setOnClickListener {
                 val activity = InAppStateHolder.currentActivity ?: return@setOnClickListener
                 val handler = InAppActionHandler(activity, widgetBuilderMeta.sdkInstance)

@@ -66,7 +66,12 @@ internal class ViewHandler(private val context: Context, private val sdkInstance
             is NativeCampaignPayload -> NativeViewEngine(activity, sdkInstance, payload, meta).createInApp()
             else -> null
         } ?: return
-        if (payload is NudgePayload) InAppStateHolder.addNudge(payload.position, activity.javaClass.name)
+        val nudgePosition = when {
+            payload is NudgePayload -> payload.position
+            payload is NativeCampaignPayload && payload.templateType == "NON_INTRUSIVE" -> payload.position
+            else -> null
+        }
+        if (nudgePosition != null) InAppStateHolder.addNudge(nudgePosition, activity.javaClass.name)
         activity.findViewById<ViewGroup>(android.R.id.content).addView(view)
         CampaignStateUpdater(activity, sdkInstance, UpdateType.SHOWN, campaign.campaignId, false).updateState()
         trackShown(activity, sdkInstance, CampaignData(campaign.campaignId, inAppData.campaignName, campaign.campaignType))

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.RatingBar
 import android.widget.TextView
 import app.util2.AccountMetaHelper
 import com.moengage.core.DataCenter
@@ -23,7 +24,7 @@ import java.nio.file.Files
 class NativeViewEngineTest {
 
     @Test
-    fun showsTheNativeCampaignsWidgetsWithTheirTextAndColoursAndItsButtonDismissesIt() {
+    fun showsTheNativeCampaignsWidgetsWithTheirTextAndColoursRunsARatingsActionsAndItsButtonDismissesIt() {
         val seed = Files.createTempFile("native", ".json")
         Files.writeString(seed, """{"inAppCampaigns":[{"campaign_id":"n1","campaign_name":"Native","status":"ACTIVE",
             "template_type":"POP_UP","inapp_type":"NATIVE","updated_time":"2026-01-01T00:00:00Z",
@@ -33,7 +34,10 @@ class NativeViewEngineTest {
             {"type":"WIDGET","id":3,"view_type":"TEXT","content":"Top up today","style":{"width":70,
             "font":{"size":18,"color":"#00FF00"}}},
             {"type":"WIDGET","id":4,"view_type":"BUTTON","content":"Later","style":{"width":50,"height":8,
-            "font":{"color":"#0000FF"},"background":{"color":"#FFFF00"}},"actions":[{"action_type":"DISMISS"}]}]},
+            "font":{"color":"#0000FF"},"background":{"color":"#FFFF00"}},"actions":[{"action_type":"DISMISS"}]},
+            {"type":"WIDGET","id":6,"view_type":"CUSTOM_RATING","style":{"width":60,"height":40},"rating_icons":[{"value":3,
+            "description":"Good","selected":{"icon":"s"},"unselected":{"icon":"u"}}],"actions":[{"action_type":"RATING_CHANGE",
+            "actions":[{"action_type":"SET_TEXT","widget_id":3}]}]}]},
             {"type":"WIDGET","id":5,"view_type":"CLOSE_BUTTON","style":{"display":false}}]}}}]}""")
         val server = backend.Backend.start(0, seed)
         System.setProperty(AccountMetaHelper.BASE_URL_SETTING, server.baseUrl())
@@ -53,6 +57,10 @@ class NativeViewEngineTest {
         assertEquals("Later", button.text.toString())
         assertEquals(Color.BLUE, button.currentTextColor)
         assertEquals(Color.YELLOW, (button.background as GradientDrawable).color!!.defaultColor)
+
+        // a rating puts its icon's description into the widget its set-text action names
+        inApp.findViewById<RatingBar>(30006).rating = 3f
+        assertEquals("Good", text.text.toString())
 
         button.performClick()
         assertEquals(0, content.childCount)

@@ -359,10 +359,10 @@ final class PaymentApi {
         if (m == null) return reply("QR21", "Merchant tidak ditemukan");
         reply.put("type", "QRIS");
         reply.put("dataComposeQR", map("merchantName", m.name, "merchantId", m.merchantId, "merchantCategoryCodeQris", m.mcc,
-                "merchantCity", m.city, "countryCode", "ID", "amount", tags.getOrDefault("54", ""), "mPAN", m.pan,
+                "merchantCity", m.city, "countryCode", "ID", "amount", tags.get("54"), "mPAN", m.pan,
                 "uniqueId", "ID.CO.QRIS.WWW", "qrisMid", m.merchantId, "qrisNMid", m.nmid, "additionalDataNasional", tags.getOrDefault("62", ""),
                 "crc", tags.get("63"), "purposeOfTransaction", purpose, "primaryAccountNumber", m.pan, "merchantCriteria", m.criteria,
-                "serviceCost", tags.getOrDefault("56", "0"), "feeTypeCode", tags.getOrDefault("55", ""),
+                "serviceCost", tags.getOrDefault("56", "0"), "feeTypeCode", tags.get("55"),
                 "transactionAmount", tags.getOrDefault("54", ""), "listAcquirer", "93600899"));
         return reply;
     }
@@ -378,7 +378,11 @@ final class PaymentApi {
         Map<String, String> tags = parseQr(c.param("QR_CODE_VALUE"));
         Merchant m = tags == null ? null : merchantOf(tags);
         if (m == null) {
-            for (Merchant candidate : store.merchants.values()) if (candidate.pan.equals(c.param("PRIMARY_ACCOUNT_NUMBER"))) m = candidate;
+            // The app's PIN screen sends the merchant's name and city from the decomposed QR, not the QR itself.
+            for (Merchant candidate : store.merchants.values()) {
+                if (candidate.pan.equals(c.param("PRIMARY_ACCOUNT_NUMBER"))
+                        || candidate.name.equals(c.param("MERCHANT_NAME")) && candidate.city.equals(c.param("MERCHANT_CITY"))) m = candidate;
+            }
         }
         if (m == null) return reply("QR21", "Merchant tidak ditemukan");
         Map<String, Object> error = store.checkPin(auth.customer, c.param("PIN"));
@@ -401,8 +405,11 @@ final class PaymentApi {
         t.addData.put("Catatan", c.param("REMARKS"));
         Map<String, Object> reply = ok();
         reply.put("transactionDate", t.time);
-        reply.put("details", map("refId", t.refId, "invoice", t.invoice, "merchantName", m.name, "merchantCity", m.city,
-                "amount", amount, "fee", fee, "totalAmount", amount + fee, "lastBalance", auth.customer.balance));
+        // As the QRIS receipt reads it: "amount" includes the convenience fee, which comes apart with its type.
+        reply.put("details", map("referenceNumber", t.refId, "invoice", t.invoice, "merchantName", m.name, "merchantCity", m.city,
+                "acquirerName", "Wallet", "terminalId", "A01", "merchantPan", m.pan, "customerPan", "93600899" + auth.customer.dokuId,
+                "amount", amount + fee, "conveniencesFee", fee, "conveniencesFeeType", c.param("CONVENIENCES_FEE_TYPE"),
+                "lastBalance", auth.customer.balance));
         return reply;
     }
 
@@ -473,7 +480,7 @@ final class PaymentApi {
         reply.put("totalAmount", amount);
         reply.put("invoice", c.param("INVOICE").isEmpty() ? mine.invoice : c.param("INVOICE"));
         reply.put("referenceNumber", mine.refId);
-        reply.put("transactionDate", mine.time);
+        reply.put("transactionDate", isoTime(mine.time));
         reply.put("beneficiaryName", owner.name);
         return reply;
     }

@@ -92,9 +92,11 @@ public class SecurePrefs {
   public String getAccountId() { return read("accountId"); }
   public String getWalletId() { return read("walletId"); }
   public String getCustomerName() { return read("customerName"); }
-  public String getCasaAccount() { return read("casaAccount"); }
+  /** The QRIS PIN screen sends it as the TOKEN of its payment and transfer requests: the session token. */
+  public String getCasaAccount() { return helper.getTokenid(); }
   public String getMemberKey() { return read("memberKey"); }
-  public String getPinKey() { return read("pinKey"); }
+  /** The key the QRIS PIN screen encrypts the PIN with: the server's public key. */
+  public String getPinKey() { return helper.getPublickey(); }
   public String getMobileNumber() { return read("mobileNumber"); }
   public String getPhoneNumber() { return read("phoneNumber"); }
   public String getDecryptionKey() { return read("decryptionKey"); }

@@ -30,7 +30,7 @@ abstract class SignedInTest {
         customer = server.store().customer("6281200000001")
         val token = SignedIn.session(server, customer)
         val app = RuntimeEnvironment.getApplication()
-        PreferenceHelper(app).apply { setJwtToken(token); setPublicKey(server.store().publicKey()) }
+        PreferenceHelper(app).apply { setJwtToken(token); setPublicKey(server.store().publicKey()); saveLocationCoords("-6.2", "106.8") }
         SessionManager(app).apply {
             saveToken(token)
             saveProfile(customer.name, customer.dokuId, customer.email, "1", customer.balance.toString(), customer.dokuId,

@@ -88,18 +88,19 @@ class ConfirmPinQrisTransaction : Hilt_ConfirmPinQrisTransaction(), QrisView {
 
         val bundleData = intent.extras
         if (bundleData != null) {
-            acquirerList = bundleData.getString("acquirerList").toString()
-            amount = bundleData.getString("amount").toString()
-            merchantCategoryCode = bundleData.getString("merchantCategoryCode").toString()
-            city = bundleData.getString("city").toString()
-            postEntryMode = bundleData.getString("postEntryMode").toString()
-            countryCode = bundleData.getString("countryCode").toString()
-            merchantCriteria = bundleData.getString("merchantCriteria").toString()
-            merchantName = bundleData.getString("merchantName").toString()
-            additionalData = bundleData.getString("additionalData").toString()
+            // A transfer or cash-out sends none of the merchant extras; absent ones read as empty.
+            acquirerList = bundleData.getString("acquirerList").orEmpty()
+            amount = bundleData.getString("amount").orEmpty()
+            merchantCategoryCode = bundleData.getString("merchantCategoryCode").orEmpty()
+            city = bundleData.getString("city").orEmpty()
+            postEntryMode = bundleData.getString("postEntryMode").orEmpty()
+            countryCode = bundleData.getString("countryCode").orEmpty()
+            merchantCriteria = bundleData.getString("merchantCriteria").orEmpty()
+            merchantName = bundleData.getString("merchantName").orEmpty()
+            additionalData = bundleData.getString("additionalData").orEmpty()
             convenienceFee = BigDecimal(bundleData.getString("convenienceFeePay") ?: "0")
                 .setScale(2, RoundingMode.UP).toString()
-            totalAmount = bundleData.getString("totalAmount").toString()
+            totalAmount = bundleData.getString("totalAmount").orEmpty()
         }
 
         binding.forgotPinButton.setOnClickListener {

@@ -76,7 +76,7 @@ class PaymentQrisPurchase : BaseActivity() {
             additionalData = bundleExtra.getString("additionalData")
             openForm = bundleExtra.getString("openForm").toString()
             serviceCost = bundleExtra.getString("serviceCost").toString()
-            isDynamicQris = bundleExtra.getString("isDynamicQris").toString()
+            isDynamicQris = bundleExtra.getString("isDynamicQris").orEmpty() // only a dynamic QR sends it
 
             binding.textviewInquiryqrisMerchantname.setText(merchantName)
             binding.textviewInquiryqrisCitycode.setText(merchantCity)

@@ -1,20 +1,34 @@
 package com.ralralia.android.fragment.aspiqrcode
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import backend.Backend
 import com.ralralia.android.R
+import com.ralralia.android.activity.PinKeyboard
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.awaitUntil
+import unnamed.ApiClient
+import unnamed.SessionPrefs
+import java.nio.file.Paths
 
-/** The legacy QRIS payment screens: the fee form, and the payment screen handing on to its receipt. */
+/** The legacy QRIS payment screens: the amount form paid with the PIN, the fee form, and the payment screen's receipt. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentQrisFlowTest {
 
@@ -48,5 +62,35 @@ class PaymentQrisFlowTest {
         assertEquals(listOf("Merchant Name", "InvoiceID", "Reference Number", "Amount", "Convenience Fee", "Total Amount"), labels)
         assertEquals("Toko Maju", rows.getChildAt(0).findViewById<TextView>(R.id.productPrice).text.toString())
         assertEquals("Transaksi Berhasil", receipt.findViewById<TextView>(R.id.status).text.toString())
+    }
+
+    @Test
+    fun openAmountIsPaidWithThePinAtTheStandIn() {
+        val server = Backend.start(0, Paths.get("stubs/backend/seed.json"))
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            val login = FormBody.Builder().add("LOGINID", "6281200000001").add("PIN_TYPE", "PIN").add("PIN", "123456").build()
+            val token = JSONObject(OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "DWMobileAPI/apprequest")
+                .post(login).build()).execute().body!!.string()).getString("tokenId")
+            RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
+                .putString("dokuid", "1000000001").putString("token", token).putString("publickey", server.store().publicKey())
+                .putString("keysaldo", "750000").commit()
+            val intent = Intent().putExtra("openForm", "8").putExtra("merchantName", "Warung Kopi Senja").putExtra("merchantCity", "JAKARTA")
+            val form = Robolectric.buildActivity(InquiryQRIS::class.java, intent).setup().get()
+            form.findViewById<EditText>(R.id.edittext_inquiryqris_offNoFee_amount).setText("15000")
+            form.findViewById<Button>(R.id.button_inquiryqris_submit).performClick()
+            val pin = shadowOf(form).nextStartedActivityForResult
+            assertEquals(PinKeyboard::class.java.name, pin.intent.component!!.className)
+            shadowOf(form).receiveResult(pin.intent, Activity.RESULT_OK, Intent().putExtra("getpin", "123456"))
+            shadowOf(form).nextStartedActivity // the PIN screen
+            awaitUntil { shadowOf(form).peekNextStartedActivity() != null }
+
+            assertEquals(PaymentQRIS::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+            assertEquals(735000.0, server.store().customer("6281200000001").balance, 0.0)
+            assertEquals(135000.0, server.store().customer("6281200000002").balance, 0.0)
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
     }
 }

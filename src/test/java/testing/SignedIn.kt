@@ -56,7 +56,7 @@ object SignedIn {
     fun keep(context: Context, server: Backend, customer: Store.Customer, token: String) {
         PreferenceHelper.ensureAesKey()
         PreferenceHelper(context).apply { setJwtToken(token); deviceToken = DEVICE_TOKEN; setPublicKey(server.store().publicKey())
-            app.prefs.AppUtils.checkPrefsThen(this, {}, {}) }
+            saveLocationCoords("-6.2", "106.8"); app.prefs.AppUtils.checkPrefsThen(this, {}, {}) }
         SessionManager(context).apply {
             saveToken(token)
             saveLoginData(customer.phone, customer.name, customer.dokuId)

@@ -1,0 +1,71 @@
+package com.ralralia.android.activity
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.ralralia.android.R
+import im.delight.android.webview.AdvancedWebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.awaitUntil
+import unnamed.ApiClient
+import unnamed.LabelListAdapter
+import unnamed.SessionPrefs
+import java.nio.file.Paths
+
+/**
+ * The older version's promo, investment and web screens. They read their tracker from that version's
+ * Application (AnalyticsApplication), so they run under it here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AnalyticsApplication::class)
+class LegacyWebScreensTest {
+    private fun loadedUrl(screen: android.app.Activity) =
+        shadowOf(screen.findViewById<AdvancedWebView>(R.id.webView1)).lastLoadedUrl
+
+    @Test
+    fun promoLeadsToItsPageAndTheVendingMachinePageIsSigned() {
+        val promo = Intent().putExtra("textPromo", "<b>Cashback</b> 50%").putExtra("buttonLink", "https://promo.example/cashback")
+            .putExtra("urlImage", "https://promo.example/banner.png")
+        val dashboard = Robolectric.buildActivity(PromoDashboardActivity::class.java, promo).setup().get()
+        assertEquals("Cashback 50%", dashboard.findViewById<TextView>(R.id.item_nameheader).text.toString())
+        dashboard.findViewById<Button>(R.id.btn_lanjut).performClick()
+        val page = Robolectric.buildActivity(WebViewPromoFragment::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        assertTrue(loadedUrl(page).startsWith("https://promo.example/cashback?t="))
+
+        RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
+            .putString("refaccountid", "a/b").putString("dokuid", "1234").commit()
+        val machine = Robolectric.buildActivity(WebViewVendingMachine::class.java, Intent().putExtra("machineId", "VM7")).setup().get()
+        // the account id is encoded twice in the address
+        assertTrue(loadedUrl(machine).startsWith("https://portal.payments.example/vending-adapter/user?machineId=VM7&refAccountId=a%252Fb&words="))
+    }
+
+    @Test
+    fun investmentsListTheStandInsProducts() {
+        val server = Backend.start(0, Paths.get("stubs/backend/seed.json"))
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            val screen = Robolectric.buildActivity(LeftInvestasi::class.java).setup().get()
+            val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+            awaitUntil { list.adapter != null }
+            val row = list.adapter!!.createViewHolder(FrameLayout(screen), 0) as LabelListAdapter.Holder
+            (list.adapter as LabelListAdapter).bindViewHolder(row, 0)
+            assertEquals(1, list.adapter!!.itemCount)
+            assertEquals("Emas Digital", row.itemView.findViewById<TextView>(R.id.legacy_row_title).text.toString())
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.ralralia.android.main
+
+import android.content.Context
+import android.view.View
+import android.widget.Button
+import androidx.viewpager.widget.ViewPager
+import backend.Backend
+import com.ralralia.android.R
+import com.ralralia.android.main.ResetPassword.ResetPasswordActivity
+import com.ralralia.android.main.ResetPassword.SuccessResetPassword
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import testing.awaitUntil
+import unnamed.ApiClient
+import unnamed.SessionPrefs
+import java.util.concurrent.TimeUnit
+
+/** The older version's start, password-reset and account-unlock screens. */
+@RunWith(RobolectricTestRunner::class)
+class LegacyAccountScreensTest {
+    @Test
+    fun splashAndResetPasswordLeadToTheLogin() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val slides = Robolectric.buildActivity(SlideDeskActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val login = slides.findViewById<Button>(R.id.btn_login)
+        val pager = slides.findViewById<ViewPager>(R.id.pager)
+        pager.currentItem = 1
+        assertEquals(View.GONE, login.visibility)
+        pager.currentItem = 3
+        assertEquals(View.VISIBLE, login.visibility)
+        login.performClick()
+        assertEquals(LoginPhoneActivityNew::class.java.name, shadowOf(slides).nextStartedActivity.component!!.className)
+
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java).setup().get()
+        reset.findViewById<Button>(R.id.btn_ied_submit).performClick()
+        val success = Robolectric.buildActivity(SuccessResetPassword::class.java, shadowOf(reset).nextStartedActivity).setup().get()
+        success.findViewById<Button>(R.id.btn_submit).performClick()
+        assertEquals(LoginPhoneActivityNew::class.java.name, shadowOf(success).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun unlockAcountSendsTheLinksCodeOrCountsAWrongOne() {
+        val server = Backend.start(0)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            val customer = server.store().addCustomer("628123450002", "Rina", "rina@example.com", "123456", 0.0)
+            customer.locked = true
+            customer.unlockCode = "ABC123"
+            customer.unlockCodeExpiry = System.currentTimeMillis() + 60_000
+            RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
+                .putString("loginidunlock", customer.phone).putString("generatedcode", "ABC123")
+                .putString("expiredtime", "Mon Dec 14 23:59:59 UTC 2026").putString("countfalseunlock", "0").commit()
+
+            val wrong = Robolectric.buildActivity(UnlockAcount::class.java, android.content.Intent().putExtra("deepLink", "XYZ")).setup().get()
+            wrong.findViewById<Button>(R.id.button5).performClick()
+            assertEquals("1", SessionPrefs(wrong).getPrefs().getString("countfalseunlock", ""))
+
+            val screen = Robolectric.buildActivity(UnlockAcount::class.java, android.content.Intent().putExtra("deepLink", "ABC123")).setup().get()
+            screen.findViewById<Button>(R.id.button5).performClick()
+            awaitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+            assertFalse(customer.locked)
+            // the login form of that version (NormalLoginForm, still out of the build) is started by name
+            assertEquals("com.ralralia.android.main.NormalLoginForm", shadowOf(screen).nextStartedActivity.component!!.className)
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}

@@ -45,4 +45,36 @@ class HomeActivityTest : SignedInTest() {
         assertEquals(com.ralralia.android.ui.friends.FriendsListActivity::class.java.name,
             org.robolectric.Shadows.shadowOf(menu).nextStartedActivity?.component?.className)
     }
+    private fun home(): HomeActivity {
+        testing.startProviders()
+        return Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().get().also { idle() }
+    }
+
+    @Test
+    fun homeTabsOpenTheirPages() {
+        val home = home()
+        listOf(ViewIds.item_all_beranda, ViewIds.item_all_history, ViewIds.item_all_wallet, ViewIds.item_all_akunsaya)
+            .forEachIndexed { tab, item ->
+                home.binding.bottomnavigationviewHome.selectedItemId = item
+                idle()
+                assertEquals(tab, home.binding.viewpagerHome.currentItem)
+                assertNotNull(home.viewPagerAdapter.getCachedFragment(tab)?.view)
+            }
+    }
+
+    @Test
+    fun historyRowOpensTheTransactionDetail() {
+        server.payBill(customer.phone, "PLN", "531234567890")
+        val home = home()
+        home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_history
+        idle()
+        val months = home.findViewById<RecyclerView>(ViewIds.recyclerview_history)
+        months.measure(0, 0); months.layout(0, 0, 1080, 1920)
+        val row = months.getChildAt(0).findViewById<RecyclerView>(ViewIds.recyclerview_historydata).getChildAt(0)
+        Thread.sleep(1000) // the history ignores taps within a second of the last
+        row.performClick()
+        idle()
+        val detail = next(home, DetailTransaction::class.java)
+        assertNotNull(findText(detail.window.decorView, "PLN"))
+    }
 }

@@ -2,6 +2,7 @@ package com.ralralia.android.ui.home
 
 import android.os.Looper
 import app.di.AppModule
+import app.prefs.AppUtils
 import app.resources3.ViewIds
 import backend.Backend
 import backend.SignedIn
@@ -32,7 +33,7 @@ abstract class SignedInTest {
         val app = RuntimeEnvironment.getApplication()
         PreferenceHelper(app).apply {
             setJwtToken(token); setPublicKey(server.store().publicKey())
-            app.prefs.AppUtils.checkPrefsThen(this, {}, {})
+            AppUtils.checkPrefsThen(this, {}, {})
         }
         SessionManager(app).apply {
             saveToken(token)

@@ -751,7 +751,7 @@ final class AccountApi {
         if (auth.error != null) return auth.error;
         List<String> ids = new ArrayList<>();
         for (String id : c.param("DYNAMIC_MENU_FAVORITES").replaceAll("[\\[\\]\" ]", "").split(",")) {
-            if (id.isEmpty()) continue;
+            if (id.isEmpty() || id.equals("100")) continue; // 100: the app's blank favourite slot
             if (menu(id) == null) return reply(Store.GENERAL_ERROR, "Menu " + id + " tidak ada");
             ids.add(id);
         }

@@ -186,7 +186,9 @@ class AccountFragment : Fragment(), DashboardView, BalanceScreen {
     override fun showDynamicMenu(response: DynamicMenuResponse) {
         val menu = view?.findViewById<RecyclerView>(ViewIds.recyclerview_beranda_favmenu) ?: return
         if (response.responseCode == "0000") {
-            menu.adapter = DynamicMenuAdapter(response.dynamicMenuFavorites.orEmpty(), FirebaseRemoteConfig.getInstance())
+            // The adapter shows an unnamed last entry as "Lainnya", which opens the full menu list.
+            val more = com.ralralia.android.data.network.model.dynamicmenu.DynamicMenuFavorite().apply { name = ""; iconUrl = "" }
+            menu.adapter = DynamicMenuAdapter(response.dynamicMenuFavorites.orEmpty() + more, FirebaseRemoteConfig.getInstance())
         } else {
             showDynamicMenuError(response.responseMsg ?: "")
         }

@@ -34,17 +34,27 @@ class HomeActivityTest : SignedInTest() {
         assertEquals("Pembayaran Berhasil", detail.findViewById<TextView>(ViewIds.textview_detailbiller_status).text.toString())
     }
 
+    /** The first item of a laid-out list, tapped after the list's one-second tap guard. */
+    private fun tapFirst(list: RecyclerView, last: Boolean = false) {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        Thread.sleep(1000)
+        list.getChildAt(if (last) list.childCount - 1 else 0).findViewById<View>(ViewIds.imageview_mainmenualllist_menu).performClick()
+    }
+
     @Test
-    fun dynamicMenuItemOpensItsScreen() {
-        val menu = Robolectric.buildActivity(DynamicMenuActivity::class.java).setup().get()
+    fun homeMenuOpensTheDynamicMenuAndItsItems() {
+        val home = home()
+        testing.awaitUntil { home.findViewById<RecyclerView>(ViewIds.recyclerview_beranda_favmenu).adapter != null }
+        tapFirst(home.findViewById(ViewIds.recyclerview_beranda_favmenu), last = true)
+        val menu = next(home, DynamicMenuActivity::class.java)
         testing.awaitUntil { menu.findViewById<RecyclerView>(ViewIds.recyclerview_dynamicmenu_othercategory).adapter != null }
         val all = menu.findViewById<RecyclerView>(ViewIds.recyclerview_dynamicmenu_othercategory)
         all.measure(0, 0); all.layout(0, 0, 1080, 1920)
-        val items = all.getChildAt(0).findViewById<RecyclerView>(ViewIds.recyclerview_dynamicmenu_allmenu)
-        items.getChildAt(0).findViewById<View>(ViewIds.imageview_mainmenualllist_menu).performClick()
+        tapFirst(all.getChildAt(0).findViewById(ViewIds.recyclerview_dynamicmenu_allmenu))
         assertEquals(com.ralralia.android.ui.friends.FriendsListActivity::class.java.name,
             org.robolectric.Shadows.shadowOf(menu).nextStartedActivity?.component?.className)
     }
+
     private fun home(): HomeActivity {
         testing.startProviders()
         return Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().get().also { idle() }

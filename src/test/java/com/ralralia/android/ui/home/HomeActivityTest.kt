@@ -4,15 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.prefs.DeviceInfo
 import app.resources3.ViewIds
-import com.ralralia.android.ui.home.beranda.balancetheme.CustomBalanceTheme
 import com.ralralia.android.ui.home.beranda.biller.DetailTransactionBiller
 import com.ralralia.android.ui.home.beranda.dynamicmenu.DynamicMenuActivity
 import com.ralralia.android.ui.home.beranda.history.detailHistory.DetailTransaction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

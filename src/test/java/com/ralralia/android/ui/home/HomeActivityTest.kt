@@ -4,15 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.prefs.DeviceInfo
 import app.resources3.ViewIds
-import com.ralralia.android.ui.home.beranda.balancetheme.CustomBalanceTheme
 import com.ralralia.android.ui.home.beranda.biller.DetailTransactionBiller
 import com.ralralia.android.ui.home.beranda.dynamicmenu.DynamicMenuActivity
 import com.ralralia.android.ui.home.beranda.history.detailHistory.DetailTransaction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,15 +31,57 @@ class HomeActivityTest : SignedInTest() {
         assertEquals("Pembayaran Berhasil", detail.findViewById<TextView>(ViewIds.textview_detailbiller_status).text.toString())
     }
 
+    /** The first item of a laid-out list, tapped after the list's one-second tap guard. */
+    private fun tapFirst(list: RecyclerView, last: Boolean = false) {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        Thread.sleep(1000)
+        list.getChildAt(if (last) list.childCount - 1 else 0).findViewById<View>(ViewIds.imageview_mainmenualllist_menu).performClick()
+    }
+
     @Test
-    fun dynamicMenuItemOpensItsScreen() {
-        val menu = Robolectric.buildActivity(DynamicMenuActivity::class.java).setup().get()
+    fun homeMenuOpensTheDynamicMenuAndItsItems() {
+        val home = home()
+        testing.awaitUntil { home.findViewById<RecyclerView>(ViewIds.recyclerview_beranda_favmenu).adapter != null }
+        tapFirst(home.findViewById(ViewIds.recyclerview_beranda_favmenu), last = true)
+        val menu = next(home, DynamicMenuActivity::class.java)
         testing.awaitUntil { menu.findViewById<RecyclerView>(ViewIds.recyclerview_dynamicmenu_othercategory).adapter != null }
         val all = menu.findViewById<RecyclerView>(ViewIds.recyclerview_dynamicmenu_othercategory)
         all.measure(0, 0); all.layout(0, 0, 1080, 1920)
-        val items = all.getChildAt(0).findViewById<RecyclerView>(ViewIds.recyclerview_dynamicmenu_allmenu)
-        items.getChildAt(0).findViewById<View>(ViewIds.imageview_mainmenualllist_menu).performClick()
+        tapFirst(all.getChildAt(0).findViewById(ViewIds.recyclerview_dynamicmenu_allmenu))
         assertEquals(com.ralralia.android.ui.friends.FriendsListActivity::class.java.name,
             org.robolectric.Shadows.shadowOf(menu).nextStartedActivity?.component?.className)
+    }
+
+    private fun home(): HomeActivity {
+        testing.startProviders()
+        return Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().get().also { idle() }
+    }
+
+    @Test
+    fun homeTabsOpenTheirPages() {
+        val home = home()
+        listOf(ViewIds.item_all_beranda, ViewIds.item_all_history, ViewIds.item_all_wallet, ViewIds.item_all_akunsaya)
+            .forEachIndexed { tab, item ->
+                home.binding.bottomnavigationviewHome.selectedItemId = item
+                idle()
+                assertEquals(tab, home.binding.viewpagerHome.currentItem)
+                assertNotNull(home.viewPagerAdapter.getCachedFragment(tab)?.view)
+            }
+    }
+
+    @Test
+    fun historyRowOpensTheTransactionDetail() {
+        server.payBill(customer.phone, "PLN", "531234567890")
+        val home = home()
+        home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_history
+        idle()
+        val months = home.findViewById<RecyclerView>(ViewIds.recyclerview_history)
+        months.measure(0, 0); months.layout(0, 0, 1080, 1920)
+        val row = months.getChildAt(0).findViewById<RecyclerView>(ViewIds.recyclerview_historydata).getChildAt(0)
+        Thread.sleep(1000) // the history ignores taps within a second of the last
+        row.performClick()
+        idle()
+        val detail = next(home, DetailTransaction::class.java)
+        assertNotNull(findText(detail.window.decorView, "PLN"))
     }
 }

@@ -3,7 +3,7 @@ package com.ralralia.android.ui.home.beranda.topup
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
-import backend.SignedIn
+import testing.SignedIn
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer

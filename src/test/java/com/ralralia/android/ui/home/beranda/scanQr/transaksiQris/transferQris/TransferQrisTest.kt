@@ -3,7 +3,7 @@ package com.ralralia.android.ui.home.beranda.scanQr.transaksiQris.transferQris
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import backend.SignedIn
+import testing.SignedIn
 import com.ralralia.android.R
 import com.ralralia.android.ui.home.SignedInTest
 import com.ralralia.android.ui.home.beranda.scanQr.transaksiQris.ConfirmPinQrisTransaction

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DwandroidApplication extends Application
+public abstract class Hilt_DwandroidApplication extends com.ralralia.android.activity.AnalyticsApplication
     implements GeneratedComponentManager {
   public final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier() {

@@ -17,19 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.awaitUntil
 import unnamed.ApiClient
 import unnamed.LabelListAdapter
 import unnamed.SessionPrefs
 import java.nio.file.Paths
 
-/**
- * The older version's promo, investment and web screens. They read their tracker from that version's
- * Application (AnalyticsApplication), so they run under it here.
- */
+/** The older version's promo, investment and web screens (they read their tracker from AnalyticsApplication). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AnalyticsApplication::class)
 class LegacyWebScreensTest {
     private fun loadedUrl(screen: android.app.Activity) =
         shadowOf(screen.findViewById<AdvancedWebView>(R.id.webView1)).lastLoadedUrl

@@ -516,7 +516,7 @@ final class AccountApi {
             reply.put("email", auth.customer.email);
             return reply;
         }
-        Map<String, Object> error = store.checkOtp(auth.customer.phone, "unlock", c.param("otp"));
+        Map<String, Object> error = store.checkOtp(auth.customer.phone, "unlock", c.param("unlockCode"));
         if (error != null) return error;
         auth.customer.locked = false;
         auth.customer.wrongPins = 0;

@@ -14,8 +14,15 @@ import com.ralralia.android.ui.common.ForceUpdateActivity
 import com.ralralia.android.ui.common.GeneralFinishActivity
 import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.login.accountLocked.AccountLockedActivity
+import com.ralralia.android.ui.login.accountLocked.SuccessUnlockAccount
+import com.ralralia.android.ui.login.accountLocked.otp.UnlockAccountOtpActivity
+import com.ralralia.android.ui.login.forgotPin.ConfirmNewPin
+import com.ralralia.android.ui.login.forgotPin.ForgotPinActivity
+import com.ralralia.android.ui.login.forgotPin.RequestOtpActivity
+import com.ralralia.android.ui.login.forgotPin.SuccessForgotPin
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
 import com.ralralia.android.ui.login.loginPin.LoginPinActivity
+import com.ralralia.android.ui.register.VerifikasiOtpExpiredActivity
 import com.ralralia.android.ui.splash.SplashActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -32,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceHelper
+import testing.awaitUntil
 import java.time.Duration
 
 /** The start and sign-in: splash, phone number, PIN and account lock, against the backend stand-in. */
@@ -55,6 +63,16 @@ class LoginFlowTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
+
+    /** Waits for the next start of the given screen (the stand-in answers on its own threads). */
+    private fun next(activity: Activity, screen: Class<*>): Intent {
+        var started: Intent? = null
+        awaitUntil {
+            started = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+            started != null
+        }
+        return started!!
+    }
 
     @Test
     fun splashChecksTheMinimumVersion() {
@@ -90,8 +108,7 @@ class LoginFlowTest {
         sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText("08123456789")
         sheet.findViewById<View>(ViewIds.appcompactbutton_loginphone_login).performClick()
         idle()
-        val pinIntent = next(login)
-        assertEquals(LoginPinActivity::class.java.name, pinIntent.component!!.className)
+        val pinIntent = next(login, LoginPinActivity::class.java)
         assertEquals("628123456789", pinIntent.getStringExtra("pNumber"))
         return Robolectric.buildActivity(LoginPinActivity::class.java, pinIntent).setup().get()
     }
@@ -108,23 +125,68 @@ class LoginFlowTest {
     fun phoneNumberThenRightPinOpensHome() {
         val pin = pinScreen()
         type(pin, "123456")
-        assertEquals(HomeActivity::class.java.name, next(pin).component!!.className)
+        next(pin, HomeActivity::class.java)
         assertEquals("Budi", PreferenceHelper(pin).username)
 
         // A reply whose words don't match this device's key opens the failure screen instead.
         server.store().customer("628123456789").sharedKey = "another key"
         val other = Robolectric.buildActivity(LoginPinActivity::class.java, pin.intent).setup().get()
         type(other, "123456")
-        assertEquals(GeneralFinishActivity::class.java.name, next(other).component!!.className)
+        next(other, GeneralFinishActivity::class.java)
     }
 
     @Test
-    fun phoneNumberThenPinAndWrongPinsLockTheAccount() {
+    fun phoneNumberThenPinAndWrongPinsLockTheAccountThenTheOtpUnlocksIt() {
         val pin = pinScreen()
         // A wrong PIN is refused with the alert; the third locks the account.
         type(pin, "111111")
         assertEquals(View.VISIBLE, pin.findViewById<View>(ViewIds.textview_loginpin_alert).visibility)
         repeat(2) { type(pin, "111111") }
-        assertEquals(AccountLockedActivity::class.java.name, next(pin).component!!.className)
+        val lockedIntent = next(pin, AccountLockedActivity::class.java)
+
+        // Unlock by OTP, as the locked screen offers it during a login ("isLogin").
+        val locked = Robolectric.buildActivity(AccountLockedActivity::class.java, lockedIntent.putExtra("isLogin", true)).setup().get()
+        locked.findViewById<View>(ViewIds.appcompatbutton_accountlocked_openaccount).performClick()
+        idle()
+        val otp = Robolectric.buildActivity(UnlockAccountOtpActivity::class.java, next(locked, UnlockAccountOtpActivity::class.java)).setup().get()
+        otp.findViewById<EditText>(ViewIds.edittext_registerotp_one).setText(server.otp("628123456789"))
+        idle()
+        next(otp, SuccessUnlockAccount::class.java)
+        assertEquals(false, server.store().customer("628123456789").locked)
+    }
+
+    private fun press(activity: Activity, digits: String) {
+        val keys = listOf(ViewIds.key_0, ViewIds.key_1, ViewIds.key_2, ViewIds.key_3, ViewIds.key_4, ViewIds.key_5,
+            ViewIds.key_6, ViewIds.key_7, ViewIds.key_8, ViewIds.key_9)
+        digits.forEach { activity.findViewById<View>(keys[it - '0']).performClick() }
+        idle()
+    }
+
+    @Test
+    fun forgotPinSetsTheNewPinWithTheOtpAndAnExpiredCodeIsSentAgain() {
+        val pin = pinScreen()
+        pin.findViewById<View>(ViewIds.textview_loginpin_forgetpin).performClick()
+        val forgot = Robolectric.buildActivity(ForgotPinActivity::class.java, next(pin, ForgotPinActivity::class.java)).setup().get()
+        press(forgot, "135790")
+        val confirm = Robolectric.buildActivity(ConfirmNewPin::class.java, next(forgot, ConfirmNewPin::class.java)).setup().get()
+        press(confirm, "135790")
+        val otp = Robolectric.buildActivity(RequestOtpActivity::class.java, next(confirm, RequestOtpActivity::class.java)).setup().get()
+        val code = otp.findViewById<EditText>(ViewIds.edittext_requestotp_one)
+        val wrong = if (server.otp("628123456789") == "000000") "111111" else "000000"
+        code.setText(wrong)
+        awaitUntil { code.text.isEmpty() }
+        assertEquals(View.VISIBLE, otp.findViewById<View>(ViewIds.textview_requestotp_failedotp).visibility)
+        // Wrong codes use the code up: the expired screen then asks for a new one.
+        repeat(2) { code.setText(wrong); awaitUntil { code.text.isEmpty() } }
+        code.setText(wrong)
+        val expiredIntent = next(otp, VerifikasiOtpExpiredActivity::class.java)
+        val expired = Robolectric.buildActivity(VerifikasiOtpExpiredActivity::class.java, expiredIntent).setup().get()
+        expired.findViewById<View>(ViewIds.appcompatbutton_verifikasiotpexpired_sendagain).performClick()
+        val usedUp = server.otp("628123456789")
+        shadowOf(otp).receiveResult(expiredIntent, Activity.RESULT_OK, shadowOf(expired).resultIntent)
+        awaitUntil { server.otp("628123456789") != usedUp }
+        code.setText(server.otp("628123456789"))
+        next(otp, SuccessForgotPin::class.java)
+        assertEquals("135790", server.store().customer("628123456789").pin)
     }
 }

@@ -236,6 +236,8 @@ class AccountLockedActivity : Hilt_AccountLockedActivity(), UnlockAccountView {
         setContentView(binding.root)
         presenter.attachView(this)
         val google = intent.getStringExtra("googleauth")
+        // The unlock link goes to the e-mail the login screens hand on.
+        email = intent.getStringExtra("email")
         binding.imageviewAccountlockedClose.setOnClickListener { v -> onConfirmClick(google, v) }
         // INVISIBLE keeps the button's layout space, unlike GONE.
         if (google != null) {

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceHelper
+import testing.awaitUntil
 import java.time.Duration
 
 /** Registration of a new number: phone, name and e-mail, PIN and its confirmation, terms; against the backend stand-in. */
@@ -53,8 +54,12 @@ class RegisterFlowTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivityForResult?.intent
-        ?: shadowOf(activity).nextStartedActivity
+    /** Waits for the next screen started (the stand-in answers on its own threads). */
+    private fun next(activity: Activity): Intent {
+        var started: Intent? = null
+        awaitUntil { started = shadowOf(activity).nextStartedActivity; started != null }
+        return started!!
+    }
 
     private fun press(activity: Activity, digits: String) {
         val keys = listOf(ViewIds.key_0, ViewIds.key_1, ViewIds.key_2, ViewIds.key_3, ViewIds.key_4, ViewIds.key_5,

@@ -6,7 +6,9 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import app.prefs.DashboardIconFlag
 import backend.Backend
@@ -16,12 +18,15 @@ import com.ralralia.android.ui.common.GeneralFinishActivity
 import com.ralralia.android.ui.home.profile.changeProfile.ChangeProfileActivity
 import com.ralralia.android.ui.home.profile.changeProfile.changeEmail.ChangeEmailActivity
 import com.ralralia.android.ui.home.profile.changeProfile.changeEmail.InputOtpChangeProfile
+import com.ralralia.android.ui.home.profile.changeProfile.changeEmail.getOtp.VerificationMethod
+import com.ralralia.android.ui.home.profile.changeProfile.guideCitcallChangeProfile.GuideCitcallChangeProfile
 import com.ralralia.android.ui.home.profile.changeProfile.changePhone.ChangePhoneActivity
 import com.ralralia.android.ui.home.profile.deleteAccount.ConfirmPinDeleteAccount
 import com.ralralia.android.ui.home.profile.deleteAccount.DeleteAccountCaution
 import com.ralralia.android.ui.home.profile.deleteAccount.FinishRequestDeleteAccount
 import com.ralralia.android.ui.home.profile.deleteAccount.PreviewImageSelfie
 import com.ralralia.android.ui.home.profile.deleteAccount.VerificationIdentityActivity
+import com.ralralia.android.ui.home.profile.resetPin.FinishResetPin
 import com.ralralia.android.ui.home.profile.ubahPin.ConfirmNewPinActivity
 import com.ralralia.android.ui.home.profile.ubahPin.FinishChangePinActivity
 import com.ralralia.android.ui.home.profile.ubahPin.doUpdate.OtpVerification
@@ -140,6 +145,23 @@ class ProfileSettingsTest {
         assertEquals(View.VISIBLE, otp.findViewById<View>(R.id.constraintlayout_otpverification_wrongotp).visibility)
         type(otp, server.otp(SignedIn.PHONE), *boxes)
         assertEquals(FinishChangePinActivity::class.java.name, next(otp).component!!.className)
+        val reset = Robolectric.buildActivity(FinishResetPin::class.java).setup().get()
+        val bar = reset.findViewById<Toolbar>(R.id.toolbar_resetpin)
+        (0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton }.performClick()
+        assertTrue(reset.isFinishing)
+    }
+
+    @Test
+    fun emailCodeByCallShowsTheGuideFirst() {
+        val method = Robolectric.buildActivity(VerificationMethod::class.java, Intent().putExtra("email", "budi.baru@example.com")).setup().get()
+        method.findViewById<View>(R.id.constraintlayout_verifiedmethod_citcall).performClick()
+        idle()
+        val guide = Robolectric.buildActivity(GuideCitcallChangeProfile::class.java, next(method)).setup().get()
+        guide.findViewById<ViewPager>(R.id.viewpagerbanner_guidecitcallchangeprofile_dash).currentItem = 2
+        guide.findViewById<View>(R.id.appcompactbutton_guidecitcallchangeprofile_dashskip).performClick()
+        val otp = next(guide)
+        assertEquals(InputOtpChangeProfile::class.java.name, otp.component!!.className)
+        assertEquals("2", otp.getStringExtra("otpType"))
     }
 
     /** A photo taken from the identity screen: its preview opens the camera, and the kept shot goes back. */

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import com.ralralia.android.data.network.model.history.DetailTransactionModel
 import com.ralralia.android.ui.home.HomeActivity
@@ -17,10 +18,12 @@ import com.ralralia.android.R
 import com.ralralia.android.ui.common.GeneralFinishActivity
 import com.ralralia.android.ui.transaction.cytaNor.requestIn.approval.ConfirmPinCytaNor
 import com.ralralia.android.ui.transaction.cytaNor.requestIn.getDetailRequest.GetDetailVelsaRio
+import com.ralralia.android.ui.transaction.cytaNor.requestIn.getListRequestIn.DetailVelsaRio
 import com.ralralia.android.ui.transaction.cytaNor.requestIn.getListRequestIn.HistoryVelsaRio
 import com.ralralia.android.ui.transaction.cytaNor.requestIn.getListRequestIn.ListRequestVelsaRio
 import com.ralralia.android.ui.transaction.cytaNor.requestIn.reject.RejectReason
 import com.ralralia.android.ui.transaction.cytaNor.requestOut.getList.GetListRequestOut
+import com.ralralia.android.ui.transaction.cytaNor.requestOut.VelsaRioOutActivity
 import com.ralralia.android.ui.transaction.cytaNor.requestOut.newRequest.AddNewRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,6 +124,10 @@ class MoneyRequestTest {
         val history = Robolectric.buildActivity(HistoryVelsaRio::class.java, Intent().putExtra("listData", list)).setup().get()
         layOut(history.findViewById(R.id.recyclerview_historymintadana)).getChildAt(0).performClick()
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.textview_detailhistorivelsario_reason).visibility)
+        val row = list.lstTrx!![0]
+        val past = Robolectric.buildActivity(DetailVelsaRio::class.java, Intent().putExtra("nama", row.name).putExtra("catatan", row.detail)
+            .putExtra("status", row.status).putExtra("amount", row.amount.toString()).putExtra("time", row.time)).setup().get()
+        assertEquals(View.VISIBLE, past.findViewById<View>(R.id.textview_detailmintadana_reason).visibility)
     }
 
     @Test
@@ -167,12 +174,24 @@ class MoneyRequestTest {
     @Test
     fun askingAFriendSendsTheRequest() {
         val friend = server.store().addCustomer("628777000222", "Tono", "tono@example.com", "654321", 0.0)
-        val intent = Intent().putExtra("amount", "15.000").putExtra("note", "patungan").putExtra("name", friend.name)
-            .putExtra("dokuId", friend.dokuId)
+        // the QR options' switch, as the app's Firestore holds it
+        FirebaseFirestore.getInstance().collection("tcico_setup").document("available_setup").set(mapOf("is_active" to false))
+        val menu = Robolectric.buildActivity(CytaNorActivity::class.java).setup().get()
+        menu.findViewById<View>(R.id.constraintlayout_cytanor_request).performClick()
+        val ask = Robolectric.buildActivity(VelsaRioOutActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        ask.showRecipientDialogFor(friend.dokuId) // as a friend picked from the list opens it
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.appcompacttextview_bottomsheetmintadoku_amount).setText("15000")
+        sheet.findViewById<EditText>(R.id.appcompacttextview_bottomsheetmintadoku_note).setText("patungan")
+        sheet.findViewById<View>(R.id.button_bottomsheetmintadoku_continue).performClick()
+        idle()
+        val intent = shadowOf(ask).nextStartedActivity
+        assertEquals("15.000", intent.getStringExtra("amount"))
         val screen = Robolectric.buildActivity(AddNewRequest::class.java, intent).setup().get()
         screen.findViewById<View>(R.id.button_addnewrequest_next).performClick()
         idle()
-        assertEquals(GetListRequestOut::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        // asked from the request screen ("friends"), the request ends on the finish screen
+        assertEquals(GeneralFinishActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         val out = Robolectric.buildActivity(GetListRequestOut::class.java).setup().get()
         idle()
         assertEquals(1, out.findViewById<RecyclerView>(R.id.recyclerview_listrequestout).adapter!!.itemCount)

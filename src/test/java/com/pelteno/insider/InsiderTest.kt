@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class InsiderTest {
@@ -33,7 +32,6 @@ class InsiderTest {
         }
         server.start()
         Config.customEndpoint = "http://localhost:${server.address.port}"
-        Insider.Instance.init(RuntimeEnvironment.getApplication(), "doku_partner")
     }
 
     @After
@@ -50,7 +48,8 @@ class InsiderTest {
 
         val (path, session) = received.poll(5, TimeUnit.SECONDS)!!
         assertEquals("/api/v3/session/stop", path)
-        assertEquals("doku_partner", session.getString("partner_name"))
+        // the partner the app's start (AnalyticsApplication) gives the SDK
+        assertEquals("YOUR_INSIDER_PARTNER_NAME", session.getString("partner_name"))
         val events = session.getJSONObject("events")
         assertEquals(2, events.getInt("login_viewed"))
         assertEquals(1, events.getInt("session_start"))

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.inputmethodservice.KeyboardView
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import app.di.AppModule
 import app.resources3.ViewIds
 import backend.Backend
@@ -16,20 +18,31 @@ import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.login.accountLocked.AccountLockedActivity
 import com.ralralia.android.ui.login.accountLocked.SuccessUnlockAccount
 import com.ralralia.android.ui.login.accountLocked.otp.UnlockAccountOtpActivity
+import com.ralralia.android.ui.login.changenumberphone.inputnumber.InputNumberChangePhoneActivity
+import com.ralralia.android.ui.login.changenumberphone.verificationOtpPhone.VerificationOtpChangeNumberActivity
+import com.ralralia.android.ui.login.changenumberphone.verifyOtpEmail.VerificationOtpEmailActivity
+import com.ralralia.android.ui.login.changenumberphone.verifyemail.VerificationEmailActivity
 import com.ralralia.android.ui.login.forgotPin.ConfirmNewPin
 import com.ralralia.android.ui.login.forgotPin.ForgotPinActivity
 import com.ralralia.android.ui.login.forgotPin.RequestOtpActivity
 import com.ralralia.android.ui.login.forgotPin.SuccessForgotPin
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
 import com.ralralia.android.ui.login.loginPin.LoginPinActivity
+import com.ralralia.android.ui.register.RegisterConfirmPinActivity
+import com.ralralia.android.ui.register.RegisterEmailActivity
+import com.ralralia.android.ui.register.RegisterPinActivity
+import com.ralralia.android.ui.register.TncActivity
 import com.ralralia.android.ui.register.VerifikasiOtpExpiredActivity
 import com.ralralia.android.ui.splash.SplashActivity
+import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,9 +53,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceHelper
 import testing.awaitUntil
-import java.time.Duration
 
-/** The start and sign-in: splash, phone number, PIN and account lock, against the backend stand-in. */
+/**
+ * The start and sign-in: splash, phone number, PIN, account lock, forgot PIN, change of number and registration,
+ * against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
     private lateinit var server: Backend
@@ -91,14 +106,19 @@ class LoginFlowTest {
     }
 
     /** The phone number step on a registered device, up to the PIN screen it opens. */
-    private fun pinScreen(): LoginPinActivity {
+    /** This device's token, registered as the app registers it (the server keeps 4 of its characters). */
+    private fun registerDevice() {
         val app = RuntimeEnvironment.getApplication()
-        // This device's token, registered as the app registers it (the server keeps 4 of its characters).
         val body = """{"randomDeviceToken":"aaaaaaaa","firebaseToken":"fcm"}""".toRequestBody("application/json".toMediaType())
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "dwmobileapi/v3.1/authorization/init-device-token")
             .post(body).build()).execute().close()
         PreferenceHelper(app).deviceToken = "aaaa"
         PreferenceHelper(app).status = "true"
+    }
+
+    private fun pinScreen(): LoginPinActivity {
+        val app = RuntimeEnvironment.getApplication()
+        registerDevice()
         // The shared key this device was given when it signed in before.
         PreferenceHelper(app).putEncrypted("sharedKey", server.store().customer("628123456789").sharedKey)
 
@@ -188,5 +208,81 @@ class LoginFlowTest {
         code.setText(server.otp("628123456789"))
         next(otp, SuccessForgotPin::class.java)
         assertEquals("135790", server.store().customer("628123456789").pin)
+    }
+
+    /** A customer who lost the phone moves the account to a new number: e-mail, its OTP, new number, its OTP. */
+    @Test
+    fun registeredEmailMovesTheAccountToTheNewNumber() {
+        val email = Robolectric.buildActivity(VerificationEmailActivity::class.java).setup().get()
+        val field = email.findViewById<EditText>(ViewIds.edittext_verifikasiemail_email)
+        // An e-mail the server doesn't know is refused with a sheet.
+        field.setText("nobody@example.com")
+        email.findViewById<View>(ViewIds.appcompactbutton_verifikasiemail_next).performClick()
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(ViewIds.textview_generalalertbottomup_title) != null }
+        field.setText("budi@example.com")
+        email.findViewById<View>(ViewIds.appcompactbutton_verifikasiemail_next).performClick()
+        idle()
+
+        val emailOtp = Robolectric.buildActivity(VerificationOtpEmailActivity::class.java, next(email, VerificationOtpEmailActivity::class.java)).setup().get()
+        emailOtp.findViewById<EditText>(ViewIds.edittext_emailotp_one).setText(server.otp("budi@example.com"))
+        idle()
+
+        val number = Robolectric.buildActivity(InputNumberChangePhoneActivity::class.java, next(emailOtp, InputNumberChangePhoneActivity::class.java)).setup().get()
+        number.findViewById<EditText>(ViewIds.edittext_changephone_phone).setText("81299998888")
+        number.findViewById<View>(ViewIds.button_changephone_agree).performClick()
+        idle()
+
+        val phoneOtp = Robolectric.buildActivity(VerificationOtpChangeNumberActivity::class.java, next(number, VerificationOtpChangeNumberActivity::class.java)).setup().get()
+        phoneOtp.findViewById<EditText>(ViewIds.edittext_changenumberotp_one).setText(server.otp("6281299998888"))
+        idle()
+        next(phoneOtp, GeneralFinishActivity::class.java)
+        assertEquals("budi@example.com", server.store().customer("6281299998888").email)
+    }
+
+    /** Registration of a new number: phone, name and e-mail, PIN and its confirmation, terms. */
+    @Test
+    fun newNumberRegistersThroughEmailPinAndTerms() {
+        registerDevice()
+        val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java).setup().get()
+        login.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText("08122223333")
+        sheet.findViewById<View>(ViewIds.appcompactbutton_loginphone_login).performClick()
+        idle()
+        val emailIntent = next(login, RegisterEmailActivity::class.java)
+
+        val email = Robolectric.buildActivity(RegisterEmailActivity::class.java, emailIntent).setup().get()
+        val nextButton = email.findViewById<View>(ViewIds.appcompactbutton_registeremail_next)
+        email.findViewById<EditText>(ViewIds.appcompactedittext_registeremail_name).setText("sari dewi")
+        email.findViewById<EditText>(ViewIds.appcompactedittext_registeremail).setText("sari@example")
+        email.findViewById<View>(ViewIds.radiobutton_registeremail_female).performClick()
+        // A malformed e-mail keeps Next off and shows the alert.
+        assertEquals(View.VISIBLE, email.findViewById<View>(ViewIds.textview_registeremail_alert).visibility)
+        email.findViewById<EditText>(ViewIds.appcompactedittext_registeremail).setText("Sari@Example.com")
+        assertTrue(nextButton.isEnabled)
+        nextButton.performClick()
+        val pinIntent = next(email, RegisterPinActivity::class.java)
+        assertEquals("628122223333", pinIntent.getStringExtra("pNumber"))
+
+        val pin = Robolectric.buildActivity(RegisterPinActivity::class.java, pinIntent).setup().get()
+        press(pin, "246810")
+        val confirmIntent = next(pin, RegisterConfirmPinActivity::class.java)
+        assertEquals("246810", confirmIntent.getStringExtra("pin"))
+
+        val confirm = Robolectric.buildActivity(RegisterConfirmPinActivity::class.java, confirmIntent).setup().get()
+        press(confirm, "111111")
+        assertEquals(View.VISIBLE, confirm.findViewById<View>(ViewIds.textview_registerconfirmpin_alert).visibility)
+        assertNull(server.store().customer("628122223333"))
+        press(confirm, "246810")
+        val tncIntent = next(confirm, TncActivity::class.java)
+        val customer = server.store().customer("628122223333")
+        assertEquals(listOf("Sari Dewi", "sari@example.com", "246810", "F"), listOf(customer.name, customer.email, customer.pin, customer.gender))
+
+        val tnc = Robolectric.buildActivity(TncActivity::class.java, tncIntent).setup().get()
+        tnc.findViewById<CheckBox>(ViewIds.checkbox_tnc).isChecked = true
+        tnc.findViewById<View>(ViewIds.button_tnc_continue).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(tnc).resultCode)
+        shadowOf(confirm).receiveResult(tncIntent, Activity.RESULT_OK, Intent())
+        assertTrue(confirm.isFinishing)
     }
 }

@@ -116,18 +116,24 @@ class LoginFlowTest {
         PreferenceHelper(app).status = "true"
     }
 
+    /** The phone login: its sheet, the number typed and sent. */
+    private fun enterPhone(number: String): LoginPhoneActivityNew {
+        val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java).setup().get()
+        login.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText(number)
+        sheet.findViewById<View>(ViewIds.appcompactbutton_loginphone_login).performClick()
+        idle()
+        return login
+    }
+
     private fun pinScreen(): LoginPinActivity {
         val app = RuntimeEnvironment.getApplication()
         registerDevice()
         // The shared key this device was given when it signed in before.
         PreferenceHelper(app).putEncrypted("sharedKey", server.store().customer("628123456789").sharedKey)
 
-        val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java).setup().get()
-        login.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText("08123456789")
-        sheet.findViewById<View>(ViewIds.appcompactbutton_loginphone_login).performClick()
-        idle()
+        val login = enterPhone("08123456789")
         val pinIntent = next(login, LoginPinActivity::class.java)
         assertEquals("628123456789", pinIntent.getStringExtra("pNumber"))
         return Robolectric.buildActivity(LoginPinActivity::class.java, pinIntent).setup().get()
@@ -243,12 +249,7 @@ class LoginFlowTest {
     @Test
     fun newNumberRegistersThroughEmailPinAndTerms() {
         registerDevice()
-        val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java).setup().get()
-        login.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText("08122223333")
-        sheet.findViewById<View>(ViewIds.appcompactbutton_loginphone_login).performClick()
-        idle()
+        val login = enterPhone("08122223333")
         val emailIntent = next(login, RegisterEmailActivity::class.java)
 
         val email = Robolectric.buildActivity(RegisterEmailActivity::class.java, emailIntent).setup().get()

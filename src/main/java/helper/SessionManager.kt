@@ -49,7 +49,7 @@ class SessionManager(private val context: Context) {
     fun getSharedKey(): String = helper.sharedKey
     /** The PIN goes RSA-encrypted with the server's public key, as every other PIN screen sends it. */
     fun getEncryptionKey(): String = helper.publickey
-    /** The sign-in reply is signed with this install's shared key (nothing keeps a separate "signatureKey"). */
+    /** The sign-in reply is signed with the shared key the server issued (nothing keeps a separate "signatureKey"). */
     fun getSignatureKey(): String = helper.sharedKey
     fun getScanQrFlag(): String = read("scanQrFlag")
     fun saveExtraStatus(status: String) = helper.putEncrypted("extraStatus", status)

@@ -52,11 +52,11 @@ object SignedIn {
         return server
     }
 
-    /** Stores a customer's session where the login screens put it. */
+    /** Stores a customer's session, and the shared key its sign-in reply issued, where the login screens put them. */
     fun keep(context: Context, server: Backend, customer: Store.Customer, token: String) {
         PreferenceHelper.ensureAesKey()
         PreferenceHelper(context).apply { setJwtToken(token); deviceToken = DEVICE_TOKEN; setPublicKey(server.store().publicKey())
-            saveLocationCoords("-6.2", "106.8"); app.prefs.AppUtils.checkPrefsThen(this, {}, {}) }
+            saveLocationCoords("-6.2", "106.8"); putEncrypted("sharedKey", customer.sharedKey) }
         SessionManager(context).apply {
             saveToken(token)
             saveLoginData(customer.phone, customer.name, customer.dokuId)

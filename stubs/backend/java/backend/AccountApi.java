@@ -343,6 +343,7 @@ final class AccountApi {
     Object loginByPin(Call c) {
         Customer customer = store.customer(c.param("LOGINID"));
         if (customer == null) return reply(Store.NOT_REGISTERED, "Nomor ponsel belum terdaftar");
+        if (has(c, "WORDS") && !wordsMatch(c, customer)) return reply(Store.GENERAL_ERROR, "Tanda tangan permintaan tidak valid");
         Map<String, Object> error = "BIOMETRIC".equalsIgnoreCase(c.param("PIN_TYPE"))
                 ? checkCredential(customer, "BIOMETRIC", c.param("BIOMETRIC_TOKEN"))
                 : store.checkPin(customer, c.param("PIN"));
@@ -362,6 +363,28 @@ final class AccountApi {
         reply.put("clientId", c.param("CLIENTID"));
         reply.put("words", signLogin(reply, c.param("REQUEST_TIMESTAMP"), customer.sharedKey));
         return reply;
+    }
+
+    /**
+     * The request's WORDS, SHA-1 of login id, shared key and the PIN (or biometric token) as sent in the clear:
+     * made with the customer's key, or with none from a device this customer never signed in on (it has
+     * no key yet; its sign-in reply issues one). The legacy screens' tests sign in without WORDS.
+     */
+    private boolean wordsMatch(Call c, Customer customer) {
+        String secret = store.decrypt(c.param("BIOMETRIC".equalsIgnoreCase(c.param("PIN_TYPE")) ? "BIOMETRIC_TOKEN" : "PIN"));
+        String words = c.param("WORDS");
+        if (words.equalsIgnoreCase(sha1(c.param("LOGINID") + customer.sharedKey + secret))) return true;
+        return !customer.knownDevices.contains(c.param("DEVICEID")) && words.equalsIgnoreCase(sha1(c.param("LOGINID") + secret));
+    }
+
+    static String sha1(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.ISO_8859_1))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

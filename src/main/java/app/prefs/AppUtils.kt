@@ -780,12 +780,13 @@ object AppUtils {
     // ---- session ----
 
     /**
-     * Ensures this install's shared key (a fresh install has none, so one is made and stored), then runs
-     * onSuccess; onFail when the encrypted store can't keep it.
+     * Runs onSuccess once the encrypted store (where the server-issued shared key and the session are
+     * kept) reads back what it writes; onFail when it can't.
      */
     fun checkPrefsThen(prefs: PreferenceHelper, onFail: () -> Unit, onSuccess: () -> Unit) {
-        if (prefs.sharedKey.isEmpty()) runCatching { prefs.putEncrypted("sharedKey", java.util.UUID.randomUUID().toString()) }
-        if (prefs.sharedKey.isNotEmpty()) onSuccess() else onFail()
+        PreferenceHelper.ensureAesKey()
+        prefs.putEncrypted("prefsCheck", "ok")
+        if (prefs.getDecryptedString("prefsCheck") == "ok") onSuccess() else onFail()
     }
 
     /** Clears the stored user, token and transaction data of the signed-in session. */

@@ -26,6 +26,7 @@ import com.ralralia.android.ui.login.forgotPin.ConfirmNewPin
 import com.ralralia.android.ui.login.forgotPin.ForgotPinActivity
 import com.ralralia.android.ui.login.forgotPin.RequestOtpActivity
 import com.ralralia.android.ui.login.forgotPin.SuccessForgotPin
+import com.ralralia.android.ui.login.loginOtp.LoginOtpActivity
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
 import com.ralralia.android.ui.login.loginPin.LoginPinActivity
 import com.ralralia.android.ui.register.RegisterConfirmPinActivity
@@ -55,7 +56,7 @@ import prefs.PreferenceHelper
 import testing.awaitUntil
 
 /**
- * The start and sign-in: splash, phone number, PIN, account lock, forgot PIN, change of number and registration,
+ * The start and sign-in: splash, phone number, PIN, login OTP, account lock, forgot PIN, change of number and registration,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,11 +129,7 @@ class LoginFlowTest {
     }
 
     private fun pinScreen(): LoginPinActivity {
-        val app = RuntimeEnvironment.getApplication()
         registerDevice()
-        // The shared key this device was given when it signed in before.
-        PreferenceHelper(app).putEncrypted("sharedKey", server.store().customer("628123456789").sharedKey)
-
         val login = enterPhone("08123456789")
         val pinIntent = next(login, LoginPinActivity::class.java)
         assertEquals("628123456789", pinIntent.getStringExtra("pNumber"))
@@ -147,18 +144,39 @@ class LoginFlowTest {
         idle()
     }
 
+    /** A new device: phone number and PIN open home, and the sign-in keeps the shared key the server issued. */
     @Test
     fun phoneNumberThenRightPinOpensHome() {
         val pin = pinScreen()
         type(pin, "123456")
         next(pin, HomeActivity::class.java)
         assertEquals("Budi", PreferenceHelper(pin).username)
+        assertEquals(server.store().customer("628123456789").sharedKey, PreferenceHelper(pin).sharedKey)
 
-        // A reply whose words don't match this device's key opens the failure screen instead.
-        server.store().customer("628123456789").sharedKey = "another key"
+        // From then on this device signs with that key: a PIN signed with another is refused.
+        PreferenceHelper(pin).putEncrypted("sharedKey", "another key")
         val other = Robolectric.buildActivity(LoginPinActivity::class.java, pin.intent).setup().get()
         type(other, "123456")
-        next(other, GeneralFinishActivity::class.java)
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() !is android.app.ProgressDialog }
+        assertTrue(generateSequence { shadowOf(other).nextStartedActivity }.none { it.component?.className == HomeActivity::class.java.name })
+    }
+
+    /** The OTP that signs a device in, in the phone step's session: a wrong code is refused, the right one opens home. */
+    @Test
+    fun loginOtpSignsTheDeviceIn() {
+        registerDevice()
+        val login = enterPhone("08123456789")
+        val intent = next(login, LoginPinActivity::class.java).setClass(login, LoginOtpActivity::class.java)
+        val otp = Robolectric.buildActivity(LoginOtpActivity::class.java, intent).setup().get()
+        awaitUntil { server.otp("628123456789") != null }
+        val ids = listOf(ViewIds.edittext_registerotp_one, ViewIds.edittext_registerotp_two, ViewIds.edittext_registerotp_three,
+            ViewIds.edittext_registerotp_four, ViewIds.edittext_registerotp_five, ViewIds.edittext_registerotp_six)
+        val wrong = if (server.otp("628123456789") == "000000") "111111" else "000000"
+        wrong.forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
+        awaitUntil { otp.findViewById<View>(ViewIds.textview_registerotp_failedotp).visibility == View.VISIBLE }
+        server.otp("628123456789").forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
+        next(otp, HomeActivity::class.java)
+        assertEquals(server.store().customer("628123456789").sharedKey, PreferenceHelper(otp).sharedKey)
     }
 
     @Test

@@ -19,7 +19,8 @@ import prefs.PreferenceHelper
 
 /**
  * The OTP that signs a new device in: a code goes to the customer's phone ("pNumber") when the
- * screen opens, and the six digits typed in are checked; a valid code opens home.
+ * screen opens, and the six digits typed in are checked; a valid code keeps the session and shared key
+ * the server issues with it and opens home.
  */
 class LoginOtpActivity : Hilt_LoginOtpActivity(), AppTheme {
 
@@ -90,6 +91,10 @@ class LoginOtpActivity : Hilt_LoginOtpActivity(), AppTheme {
         hideLoading()
         when (response.responseCode) {
             "0000" -> {
+                // The device's session, and the shared key its signed requests use from now on.
+                prefs.setJwtToken(response.sessionToken.orEmpty())
+                prefs.putEncrypted("tokenid", response.tokenId.orEmpty())
+                response.sharedKey?.let { prefs.putEncrypted("sharedKey", it) }
                 startActivity(HomeActivity.createIntent(this).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 })

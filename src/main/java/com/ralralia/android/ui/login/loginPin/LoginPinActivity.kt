@@ -167,6 +167,9 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
                         sessionManager?.saveExtraStatus(st.toString())
                     }
                  }
+                // The reply hands this device the customer's shared key and is signed with it; later
+                // requests are signed with the stored key.
+                loginPinResponse.sharedKey?.let { sharedKey = it; prefs.PreferenceHelper(this).putEncrypted("sharedKey", it) }
                 val df = DecimalFormat("#0.00")
                 val sms = loginPinResponse.responseCode + requestTimestamp +
                         sharedKey + (loginPinResponse.data?.dokuId) +

@@ -5,6 +5,11 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.view.animation.PathInterpolatorCompat;
+
+import com.google.android.material.R;
+import com.google.android.material.motion.MotionUtils;
+
 public abstract class BackAnimationHelper {
 
     public final View view;
@@ -26,12 +31,12 @@ public abstract class BackAnimationHelper {
         interpolator =
                 MotionUtils.resolveThemeInterpolator(
                         context,
-                        se.c_2.motionEasingStandardDecelerateInterpolator,
-                        s4.a_2.a(0f, 0f, 0f, 1f));
+                        R.attr.motionEasingStandardDecelerateInterpolator,
+                        PathInterpolatorCompat.create(0f, 0f, 0f, 1f));
         // Durations in milliseconds from the theme, defaulting to 300, 150 and 100.
-        mediumDuration = MotionUtils.resolveThemeDuration(context, se.c_2.motionDurationMedium2, 300);
-        shortDuration = MotionUtils.resolveThemeDuration(context, se.c_2.motionDurationShort3, 150);
-        shortestDuration = MotionUtils.resolveThemeDuration(context, se.c_2.motionDurationShort2, 100);
+        mediumDuration = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationMedium2, 300);
+        shortDuration = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort3, 150);
+        shortestDuration = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort2, 100);
 
     }
 

@@ -8,7 +8,10 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.resources2.e_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import com.google.android.material.R;
+import com.google.android.material.animation.AnimationUtils;
 
 /** Back animation for a view or container at the bottom of the screen. */
 public class BottomContainerBackHelper extends BackAnimationHelper {
@@ -22,9 +25,9 @@ public class BottomContainerBackHelper extends BackAnimationHelper {
         Resources resources = view.getResources();
 
         maxScaleXDistance =
-                resources.getDimension(e_2.m3_back_progress_bottom_container_max_scale_x_distance);
+                resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_x_distance);
         maxScaleYDistance =
-                resources.getDimension(e_2.m3_back_progress_bottom_container_max_scale_y_distance);
+                resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_y_distance);
     }
 
     public void onUpdateBack(androidx.activity.BackEventCompat backEvent) {
@@ -34,7 +37,7 @@ public class BottomContainerBackHelper extends BackAnimationHelper {
             return;
         }
 
-        applyProgress(backEvent.a());
+        applyProgress(backEvent.getProgress());
     }
 
     public void onStartBack(androidx.activity.BackEventCompat backEvent) {
@@ -71,7 +74,7 @@ public class BottomContainerBackHelper extends BackAnimationHelper {
             }
         }
 
-        animatorSet.setInterpolator(new i5.b_2());
+        animatorSet.setInterpolator(new FastOutSlowInInterpolator());
 
         return animatorSet;
     }
@@ -81,12 +84,12 @@ public class BottomContainerBackHelper extends BackAnimationHelper {
         float distance = view.getHeight() * view.getScaleY();
 
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, distance);
-        animator.setInterpolator(new i5.b_2());
+        animator.setInterpolator(new FastOutSlowInInterpolator());
         animator.setDuration(
-                te.a_2.c(
+                AnimationUtils.lerp(
                         mediumDuration,
                         shortDuration,
-                        backEvent.a()));
+                        backEvent.getProgress()));
 
         animator.addListener(
                 new AnimatorListenerAdapter() {
@@ -110,10 +113,10 @@ public class BottomContainerBackHelper extends BackAnimationHelper {
             androidx.activity.BackEventCompat backEvent, Animator.AnimatorListener listener) {
         Animator restoreAnimator = createRestoreAnimator();
         restoreAnimator.setDuration(
-                te.a_2.c(
+                AnimationUtils.lerp(
                         mediumDuration,
                         shortDuration,
-                        backEvent.a()));
+                        backEvent.getProgress()));
 
         if (listener != null) {
             restoreAnimator.addListener(listener);
@@ -138,9 +141,9 @@ public class BottomContainerBackHelper extends BackAnimationHelper {
         float scaleXDistanceFraction = maxScaleXDistance / scaleX;
         float scaleYDistanceFraction = maxScaleYDistance / scaleY;
         float scaleXFraction =
-                te.a_2.a(0, scaleXDistanceFraction, interpolatedProgress);
+                AnimationUtils.lerp(0, scaleXDistanceFraction, interpolatedProgress);
         float scaleYFraction =
-                te.a_2.a(0, scaleYDistanceFraction, interpolatedProgress);
+                AnimationUtils.lerp(0, scaleYDistanceFraction, interpolatedProgress);
 
         // Scale left after shrinking, e.g. a fraction of 0.1 gives 0.9.
         float scaleXInverse = 1 - scaleXFraction;

@@ -2,7 +2,7 @@ package executors;
 
 import java.util.concurrent.Executor;
 
-import nz.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Gives callers one main executor, one background executor and a scope.
@@ -11,7 +11,7 @@ public interface TaskDispatcher {
 
     public abstract Executor getMainExecutor();
 
-    public abstract g0_2 getScope();
+    public abstract CoroutineDispatcher getScope();
 
     public abstract CoroutineExecutor getBackgroundDispatcher();
 

@@ -7,14 +7,14 @@ import network.BackgroundExecutor;
 
 import java.util.concurrent.Executor;
 
-import nz.g0_2;
-import nz.n1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public class TaskDispatcherImpl implements TaskDispatcher {
 
     public final Handler mainHandler;
     public final Executor mainExecutor;
-    public final g0_2 scope;
+    public final CoroutineDispatcher scope;
     public final BackgroundExecutor backgroundDispatcher;
 
     public TaskDispatcherImpl(Executor backgroundExecutor) {
@@ -29,7 +29,7 @@ public class TaskDispatcherImpl implements TaskDispatcher {
         };
         this.backgroundDispatcher = new BackgroundExecutor(backgroundExecutor);
         // Must come after backgroundDispatcher is assigned, because that field is passed in here.
-        this.scope = n1_2.b(backgroundDispatcher);
+        this.scope = ExecutorsKt.from(backgroundDispatcher);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class TaskDispatcherImpl implements TaskDispatcher {
     }
 
     @Override
-    public g0_2 getScope() {
+    public CoroutineDispatcher getScope() {
         return scope;
     }
 

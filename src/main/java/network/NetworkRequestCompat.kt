@@ -1,7 +1,7 @@
 package network
 
 import android.net.NetworkRequest
-import app.worker.u_2
+import androidx.work.Logger
 
 /**
  * Equality and hashCode come from the wrapped value, which may be null.
@@ -12,6 +12,6 @@ data class NetworkRequestCompat(private val wrapped: Any? = null) {
      */
     fun getWrapped(): NetworkRequest? = wrapped as NetworkRequest?
     companion object {
-        val TAG: String = u_2.i("NetworkRequestCompat")
+        val TAG: String = Logger.tagWithPrefix("NetworkRequestCompat")
     }
 }

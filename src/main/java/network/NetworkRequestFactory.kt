@@ -1,7 +1,7 @@
 package network
 
 import android.net.NetworkRequest
-import app.worker.u_2
+import androidx.work.Logger
 
 object NetworkRequestFactory {
     fun create(capabilities: IntArray, transports: IntArray): NetworkRequestCompat {
@@ -23,7 +23,7 @@ object NetworkRequestFactory {
                 builder.addCapability(it)
             } catch (e: IllegalArgumentException) {
                 // This device and version apparently doesn't support capability 'it'
-                u_2.e().l(NetworkRequestCompat.TAG, "Ignoring adding capability '$it'", e)
+                Logger.get().warning(NetworkRequestCompat.TAG, "Ignoring adding capability '$it'", e)
             }
         }
 

@@ -2,6 +2,7 @@ package permission
 
 import android.content.Context
 import android.os.Bundle
+import com.moengage.pushbase.internal.PushBaseController
 import core.internal.SdkInstanceProvider
 import listeners.PermissionListener
 import logbuffer.Logger
@@ -52,7 +53,7 @@ object PermissionHandler {
         try {
             Logger.print { onPermissionGrantedLogMessage() }
             updatePermissionState(context, true, payload)
-            com.moengage.pushbase.internal.a_2.b.a().A(context)
+            PushBaseController.getInstance().setUpNotificationChannels(context)
         } catch (throwable: Throwable) {
             Logger.print(1, throwable) { onPermissionGrantedErrorMessage() }
         }

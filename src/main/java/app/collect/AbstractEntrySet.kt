@@ -1,13 +1,13 @@
 package app.collect
 
-import sets.BaseSet
+import kotlin.collections.AbstractMutableSet
 
 /**
  * Membership and removal accept any object; only Map.Entry instances are ever passed on, anything
  * else answers false.
  */
-abstract class AbstractEntrySet<K, V> : BaseSet<Map.Entry<K?, V?>?>() {
-    final override operator fun contains(element: Any?): Boolean {
+abstract class AbstractEntrySet<K, V> : AbstractMutableSet<Map.Entry<K?, V?>?>() {
+    final override operator fun contains(element: Map.Entry<K?, V?>?): Boolean {
         if (element !is Map.Entry<*, *>) return false
         return containsEntry(element)
     }
@@ -22,10 +22,11 @@ abstract class AbstractEntrySet<K, V> : BaseSet<Map.Entry<K?, V?>?>() {
      * Defaults to the base set's removal; override to remove through the backing map instead.
      */
     open fun removeEntry(element: Map.Entry<*, *>): Boolean {
-        return super.remove(element)
+        @Suppress("UNCHECKED_CAST")
+        return super.remove(element as Map.Entry<K?, V?>)
     }
 
-    final override fun remove(element: Any?): Boolean {
+    final override fun remove(element: Map.Entry<K?, V?>?): Boolean {
         if (element !is Map.Entry<*, *>) return false
         return removeEntry(element)
     }

@@ -1,6 +1,8 @@
 package app.navigation
 
 import androidx.annotation.IdRes
+import androidx.navigation.AnimBuilder
+import androidx.navigation.PopUpToBuilder
 
 /**
  * Declarative builder for NavOptions objects using Kotlin DSL
@@ -34,10 +36,10 @@ class NavOptionsBuilder {
         // Every call overwrites all four animations, including ones the lambda leaves untouched.
         AnimBuilder().apply(animBuilder).also {
             optionsBuilder.apply {
-                setEnterAnim(it.enterAnim)
-                setExitAnim(it.exitAnim)
-                setPopEnterAnim(it.popEnterAnim)
-                setPopExitAnim(it.popExitAnim)
+                setEnterAnim(it.enter)
+                setExitAnim(it.exit)
+                setPopEnterAnim(it.popEnter)
+                setPopExitAnim(it.popExit)
             }
         }
     }
@@ -72,8 +74,8 @@ class NavOptionsBuilder {
         PopUpToBuilder().apply(popUpToBuilder).also {
             // These are read after setPopUpToId has reset inclusive to false, so the lambda's
             // values win.
-            popUpToInclusive = it.popUpToInclusive
-            popUpToSaveState = it.popUpToSaveState
+            popUpToInclusive = it.inclusive
+            popUpToSaveState = it.saveState
         }
     }
 

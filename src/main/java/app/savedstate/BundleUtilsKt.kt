@@ -29,5 +29,5 @@ public fun Bundle.putStringList(
   key: String,
   value: List<String>,
 ) {
-  putStringArrayList(key, value.asArrayList())
+  putStringArrayList(key, value.toArrayList())
 }

@@ -1,19 +1,21 @@
 package app.savedstate
 
 import android.os.Bundle
-import app.savedstateimpl.SavedStateHost
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
- * Holds the saved state registry of an [ImageStyle] owner and forwards attach, restore and save
+ * Holds the saved state registry of an [SavedStateRegistryOwner] owner and forwards attach, restore and save
  * calls to its host.
  */
 public class SavedStateController
 /**
  * The constructor is private, so instances come only from forOwner.
  */
-private constructor(private val registryController: SavedStateHost) {
-  public val savedStateHolder: SavedStateRegistryController =
-    SavedStateRegistryController(registryController)
+private constructor(private val registryController: SavedStateRegistryController) {
+  public val savedStateHolder: SavedStateRegistry =
+    registryController.savedStateRegistry
 
   public fun performAttach() {
     registryController.performAttach()
@@ -28,14 +30,11 @@ private constructor(private val registryController: SavedStateHost) {
   }
 
   public companion object {
-    /** Creates a controller whose host registers a [RestoreObserver] on the owner's lifecycle. */
+    /** Creates a controller whose host registers its restore observer on the owner's lifecycle. */
     @JvmStatic
-    public fun forOwner(owner: ImageStyle): SavedStateController {
-      // The observer is added inside the block handed to the host, not here; when the block runs
-      // is up to the host.
-      val registryController = SavedStateHost(owner) {
-        owner.lifecycle.addObserver(RestoreObserver(owner))
-      }
+    public fun forOwner(owner: SavedStateRegistryOwner): SavedStateController {
+      // The host adds the observer in performAttach, not here.
+      val registryController = SavedStateRegistryController.create(owner)
 
       return SavedStateController(registryController)
     }

@@ -2,23 +2,23 @@ package app.savedstate
 
 import android.view.View
 import android.view.ViewParent
-import app.viewtree.viewTreeParent
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
- * Returns the [ImageStyle] instance that's associated with a particular [View].
+ * Returns the [SavedStateRegistryOwner] instance that's associated with a particular [View].
  *
  * This walks up the view hierarchy.
  */
-public fun View.findViewTreeOwner(): ImageStyle? {
+public fun View.findViewTreeOwner(): SavedStateRegistryOwner? {
   var current: View? = this
   while (current != null) {
-    // A tag that is missing or is not an ImageStyle counts as no owner, and the walk moves to the
+    // A tag that is missing or is not an SavedStateRegistryOwner counts as no owner, and the walk moves to the
     // parent.
-    val result: ImageStyle? = current.getTag(app.savedstate.R.id.view_tree_saved_state_registry_owner) as? ImageStyle
+    val result: SavedStateRegistryOwner? = current.getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
 
     if (result != null) return result
 
-    val parent: ViewParent? = current.viewTreeParent()
+    val parent: ViewParent? = current.parent
     // A parent that is not a View, as at the root, ends the walk with null.
     current = parent as? View
   }
@@ -26,8 +26,8 @@ public fun View.findViewTreeOwner(): ImageStyle? {
 }
 
 /**
- * Sets the [ImageStyle] instance that's associated with a particular [View].
+ * Sets the [SavedStateRegistryOwner] instance that's associated with a particular [View].
  */
-public fun View.setViewTreeOwner(owner: ImageStyle?) {
-  this.setTag(app.savedstate.R.id.view_tree_saved_state_registry_owner, owner)
+public fun View.setViewTreeOwner(owner: SavedStateRegistryOwner?) {
+  this.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, owner)
 }

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
 internal object ViewModelCreator {
@@ -11,9 +12,9 @@ internal object ViewModelCreator {
         modelClass: KClass<T>,
         extras: CreationExtras,
     ): T {
-        // Tries the KClass overload first, then each older overload in turn.
+        // Tries the overload with extras first, then each older overload in turn.
         return try {
-            factory.create(modelClass, extras)
+            factory.create(modelClass.java, extras)
         } catch (e: AbstractMethodError) {
             // Fall back to the older create overloads for factories that do not implement the newer ones
             try {

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KClass
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.internal.Lock
 import app.internal.ViewModelKeys
 
@@ -33,7 +35,7 @@ class ViewModelProviderImpl(
                     modelClass,
                     MutableCreationExtras(defaultExtras).apply {
                         // Each created model receives the store key it is cached under.
-                        this[ViewModelProvider.VIEW_MODEL_KEY] = key
+                        this[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
                     },
                 )
                 store.put(key, viewModel)

@@ -1,8 +1,10 @@
 package app.worker
 
-object NullWorkerNameResolver : LogWorkerNameResolver() {
+import androidx.work.InputMergerFactory
+
+object NullWorkerNameResolver : InputMergerFactory() {
     /**
      * Always returns null, whatever class name is passed.
      */
-    override fun resolveName(className: String): Nothing? = null
+    override fun createInputMerger(className: String): Nothing? = null
 }

@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 object ResolverFutures {
     @JvmStatic
-    fun <T> runAsync(
+    fun <T : Any> runAsync(
         executor: Executor,
         block: () -> T
     ): ListenableFuture<T> = launchFuture(executor, block)
 
     @JvmStatic
-    fun <T> launchFuture(
+    fun <T : Any> launchFuture(
         executor: Executor,
         block: () -> T
     ): ListenableFuture<T> = CallbackToFutureAdapter.getFuture<T> { completer -> resolveWith(executor, block, completer) }

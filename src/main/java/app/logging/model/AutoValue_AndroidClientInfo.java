@@ -1,5 +1,7 @@
 package app.logging.model;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
 /**
  * Value class with twelve final fields, any of which may be null. equals and hashCode both cover
  * every field, in the same order.
@@ -44,62 +46,62 @@ public final class AutoValue_AndroidClientInfo extends AndroidClientInfo
     }
 
     @Override
-    public String applicationBuild() {
+    public String getApplicationBuild() {
         return applicationBuild;
     }
 
     @Override
-    public String country() {
+    public String getCountry() {
         return country;
     }
 
     @Override
-    public String device() {
+    public String getDevice() {
         return device;
     }
 
     @Override
-    public String fingerprint() {
+    public String getFingerprint() {
         return fingerprint;
     }
 
     @Override
-    public String hardware() {
+    public String getHardware() {
         return hardware;
     }
 
     @Override
-    public String locale() {
+    public String getLocale() {
         return locale;
     }
 
     @Override
-    public String manufacturer() {
+    public String getManufacturer() {
         return manufacturer;
     }
 
     @Override
-    public String mccMnc() {
+    public String getMccMnc() {
         return mccMnc;
     }
 
     @Override
-    public String model() {
+    public String getModel() {
         return model;
     }
 
     @Override
-    public String osBuild() {
+    public String getOsBuild() {
         return osBuild;
     }
 
     @Override
-    public String product() {
+    public String getProduct() {
         return product;
     }
 
     @Override
-    public Integer sdkVersion() {
+    public Integer getSdkVersion() {
         return sdkVersion;
     }
 
@@ -112,18 +114,18 @@ public final class AutoValue_AndroidClientInfo extends AndroidClientInfo
         // values matches. A field pair matches when both are null or equals() holds.
         if (o instanceof AndroidClientInfo) {
             AndroidClientInfo that = (AndroidClientInfo) o;
-            return ((this.sdkVersion == null) ? (that.sdkVersion() == null) : this.sdkVersion.equals(that.sdkVersion()))
-                    && ((this.model == null) ? (that.model() == null) : this.model.equals(that.model()))
-                    && ((this.hardware == null) ? (that.hardware() == null) : this.hardware.equals(that.hardware()))
-                    && ((this.device == null) ? (that.device() == null) : this.device.equals(that.device()))
-                    && ((this.product == null) ? (that.product() == null) : this.product.equals(that.product()))
-                    && ((this.osBuild == null) ? (that.osBuild() == null) : this.osBuild.equals(that.osBuild()))
-                    && ((this.manufacturer == null) ? (that.manufacturer() == null) : this.manufacturer.equals(that.manufacturer()))
-                    && ((this.fingerprint == null) ? (that.fingerprint() == null) : this.fingerprint.equals(that.fingerprint()))
-                    && ((this.locale == null) ? (that.locale() == null) : this.locale.equals(that.locale()))
-                    && ((this.country == null) ? (that.country() == null) : this.country.equals(that.country()))
-                    && ((this.mccMnc == null) ? (that.mccMnc() == null) : this.mccMnc.equals(that.mccMnc()))
-                    && ((this.applicationBuild == null) ? (that.applicationBuild() == null) : this.applicationBuild.equals(that.applicationBuild()));
+            return ((this.sdkVersion == null) ? (that.getSdkVersion() == null) : this.sdkVersion.equals(that.getSdkVersion()))
+                    && ((this.model == null) ? (that.getModel() == null) : this.model.equals(that.getModel()))
+                    && ((this.hardware == null) ? (that.getHardware() == null) : this.hardware.equals(that.getHardware()))
+                    && ((this.device == null) ? (that.getDevice() == null) : this.device.equals(that.getDevice()))
+                    && ((this.product == null) ? (that.getProduct() == null) : this.product.equals(that.getProduct()))
+                    && ((this.osBuild == null) ? (that.getOsBuild() == null) : this.osBuild.equals(that.getOsBuild()))
+                    && ((this.manufacturer == null) ? (that.getManufacturer() == null) : this.manufacturer.equals(that.getManufacturer()))
+                    && ((this.fingerprint == null) ? (that.getFingerprint() == null) : this.fingerprint.equals(that.getFingerprint()))
+                    && ((this.locale == null) ? (that.getLocale() == null) : this.locale.equals(that.getLocale()))
+                    && ((this.country == null) ? (that.getCountry() == null) : this.country.equals(that.getCountry()))
+                    && ((this.mccMnc == null) ? (that.getMccMnc() == null) : this.mccMnc.equals(that.getMccMnc()))
+                    && ((this.applicationBuild == null) ? (that.getApplicationBuild() == null) : this.applicationBuild.equals(that.getApplicationBuild()));
         }
         // Also the result for null, since instanceof is false for null.
         return false;
@@ -205,73 +207,73 @@ public final class AutoValue_AndroidClientInfo extends AndroidClientInfo
          * Every setter overwrites any earlier value and returns this for chaining.
          */
         @Override
-        public AndroidClientInfo.Builder sdkVersion(Integer sdkVersion) {
+        public AndroidClientInfo.Builder setSdkVersion(Integer sdkVersion) {
             this.sdkVersion = sdkVersion;
             return this;
         }
 
         @Override
-        public AndroidClientInfo.Builder model(String model) {
+        public AndroidClientInfo.Builder setModel(String model) {
             this.model = model;
             return this;
         }
 
         @Override
-        public AndroidClientInfo.Builder hardware(String hardware) {
+        public AndroidClientInfo.Builder setHardware(String hardware) {
             this.hardware = hardware;
             return this;
         }
 
         @Override
-        public AndroidClientInfo.Builder device(String device) {
+        public AndroidClientInfo.Builder setDevice(String device) {
             this.device = device;
             return this;
         }
 
         @Override
-        public AndroidClientInfo.Builder product(String product) {
+        public AndroidClientInfo.Builder setProduct(String product) {
             this.product = product;
             return this;
         }
 
         @Override
-        public AndroidClientInfo.Builder osBuild(String osBuild) {
+        public AndroidClientInfo.Builder setOsBuild(String osBuild) {
             this.osBuild = osBuild;
             return this;
         }
 
         @Override
-        public AndroidClientInfo.Builder manufacturer(String manufacturer) {
+        public AndroidClientInfo.Builder setManufacturer(String manufacturer) {
             this.manufacturer = manufacturer;
             return this;
         }
 
         @Override
-        public AndroidClientInfo.Builder fingerprint(String fingerprint) {
+        public AndroidClientInfo.Builder setFingerprint(String fingerprint) {
             this.fingerprint = fingerprint;
             return this;
         }
 
         @Override
-        public AndroidClientInfo.Builder locale(String locale) {
+        public AndroidClientInfo.Builder setLocale(String locale) {
             this.locale = locale;
             return this;
         }
 
         @Override
-        public AndroidClientInfo.Builder country(String country) {
+        public AndroidClientInfo.Builder setCountry(String country) {
             this.country = country;
             return this;
         }
 
         @Override
-        public AndroidClientInfo.Builder mccMnc(String mccMnc) {
+        public AndroidClientInfo.Builder setMccMnc(String mccMnc) {
             this.mccMnc = mccMnc;
             return this;
         }
 
         @Override
-        public AndroidClientInfo.Builder applicationBuild(String applicationBuild) {
+        public AndroidClientInfo.Builder setApplicationBuild(String applicationBuild) {
             this.applicationBuild = applicationBuild;
             return this;
         }

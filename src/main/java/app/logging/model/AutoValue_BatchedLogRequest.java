@@ -1,5 +1,7 @@
 package app.logging.model;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+
 import java.util.List;
 
 public final class AutoValue_BatchedLogRequest extends BatchedLogRequest
@@ -18,7 +20,7 @@ public final class AutoValue_BatchedLogRequest extends BatchedLogRequest
     }
 
     @Override
-    public List logRequests() {
+    public List getLogRequests() {
         return logRequests;
     }
 
@@ -29,7 +31,7 @@ public final class AutoValue_BatchedLogRequest extends BatchedLogRequest
         }
         if (o instanceof BatchedLogRequest) {
             BatchedLogRequest that = (BatchedLogRequest) o;
-            return this.logRequests.equals(that.logRequests());
+            return this.logRequests.equals(that.getLogRequests());
         }
         return false;
     }

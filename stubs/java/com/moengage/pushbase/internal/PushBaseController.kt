@@ -3,7 +3,8 @@
  * any registry): hands a push payload of an initialised SDK instance ("moe_app_id", else the default
  * one) to the app's own push layer (richpush.NotificationHelper builds and posts it, and it goes into
  * the inbox); without an SDK instance it shows a plain notification with its "gcm_title" and
- * "gcm_alert" texts. A tap opens the payload in PushTracker.
+ * "gcm_alert" texts. A tap opens the payload in PushTracker. Once the notification permission is granted,
+ * permission.PermissionHandler has it set up the default channel.
  */
 package com.moengage.pushbase.internal
 
@@ -33,10 +34,7 @@ class PushBaseController private constructor() {
             return
         }
         val title = payload.getString("gcm_title") ?: return
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        if (Build.VERSION.SDK_INT >= 26) {
-            manager.createNotificationChannel(NotificationChannel(CHANNEL, "General", NotificationManager.IMPORTANCE_DEFAULT))
-        }
+        val manager = setUpNotificationChannels(context)
         val click = Intent(context, PushTracker::class.java).putExtras(payload).setAction("" + System.currentTimeMillis())
         val notification = NotificationCompat.Builder(context, CHANNEL)
             .setSmallIcon(context.applicationInfo.icon)
@@ -46,6 +44,15 @@ class PushBaseController private constructor() {
             .setContentIntent(PendingIntent.getActivity(context, 0, click, PendingIntent.FLAG_IMMUTABLE))
             .build()
         manager.notify((payload.getString("gcm_campaign_id") ?: title).hashCode(), notification)
+    }
+
+    /** Creates the default notification channel (again after the notification permission is granted). */
+    fun setUpNotificationChannels(context: Context): NotificationManager {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(NotificationChannel(CHANNEL, "General", NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        return manager
     }
 
     companion object {

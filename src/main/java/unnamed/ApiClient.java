@@ -75,6 +75,10 @@ public interface ApiClient extends CRUDApiInterface, ListApiInterface, Transacti
 		return create(baseUrl);
 	}
 
+	static ApiClient getApi(String baseUrl) {
+		return create(baseUrl);
+	}
+
 	static ApiClient getClient(String baseUrl) {
 		return create(baseUrl);
 	}

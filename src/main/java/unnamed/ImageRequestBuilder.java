@@ -32,6 +32,11 @@ public class ImageRequestBuilder<T> {
 		return this;
 	}
 
+	/** The model is a URL string: the request loads it as it is. */
+	public ImageRequestBuilder<T> asString() {
+		return this;
+	}
+
 	public ImageRequestBuilder<T> centerCrop() {
 		options.centerCrop();
 		return this;

@@ -46,6 +46,44 @@ public class SessionPrefs {
 				.commit();
 	}
 
+	public void saveUser(String loginId, String dokuId, String token, String publicKey, String avatar, String name,
+			String refAccountId) {
+		saveLogin(loginId, dokuId, token, publicKey, avatar, name, refAccountId);
+	}
+
+	public void saveLoginDetails(String loginId, String dokuId, String token, String publicKey, String avatar,
+			String name, String refAccountId) {
+		saveLogin(loginId, dokuId, token, publicKey, avatar, name, refAccountId);
+	}
+
+	public void setAccountNumber(String accountNumber) {
+		prefs.edit().putString("accountnumber", accountNumber).commit();
+	}
+
+	public void setLastName(String lastName) {
+		prefs.edit().putString("lastname", lastName).commit();
+	}
+
+	public void setMobile(String mobile) {
+		prefs.edit().putString("keyphone", mobile).commit();
+	}
+
+	public void setAddress(String address) {
+		prefs.edit().putString("address", address).commit();
+	}
+
+	public void setGender(String gender) {
+		prefs.edit().putString("gender", gender).commit();
+	}
+
+	public void setCity(String city) {
+		prefs.edit().putString("city", city).commit();
+	}
+
+	public void setLastBalance(String balance) {
+		setBalance(balance);
+	}
+
 	public void setKyc(Boolean kyc) {
 		prefs.edit().putBoolean("keykyc", kyc != null && kyc).commit();
 	}
@@ -116,5 +154,17 @@ public class SessionPrefs {
 	/** Logs out: the token goes; the login id and public key stay for the next login. */
 	public void a() {
 		prefs.edit().remove("token").remove("loginflag").commit();
+	}
+
+	/** Logs out as WalletBaseActivity does it: the same as {@link #a()}. */
+	public void clearSession() {
+		a();
+	}
+
+	/** Drops the profile of the last user; the login id and public key stay for the next login. */
+	public void clearUserData() {
+		prefs.edit().remove("dokuid").remove("avatar").remove("nameuser").remove("refaccountid").remove("balance")
+				.remove("keyemail").remove("keyphone").remove("accountnumber").remove("lastname")
+				.remove("address").remove("gender").remove("city").commit();
 	}
 }

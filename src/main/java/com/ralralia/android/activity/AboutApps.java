@@ -10,9 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ralralia.android.R;
+import com.ralralia.android.ui.help.helpCenter.createNewReport.CreateReportActivity;
 
 /**
- * Screen with the care contact details; the complaint entry points all open careComplainWebview.
+ * Screen with the care contact details; the complaint entry points all open the complaint form (CreateReportActivity).
  */
 public class AboutApps extends AppCompatActivity {
     /**
@@ -91,11 +92,11 @@ public class AboutApps extends AppCompatActivity {
     }
 
     /**
-     * Starts careComplainWebview on top of this activity without finishing it, so back returns
+     * Starts the complaint form on top of this activity without finishing it, so back returns
      * here.
      */
     public final void startComplainWebview() {
-        Intent myIntent = new Intent(AboutApps.this, careComplainWebview.class);
+        Intent myIntent = new Intent(AboutApps.this, CreateReportActivity.class);
         startActivity(myIntent);
     }
 }

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralralia.android.R;
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew;
 import com.ralralia.android.interfaced.TransactionApiInterface;
 import com.ralralia.android.model.AuthPasswordModel;
 import com.ralralia.android.model.ListMenuFav;

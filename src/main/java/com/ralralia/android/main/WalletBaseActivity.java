@@ -47,6 +47,7 @@ import com.ralralia.android.interfaced.TransactionApiInterface;
 import com.ralralia.android.model.GetLastBalance;
 import com.ralralia.android.model.ListParamNotif;
 import com.ralralia.android.model.ListPromoModel;
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew;
 import com.ralralia.android.util.AlphaTextView;
 import com.ralralia.android.util.CustomTypefaceSpan;
 import com.ralralia.android.util.HeaderView;
@@ -112,7 +113,7 @@ import unnamed.TransferFragment;
  * back and menu keys are passed to whatever fragment holds the tag. Nothing is drawn unless
  * LoginPrefs says "logged".
  */
-public class WalletBaseActivity extends AppCompatActivity implements NavigationView.b{
+public class WalletBaseActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     DrawerLayout drawerLayout;
     NavigationView navigationView;
@@ -148,7 +149,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
         super.onCreate(savedInstanceState);
         loginPrefs = getSharedPreferences("LoginPrefs", MODE_PRIVATE);
         // The whole UI setup runs only for a logged-in user. Otherwise no layout is set and
-        // onStart sends the user to MainActivity.
+        // onStart sends the user to SplashScreenActivity.
         if (loginPrefs.getString("logged", "").equals("logged")) {
             setContentView(R.layout.activity_main_wallet);
             fetchAppsInfo();
@@ -166,7 +167,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
 
 
             toolbar = (Toolbar) findViewById(R.id.toolbar);
-            R(toolbar);
+            setSupportActionBar(toolbar);
             activity = this;
 
             ActionBar actionBar = getSupportActionBar();
@@ -184,13 +185,13 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
             applyNavMenuFonts(navigationView);
 
             // The later setNavigationItemSelectedListener(this) replaces the listener set here,
-            // because a NavigationView keeps only one listener. This activity's b(MenuItem) is the
+            // because a NavigationView keeps only one listener. This activity's onNavigationItemSelected is the
             // handler that stays.
             if (navigationView != null) {
                 setMenuItemListener(navigationView);
             }
             navigationView.setNavigationItemSelectedListener(this);
-            View navHeader = navigationView.c(0);
+            View navHeader = navigationView.getHeaderView(0);
             navName = (TextView) navHeader.findViewById(R.id.navName);
             navPoint = (AlphaTextView) navHeader.findViewById(R.id.navPoint);
             navInfo = (TextView) navHeader.findViewById(R.id.textView3);
@@ -204,8 +205,8 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
             sideNotif.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    drawerLayout.h();
-                    FragmentTransaction fragmentTransactionCompat = y().a();
+                    drawerLayout.closeDrawers();
+                    FragmentTransaction fragmentTransactionCompat = getSupportFragmentManager().beginTransaction();
                     Bundle bundle = new Bundle();
                     Fragment fragment = new NotificationFragment();
                     // "backstate" 1 tells NotificationFragment that it was opened from the drawer
@@ -234,7 +235,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
             registerInsiderCallback();
             System.out.println("[INSIDER]");
 
-            FragmentTransaction ft2 = y().a();
+            FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
 
             Fragment homeFragment = new HomeFragment();
             Bundle extras = getIntent().getExtras();
@@ -467,7 +468,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
      */
     @Override		 public void onBackPressed() {
         try {
-            Fragment current = y().d("TAG_FRAGMENT");
+            Fragment current = getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT");
             if(current != null)
                 ((BackHandlerFragment) current).handleBack();
         } catch(Exception e) { System.out.println(e.getMessage());}
@@ -477,7 +478,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         // Precondition: the fragment under "TAG_FRAGMENT" must implement BackHandlerFragment. This
         // path has no catch, so a cast failure would propagate.
-        Fragment current = y().d("TAG_FRAGMENT");
+        Fragment current = getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT");
         // Menu and back keys are consumed only when a tagged fragment exists. Otherwise the key
         // goes to the default handling.
         if ((current != null) && (keyCode == KeyEvent.KEYCODE_MENU)) {
@@ -588,7 +589,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
      */
     private void returnToMain() {
         finish();
-        Intent i = new Intent(this, MainActivity.class);
+        Intent i = new Intent(this, SplashScreenActivity.class);
         startActivity(i);
     }
     /**
@@ -616,9 +617,9 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
      * created it (here the main thread). The item id is captured for that delayed call.
      */
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
-        drawerLayout.h();
+        drawerLayout.closeDrawers();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -796,7 +797,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
      * activities instead, and the transaction created above is then left uncommitted.
      */
     private void showFragment(int type) {
-        FragmentTransaction fTransaction = y().a();
+        FragmentTransaction fTransaction = getSupportFragmentManager().beginTransaction();
         if (type == 1) {
             Bundle bundle = new Bundle();
             fTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -1159,7 +1160,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
      * entries and the logout dialog commit nothing.
      */
     public void selectMenuItem(int id) {
-        FragmentTransaction fTransaction = y().a();
+        FragmentTransaction fTransaction = getSupportFragmentManager().beginTransaction();
         fTransaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right);
         Fragment fragment = null;
         String tagString = "";
@@ -1170,7 +1171,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
         // Home uses its own transaction with no animation, while other fragments use the
         // slide-in-from-left animation set above.
         if (id == R.id.home) {
-            FragmentTransaction ft = y().a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.main_frame, new HomeFragment(),
                     "TAG_FRAGMENT");
             ft.commit();
@@ -1333,11 +1334,11 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
      * onCreate sets the activity itself as the listener.
      */
     private void setMenuItemListener(NavigationView navigationView) {
-        navigationView.setNavigationItemSelectedListener(new NavigationView.b() {
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean b(MenuItem menuItem) {
+            public boolean onNavigationItemSelected(MenuItem menuItem) {
                 menuItem.setChecked(true);
-                drawerLayout.h();
+                drawerLayout.closeDrawers();
                 return true;
             }
         });
@@ -1351,7 +1352,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
             mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
         // A logged-in user gets a dynamic link lookup on every start. A user who is not logged in
-        // is sent to MainActivity, and this activity finishes.
+        // is sent to SplashScreenActivity, and this activity finishes.
         if (loginPrefs.getString("logged", "").equals("logged")) {
             FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
                     .addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {
@@ -1415,7 +1416,7 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
         {
             // The toolbar's home button opens the drawer from the start edge.
             case android.R.id.home:
-                drawerLayout.K(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
                 return true;
         }
 

@@ -77,4 +77,93 @@ public class CustomerData implements Serializable {
 
     public Boolean getRequestKyc() {return this.requestKyc;}
 
+
+    @Expose
+    @SerializedName("memberId")
+    public String memberId;
+
+    public String getMemberId() {
+        return this.memberId;
+    }
+
+    @Expose
+    @SerializedName("firstName")
+    public String firstName;
+
+    public String getFirstName() {
+        return this.firstName;
+    }
+
+    @Expose
+    @SerializedName("lastName")
+    public String lastName;
+
+    public String getLastName() {
+        return this.lastName;
+    }
+
+    @Expose
+    @SerializedName("accountNumber")
+    public String accountNumber;
+
+    public String getAccountNumber() {
+        return this.accountNumber;
+    }
+
+    @Expose
+    @SerializedName("balance")
+    public BigDecimal balance;
+
+    public BigDecimal getBalance() {
+        return this.balance;
+    }
+
+    @Expose
+    @SerializedName("birthDate")
+    public Date birthDate;
+
+    public Date getBirthDate() {
+        return this.birthDate;
+    }
+
+    @Expose
+    @SerializedName("mobile")
+    public String mobile;
+
+    public String getMobile() {
+        return this.mobile;
+    }
+
+    @Expose
+    @SerializedName("phone")
+    public String phone;
+
+    public String getPhone() {
+        return this.phone;
+    }
+
+    @Expose
+    @SerializedName("address")
+    public String address;
+
+    public String getAddress() {
+        return this.address;
+    }
+
+    @Expose
+    @SerializedName("gender")
+    public String gender;
+
+    public String getGender() {
+        return this.gender;
+    }
+
+    @Expose
+    @SerializedName("city")
+    public String city;
+
+    public String getCity() {
+        return this.city;
+    }
+
 }

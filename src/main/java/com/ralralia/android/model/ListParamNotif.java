@@ -45,4 +45,10 @@ public class ListParamNotif implements Serializable {
 
     // The value is not stored.
     public void setDate(String date) {}
+
+    public String notifType;
+
+    public void setNotifType(String notifType) {
+        this.notifType = notifType;
+    }
 }

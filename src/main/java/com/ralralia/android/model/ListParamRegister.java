@@ -75,4 +75,7 @@ public class ListParamRegister implements Serializable {
 
     // The value is not stored.
     public void setConfirmPassword(String confirmPassword) {}
+
+    // RegisterStep hands the password here as well; like its name says, it keeps nothing.
+    public void doNothing(String value) {}
 }

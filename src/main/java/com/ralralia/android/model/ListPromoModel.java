@@ -45,4 +45,22 @@ public class ListPromoModel implements Serializable {
     public void setStartDate(String startDate) {}
 
     public void setEndDate(String endDate) {}
+
+    public String promoId;
+
+    public String promoDescription;
+
+    public String promoType;
+
+    public void setPromoId(String promoId) {
+        this.promoId = promoId;
+    }
+
+    public void setPromoDescription(String promoDescription) {
+        this.promoDescription = promoDescription;
+    }
+
+    public void setPromoType(String promoType) {
+        this.promoType = promoType;
+    }
 }

@@ -33,7 +33,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralralia.android.R;
-import com.ralralia.android.activity.TakePhotoAllDevice;
+import com.ralralia.android.ui.kyc.TakePhotoAllDevice;
 import com.ralralia.android.interfaced.CRUDApiInterface;
 import com.ralralia.android.main.WalletBaseActivity;
 import com.google.android.material.textfield.TextInputLayout;

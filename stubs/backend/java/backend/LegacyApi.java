@@ -1,11 +1,14 @@
 package backend;
 
+import static backend.Store.map;
 import static backend.Store.ok;
 import static backend.Store.reply;
 
 import backend.Backend.Call;
 import backend.Store.Auth;
+import backend.Store.Customer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -14,8 +17,9 @@ import java.util.function.Function;
  * The older app's pattern lock on DWMobileAPI/apprequest/2 (the legacy screens' unnamed.ApiClient,
  * setting legacy.api.baseUrl): REQUESTTYPE turnonauthpattern turns it on after the customer's PIN
  * (PASSWORD), authaccount checks the pattern (PASSWORD) before a change, changeauthpattern replaces
- * OLDPATTERN with NEWPATTERN. Patterns and PINs arrive RSA-encrypted. Other requests on that path go
- * on to the handler registered before it.
+ * OLDPATTERN with NEWPATTERN. Patterns and PINs arrive RSA-encrypted. On DWMobileAPI/apprequest,
+ * REQUESTTYPE doauthpassword signs in by password (PWDTYPE 0: the customer's PIN) or by pattern
+ * (PWDTYPE 1). Other requests on those paths go on to the handler registered before it.
  */
 final class LegacyApi {
 
@@ -28,6 +32,8 @@ final class LegacyApi {
     }
 
     void register(Backend backend) {
+        Function<Call, Object> request = backend.routes.get("dwmobileapi/apprequest");
+        backend.route("DWMobileAPI/apprequest", c -> "doauthpassword".equals(c.param("REQUESTTYPE")) ? login(c) : request.apply(c));
         Function<Call, Object> other = backend.routes.get("dwmobileapi/apprequest/2");
         backend.route("DWMobileAPI/apprequest/2", c -> {
             switch (c.param("REQUESTTYPE")) {
@@ -37,6 +43,25 @@ final class LegacyApi {
                 default: return other.apply(c);
             }
         });
+    }
+
+    private Object login(Call c) {
+        Customer customer = store.customer(c.param("LOGINID"));
+        if (customer == null) return reply(Store.ACCOUNT_NOT_FOUND, "Akun tidak ditemukan");
+        if ("1".equals(c.param("PWDTYPE"))) {
+            if (!store.decrypt(c.param("PASSWORD")).equals(patterns.get(customer.phone))) return reply(Store.WRONG_PIN, "Pattern salah");
+        } else {
+            Map<String, Object> error = store.checkPin(customer, c.param("PASSWORD"));
+            if (error != null) return error;
+        }
+        Map<String, Object> reply = ok();
+        reply.put("tokenId", store.newSession(customer, customer.phone, "COMPLETED", null).token);
+        reply.put("refAccountId", customer.dokuId);
+        reply.put("havePin", customer.pin != null && !customer.pin.isEmpty());
+        reply.put("customer", map("dokuId", customer.dokuId, "firstName", customer.name, "email", customer.email,
+                "phone", customer.phone, "mobile", customer.phone, "balance", customer.balance));
+        reply.put("listMenuFav", new ArrayList<>());
+        return reply;
     }
 
     private Object turnOnPattern(Call c) {

@@ -19,8 +19,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.awaitUntil
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertTrue
+import testing.startProviders
 import unnamed.ApiClient
+import unnamed.HomeFragment
 import unnamed.SessionPrefs
+import unnamed.TransferFragment
 import java.util.concurrent.TimeUnit
 
 /** The older version's start, password-reset and account-unlock screens. */
@@ -70,6 +75,28 @@ class LegacyAccountScreensTest {
             assertFalse(customer.locked)
             // the login form of that version (NormalLoginForm, still out of the build) is started by name
             assertEquals("com.ralralia.android.main.NormalLoginForm", shadowOf(screen).nextStartedActivity.component!!.className)
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun walletOpensHomeAndItsDrawerItemsShowTheirScreens() {
+        startProviders()
+        val server = Backend.start(0)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE).edit().putString("logged", "logged").commit()
+            val wallet = Robolectric.buildActivity(WalletBaseActivity::class.java).setup().get()
+            fun shown() = wallet.supportFragmentManager.findFragmentByTag("TAG_FRAGMENT")
+            assertTrue(shown() is HomeFragment)
+            wallet.onNavigationItemSelected(wallet.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.transfer))
+            ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+            assertTrue(shown() is TransferFragment)
+            wallet.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            assertTrue(shown() is HomeFragment)
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()

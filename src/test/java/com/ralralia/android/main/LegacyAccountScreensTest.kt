@@ -19,7 +19,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.awaitUntil
+import android.widget.EditText
 import com.google.android.material.navigation.NavigationView
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import testing.startProviders
 import unnamed.ApiClient
@@ -97,6 +99,34 @@ class LegacyAccountScreensTest {
             wallet.onBackPressed()
             ShadowLooper.idleMainLooper()
             assertTrue(shown() is HomeFragment)
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun normalLoginFormSignsInByPasswordAtTheStandIn() {
+        startProviders()
+        val server = Backend.start(0)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            val customer = server.store().addCustomer("628123450003", "Dewi", "dewi@example.com", "Sandi123", 5000.0)
+            RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
+                .putString("loginid", customer.phone).putString("nameuser", customer.name).putString("publickey", server.store().publicKey()).commit()
+
+            val wrong = Robolectric.buildActivity(NormalLoginForm::class.java).setup().get()
+            wrong.findViewById<EditText>(R.id.txtpassword).setText("Salah999")
+            wrong.findViewById<Button>(R.id.btn_login).performClick()
+            awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && customer.wrongPins == 1 }
+            assertFalse(wrong.isFinishing)
+
+            val form = Robolectric.buildActivity(NormalLoginForm::class.java).setup().get()
+            form.findViewById<EditText>(R.id.txtpassword).setText("Sandi123")
+            form.findViewById<Button>(R.id.btn_login).performClick()
+            awaitUntil { form.isFinishing }
+            assertEquals(WalletBaseActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+            assertEquals(customer.dokuId, SessionPrefs(form).getPrefs().getString("dokuid", ""))
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()

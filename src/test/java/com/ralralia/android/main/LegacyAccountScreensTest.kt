@@ -19,8 +19,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.awaitUntil
+import android.widget.EditText
+import com.google.android.material.navigation.NavigationView
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
+import testing.startProviders
 import unnamed.ApiClient
+import unnamed.HomeFragment
 import unnamed.SessionPrefs
+import unnamed.TransferFragment
 import java.util.concurrent.TimeUnit
 
 /** The older version's start, password-reset and account-unlock screens. */
@@ -70,6 +77,56 @@ class LegacyAccountScreensTest {
             assertFalse(customer.locked)
             // the login form of that version (NormalLoginForm, still out of the build) is started by name
             assertEquals("com.ralralia.android.main.NormalLoginForm", shadowOf(screen).nextStartedActivity.component!!.className)
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun walletOpensHomeAndItsDrawerItemsShowTheirScreens() {
+        startProviders()
+        val server = Backend.start(0)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE).edit().putString("logged", "logged").commit()
+            val wallet = Robolectric.buildActivity(WalletBaseActivity::class.java).setup().get()
+            fun shown() = wallet.supportFragmentManager.findFragmentByTag("TAG_FRAGMENT")
+            assertTrue(shown() is HomeFragment)
+            wallet.onNavigationItemSelected(wallet.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.transfer))
+            ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+            assertTrue(shown() is TransferFragment)
+            wallet.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            assertTrue(shown() is HomeFragment)
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun normalLoginFormSignsInByPasswordAtTheStandIn() {
+        startProviders()
+        val server = Backend.start(0)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            val customer = server.store().addCustomer("628123450003", "Dewi", "dewi@example.com", "Sandi123", 5000.0)
+            RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
+                .putString("loginid", customer.phone).putString("nameuser", customer.name).putString("publickey", server.store().publicKey()).commit()
+
+            val wrong = Robolectric.buildActivity(NormalLoginForm::class.java).setup().get()
+            wrong.findViewById<EditText>(R.id.txtpassword).setText("Salah999")
+            wrong.findViewById<Button>(R.id.btn_login).performClick()
+            awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && customer.wrongPins == 1 }
+            assertFalse(wrong.isFinishing)
+
+            val form = Robolectric.buildActivity(NormalLoginForm::class.java).setup().get()
+            form.findViewById<EditText>(R.id.txtpassword).setText("Sandi123")
+            form.findViewById<Button>(R.id.btn_login).performClick()
+            awaitUntil { form.isFinishing }
+            assertEquals(WalletBaseActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+            assertEquals(customer.dokuId, SessionPrefs(form).getPrefs().getString("dokuid", ""))
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()

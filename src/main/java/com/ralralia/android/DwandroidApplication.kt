@@ -25,6 +25,8 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.moengage.core.MoEngage
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import dagger.hilt.android.HiltAndroidApp
 import inapp.InAppClickListener
 import inapp.InAppLifecycleListener
@@ -44,7 +46,10 @@ import listeners.PushTokenListener
 import pushmodel.TokenAvailableEvent
 
 @HiltAndroidApp
-class DwandroidApplication : Hilt_DwandroidApplication() {
+class DwandroidApplication : Hilt_DwandroidApplication(), HasAndroidInjector {
+
+    /** The screens that inject themselves through dagger.android's AndroidInjection. */
+    override fun androidInjector(): AndroidInjector<Any> = ScreenInjector()
 
     lateinit var analytics: GoogleAnalytics
 

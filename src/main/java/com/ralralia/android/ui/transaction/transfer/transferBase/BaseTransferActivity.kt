@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -84,6 +85,8 @@ class BaseTransferActivity : BaseActivity(), HasSupportFragmentInjector {
             })
     }
 
+
+    private fun setupToolbar(toolbar: Toolbar) = setSupportActionBar(toolbar)
 
     fun selectInitialTab() {
         val page = intent.getIntExtra("page", -1)

@@ -24,12 +24,14 @@ import helper.SessionManager
 import history.HistoryAdapter
 import history.HistoryPresenter
 import history.HistoryView
+import javax.inject.Inject
 import listener.OnReloadListener
 import model.DetailTransactionModel
 import model.HistoryItem
 import model.HistoryTransactionModel
 
 class HistoryActivity : BaseActivity(), HistoryView {
+    @Inject
     lateinit var presenter: HistoryPresenter<HistoryView>
     private var adapter: HistoryAdapter? = null
     private var transactions: MutableList<HistoryItem>? = null
@@ -71,7 +73,7 @@ class HistoryActivity : BaseActivity(), HistoryView {
 
     override fun onDetailTransactionLoaded(detailTransactionModel: DetailTransactionModel) {
         if (detailTransactionModel.responseCode == "9999") {
-            UiUtils.showErrorDialog(this@HistoryActivity, detailTransactionModel.responseMessage!!, detailTransactionModel.responseCode!!)
+            UiUtils.showErrorDialog(this@HistoryActivity, detailTransactionModel.responseMsg!!, detailTransactionModel.responseCode!!)
         } else {
             val intent = Intent(baseContext, DetailTransaction::class.java)
             intent.putExtra("trxType", transactionType)

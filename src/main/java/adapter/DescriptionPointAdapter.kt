@@ -1,0 +1,4 @@
+package adapter
+
+/** The slide-up sheet's bullet points under the name the walk-through imports; the adapter is adapters.PointsAdapter. */
+typealias DescriptionPointAdapter = adapters.PointsAdapter

@@ -59,6 +59,7 @@ public final class Backend {
         new AccountApi(store, payments).register(this);
         new ParkingApi(store).register(this);
         new LegacyApi(store).register(this);
+        new OlderScreensApi(store, payments).register(this);
         new HelpdeskApi(store).register(this);
         new InAppApi(store).register(this);
         new CardsApi(store).register(this);

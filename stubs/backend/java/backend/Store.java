@@ -434,7 +434,7 @@ public final class Store {
         public final Map<String, Object> addData = new LinkedHashMap<>();
     }
 
-    Transaction record(Customer c, String trxType, String mutasiType, String title, String partner, double amount, double fee) {
+    public Transaction record(Customer c, String trxType, String mutasiType, String title, String partner, double amount, double fee) {
         Transaction t = new Transaction();
         t.refId = nextId("TRX");
         t.invoice = nextId("INV");

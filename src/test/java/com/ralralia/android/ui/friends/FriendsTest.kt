@@ -1,50 +1,35 @@
 package com.ralralia.android.ui.friends
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.ralralia.android.R
 import com.ralralia.android.ui.friends.action.FriendsActionActivity
-import org.junit.After
+import com.ralralia.android.ui.home.SignedInTest
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.PreferenceHelper
-import testing.SignedIn
 
 /** The friends list from the server, and a friend's actions. */
 @RunWith(RobolectricTestRunner::class)
-class FriendsTest {
-    private lateinit var server: Backend
-
-    @Before
-    fun signIn() {
-        server = SignedIn.start(RuntimeEnvironment.getApplication())
-    }
-
-    @After
-    fun stop() = SignedIn.stop(server)
-
+class FriendsTest : SignedInTest(seeded = false) {
     @Test
     fun listShowsTheCustomersFriends() {
         val friend = server.store().addCustomer("628777000111", "Sari", "sari@example.com", "654321", 0.0)
-        server.store().customer(SignedIn.PHONE).friends[friend.phone] = false
+        customer.friends[friend.phone] = false
         val screen = Robolectric.buildActivity(FriendsListActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.recyclerview_friends).adapter!!.itemCount)
     }
 
     @Test
     fun noFriendsShowsTheEmptyList() {
         val screen = Robolectric.buildActivity(FriendsListActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.constraintlayout_friends_emptylist).visibility)
     }
 

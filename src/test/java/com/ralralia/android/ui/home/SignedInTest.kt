@@ -12,13 +12,21 @@ import testing.SignedIn
 import java.nio.file.Paths
 import java.time.Duration
 
-/** Base of the home and transfer screen tests: the backend stand-in with its seed, and its customer Sari signed in as the PIN login stores it. */
-abstract class SignedInTest {
+/**
+ * Base of the signed-in screens' tests: the backend stand-in with its seed, and its customer Sari signed in as the PIN
+ * login stores it; or, not [seeded], a bare stand-in whose customer Budi signed in through the app's login (SignedIn.start).
+ */
+abstract class SignedInTest(private val seeded: Boolean = true) {
     lateinit var server: Backend
     lateinit var customer: Store.Customer
 
     @Before
     fun signIn() {
+        if (!seeded) {
+            server = SignedIn.start(RuntimeEnvironment.getApplication())
+            customer = server.store().customer(SignedIn.PHONE)
+            return
+        }
         server = SignedIn.serve(Backend.start(0, Paths.get("stubs/backend/seed.json")))
         customer = server.store().customer("6281200000001")
         SignedIn.keep(RuntimeEnvironment.getApplication(), server, customer, SignedIn.session(server, customer))

@@ -3,7 +3,6 @@ package com.ralralia.android.ui.home.profile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -11,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import app.prefs.DashboardIconFlag
-import backend.Backend
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ralralia.android.R
 import com.ralralia.android.ui.common.GeneralFinishActivity
@@ -34,10 +32,9 @@ import com.ralralia.android.ui.home.profile.ubahPin.guideCitcall.GuidelineCitcal
 import com.ralralia.android.ui.home.profile.ubahPin.NewPinActivity
 import com.ralralia.android.ui.home.profile.ubahPin.OldPinActivity
 import com.ralralia.android.ui.home.profile.ubahPin.requestOtp.MethodVerification
-import org.junit.After
+import com.ralralia.android.ui.home.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,19 +46,7 @@ import java.io.File
 
 /** Profile and settings: profile photo, change e-mail, phone and PIN, delete account. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileSettingsTest {
-    private lateinit var server: Backend
-
-    @Before
-    fun signIn() {
-        server = SignedIn.start(RuntimeEnvironment.getApplication())
-    }
-
-    @After
-    fun stop() = SignedIn.stop(server)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
+class ProfileSettingsTest : SignedInTest(seeded = false) {
     private fun type(screen: Activity, text: String, vararg ids: Int) {
         ids.forEachIndexed { i, id -> screen.findViewById<EditText>(id).setText(text[i].toString()) }
         idle()
@@ -75,7 +60,7 @@ class ProfileSettingsTest {
         assertEquals("Budi", profile.findViewById<TextView>(R.id.textview_changeprofile_name).text.toString())
         profile.handleCameraBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         idle()
-        assertTrue(server.store().customer(SignedIn.PHONE).avatar.contains("/avatar/"))
+        assertTrue(customer.avatar.contains("/avatar/"))
     }
 
     @Test
@@ -102,7 +87,7 @@ class ProfileSettingsTest {
             R.id.edittext_inputotpchangeprofile_three, R.id.edittext_inputotpchangeprofile_four,
             R.id.edittext_inputotpchangeprofile_five, R.id.edittext_inputotpchangeprofile_six)
         assertEquals(GeneralFinishActivity::class.java.name, next(otp).component!!.className)
-        assertEquals("budi.baru@example.com", server.store().customer(SignedIn.PHONE).email)
+        assertEquals("budi.baru@example.com", customer.email)
     }
 
     @Test
@@ -198,6 +183,6 @@ class ProfileSettingsTest {
             R.id.edittext_confirmpindeleteaccount_three, R.id.edittext_confirmpindeleteaccount_four,
             R.id.edittext_confirmpindeleteaccount_five, R.id.edittext_confirmpindeleteaccount_six)
         assertEquals(FinishRequestDeleteAccount::class.java.name, next(pin).component!!.className)
-        assertEquals("pindah", server.store().customer(SignedIn.PHONE).kycData["deleteReason"])
+        assertEquals("pindah", customer.kycData["deleteReason"])
     }
 }

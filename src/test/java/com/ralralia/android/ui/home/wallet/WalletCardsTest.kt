@@ -2,43 +2,26 @@ package com.ralralia.android.ui.home.wallet
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import backend.Backend
 import com.ralralia.android.R
 import com.ralralia.android.ui.home.wallet.addCard.AddCardActivity
 import com.ralralia.android.ui.home.wallet.detailCard.DetailCreditCard
 import com.ralralia.android.ui.transaction.cytaNor.CytaNorActivity
-import org.junit.After
+import com.ralralia.android.ui.home.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import testing.SignedIn
 
 /** The wallet: its detail screen, a card added and a card deleted. */
 @RunWith(RobolectricTestRunner::class)
-class WalletCardsTest {
-    private lateinit var server: Backend
-
-    @Before
-    fun signIn() {
-        server = SignedIn.start(RuntimeEnvironment.getApplication())
-    }
-
-    @After
-    fun stop() = SignedIn.stop(server)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
+class WalletCardsTest : SignedInTest(seeded = false) {
     @Test
     fun walletDetailShowsTheBalanceAndOpensMoneyRequests() {
         val wallet = Robolectric.buildActivity(DetailWalletActivity::class.java).setup().get()
@@ -57,14 +40,14 @@ class WalletCardsTest {
         screen.findViewById<View>(R.id.button_addedcard_save).performClick()
         idle()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals("4111 **** **** 1111", server.store().customer(SignedIn.PHONE).creditCards[0]["cardNumber"])
+        assertEquals("4111 **** **** 1111", customer.creditCards[0]["cardNumber"])
     }
 
     @Test
     fun cardDeletedAfterConfirming() {
         val card = mutableMapOf<String, Any>("refNumber" to "CC-1", "cardNumber" to "4111 **** **** 1111", "cardHolder" to "budi",
             "cardType" to "VISA")
-        server.store().customer(SignedIn.PHONE).creditCards.add(card)
+        customer.creditCards.add(card)
         val intent = Intent().putExtra("refNumber", "CC-1").putExtra("cardNumber", "4111 **** **** 1111")
             .putExtra("cardHolder", "budi").putExtra("cardType", "VISA")
         val screen = Robolectric.buildActivity(DetailCreditCard::class.java, intent).setup().get()
@@ -73,6 +56,6 @@ class WalletCardsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_generalalertdualbutton_primary).performClick()
         idle()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertTrue(server.store().customer(SignedIn.PHONE).creditCards.isEmpty())
+        assertTrue(customer.creditCards.isEmpty())
     }
 }

@@ -2,12 +2,10 @@ package com.ralralia.android.ui.transaction.cytaNor
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import com.ralralia.android.data.network.model.history.DetailTransactionModel
@@ -25,10 +23,9 @@ import com.ralralia.android.ui.transaction.cytaNor.requestIn.reject.RejectReason
 import com.ralralia.android.ui.transaction.cytaNor.requestOut.getList.GetListRequestOut
 import com.ralralia.android.ui.transaction.cytaNor.requestOut.VelsaRioOutActivity
 import com.ralralia.android.ui.transaction.cytaNor.requestOut.newRequest.AddNewRequest
-import org.junit.After
+import com.ralralia.android.ui.home.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,19 +38,7 @@ import testing.SignedIn
 
 /** Money requests between customers: the request menu, asking a friend, incoming requests approved or rejected, history. */
 @RunWith(RobolectricTestRunner::class)
-class MoneyRequestTest {
-    private lateinit var server: Backend
-
-    @Before
-    fun signIn() {
-        server = SignedIn.start(RuntimeEnvironment.getApplication())
-    }
-
-    @After
-    fun stop() = SignedIn.stop(server)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
+class MoneyRequestTest : SignedInTest(seeded = false) {
     /** Sari (another customer) asks the signed-in customer for money. */
     private fun sariAsks(amount: String) {
         val token = SignedIn.login(server, "628777000111", "Sari")
@@ -84,7 +69,7 @@ class MoneyRequestTest {
         return detail
     }
 
-    private fun typePin(screen: Activity, pin: String) {
+    private fun typeApprovalPin(screen: Activity, pin: String) {
         listOf(R.id.edittext_confirmpinmintadoku_one, R.id.edittext_confirmpinmintadoku_two, R.id.edittext_confirmpinmintadoku_three,
             R.id.edittext_confirmpinmintadoku_four, R.id.edittext_confirmpinmintadoku_five, R.id.edittext_confirmpinmintadoku_six)
             .forEachIndexed { i, id -> screen.findViewById<EditText>(id).setText(pin[i].toString()) }
@@ -100,12 +85,12 @@ class MoneyRequestTest {
         assertEquals(ConfirmPinCytaNor::class.java.name, confirm.component!!.className)
 
         val pinScreen = Robolectric.buildActivity(ConfirmPinCytaNor::class.java, confirm).setup().get()
-        typePin(pinScreen, "111111")
+        typeApprovalPin(pinScreen, "111111")
         assertEquals(View.VISIBLE, pinScreen.findViewById<View>(R.id.textview_confirmpinmintadoku_alert).visibility)
-        typePin(pinScreen, SignedIn.PIN)
+        typeApprovalPin(pinScreen, SignedIn.PIN)
         assertEquals(GeneralFinishActivity::class.java.name, shadowOf(pinScreen).nextStartedActivity.component!!.className)
         assertEquals(525000.0, server.store().customer("628777000111").balance, 0.0)
-        assertEquals(475000.0, server.store().customer(SignedIn.PHONE).balance, 0.0)
+        assertEquals(475000.0, customer.balance, 0.0)
     }
 
     @Test

@@ -5,7 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources3.ViewIds
+import android.view.ViewGroup
+import android.widget.EditText
+import com.google.firebase.firestore.FirebaseFirestore
+import com.ralralia.android.ui.home.beranda.balancetheme.CustomBalanceTheme
 import com.ralralia.android.ui.home.beranda.biller.DetailTransactionBiller
+import com.ralralia.android.ui.home.beranda.educational.EducationalActivity
+import com.ralralia.android.ui.home.wallet.detailCard.DetailCreditCard
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import prefs.PreferenceHelper
 import com.ralralia.android.ui.home.beranda.dynamicmenu.DynamicMenuActivity
 import com.ralralia.android.ui.home.beranda.history.detailHistory.DetailTransaction
 import org.junit.Assert.assertEquals
@@ -16,19 +25,77 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Home: the beranda tab's balance and menu, the history tab and a transaction's detail, the biller detail, the dynamic menu. */
+/** Home: its tabs, onboarding, balance theme and menu, history and a transaction's detail, the biller detail, the dynamic menu, the wallet's cards. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest : SignedInTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun billerDetailShowsThePaidBill() {
+    fun billerDetailShowsThePaidBillAndTakesFeedback() {
         val paid = server.payBill(customer.phone, "PLN", "531234567890")
         val json = java.net.URL(server.baseUrl() + "billers/transactionDetail?invoiceNumber=" + paid.invoice).readText()
         val detail = Robolectric.buildActivity(DetailTransactionBiller::class.java, Intent(app, DetailTransactionBiller::class.java)
             .putExtra("data", json).putExtra("url", "https://app.wallet.example/billers/transactionDetail?invoice=x")).setup().get()
         idle()
         assertEquals("Pembayaran Berhasil", detail.findViewById<TextView>(ViewIds.textview_detailbiller_status).text.toString())
+        detail.findViewById<View>(ViewIds.imageview_detailbiller_unlike).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(ViewIds.appcompacttextview_bottomsheetfeedback).setText("Token terlambat")
+        sheet.findViewById<View>(ViewIds.button_bottomsheetfeedback_send).performClick()
+        idle()
+        val sent = FirebaseFirestore.getInstance().collection("feedback").get().result.documents.single()
+        assertEquals(listOf(false, "Token terlambat"), listOf(sent.getBoolean("like"), sent.getString("feedback")))
+    }
+
+    @Test
+    fun onboardingSheetLeadsToTheCoachmarksUntilSkipped() {
+        PreferenceHelper(app).saveCoachMarks("true", "false")
+        val home = home()
+        ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.button_bottomsheetonboarding).performClick()
+        idle()
+        assertEquals(View.VISIBLE, home.binding.constraintlayoutBerandaisiulangCoachmark.visibility)
+        home.binding.buttonBerandaisiulangSkip.performClick()
+        idle()
+        assertEquals(listOf(View.GONE, "false"), listOf(home.binding.constraintlayoutBerandaisiulangCoachmark.visibility,
+            PreferenceHelper(app).dialogCoachMarkDashboard))
+    }
+
+    @Test
+    fun balanceThemePickedOnTheAccountTabShowsOnHome() {
+        val home = home()
+        home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_akunsaya
+        idle()
+        home.findViewById<View>(ViewIds.textview_profile_customtheme).performClick()
+        val theme = next(home, CustomBalanceTheme::class.java)
+        val cells = theme.binding.colorContainer.getChildAt(0) as ViewGroup
+        cells.getChildAt(4).performClick() // locked without KYC
+        assertNotNull(ShadowDialog.getLatestDialog())
+        cells.getChildAt(1).performClick()
+        theme.binding.saveButton.performClick()
+        assertEquals("#6AE2D9", PreferenceHelper(app).themeColour)
+        val themed = next(theme, HomeActivity::class.java)
+        assertEquals("#6AE2D9", themed.findViewById<View>(ViewIds.imageview_beranda_saldo).tag)
+        assertNotNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun educationalContentOpensFromHome() {
+        val home = home()
+        home.findViewById<View>(ViewIds.button_beranda_educational).performClick()
+        assertNotNull(next(home, EducationalActivity::class.java).findViewById<View>(ViewIds.constraintlayout_educational))
+    }
+
+    @Test
+    fun walletTabListsTheCardsAndOpensOne() {
+        customer.creditCards.add(mutableMapOf("refNumber" to "CC-1", "cardNumber" to "4111 **** **** 1111", "cardHolder" to "sari",
+            "cardType" to "VISA"))
+        val home = home()
+        home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_wallet
+        idle()
+        val pager = home.findViewById<ViewGroup>(ViewIds.viewpager_wallet_cards)
+        pager.measure(0, 0); pager.layout(0, 0, 1080, 600)
+        pager.findViewById<View>(ViewIds.constraintlayout_layoutcardlist).performClick()
+        assertEquals("CC-1", next(home, DetailCreditCard::class.java).intent.getStringExtra("refNumber"))
     }
 
     /** The first item of a laid-out list, tapped after the list's one-second tap guard. */

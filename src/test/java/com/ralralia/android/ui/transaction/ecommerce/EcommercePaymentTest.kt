@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.SignedIn
 
-/** E-commerce payment: a shop's virtual account paid through confirmation and PIN; an unknown prefix is refused. */
+/** E-commerce payment: a shop's virtual account paid through confirmation and PIN; an unknown prefix and a short balance are refused. */
 @RunWith(RobolectricTestRunner::class)
 class EcommercePaymentTest : SignedInTest() {
     @org.junit.Before
@@ -45,5 +45,17 @@ class EcommercePaymentTest : SignedInTest() {
         pay.findViewById<View>(ViewIds.button_ecommerce_confirm).performClick()
         idle()
         assertEquals(null, shadowOf(pay).nextStartedActivity)
+    }
+
+    @Test
+    fun totalAboveTheBalanceIsStopped() {
+        val confirm = Robolectric.buildActivity(EcommercePaymentConfirmation::class.java, android.content.Intent()
+            .putExtra("bankCode", "PVABUKA").putExtra("recipient", "70081234567890").putExtra("amount", "10000").putExtra("fee", "0"))
+            .setup().get()
+        prefs.PreferenceHelper(confirm).setLastBalance("5000")
+        confirm.findViewById<View>(ViewIds.button_ecommerceconfirm_confirm).performClick()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals("Saldomu Tidak Cukup", sheet.findViewById<android.widget.TextView>(ViewIds.textview_bottomsheetlimitresend_title).text.toString())
+        assertEquals(null, shadowOf(confirm).nextStartedActivity)
     }
 }

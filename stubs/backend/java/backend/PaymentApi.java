@@ -90,10 +90,9 @@ final class PaymentApi {
             all.add(map("title", t.title, "amount", String.valueOf((long) t.amount), "date", t.time, "refId", t.refId,
                     "type", t.status, "mutasiType", t.mutasiType, "trxType", t.trxType, "sourceOfFundId", 1, "avatar", t.avatar));
         }
-        int page = Math.max(0, (int) amount(c.param("PAGE")));
-        int from = page * 10 < all.size() || page == 0 ? page * 10 : (page - 1) * 10;
+        int from = (Math.max(1, (int) amount(c.param("PAGE"))) - 1) * 20; // pages of 20 from page 1, as the history tab asks
         Map<String, Object> reply = ok();
-        reply.put("mutasi", all.subList(Math.min(from, all.size()), Math.min(from + 10, all.size())));
+        reply.put("mutasi", all.subList(Math.min(from, all.size()), Math.min(from + 20, all.size())));
         return reply;
     }
 

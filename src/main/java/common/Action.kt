@@ -5,7 +5,7 @@ import types.ActionType
 /**
  * Base of the in-app campaign actions (dismiss, track, share, call ...), identified by their type.
  */
-open class Action(val actionType: ActionType) {
+open class Action(open val actionType: ActionType) {
 
     override fun toString(): String = "Action(actionType=$actionType)"
 }

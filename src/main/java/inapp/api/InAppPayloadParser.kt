@@ -1,6 +1,14 @@
 package inapp.api
 
 import actions.CallAction
+import actions.Condition
+import actions.ConditionAction
+import actions.CustomAction
+import actions.UserInputAction
+import app.action.NavigationAction
+import app.util2.ContextUtils
+import payload.UserInputType
+import types.NavigationType
 import actions.CopyAction
 import actions.DismissAction
 import actions.NavigateToSettingsAction
@@ -214,7 +222,22 @@ internal class InAppPayloadParser {
             ActionType.RATING_CHANGE -> RatingChangeAction(type, actions(json.optJSONArray("actions")))
             ActionType.SET_TEXT -> SetTextAction(type, json.getInt("widget_id"))
             ActionType.NAVIGATE_SETTINGS_NOTIFICATIONS -> NavigateToSettingsAction(type)
+            ActionType.NAVIGATE -> NavigationAction(
+                type, json.getString("value"), NavigationType.valueOf(json.getString("navigation_type")), keyValuePairs(json)
+            )
+            ActionType.CUSTOM_ACTION -> CustomAction(type, keyValuePairs(json))
+            ActionType.CONDITION_ACTION -> json.getJSONArray("conditions").let { conditions ->
+                ConditionAction(type, (0 until conditions.length()).map { index ->
+                    conditions.getJSONObject(index).let { Condition(it.getJSONObject("condition"), actions(it.optJSONArray("actions"))) }
+                }, json.getInt("widget_id"))
+            }
+            ActionType.USER_INPUT -> UserInputAction(
+                type, UserInputType.valueOf(json.getString("input_type")), json.getInt("widget_id"), actions(json.optJSONArray("actions"))
+            )
             else -> Action(type)
         }
     }
+
+    private fun keyValuePairs(json: JSONObject): Map<String, Any?> =
+        json.optJSONObject("kv_pairs")?.let { ContextUtils.jsonToMap(it) } ?: emptyMap()
 }

@@ -1,35 +1,68 @@
 package inapp.view
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RatingBar
 import android.widget.TextView
+import actions.CustomAction
 import app.util2.AccountMetaHelper
 import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.moengage.inapp.internal.InAppStateHolder
 import inapp.handler.AppOpenHandler
+import inapp.helper.InAppHelper
+import inappmodel.InAppClickData
+import listeners.DisplayHandler
+import model.SdkInstance
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class NativeViewEngineTest {
 
-    @Test
-    fun showsTheNativeCampaignsWidgetsWithTheirTextAndColoursRunsARatingsActionsAndItsButtonDismissesIt() {
+    private var server: backend.Backend? = null
+    private lateinit var activity: Activity
+    private lateinit var sdkInstance: SdkInstance
+
+    /** Syncs one native campaign of [template] with [payload] from the backend stand-in and opens the app over an activity. */
+    private fun show(workspace: String, payload: String, template: String = "POP_UP"): ViewGroup {
         val seed = Files.createTempFile("native", ".json")
         Files.writeString(seed, """{"inAppCampaigns":[{"campaign_id":"n1","campaign_name":"Native","status":"ACTIVE",
-            "template_type":"POP_UP","inapp_type":"NATIVE","updated_time":"2026-01-01T00:00:00Z",
+            "template_type":"$template","inapp_type":"NATIVE","updated_time":"2026-01-01T00:00:00Z",
             "expiry_time":"2099-01-01T00:00:00Z","delivery":{"priority":10,"fc_meta":{"ignore_global_delay":true,
-            "count":1,"delay":0}},"display":{},"payload":{"primary_container":{"id":1,"style":{"width":80,
+            "count":1,"delay":0}},"display":{},"payload":$payload}]}""")
+        server = backend.Backend.start(0, seed)
+        System.setProperty(AccountMetaHelper.BASE_URL_SETTING, server!!.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, workspace, DataCenter.DATA_CENTER_1).build())
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        InAppStateHolder.currentActivity = activity
+        AppOpenHandler(app, sdkInstance).onAppOpen()
+        return activity.findViewById(android.R.id.content)
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    @Test
+    fun showsTheNativeCampaignsWidgetsWithTheirTextAndColoursRunsARatingsActionsAndItsButtonDismissesIt() {
+        val content = show("NATIVE_WS", """{"primary_container":{"id":1,"style":{"width":80,
             "background":{"color":"#FF0000"}},"items":[{"type":"CONTAINER","id":2,"items":[
             {"type":"WIDGET","id":3,"view_type":"TEXT","content":"Top up today","style":{"width":70,
             "font":{"size":18,"color":"#00FF00"}}},
@@ -38,16 +71,7 @@ class NativeViewEngineTest {
             {"type":"WIDGET","id":6,"view_type":"CUSTOM_RATING","style":{"width":60,"height":40},"rating_icons":[{"value":3,
             "description":"Good","selected":{"icon":"s"},"unselected":{"icon":"u"}}],"actions":[{"action_type":"RATING_CHANGE",
             "actions":[{"action_type":"SET_TEXT","widget_id":3}]}]}]},
-            {"type":"WIDGET","id":5,"view_type":"CLOSE_BUTTON","style":{"display":false}}]}}}]}""")
-        val server = backend.Backend.start(0, seed)
-        System.setProperty(AccountMetaHelper.BASE_URL_SETTING, server.baseUrl())
-        val app = RuntimeEnvironment.getApplication()
-        val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "NATIVE_WS", DataCenter.DATA_CENTER_1).build())
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        InAppStateHolder.currentActivity = activity
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
-
-        AppOpenHandler(app, sdkInstance).onAppOpen()
+            {"type":"WIDGET","id":5,"view_type":"CLOSE_BUTTON","style":{"display":false}}]}}""")
         val inApp = content.getChildAt(0)
         assertEquals(Color.RED, ((inApp.background as GradientDrawable).color!!.defaultColor))
         val text = inApp.findViewById<TextView>(30003)
@@ -64,6 +88,46 @@ class NativeViewEngineTest {
 
         button.performClick()
         assertEquals(0, content.childCount)
-        server.stop()
+    }
+
+    @Test
+    fun buttonsNavigateRunCustomActionsPickAConditionsActionsAndReadTheUsersRating() {
+        val clicks = mutableListOf<InAppClickData>()
+        val button = """{"type":"WIDGET","view_type":"BUTTON","style":{"width":50,"height":8},"""
+        val rated = """{"name":"6","negate":false,"data_type":"double","operator":"""
+        val content = show("ACTIONS_WS", """{"primary_container":{"id":1,"style":{"width":80},"items":[
+            {"type":"CONTAINER","id":2,"items":[
+            {"type":"WIDGET","id":6,"view_type":"RATING","style":{"width":60,"height":10}},
+            $button"id":7,"content":"Go","actions":[{"action_type":"NAVIGATE","navigation_type":"DEEP_LINK",
+            "value":"app://promo","kv_pairs":{"src":"inapp"}}]},
+            $button"id":8,"content":"Ask","actions":[{"action_type":"CUSTOM_ACTION","kv_pairs":{"offer":"cashback"}}]},
+            $button"id":9,"content":"Check","actions":[{"action_type":"CONDITION_ACTION","widget_id":6,"conditions":[
+            {"condition":$rated"lessThan","value":3},"actions":[{"action_type":"COPY_TEXT","value":"low"}]},
+            {"condition":$rated"greaterThan","value":3},"actions":[{"action_type":"COPY_TEXT","value":"high"}]}]}]},
+            $button"id":10,"content":"Send","actions":[{"action_type":"USER_INPUT","input_type":"RATING","widget_id":6,
+            "actions":[{"action_type":"TRACK_DATA","track_type":"EVENT","name":"rated"},{"action_type":"CUSTOM_ACTION"}]}]}]},
+            {"type":"WIDGET","id":5,"view_type":"CLOSE_BUTTON","style":{"display":false}}]}}""")
+        InAppHelper.getInstance().addListenerToInstance(sdkInstance, object : DisplayHandler {
+            override fun onClick2(clickData: InAppClickData): Boolean = clicks.add(clickData).let { false }
+        })
+        val inApp = content.getChildAt(0)
+        inApp.findViewById<RatingBar>(30006).rating = 4f
+
+        inApp.findViewById<View>(30007).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("app://promo?src=inapp", started.dataString)
+
+        inApp.findViewById<View>(30008).performClick()
+        assertEquals(mapOf("offer" to "cashback"), (clicks.last().action as CustomAction).keyValuePairs)
+        assertEquals("n1", clicks.last().inAppData.campaignId)
+
+        inApp.findViewById<View>(30009).performClick()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("high", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        inApp.findViewById<View>(30010).performClick()
+        assertEquals("rated" to mapOf<String, Any?>("rating" to 4f), MoEAnalyticsHelper.trackedEvents.last())
+        assertEquals(mapOf("rating" to 4f), (clicks.last().action as CustomAction).keyValuePairs)
     }
 }

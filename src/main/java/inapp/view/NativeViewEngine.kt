@@ -81,11 +81,11 @@ internal class NativeViewEngine(
     private var lastContainerId: Int = -1
 
     /**
-     * A nudge builder exists only for NON_INTRUSIVE templates. The other paths either null-check
-     * it or fall back to match-parent params.
+     * A nudge builder exists only for NON_INTRUSIVE templates, a resizeable one when the campaign
+     * has a display size. The other paths either null-check it or fall back to match-parent params.
      */
     private var nudgeBuilder: NudgeBuilder? = if (payload.templateType == "NON_INTRUSIVE") {
-        NudgeBuilder(nativeViewContext)
+        if (payload.primaryContainer.style.displaySize != null) ResizeableNudgeBuilder(nativeViewContext) else NudgeBuilder(nativeViewContext)
     } else null
 
     private val widgetBuilder = WidgetBuilder(nativeViewContext)

@@ -7,7 +7,11 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.os.Looper
 import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.VideoView
 import android.widget.RatingBar
 import android.widget.TextView
 import actions.CustomAction
@@ -16,20 +20,27 @@ import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.moengage.inapp.internal.InAppStateHolder
+import inapp.cache2.SdkInstanceCache
 import inapp.handler.AppOpenHandler
 import inapp.helper.InAppHelper
 import inappmodel.InAppClickData
 import listeners.DisplayHandler
 import model.SdkInstance
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import position.InAppPosition
 import java.nio.file.Files
+import java.nio.file.Paths
+import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class NativeViewEngineTest {
@@ -39,10 +50,10 @@ class NativeViewEngineTest {
     private lateinit var sdkInstance: SdkInstance
 
     /** Syncs one native campaign of [template] with [payload] from the backend stand-in and opens the app over an activity. */
-    private fun show(workspace: String, payload: String, template: String = "POP_UP"): ViewGroup {
+    private fun show(workspace: String, payload: String, template: String = "POP_UP", position: String = "ANY"): ViewGroup {
         val seed = Files.createTempFile("native", ".json")
         Files.writeString(seed, """{"inAppCampaigns":[{"campaign_id":"n1","campaign_name":"Native","status":"ACTIVE",
-            "template_type":"$template","inapp_type":"NATIVE","updated_time":"2026-01-01T00:00:00Z",
+            "template_type":"$template","position":"$position","inapp_type":"NATIVE","updated_time":"2026-01-01T00:00:00Z",
             "expiry_time":"2099-01-01T00:00:00Z","delivery":{"priority":10,"fc_meta":{"ignore_global_delay":true,
             "count":1,"delay":0}},"display":{},"payload":$payload}]}""")
         server = backend.Backend.start(0, seed)
@@ -129,5 +140,37 @@ class NativeViewEngineTest {
         inApp.findViewById<View>(30010).performClick()
         assertEquals("rated" to mapOf<String, Any?>("rating" to 4f), MoEAnalyticsHelper.trackedEvents.last())
         assertEquals(mapOf("rating" to 4f), (clicks.last().action as CustomAction).keyValuePairs)
+    }
+
+    @Test
+    fun aResizeableNudgeShowsItsGifAndVideoAndItsControllerMakesItFullscreenAndBack() {
+        val media = Files.createTempDirectory("media")
+        val gif = media.resolve("promo.gif")
+        Files.write(gif, Base64.getDecoder().decode("R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw=="))
+        val video = media.resolve("promo.mp4")
+        Files.write(video, byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112))
+        val content = show("MEDIA_WS", """{"position":"BOTTOM","primary_container":{"id":1,"style":{"width":80,
+            "display_size":"MINIMISED"},"items":[{"type":"CONTAINER","id":2,"items":[
+            {"type":"WIDGET","id":7,"view_type":"IMAGE","content":"${gif.toUri()}","style":{"width":60,"height":30}},
+            {"type":"WIDGET","id":8,"view_type":"VIDEO","content":"${video.toUri()}","style":{"width":60,"height":20}}]},
+            {"type":"WIDGET","id":5,"view_type":"CLOSE_BUTTON","style":{"display":false}}]}}""", "NON_INTRUSIVE", "BOTTOM")
+        SdkInstanceCache.getInAppController(sdkInstance).showNudge(activity, InAppPosition.BOTTOM)
+        val nudge = content.getChildAt(0)
+        val minimised = nudge.layoutParams
+
+        val videoView = nudge.findViewById<VideoView>(30008)
+        assertArrayEquals(Files.readAllBytes(video), Files.readAllBytes(Paths.get(shadowOf(videoView).videoPath)))
+        val gifFrame = nudge.findViewById<FrameLayout>(30007)
+        val gifView = gifFrame.getChildAt(0) as ImageView
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(gifView.drawable)
+
+        // the controller switches the nudge to fullscreen and back
+        val resize = (gifFrame.getChildAt(1) as ViewGroup).getChildAt(0)
+        resize.performClick()
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, nudge.layoutParams.width)
+        assertEquals("FULLSCREEN", resize.contentDescription)
+        resize.performClick()
+        assertSame(minimised, nudge.layoutParams)
     }
 }

@@ -33,7 +33,8 @@ internal abstract class BaseNudgeWidget(val widgetBuilderMeta: WidgetBuilderMeta
         primaryContainerLayout: RelativeLayout, containerLayout: FrameLayout, dimensions: Dimensions,
         displaySize: DisplaySize, controllerLayout: FrameLayout, mediaView: ImageView
     ) {
-        val minimisedParams = primaryContainerLayout.layoutParams
+        // the container's own params, kept when it goes fullscreen (it has none yet while it is built)
+        var minimisedParams = primaryContainerLayout.layoutParams
         val size = (48 * widgetBuilderMeta.densityScale).toInt()
         val button = ImageView(widgetBuilderMeta.context).apply {
             setImageResource(android.R.drawable.ic_menu_crop)
@@ -44,6 +45,7 @@ internal abstract class BaseNudgeWidget(val widgetBuilderMeta: WidgetBuilderMeta
             val next = if (this.displaySize == DisplaySize.FULLSCREEN) DisplaySize.MINIMISED else DisplaySize.FULLSCREEN
             val fill = ViewGroup.LayoutParams.MATCH_PARENT
             if (next == DisplaySize.FULLSCREEN) {
+                minimisedParams = primaryContainerLayout.layoutParams
                 primaryContainerLayout.layoutParams = FrameLayout.LayoutParams(fill, fill)
                 mediaView.layoutParams = FrameLayout.LayoutParams(fill, fill)
             } else {

@@ -3,6 +3,7 @@ package inapp.cache2
 import android.content.Context
 import app.util2.TimeUtils
 import com.moengage.inapp.internal.InAppStateHolder
+import inapp.handler.AppOpenHandler
 import inapp.test.TestInAppEventHelper
 import inapp.testdata.TestInAppMeta
 import model.SdkInstance
@@ -39,6 +40,12 @@ internal class InAppController(private val sdkInstance: SdkInstance) {
     fun showInApp(context: Context) {
         sdkInstance.logger.log { "$tag showInApp() : " }
         TestInAppEventHelper.trackShowInAppCalled(sdkInstance)
+        // Until the app open has synced the campaigns there is nothing to show: the app open runs (on the SDK's
+        // thread), syncs them and shows the eligible one.
+        if (!metaSyncComplete) {
+            sdkInstance.taskHandler.executeRunnable { AppOpenHandler(context.applicationContext, sdkInstance).onAppOpen() }
+            return
+        }
         val activity = InAppStateHolder.currentActivity ?: run {
             sdkInstance.logger.log(1) { "$tag showInApp() : no activity is shown, cannot show in-app" }
             return

@@ -2,10 +2,14 @@
 // any registry). It initialises the app's own SDK layer: it creates the model.SdkInstance, attaches
 // the log buffer, reads the stored remote configuration, registers the instance and the crash tracker,
 // tracks the app's screen names, starts the cards module, and has the data synced (and the real-time
-// trigger campaigns' sync scheduled) when the app goes to the background.
+// trigger campaigns' sync scheduled) when the app goes to the background. As the SDK's in-app module,
+// it tells the in-app layer which activity is shown.
 package com.moengage.core
 
+import android.app.Activity
 import android.app.Application
+import android.os.Bundle
+import com.moengage.inapp.internal.InAppStateHolder
 import android.content.Context
 import app.cards4.CardInstanceRegistry
 import app.cards4.CardModuleManager
@@ -43,6 +47,23 @@ class MoEngage private constructor(val builder: Builder) {
 
     companion object {
 
+        /** The activity in-app campaigns are shown on: the one created or resumed last. */
+        private val shownActivity = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                InAppStateHolder.currentActivity = activity
+            }
+
+            override fun onActivityResumed(activity: Activity) {
+                InAppStateHolder.currentActivity = activity
+            }
+
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        }
+
         /** The app going to the background schedules the SDK's data sync. */
         private val appCloseListener = object : AppBackgroundListener {
             override fun initialise(context: Context) {
@@ -57,8 +78,9 @@ class MoEngage private constructor(val builder: Builder) {
         @JvmStatic
         fun initialiseDefaultInstance(moEngage: MoEngage): SdkInstance {
             val initConfig = moEngage.builder.initConfig
-            SdkInstanceProvider.getInstanceForAppId(initConfig.appId)?.let { return it }
             val context = moEngage.builder.application
+            context.registerActivityLifecycleCallbacks(shownActivity)
+            SdkInstanceProvider.getInstanceForAppId(initConfig.appId)?.let { return it }
             val sdkInstance = SdkInstance(InstanceMeta(initConfig.appId, true), initConfig, RemoteConfig.createDefault())
             sdkInstance.logger.logBuffer = LogBuffer(context, sdkInstance)
             sdkInstance.config = CoreRepositoryProvider.getRepositoryForInstance(context, sdkInstance).getRemoteConfig()

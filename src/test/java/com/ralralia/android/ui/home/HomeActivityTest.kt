@@ -8,6 +8,8 @@ import app.resources3.ViewIds
 import android.view.ViewGroup
 import android.widget.EditText
 import com.google.firebase.firestore.FirebaseFirestore
+import com.moengage.inapp.internal.html.InAppWebView
+import app.util2.AccountMetaHelper
 import com.ralralia.android.ui.home.beranda.balancetheme.CustomBalanceTheme
 import com.ralralia.android.ui.home.beranda.biller.DetailTransactionBiller
 import com.ralralia.android.ui.home.beranda.educational.EducationalActivity
@@ -76,6 +78,26 @@ class HomeActivityTest : SignedInTest() {
         val themed = next(theme, HomeActivity::class.java)
         assertEquals("#6AE2D9", themed.findViewById<View>(ViewIds.imageview_beranda_saldo).tag)
         assertNotNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun inAppCampaignShowsOverHome() {
+        val seed = java.nio.file.Files.createTempFile("inapp", ".json")
+        java.nio.file.Files.writeString(seed, """{"inAppCampaigns":[{"campaign_id":"home-1","campaign_name":"Promo","status":"ACTIVE",
+            "template_type":"POP_UP","inapp_type":"HTML","updated_time":"2026-01-01T00:00:00Z","expiry_time":"2099-01-01T00:00:00Z",
+            "delivery":{"priority":1,"fc_meta":{"ignore_global_delay":true,"count":1,"delay":0}},"display":{},
+            "payload":{"payload":"<html><body>Promo</body></html>"}}]}""")
+        val sdk = backend.Backend.start(0, seed)
+        System.setProperty(AccountMetaHelper.BASE_URL_SETTING, sdk.baseUrl())
+        try {
+            // the app open's sync of the app's SDK instance (the first showInApp runs it where none ran yet)
+            inapp.cache2.SdkInstanceCache.getInAppController(core.internal.SdkInstanceProvider.getDefaultInstance()!!).syncMeta(app)
+            val content = home().findViewById<ViewGroup>(android.R.id.content)
+            testing.awaitUntil { (content.getChildAt(content.childCount - 1) as? ViewGroup)?.getChildAt(0) is InAppWebView }
+        } finally {
+            System.clearProperty(AccountMetaHelper.BASE_URL_SETTING)
+            sdk.stop()
+        }
     }
 
     @Test

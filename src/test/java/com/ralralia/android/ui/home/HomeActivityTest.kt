@@ -159,6 +159,20 @@ class HomeActivityTest : SignedInTest() {
     }
 
     @Test
+    fun historyLoadsItsNextPageAtTheEnd() {
+        val record = backend.Store::class.java.getDeclaredMethod("record", backend.Store.Customer::class.java, String::class.java,
+            String::class.java, String::class.java, String::class.java, Double::class.java, Double::class.java).apply { isAccessible = true }
+        repeat(25) { synchronized(server.store()) { record.invoke(server.store(), customer, "P", "D", "Pembayaran", "Toko", 1000.0, 0.0) } }
+        val home = home()
+        home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_history
+        idle()
+        val months = home.findViewById<RecyclerView>(ViewIds.recyclerview_history)
+        months.measure(0, 0); months.layout(0, 0, 1080, 1920)
+        idle()
+        assertEquals(2, months.adapter!!.itemCount) // the second page's rows under a header of their own
+    }
+
+    @Test
     fun historyRowOpensTheTransactionDetail() {
         server.payBill(customer.phone, "PLN", "531234567890")
         val home = home()

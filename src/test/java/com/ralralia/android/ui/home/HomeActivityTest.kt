@@ -8,6 +8,8 @@ import app.resources3.ViewIds
 import android.view.ViewGroup
 import android.widget.EditText
 import com.google.firebase.firestore.FirebaseFirestore
+import com.moengage.inapp.internal.html.InAppWebView
+import app.util2.AccountMetaHelper
 import com.ralralia.android.ui.home.beranda.balancetheme.CustomBalanceTheme
 import com.ralralia.android.ui.home.beranda.biller.DetailTransactionBiller
 import com.ralralia.android.ui.home.beranda.educational.EducationalActivity
@@ -79,6 +81,26 @@ class HomeActivityTest : SignedInTest() {
     }
 
     @Test
+    fun inAppCampaignShowsOverHome() {
+        val seed = java.nio.file.Files.createTempFile("inapp", ".json")
+        java.nio.file.Files.writeString(seed, """{"inAppCampaigns":[{"campaign_id":"home-1","campaign_name":"Promo","status":"ACTIVE",
+            "template_type":"POP_UP","inapp_type":"HTML","updated_time":"2026-01-01T00:00:00Z","expiry_time":"2099-01-01T00:00:00Z",
+            "delivery":{"priority":1,"fc_meta":{"ignore_global_delay":true,"count":1,"delay":0}},"display":{},
+            "payload":{"payload":"<html><body>Promo</body></html>"}}]}""")
+        val sdk = backend.Backend.start(0, seed)
+        System.setProperty(AccountMetaHelper.BASE_URL_SETTING, sdk.baseUrl())
+        try {
+            // the app open's sync of the app's SDK instance (the first showInApp runs it where none ran yet)
+            inapp.cache2.SdkInstanceCache.getInAppController(core.internal.SdkInstanceProvider.getDefaultInstance()!!).syncMeta(app)
+            val content = home().findViewById<ViewGroup>(android.R.id.content)
+            testing.awaitUntil { (content.getChildAt(content.childCount - 1) as? ViewGroup)?.getChildAt(0) is InAppWebView }
+        } finally {
+            System.clearProperty(AccountMetaHelper.BASE_URL_SETTING)
+            sdk.stop()
+        }
+    }
+
+    @Test
     fun educationalContentOpensFromHome() {
         val home = home()
         home.findViewById<View>(ViewIds.button_beranda_educational).performClick()
@@ -134,6 +156,20 @@ class HomeActivityTest : SignedInTest() {
                 assertEquals(tab, home.binding.viewpagerHome.currentItem)
                 assertNotNull(home.viewPagerAdapter.getCachedFragment(tab)?.view)
             }
+    }
+
+    @Test
+    fun historyLoadsItsNextPageAtTheEnd() {
+        val record = backend.Store::class.java.getDeclaredMethod("record", backend.Store.Customer::class.java, String::class.java,
+            String::class.java, String::class.java, String::class.java, Double::class.java, Double::class.java).apply { isAccessible = true }
+        repeat(25) { synchronized(server.store()) { record.invoke(server.store(), customer, "P", "D", "Pembayaran", "Toko", 1000.0, 0.0) } }
+        val home = home()
+        home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_history
+        idle()
+        val months = home.findViewById<RecyclerView>(ViewIds.recyclerview_history)
+        months.measure(0, 0); months.layout(0, 0, 1080, 1920)
+        idle()
+        assertEquals(2, months.adapter!!.itemCount) // the second page's rows under a header of their own
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import app.callbacks.AppLifecycleListener
 import app.callbacks.LogoutCallback
+import app.state.AppStateListener
 import app.events.AppBackgroundData
 import app.events.LogoutData
 import background.AppBackgroundListener
@@ -25,6 +26,8 @@ object LifecycleManager {
 
     private val logoutListeners = CopyOnWriteArraySet<LogoutCallback>()
 
+    private val appStateListeners = CopyOnWriteArraySet<AppStateListener>()
+
     private var startedActivities = 0
 
     private var initialised = false
@@ -40,6 +43,11 @@ object LifecycleManager {
         appBackgroundListeners.add(listener)
     }
 
+    /** [listener] is told each time the app comes to the foreground. */
+    fun addAppStateListener(listener: AppStateListener) {
+        appStateListeners.add(listener)
+    }
+
     fun addLogoutListener(listener: LogoutCallback) {
         logoutListeners.add(listener)
     }
@@ -49,7 +57,7 @@ object LifecycleManager {
         initialised = true
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
-                startedActivities++
+                if (startedActivities++ == 0) appStateListeners.forEach { it.onAppForeground(activity.applicationContext) }
             }
 
             override fun onActivityStopped(activity: Activity) {

@@ -19,7 +19,8 @@ class RemoteConfig(
     val crashTracker: CrashTrackerConfig = CrashTrackerConfig(true),
     val identifierType: IdentifierType? = null,
     @get:JvmName("getDataSyncConfig") val remoteConfig: DataSyncRemoteConfig = DataSyncRemoteConfig.from(ConfigResponse()),
-    val rtt: RttRemoteConfig = RttRemoteConfig(false, 0)
+    val rtt: RttRemoteConfig = RttRemoteConfig(false, 0),
+    val syncConfig: PelroTroSyncConfig = PelroTroSyncConfig(ConfigResponse().pelroTroSyncDelay * 1000)
 ) {
     val evaluationConfig: EvaluationConfig = EvaluationConfig()
 
@@ -42,7 +43,8 @@ class RemoteConfig(
             ),
             crashTracker = CrashTrackerConfig(response.crashTrackerStatus == "allowed"),
             remoteConfig = DataSyncRemoteConfig.from(response),
-            rtt = RttRemoteConfig(response.rttState == "allowed", response.rttSyncTime * 1000)
+            rtt = RttRemoteConfig(response.rttState == "allowed", response.rttSyncTime * 1000),
+            syncConfig = PelroTroSyncConfig(response.pelroTroSyncDelay * 1000)
         )
 
         fun createDefault(): RemoteConfig = from(ConfigResponse())
@@ -76,6 +78,9 @@ class DataSyncRemoteConfig(
 }
 
 /** Whether real-time trigger campaigns run, and how often they are synced in the background (millis). */
+/** The least time between two campaign syncs of the push amplification module, in milliseconds. */
+class PelroTroSyncConfig(val minimumSyncDelay: Long)
+
 class RttRemoteConfig(val isEnabled: Boolean, val syncInterval: Long)
 
 /** Whether crashes are tracked and synced. */

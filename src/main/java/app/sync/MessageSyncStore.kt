@@ -4,7 +4,7 @@ import android.content.Context
 import app.util2.AccountMetaHelper
 import core.internal.CoreInternalHelper
 import model.SdkInstance
-import data.DataAccessor
+import storage.DataAccessor
 import network.BaseRequest
 
 class MessageSyncStore(val context: Context,
@@ -20,24 +20,24 @@ class MessageSyncStore(val context: Context,
      */
     override fun isSyncRequired(): Boolean {
         val sdkStatus = CoreInternalHelper.instance.getSdkStatus(context, sdkInstance)
-        return sdkStatus.isEnabled()
+        return sdkStatus.isEnabled
     }
 
     override fun resetLastSyncTime() {
         // Removing the key rather than writing a value makes the next getLastSyncTime fall back to
         // its 0L default.
-        dataAccessor.getPreferences().remove("last_message_sync")
+        dataAccessor.preferences().removeKey("last_message_sync")
     }
 
     override fun getLastSyncTime(): Long {
-        val preferences = dataAccessor.getPreferences()
+        val preferences = dataAccessor.preferences()
         // A missing key reads as 0L, so a reset or never-synced store reports a last sync time of
         // zero.
         return preferences.getLong("last_message_sync", 0L)
     }
 
     override fun setLastSyncTime(syncTime: Long) {
-        val preferences = dataAccessor.getPreferences()
+        val preferences = dataAccessor.preferences()
         preferences.putLong("last_message_sync", syncTime)
     }
 

@@ -3,6 +3,8 @@ package app.util2
 import android.content.Context
 import android.net.Uri
 import model.SdkInstance
+import app.db.LocalRepository
+import network.BaseRequest
 import network.HttpMethod
 import network.RequestBuilder
 
@@ -43,6 +45,13 @@ object AccountMetaHelper {
         (interceptorRequestHandlers + accountMeta).forEach { (name, value) -> builder.addHeader(name, value.toString()) }
         return builder
     }
+
+    /** The base request of a message sync: the workspace, the user's unique id and the default query parameters. */
+    fun syncMessages(context: Context, sdkInstance: SdkInstance): BaseRequest = BaseRequest(
+        sdkInstance.instanceMeta.instanceId,
+        LocalRepository(context, sdkInstance).getUniqueId(),
+        getJsonBuilder(context, sdkInstance)
+    )
 
     private const val APP_ID_HEADER = "App-Key"
 }

@@ -6,8 +6,8 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.state.AppStateTracker
-import app.task.SdkTask
+import lifecycle.LifecycleManager
+import task.SdkTask
 import com.moengage.pushamp.internal.work.PushAmpSyncWorker
 import core.internal.SdkInstanceProvider
 import java.util.concurrent.CountDownLatch
@@ -90,7 +90,7 @@ internal object BackgroundSyncManager {
             "$tag syncCampaigns() : "
         }
         // Background sync is skipped while the app is in the foreground.
-        if (AppStateTracker.isAppForeground()) {
+        if (LifecycleManager.isInForeground()) {
             Logger.print {
                 "$tag syncCampaigns() : cannot trigger background sync, app is in foreground."
             }
@@ -100,7 +100,7 @@ internal object BackgroundSyncManager {
         // One count per instance. With no instances the count is 0 and await returns immediately.
         val latch = CountDownLatch(instances.size)
         instances.values.forEach { instance ->
-            instance.repository.submit(
+            instance.taskHandler.submit(
                 SdkTask(
                     "PUSH_AMP_DATA_SYNC_JOB",
                     true

@@ -1,7 +1,7 @@
 package pelrotro.core
 
 import android.content.Context
-import app.task.SdkTask
+import task.SdkTask
 import app.util2.TimeUtils
 import com.moengage.pushbase.internal.PushBaseController
 import core.internal.SdkInstanceProvider
@@ -24,7 +24,7 @@ internal class CampaignHandler(private val sdkInstance: SdkInstance) {
      */
     fun fetchAndShowCampaignsIfRequired(context: Context, force: Boolean, isEvent: Boolean) {
         try {
-            sdkInstance.repository.execute(
+            sdkInstance.taskHandler.execute(
                 SdkTask(
                     "PUSH_AMP_DATA_SYNC_JOB",
                     true
@@ -86,7 +86,7 @@ internal class CampaignHandler(private val sdkInstance: SdkInstance) {
         }
     }
 
-    fun showCampaigns(context: Context, campaigns: List<Map<String, Any>>) {
+    fun showCampaigns(context: Context, campaigns: List<Map<String, String>>) {
         sdkInstance.logger.log {
             "$tag showCampaigns() : "
         }

@@ -1,7 +1,7 @@
 package pelrotro.core
 
 import android.content.Context
-import app.util2.ContextUtils
+import app.data.isSyncAllowed
 import model.SdkInstance
 import kotlin.math.max
 
@@ -31,7 +31,7 @@ internal object CampaignUtils {
         }
         // Both conditions must hold. The flag is computed first, so every instance is checked
         // before isSyncAllowed is called.
-        return ContextUtils.isSyncAllowed(context, instanceMap)
+        return instanceMap.values.any { isSyncAllowed(context, it) }
                 && isPelroTroEnabled
     }
 }

@@ -43,7 +43,7 @@ internal object ControllerRegistry {
                     ?: CampaignController(
                         MessageSyncStore(
                             context = applicationContext,
-                            pushBaseConfig = CoreInternalHelper
+                            dataAccessor = CoreInternalHelper
                                 .getPushConfig(
                                     applicationContext,
                                     sdkInstance
@@ -52,9 +52,9 @@ internal object ControllerRegistry {
                         ),
                         RemoteRepository(
                             sdkInstance = sdkInstance,
-                            api = ApiManager(
+                            apiManager = ApiManager(
                                 sdkInstance,
-                                accountMeta = CoreInternalHelper.getAccountMeta(
+                                interceptorRequestHandlers = CoreInternalHelper.getAccountMeta(
                                     applicationContext,
                                     sdkInstance
                                 )

@@ -2,7 +2,7 @@ package pelrotro.core
 
 import android.content.Context
 import model.SdkInstance
-import observer.registry.ObserverRegistry
+import registry.ObserverRegistry
 import pelrotro.observer.InAppStateObserver
 import pelrotro.observer.PelroTroUserStateObserver
 
@@ -37,13 +37,13 @@ internal class PelroTroController(private val sdkInstance: SdkInstance) {
             }
             if (inAppHandler == null) {
                 inAppHandler = PelroTroUserStateObserver(context, sdkInstance).also { handler ->
-                    ObserverRegistry.registerUserStateObserver(sdkInstance, handler)
+                    ObserverRegistry.addUserStateObserver(sdkInstance, handler)
                 }
             }
 
             if (pushHandler == null) {
                 pushHandler = InAppStateObserver(context, sdkInstance).also { handler ->
-                    ObserverRegistry.registerInAppStateObserver(sdkInstance, handler)
+                    ObserverRegistry.addAppStateObserver(sdkInstance, handler)
                 }
             }
         }
@@ -69,6 +69,13 @@ internal class PelroTroController(private val sdkInstance: SdkInstance) {
             }
         }
     }
+
+    /** The app coming to the foreground fetches the campaigns, unless the last sync is too recent. */
+    fun onAppForegroundChanged(context: Context, isForeground: Boolean) {
+        if (isForeground) fetchCampaigns(context, false)
+    }
+
+    fun onLogoutStarted(context: Context) = onLogout(context)
 
     fun onLogout(context: Context) {
         try {

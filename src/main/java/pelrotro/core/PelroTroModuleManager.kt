@@ -2,8 +2,8 @@ package pelrotro.core
 
 import android.content.Context
 import app.state.AppStateListener
+import lifecycle.LifecycleManager
 import logbuffer.Logger
-import registry.SdkInstanceRegistry
 
 /**
  * Handles app state callbacks for the Push Amp module.
@@ -39,7 +39,7 @@ internal object PelroTroModuleManager : AppStateListener {
 
             // The listener is added once, because isSetupDone is set only after registration
             // succeeds, and under the lock.
-            SdkInstanceRegistry.addAppStateListener(this)
+            LifecycleManager.addAppStateListener(this)
             isSetupDone = true
         }
     }

@@ -1,9 +1,9 @@
 package pelrotro.observer
 
 import android.content.Context
-import appstate.AppState
-import appstate.AppStateData
-import appstate.AppStateObserver
+import appstate.CardState as AppState
+import appstate.CardStateData as AppStateData
+import appstate.CardStateObserver as AppStateObserver
 import model.SdkInstance
 import pelrotro.core.ControllerRegistry
 

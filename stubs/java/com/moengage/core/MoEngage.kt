@@ -25,6 +25,8 @@ import model.InstanceMeta
 import model.RemoteConfig
 import model.SdkInstance
 import rtt.BackgroundSyncManager
+import pelrotro.core.ControllerRegistry
+import pelrotro.core.PelroTroModuleManager
 
 class MoEngage private constructor(val builder: Builder) {
 
@@ -68,6 +70,8 @@ class MoEngage private constructor(val builder: Builder) {
             if (sdkInstance.config.isSdkEnabled) ScreenNameTracker(sdkInstance).trackScreenNames2(context)
             LifecycleManager.addBackgroundListener(appCloseListener)
             CardModuleManager.initialiseModule()
+            PelroTroModuleManager.setupOnAppForeground()
+            ControllerRegistry.getController(sdkInstance).initialise(context)
             CardInstanceRegistry.getController(sdkInstance).initialise3(context)
             return sdkInstance
         }

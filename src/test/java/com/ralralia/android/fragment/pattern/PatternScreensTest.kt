@@ -12,6 +12,8 @@ import testing.SignedIn
 import com.ralralia.android.activity.ChangePatternConfirm
 import com.ralralia.android.activity.ChangePatternCreate
 import com.ralralia.android.R
+import com.ralralia.android.main.PatternLogin
+import com.ralralia.android.main.WalletBaseActivity
 import com.ralralia.android.util.LockPatternView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.awaitUntil
+import testing.startProviders
 import unnamed.ApiClient
 import unnamed.AppUtils
 import unnamed.SessionPrefs
@@ -32,8 +35,8 @@ import unnamed.SessionPrefs
 @RunWith(RobolectricTestRunner::class)
 class PatternScreensTest {
     /** Drags a finger over the given (row, column) dots of the screen's pattern view. */
-    private fun draw(screen: Activity, vararg cells: Pair<Int, Int>) {
-        val view = screen.findViewById<LockPatternView>(R.id.myclass)
+    private fun draw(screen: Activity, vararg cells: Pair<Int, Int>, id: Int = R.id.myclass) {
+        val view = screen.findViewById<LockPatternView>(id)
         val time = SystemClock.uptimeMillis()
         cells.forEachIndexed { i, (row, column) ->
             val x = (column + 0.5f) * view.width / 3
@@ -55,7 +58,8 @@ class PatternScreensTest {
     private val zShape = arrayOf(0 to 0, 0 to 1, 0 to 2, 1 to 1, 2 to 0)
 
     @Test
-    fun turnsThePatternOnAndChangesItAtTheStandIn() {
+    fun turnsThePatternOnChangesItAndSignsInWithItAtTheStandIn() {
+        startProviders()
         val server = Backend.start(0)
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
         try {
@@ -93,6 +97,13 @@ class PatternScreensTest {
             drawAndSubmit(again, *lShape)
             awaitUntil { ShadowToast.getTextOfLatestToast() == "Pattern salah" }
             assertFalse(again.isFinishing)
+
+            // the legacy pattern login signs in with the new one and opens the wallet
+            SessionPrefs(again).getPrefs().edit().putString("loginid", customer.phone).putString("nameuser", customer.name).commit()
+            val login = Robolectric.buildActivity(PatternLogin::class.java).setup().get()
+            draw(login, *zShape, id = R.id.mypattern)
+            awaitUntil { login.isFinishing }
+            assertEquals(WalletBaseActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()

@@ -192,7 +192,7 @@ public final class AppUtils {
 			JSONArray array = (JSONArray) value;
 			List<Object> list = new ArrayList<>();
 			for (int i = 0; i < array.length(); i++) {
-				list.add(toValue(array.get(i)));
+				list.add(toValue(array.opt(i)));
 			}
 			return list;
 		}

@@ -63,4 +63,25 @@ class LegacyWebScreensTest {
             server.stop()
         }
     }
+
+    @Test
+    fun nearbyTopUpListsTheStoresAndLeadsToTheMerchantSearch() {
+        val stores = Robolectric.buildActivity(NearbyTopupAct::class.java).setup().visible().get()
+        val list = stores.findViewById<RecyclerView>(R.id.recyclerview)
+        assertEquals(5, list.adapter!!.itemCount)
+        val row = list.getChildAt(1)
+        val time = android.os.SystemClock.uptimeMillis()
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        val store = shadowOf(stores).nextStartedActivity
+        assertEquals("alfamidi", store.getStringExtra("deptstore"))
+
+        val gerai = Robolectric.buildActivity(GeraiTopupAct::class.java, store).setup().get()
+        gerai.findViewById<Button>(R.id.btn_cari_atm).performClick()
+        val search = shadowOf(gerai).nextStartedActivity
+        assertEquals(NearbyAlfamartAct::class.java.name, search.component!!.className)
+        assertEquals("alfamidi", search.getStringExtra("deptstore"))
+    }
 }

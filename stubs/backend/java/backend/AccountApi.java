@@ -359,6 +359,10 @@ final class AccountApi {
             if (error != null) return error;
         }
         if (!c.param("DEVICEID").isEmpty()) customer.knownDevices.add(c.param("DEVICEID"));
+        // The PIN signs the phone step's session in: the app goes on with that token.
+        for (Session s : store.sessions.values()) {
+            if (customer.phone.equals(s.phone) && "REQUIRED_AUTHENTICATION".equals(s.state)) s.state = "COMPLETED";
+        }
         Map<String, Object> reply = loggedIn(customer, null);
         reply.put("clientId", c.param("CLIENTID"));
         reply.put("words", signLogin(reply, c.param("REQUEST_TIMESTAMP"), customer.sharedKey));
@@ -548,6 +552,10 @@ final class AccountApi {
         if (auth.error != null) return auth.error;
         if (auth.customer == null) return reply(Store.NOT_REGISTERED, "Nomor ponsel belum terdaftar");
         if ("GET".equals(c.method)) {
+            // Three codes a while: a fourth request is told to wait.
+            if (Integer.valueOf(0).equals(store.otpData(auth.customer.phone).get("resendOtpRemaining"))) {
+                return reply("429", "Silakan tunggu \"60 detik\" untuk kirim ulang");
+            }
             store.sendOtp(auth.customer.phone, "unlock");
             Map<String, Object> reply = ok();
             reply.put("data", store.otpData(auth.customer.phone));

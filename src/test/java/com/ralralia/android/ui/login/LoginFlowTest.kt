@@ -1,6 +1,25 @@
 package com.ralralia.android.ui.login
 
 import android.app.Activity
+import android.Manifest
+import android.app.KeyguardManager
+import com.ralralia.android.R
+import com.ralralia.android.ui.emulatorBlock.PreventEmulatorActivity
+import com.ralralia.android.ui.home.beranda.history.detailHistory.HelpActivity
+import com.ralralia.android.ui.googleAuthentication.GoogleAuthenticationProcess
+import com.ralralia.android.ui.googleAuthentication.ResultAuthenticationRequest
+import com.ralralia.android.ui.home.profile.ubahPin.requestOtp.MethodVerification
+import com.ralralia.android.ui.login.biometric.RegisBiometricsActivity
+import com.ralralia.android.ui.login.biometric.ValidationPinActivity
+import com.ralralia.android.ui.login.deleteAccountHandle.DeleteAccountProcessed
+import com.ralralia.android.ui.login.deleteAccountHandle.RequestedDeleteAccount
+import com.ralralia.android.ui.login.deprecatedAccount.ConfirmRenewalPinActivity
+import com.ralralia.android.ui.login.deprecatedAccount.DeprecatedAccountActivity
+import com.ralralia.android.ui.login.deprecatedAccount.DeprecatedPinActivity
+import com.ralralia.android.ui.login.deprecatedAccount.RenewalPinActivity
+import com.ralralia.android.ui.register.RegisterBansosActivity
+import com.ralralia.android.ui.register.RegisterOtpActivity
+import com.ralralia.android.ui.register.RegisterPhoneActivity
 import android.content.Intent
 import android.inputmethodservice.KeyboardView
 import android.os.Looper
@@ -54,6 +73,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceHelper
 import testing.awaitUntil
+import testing.startProviders
 
 /**
  * The start and sign-in: splash, phone number, PIN, login OTP, account lock, forgot PIN, change of number and registration,
@@ -118,8 +138,8 @@ class LoginFlowTest {
     }
 
     /** The phone login: its sheet, the number typed and sent. */
-    private fun enterPhone(number: String): LoginPhoneActivityNew {
-        val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java).setup().get()
+    private fun enterPhone(number: String, intent: Intent? = null): LoginPhoneActivityNew {
+        val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java, intent).setup().get()
         login.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText(number)
@@ -192,7 +212,13 @@ class LoginFlowTest {
         val locked = Robolectric.buildActivity(AccountLockedActivity::class.java, lockedIntent.putExtra("isLogin", true)).setup().get()
         locked.findViewById<View>(ViewIds.appcompatbutton_accountlocked_openaccount).performClick()
         idle()
-        val otp = Robolectric.buildActivity(UnlockAccountOtpActivity::class.java, next(locked, UnlockAccountOtpActivity::class.java)).setup().get()
+        val unlockIntent = next(locked, UnlockAccountOtpActivity::class.java)
+        // Three codes a while: the fourth request shows the sheet that asks to wait.
+        repeat(3) { locked.findViewById<View>(ViewIds.appcompatbutton_accountlocked_openaccount).performClick(); idle() }
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(ViewIds.textview_bottomsheetlimitresend_desc) != null }
+        assertEquals("Silakan tunggu 60 detik untuk kirim ulang",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(ViewIds.textview_bottomsheetlimitresend_desc).text.toString())
+        val otp = Robolectric.buildActivity(UnlockAccountOtpActivity::class.java, unlockIntent).setup().get()
         otp.findViewById<EditText>(ViewIds.edittext_registerotp_one).setText(server.otp("628123456789"))
         idle()
         next(otp, SuccessUnlockAccount::class.java)
@@ -303,5 +329,149 @@ class LoginFlowTest {
         assertEquals(Activity.RESULT_OK, shadowOf(tnc).resultCode)
         shadowOf(confirm).receiveResult(tncIntent, Activity.RESULT_OK, Intent())
         assertTrue(confirm.isFinishing)
+    }
+
+    /** A Google account-linking request: phone and PIN login for a result, the answer to the request, the result screen. */
+    @Test
+    fun googleAuthenticationAnswersTheRequestAfterThePhoneAndPinLogin() {
+        registerDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val process = Robolectric.buildActivity(GoogleAuthenticationProcess::class.java,
+            Intent(app, GoogleAuthenticationProcess::class.java).putExtra("gspAuthenticationRequest", "gsp-1")).setup().get()
+        val loginIntent = next(process, LoginPhoneActivityNew::class.java)
+        val login = enterPhone("08123456789", loginIntent)
+        val pinIntent = next(login, LoginPinActivity::class.java)
+        val pin = Robolectric.buildActivity(LoginPinActivity::class.java, pinIntent).setup().get()
+        type(pin, "123456")
+        awaitUntil { pin.isFinishing }
+        shadowOf(login).receiveResult(pinIntent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
+        shadowOf(process).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        val resultIntent = next(process, ResultAuthenticationRequest::class.java)
+        assertEquals("success", resultIntent.getStringExtra("state"))
+        val result = Robolectric.buildActivity(ResultAuthenticationRequest::class.java, resultIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        shadowOf(process).receiveResult(resultIntent, shadowOf(result).resultCode, shadowOf(result).resultIntent)
+        assertEquals(Activity.RESULT_OK, shadowOf(process).resultCode)
+        assertEquals("gsp-1", shadowOf(process).resultIntent.getStringExtra("gspAuthenticationResponse"))
+    }
+
+    /** The phone step's other answers: an account being deleted gets its notice, one without a PIN the deprecated screen. */
+    @Test
+    fun phoneStepShowsDeleteNoticesAndTheDeprecatedAccount() {
+        registerDevice()
+        val customer = server.store().customer("628123456789")
+        customer.deleteState = "1404"
+        val requested = Robolectric.buildActivity(RequestedDeleteAccount::class.java,
+            next(enterPhone("08123456789"), RequestedDeleteAccount::class.java)).setup().get()
+        requested.findViewById<View>(ViewIds.appcompactbutton_requestdelete_activate).performClick()
+        val reactivate = next(requested, LoginPinActivity::class.java)
+        assertEquals(listOf("true", "628123456789"), listOf(reactivate.getStringExtra("isReactive"), reactivate.getStringExtra("pNumber")))
+
+        customer.deleteState = "1403"
+        val processed = Robolectric.buildActivity(DeleteAccountProcessed::class.java,
+            next(enterPhone("08123456789"), DeleteAccountProcessed::class.java)).setup().get()
+        processed.findViewById<View>(ViewIds.imageview_deleteprocessed_close).performClick()
+        next(processed, LoginPhoneActivityNew::class.java)
+
+        customer.deleteState = ""
+        customer.pin = ""
+        val deprecated = Robolectric.buildActivity(DeprecatedAccountActivity::class.java,
+            next(enterPhone("08123456789"), DeprecatedAccountActivity::class.java)).setup().get()
+        deprecated.findViewById<View>(ViewIds.appcompatbutton_deprecatedaccount_updatepin).performClick()
+        next(deprecated, ForgotPinActivity::class.java)
+    }
+
+    /** PIN renewal: the old PIN, a new one and its confirmation (a mismatch clears it) go on to the verification. */
+    @Test
+    fun oldPinIsRenewedThroughTheNewPinAndItsConfirmation() {
+        val old = Robolectric.buildActivity(DeprecatedPinActivity::class.java).setup().get()
+        press(old, "1234")
+        val renewal = Robolectric.buildActivity(RenewalPinActivity::class.java, next(old, RenewalPinActivity::class.java)).setup().get()
+        press(renewal, "246810")
+        val confirm = Robolectric.buildActivity(ConfirmRenewalPinActivity::class.java, next(renewal, ConfirmRenewalPinActivity::class.java)).setup().get()
+        press(confirm, "111111")
+        assertEquals("", confirm.findViewById<EditText>(ViewIds.edittext_confirmrenewalpin_one).text.toString())
+        press(confirm, "246810")
+        val verify = next(confirm, MethodVerification::class.java)
+        assertEquals(listOf("246810", "1234", "updatePin"),
+            listOf(verify.getStringExtra("pin"), verify.getStringExtra("oldPin"), verify.getStringExtra("typeCall")))
+    }
+
+    /** Registration from the welcome screen's number: too short a number is refused, then the e-mail step; 2117 blocks the number. */
+    @Test
+    fun registrationStartsWithThePhoneNumberAndItsOtp() {
+        startProviders()
+        val app = RuntimeEnvironment.getApplication()
+        val phone = Robolectric.buildActivity(RegisterPhoneActivity::class.java,
+            Intent(app, RegisterPhoneActivity::class.java).putExtra("phone", "8122223333")).setup().get()
+        val field = phone.findViewById<EditText>(ViewIds.edittext_registerphone)
+        val nextButton = phone.findViewById<View>(ViewIds.appcompactbutton_registerphone_next)
+        field.setText("81222")
+        nextButton.performClick()
+        assertEquals(View.VISIBLE, phone.findViewById<View>(ViewIds.textview_registerphone_alert).visibility)
+        field.setText("8122223333")
+        nextButton.performClick()
+        val emailIntent = next(phone, RegisterEmailActivity::class.java)
+        assertEquals("8122223333", emailIntent.getStringExtra("phone"))
+        awaitUntil { PreferenceHelper(phone).publickey == server.store().publicKey() }
+        shadowOf(phone).receiveResult(emailIntent, Activity.RESULT_CANCELED, Intent().putExtra("responseCode", "2117"))
+        assertTrue(!nextButton.isEnabled)
+
+        // The OTP screen: resend sends a code; a wrong one is refused, the right one opens the e-mail step.
+        val otp = Robolectric.buildActivity(RegisterOtpActivity::class.java,
+            Intent(app, RegisterOtpActivity::class.java).putExtra("phone", "8122223333")).setup().get()
+        otp.findViewById<View>(ViewIds.textview_registerotp_resendotp).performClick()
+        awaitUntil { server.otp("628122223333") != null }
+        val ids = listOf(ViewIds.edittext_registerotp_one, ViewIds.edittext_registerotp_two, ViewIds.edittext_registerotp_three,
+            ViewIds.edittext_registerotp_four, ViewIds.edittext_registerotp_five, ViewIds.edittext_registerotp_six)
+        val wrong = if (server.otp("628122223333") == "000000") "111111" else "000000"
+        wrong.forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
+        awaitUntil { otp.findViewById<View>(ViewIds.textview_registerotp_failedotp).visibility == View.VISIBLE }
+        server.otp("628122223333").forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
+        assertEquals("8122223333", next(otp, RegisterEmailActivity::class.java).getStringExtra("phone"))
+
+        // The social-aid registration: e-mail and gender, then the PIN.
+        val bansos = Robolectric.buildActivity(RegisterBansosActivity::class.java,
+            Intent(app, RegisterBansosActivity::class.java).putExtra("phone", "8122223333")).setup().get()
+        val email = bansos.findViewById<EditText>(R.id.appcompactedittext_registerbansos)
+        email.setText("sari@")
+        assertEquals(View.VISIBLE, bansos.findViewById<View>(R.id.textview_registerbansos_alert).visibility)
+        email.setText("Sari@Example.com")
+        bansos.findViewById<View>(R.id.radiobutton_registerbansos_female).performClick()
+        bansos.findViewById<View>(R.id.appcompactbutton_registerbansos_next).performClick()
+        val pinIntent = next(bansos, RegisterPinActivity::class.java)
+        assertEquals(listOf("628122223333", "sari@example.com", "F"),
+            listOf(pinIntent.getStringExtra("pNumber"), pinIntent.getStringExtra("email"), pinIntent.getStringExtra("gender")))
+    }
+
+    /** On a device with a screen lock the PIN login offers biometrics; the PIN validation registers them (a wrong PIN is refused). */
+    @Test
+    fun biometricLoginIsOfferedAndRegisteredWithThePin() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC)
+        val pin = pinScreen()
+        type(pin, "123456")
+        val offer = Robolectric.buildActivity(RegisBiometricsActivity::class.java, next(pin, RegisBiometricsActivity::class.java)).setup().get()
+        offer.findViewById<View>(ViewIds.appcompactbutton_registerbiometric_later).performClick()
+        next(offer, HomeActivity::class.java)
+
+        val validation = Robolectric.buildActivity(ValidationPinActivity::class.java,
+            Intent(app, ValidationPinActivity::class.java).putExtra("statusPage", "profile")).setup().get()
+        press(validation, "111111")
+        awaitUntil { validation.findViewById<View>(ViewIds.textview_validationpin_alert).visibility == View.VISIBLE }
+        press(validation, "123456")
+        awaitUntil { validation.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(validation).resultCode)
+        assertTrue(server.store().customer("628123456789").biometric)
+    }
+
+    @Test
+    fun emulatorBlockOffersHelp() {
+        val block = Robolectric.buildActivity(PreventEmulatorActivity::class.java).setup().get()
+        block.findViewById<View>(ViewIds.button_preventemulator_help).performClick()
+        next(block, HelpActivity::class.java)
+        block.findViewById<View>(ViewIds.imageview_preventemulator_close).performClick()
+        assertTrue(block.isFinishing)
     }
 }

@@ -552,8 +552,9 @@ final class AccountApi {
         if (auth.error != null) return auth.error;
         if (auth.customer == null) return reply(Store.NOT_REGISTERED, "Nomor ponsel belum terdaftar");
         if ("GET".equals(c.method)) {
-            // Three codes a while: a fourth request is told to wait.
-            if (Integer.valueOf(0).equals(store.otpData(auth.customer.phone).get("resendOtpRemaining"))) {
+            // Three codes a while: a fourth within the minute after the third is told to wait.
+            Store.Otp last = store.otps.get(auth.customer.phone);
+            if (last != null && last.sent >= 3 && last.expiresAt - Store.OTP_VALID_MS + 60_000 > System.currentTimeMillis()) {
                 return reply("429", "Silakan tunggu \"60 detik\" untuk kirim ulang");
             }
             store.sendOtp(auth.customer.phone, "unlock");

@@ -70,6 +70,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceHelper
 import testing.awaitUntil
@@ -453,8 +454,11 @@ class LoginFlowTest {
         val pin = pinScreen()
         type(pin, "123456")
         val offer = Robolectric.buildActivity(RegisBiometricsActivity::class.java, next(pin, RegisBiometricsActivity::class.java)).setup().get()
-        offer.findViewById<View>(ViewIds.appcompactbutton_registerbiometric_later).performClick()
+        offer.findViewById<View>(ViewIds.appcompactbutton_registerbiometric_regis).performClick()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         next(offer, HomeActivity::class.java)
+        val registered = server.store().customer("628123456789").biometricToken
+        assertEquals("true", PreferenceHelper(offer).biometricRegistered)
 
         val validation = Robolectric.buildActivity(ValidationPinActivity::class.java,
             Intent(app, ValidationPinActivity::class.java).putExtra("statusPage", "profile")).setup().get()
@@ -463,7 +467,7 @@ class LoginFlowTest {
         press(validation, "123456")
         awaitUntil { validation.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(validation).resultCode)
-        assertTrue(server.store().customer("628123456789").biometric)
+        assertTrue(registered != server.store().customer("628123456789").biometricToken)
     }
 
     @Test

@@ -214,12 +214,17 @@ class LoginFlowTest {
         locked.findViewById<View>(ViewIds.appcompatbutton_accountlocked_openaccount).performClick()
         idle()
         val unlockIntent = next(locked, UnlockAccountOtpActivity::class.java)
-        // Three codes a while: the fourth request shows the sheet that asks to wait.
-        repeat(3) { locked.findViewById<View>(ViewIds.appcompatbutton_accountlocked_openaccount).performClick(); idle() }
-        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(ViewIds.textview_bottomsheetlimitresend_desc) != null }
-        assertEquals("Silakan tunggu 60 detik untuk kirim ulang",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(ViewIds.textview_bottomsheetlimitresend_desc).text.toString())
         val otp = Robolectric.buildActivity(UnlockAccountOtpActivity::class.java, unlockIntent).setup().get()
+        // Three codes a while: a fourth request, from either screen, shows the sheet that asks to wait.
+        repeat(2) { otp.findViewById<View>(ViewIds.textview_registerotp_resendotp).performClick(); idle() }
+        for (request in listOf(otp.findViewById(ViewIds.textview_registerotp_resendotp),
+                locked.findViewById<View>(ViewIds.appcompatbutton_accountlocked_openaccount))) {
+            ShadowDialog.reset()
+            request.performClick()
+            awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(ViewIds.textview_bottomsheetlimitresend_desc) != null }
+            assertEquals("Silakan tunggu 60 detik untuk kirim ulang",
+                ShadowDialog.getLatestDialog().findViewById<TextView>(ViewIds.textview_bottomsheetlimitresend_desc).text.toString())
+        }
         otp.findViewById<EditText>(ViewIds.edittext_registerotp_one).setText(server.otp("628123456789"))
         idle()
         next(otp, SuccessUnlockAccount::class.java)

@@ -172,5 +172,7 @@ class NativeViewEngineTest {
         assertEquals("FULLSCREEN", resize.contentDescription)
         resize.performClick()
         assertSame(minimised, nudge.layoutParams)
+        // the shown nudge holds its position on Activity for the tests after this one
+        InAppStateHolder.removeNudge(InAppPosition.BOTTOM, Activity::class.java.name)
     }
 }

@@ -205,7 +205,7 @@ class LoginFlowTest {
         val pin = pinScreen()
         // A wrong PIN is refused with the alert; the third locks the account.
         type(pin, "111111")
-        assertEquals(View.VISIBLE, pin.findViewById<View>(ViewIds.textview_loginpin_alert).visibility)
+        awaitUntil { pin.findViewById<View>(ViewIds.textview_loginpin_alert).visibility == View.VISIBLE }
         repeat(2) { type(pin, "111111") }
         val lockedIntent = next(pin, AccountLockedActivity::class.java)
 

@@ -206,7 +206,12 @@ class LoginFlowTest {
         // A wrong PIN is refused with the alert; the third locks the account.
         type(pin, "111111")
         awaitUntil { pin.findViewById<View>(ViewIds.textview_loginpin_alert).visibility == View.VISIBLE }
-        repeat(2) { type(pin, "111111") }
+        // each wrong PIN is answered before the next is typed
+        type(pin, "111111")
+        awaitUntil { server.store().customer("628123456789").wrongPins >= 2 }
+        Thread.sleep(300)
+        idle()
+        type(pin, "111111")
         val lockedIntent = next(pin, AccountLockedActivity::class.java)
 
         // Unlock by OTP, as the locked screen offers it during a login ("isLogin").

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import testing.SignedIn
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -34,7 +35,8 @@ class TopUpQrisTest : SignedInTest() {
         assertEquals(View.VISIBLE, image.visibility)
         val bitmap = (image.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        val qr = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        val qr = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
 
         val agent = server.store().customer("6281200000002")
         val pay = FormBody.Builder().add("REQUESTTYPE", "doQrisTransfer").add("QR_CONTENT", qr).add("AMOUNT", "20000")

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.awaitUntil
-import unnamed.ApiClient
+import testing.withLegacyServer
 import unnamed.LabelListAdapter
 import unnamed.SessionPrefs
 import java.nio.file.Paths
@@ -48,9 +48,7 @@ class LegacyWebScreensTest {
 
     @Test
     fun investmentsListTheStandInsProducts() {
-        val server = Backend.start(0, Paths.get("stubs/backend/seed.json"))
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
+        withLegacyServer(Backend.start(0, Paths.get("stubs/backend/seed.json"))) { server ->
             val screen = Robolectric.buildActivity(LeftInvestasi::class.java).setup().get()
             val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
             awaitUntil { list.adapter != null }
@@ -58,9 +56,6 @@ class LegacyWebScreensTest {
             (list.adapter as LabelListAdapter).bindViewHolder(row, 0)
             assertEquals(1, list.adapter!!.itemCount)
             assertEquals("Emas Digital", row.itemView.findViewById<TextView>(R.id.legacy_row_title).text.toString())
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 

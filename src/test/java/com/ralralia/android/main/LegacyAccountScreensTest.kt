@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.Button
 import androidx.viewpager.widget.ViewPager
-import backend.Backend
 import com.ralralia.android.R
 import com.ralralia.android.main.ResetPassword.ResetPasswordActivity
 import com.ralralia.android.main.ResetPassword.SuccessResetPassword
@@ -19,12 +18,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.awaitUntil
+import testing.withLegacyServer
 import android.widget.EditText
 import com.google.android.material.navigation.NavigationView
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
-import testing.startProviders
-import unnamed.ApiClient
 import unnamed.HomeFragment
 import unnamed.SessionPrefs
 import unnamed.TransferFragment
@@ -56,9 +54,7 @@ class LegacyAccountScreensTest {
 
     @Test
     fun unlockAcountSendsTheLinksCodeOrCountsAWrongOne() {
-        val server = Backend.start(0)
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
+        withLegacyServer { server ->
             val customer = server.store().addCustomer("628123450002", "Rina", "rina@example.com", "123456", 0.0)
             customer.locked = true
             customer.unlockCode = "ABC123"
@@ -77,18 +73,12 @@ class LegacyAccountScreensTest {
             assertFalse(customer.locked)
             // the login form of that version (NormalLoginForm, still out of the build) is started by name
             assertEquals("com.ralralia.android.main.NormalLoginForm", shadowOf(screen).nextStartedActivity.component!!.className)
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 
     @Test
     fun walletOpensHomeAndItsDrawerItemsShowTheirScreens() {
-        startProviders()
-        val server = Backend.start(0)
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
+        withLegacyServer { server ->
             RuntimeEnvironment.getApplication().getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE).edit().putString("logged", "logged").commit()
             val wallet = Robolectric.buildActivity(WalletBaseActivity::class.java).setup().get()
             fun shown() = wallet.supportFragmentManager.findFragmentByTag("TAG_FRAGMENT")
@@ -99,18 +89,12 @@ class LegacyAccountScreensTest {
             wallet.onBackPressed()
             ShadowLooper.idleMainLooper()
             assertTrue(shown() is HomeFragment)
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 
     @Test
     fun normalLoginFormSignsInByPasswordAtTheStandIn() {
-        startProviders()
-        val server = Backend.start(0)
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
+        withLegacyServer { server ->
             val customer = server.store().addCustomer("628123450003", "Dewi", "dewi@example.com", "Sandi123", 5000.0)
             RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
                 .putString("loginid", customer.phone).putString("nameuser", customer.name).putString("publickey", server.store().publicKey()).commit()
@@ -127,9 +111,6 @@ class LegacyAccountScreensTest {
             awaitUntil { form.isFinishing }
             assertEquals(WalletBaseActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
             assertEquals(customer.dokuId, SessionPrefs(form).getPrefs().getString("dokuid", ""))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

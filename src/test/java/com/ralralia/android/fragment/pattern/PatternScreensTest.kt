@@ -7,7 +7,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.Button
 import android.widget.EditText
-import backend.Backend
 import testing.SignedIn
 import com.ralralia.android.activity.ChangePatternConfirm
 import com.ralralia.android.activity.ChangePatternCreate
@@ -27,8 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.awaitUntil
-import testing.startProviders
-import unnamed.ApiClient
+import testing.withLegacyServer
 import unnamed.AppUtils
 import unnamed.SessionPrefs
 
@@ -59,10 +57,7 @@ class PatternScreensTest {
 
     @Test
     fun turnsThePatternOnChangesItAndSignsInWithItAtTheStandIn() {
-        startProviders()
-        val server = Backend.start(0)
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
+        withLegacyServer { server ->
             val customer = server.store().addCustomer("628123450001", "Sari", "sari@example.com", "123456", 0.0)
             RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
                 .putString("dokuid", customer.dokuId).putString("token", SignedIn.session(server, customer))
@@ -104,9 +99,6 @@ class PatternScreensTest {
             draw(login, *zShape, id = R.id.mypattern)
             awaitUntil { login.isFinishing }
             assertEquals(WalletBaseActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 

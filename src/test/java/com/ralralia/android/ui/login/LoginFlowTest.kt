@@ -149,6 +149,17 @@ class LoginFlowTest {
         return login
     }
 
+    /** Types a wrong code into the six OTP fields, waits for the refusal, then types the code the stand-in sent. */
+    private fun wrongThenRightOtp(otp: Activity, phone: String) {
+        awaitUntil { server.otp(phone) != null }
+        val ids = listOf(ViewIds.edittext_registerotp_one, ViewIds.edittext_registerotp_two, ViewIds.edittext_registerotp_three,
+            ViewIds.edittext_registerotp_four, ViewIds.edittext_registerotp_five, ViewIds.edittext_registerotp_six)
+        val wrong = if (server.otp(phone) == "000000") "111111" else "000000"
+        wrong.forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
+        awaitUntil { otp.findViewById<View>(ViewIds.textview_registerotp_failedotp).visibility == View.VISIBLE }
+        server.otp(phone).forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
+    }
+
     private fun pinScreen(): LoginPinActivity {
         registerDevice()
         val login = enterPhone("08123456789")
@@ -189,13 +200,7 @@ class LoginFlowTest {
         val login = enterPhone("08123456789")
         val intent = next(login, LoginPinActivity::class.java).setClass(login, LoginOtpActivity::class.java)
         val otp = Robolectric.buildActivity(LoginOtpActivity::class.java, intent).setup().get()
-        awaitUntil { server.otp("628123456789") != null }
-        val ids = listOf(ViewIds.edittext_registerotp_one, ViewIds.edittext_registerotp_two, ViewIds.edittext_registerotp_three,
-            ViewIds.edittext_registerotp_four, ViewIds.edittext_registerotp_five, ViewIds.edittext_registerotp_six)
-        val wrong = if (server.otp("628123456789") == "000000") "111111" else "000000"
-        wrong.forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
-        awaitUntil { otp.findViewById<View>(ViewIds.textview_registerotp_failedotp).visibility == View.VISIBLE }
-        server.otp("628123456789").forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
+        wrongThenRightOtp(otp, "628123456789")
         next(otp, HomeActivity::class.java)
         assertEquals(server.store().customer("628123456789").sharedKey, PreferenceHelper(otp).sharedKey)
     }
@@ -432,13 +437,7 @@ class LoginFlowTest {
         val otp = Robolectric.buildActivity(RegisterOtpActivity::class.java,
             Intent(app, RegisterOtpActivity::class.java).putExtra("phone", "8122223333")).setup().get()
         otp.findViewById<View>(ViewIds.textview_registerotp_resendotp).performClick()
-        awaitUntil { server.otp("628122223333") != null }
-        val ids = listOf(ViewIds.edittext_registerotp_one, ViewIds.edittext_registerotp_two, ViewIds.edittext_registerotp_three,
-            ViewIds.edittext_registerotp_four, ViewIds.edittext_registerotp_five, ViewIds.edittext_registerotp_six)
-        val wrong = if (server.otp("628122223333") == "000000") "111111" else "000000"
-        wrong.forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
-        awaitUntil { otp.findViewById<View>(ViewIds.textview_registerotp_failedotp).visibility == View.VISIBLE }
-        server.otp("628122223333").forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
+        wrongThenRightOtp(otp, "628122223333")
         assertEquals("8122223333", next(otp, RegisterEmailActivity::class.java).getStringExtra("phone"))
 
         // The social-aid registration: e-mail and gender, then the PIN.

@@ -1,10 +1,13 @@
 package com.ralralia.android.ui.introduction
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.ralralia.android.R
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceHelper
 
-/** The walk-through: the last slide shows the next button, whose first-install sheet asks for location when allowed. */
+/** The walk-through: the last slide shows the next button, whose first-install sheet asks for location when allowed;
+ * the answer leads to the phone step. */
 @RunWith(RobolectricTestRunner::class)
 class WalkThroughActivityTest {
     @Test
@@ -31,5 +35,8 @@ class WalkThroughActivityTest {
         assertEquals(101, request.requestCode)
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0])
         assertEquals("true", PreferenceHelper(app).status)
+        screen.onRequestPermissionsResult(101, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val phoneStep = Robolectric.buildActivity(LoginPhoneActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertNotNull(phoneStep.findViewById(R.id.edittext_loginphone_phonenumber))
     }
 }

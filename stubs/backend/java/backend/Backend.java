@@ -60,6 +60,7 @@ public final class Backend {
         new ParkingApi(store).register(this);
         new LegacyApi(store).register(this);
         new OlderScreensApi(store, payments).register(this);
+        new LegacyOtpApi(store).register(this);
         new HelpdeskApi(store).register(this);
         new InAppApi(store).register(this);
         new CardsApi(store).register(this);

@@ -27,8 +27,12 @@ import unnamed.HomeFragment
 import unnamed.SessionPrefs
 import unnamed.TransferFragment
 import java.util.concurrent.TimeUnit
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.ralralia.android.activity.NewRegister.PilihRegisterApps
 
-/** The older version's start, password-reset and account-unlock screens. */
+/** The older version's start, registration, password-reset and account-unlock screens. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyAccountScreensTest {
     @Test
@@ -111,6 +115,45 @@ class LegacyAccountScreensTest {
             awaitUntil { form.isFinishing }
             assertEquals(WalletBaseActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
             assertEquals(customer.dokuId, SessionPrefs(form).getPrefs().getString("dokuid", ""))
+        }
+    }
+
+    @Test
+    fun registerStepsSubmitTheFormAndRegisterSuksesOpensTheWallet() {
+        withLegacyServer { server ->
+            RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
+                .putString("publickeyreg", server.store().publicKey()).commit()
+            fun register(): RegisterStep {
+                val choice = Robolectric.buildActivity(PilihRegisterApps::class.java).setup().get()
+                choice.findViewById<Button>(R.id.button_register_manual).performClick()
+                val form = Robolectric.buildActivity(RegisterStep::class.java, shadowOf(choice).nextStartedActivity).setup().get()
+                fun type(id: Int, text: String) = form.findViewById<EditText>(id).setText(text)
+                val next = form.findViewById<TextView>(R.id.nextButton)
+                type(R.id.input_name1, "Budi")
+                form.findViewById<RadioButton>(R.id.radiopria).isChecked = true
+                next.performClick()
+                type(R.id.input_email2, "budi@example.com")
+                type(R.id.input_nohp2, "081299990000")
+                next.performClick()
+                next.performClick() // the date picker's latest allowed day
+                type(R.id.input_pass4, "Rahasia12")
+                type(R.id.input_passkonf4, "Rahasia12")
+                next.performClick()
+                assertEquals("081299990000", form.findViewById<EditText>(R.id.input_konfphone5).text.toString())
+                form.findViewById<Button>(R.id.btn_reg).performClick()
+                return form
+            }
+            val form = register()
+            awaitUntil { form.isFinishing }
+            assertEquals("Rahasia12", server.store().customer("081299990000")!!.pin)
+            val done = Robolectric.buildActivity(RegisterSukses::class.java, shadowOf(form).nextStartedActivity).setup().get()
+            assertEquals("1", SessionPrefs(done).getPrefs().getString("registered", ""))
+            done.findViewById<Button>(R.id.buttonSubmit).performClick()
+            assertEquals(WalletBaseActivity::class.java.name, shadowOf(done).nextStartedActivity.component!!.className)
+
+            val again = register()
+            awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            assertFalse(again.isFinishing)
         }
     }
 }

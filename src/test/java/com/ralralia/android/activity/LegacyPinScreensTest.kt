@@ -113,9 +113,13 @@ class LegacyPinScreensTest {
     }
 
     @Test
-    fun changedPinIsConfirmedWithTheSmsCodeOnTheEditAkunOtpForm() {
+    fun changedPinNeedsTheOldPinAndIsConfirmedWithTheSmsCodeOnTheEditAkunOtpForm() {
         withLegacyServer { server ->
             val customer = signIn(server, "123456")
+            val wrongPin = Robolectric.buildActivity(MainOtp::class.java, Intent().putExtra("getFormOtp", "editakunpin").putExtra("oldPin", "654321").putExtra("newPin", "246810")).setup().get()
+            wrongPin.findViewById<RecyclerView>(R.id.my_recycler_view).getChildAt(0).performClick()
+            awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            assertEquals(1, customer.wrongPins)
             val toStep3 = chooseDelivery(Intent().putExtra("getFormOtp", "editakunpin").putExtra("oldPin", "123456").putExtra("newPin", "246810"), 0)
             assertEquals("editakunpin", toStep3.getStringExtra("getFormOtp"))
             val form = Robolectric.buildActivity(EditAkunPinActFragmentOTP::class.java, Intent().putExtra("backstate", 3)).setup().get()

@@ -26,6 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.ralralia.android.ui.home.profile.changeProfile.ChangeProfileActivity
+import com.ralralia.android.ui.home.profile.deleteAccount.DeleteAccountCaution
+import com.ralralia.android.ui.login.biometric.ValidationPinActivity
+import com.ralralia.android.ui.login.forgotPin.ForgotPinActivity
 
 /** Home: its tabs, onboarding, balance theme and menu, history and a transaction's detail, the biller detail, the dynamic menu, the wallet's cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +83,32 @@ class HomeActivityTest : SignedInTest() {
         val themed = next(theme, HomeActivity::class.java)
         assertEquals("#6AE2D9", themed.findViewById<View>(ViewIds.imageview_beranda_saldo).tag)
         assertNotNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The account tab's entries open their screens; smart login registers biometrics through the PIN validation. */
+    @Test
+    fun accountTabOpensItsSettingsAndSmartLogin() {
+        val home = home()
+        home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_akunsaya
+        idle()
+        mapOf(ViewIds.constraintlayout_editprofile to ChangeProfileActivity::class.java, ViewIds.textview_profile_forgotpin to
+            ForgotPinActivity::class.java, ViewIds.textview_profile_deleteaccount to DeleteAccountCaution::class.java).forEach { (entry, screen) ->
+            home.findViewById<View>(entry).performClick()
+            assertEquals(screen.name, shadowOf(home).nextStartedActivity.component!!.className)
+        }
+        home.findViewById<View>(ViewIds.textview_profile_privacy).performClick()
+        assertEquals("privacy_policy", shadowOf(home).nextStartedActivity.getStringExtra("type"))
+        home.findViewById<View>(ViewIds.textview_profile_tnc).performClick()
+        assertEquals("terms_and_conditions", shadowOf(home).nextStartedActivity.getStringExtra("type"))
+
+        val banner = home.findViewById<View>(ViewIds.constraintlayout_profile_successregisbiometric)
+        home.findViewById<android.widget.Switch>(ViewIds.switch_profile_biometrics).isChecked = true
+        val validation = shadowOf(home).nextStartedActivity
+        assertEquals(listOf(ValidationPinActivity::class.java.name, "profile"),
+            listOf(validation.component!!.className, validation.getStringExtra("statusPage")))
+        assertEquals(View.GONE, banner.visibility)
+        shadowOf(home).receiveResult(validation, android.app.Activity.RESULT_OK, Intent())
+        assertEquals(View.VISIBLE, banner.visibility)
     }
 
     @Test

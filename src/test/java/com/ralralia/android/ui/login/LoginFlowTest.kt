@@ -117,6 +117,12 @@ class LoginFlowTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
         assertEquals(LoginPhoneActivityNew::class.java.name, next(splash).component!!.className)
+        // A customer whose saved session is complete goes home.
+        val customer = server.store().customer("628123456789")
+        PreferenceHelper(splash).setJwtToken(server.store().newSession(customer, null, "COMPLETED", null).token)
+        val signedIn = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        assertEquals(HomeActivity::class.java.name, next(signedIn).component!!.className)
 
         FirebaseFirestore.getInstance().collection("dwandroid_version_playstore").document("doku")
             .set(mapOf("min_version" to "3.14.0"))

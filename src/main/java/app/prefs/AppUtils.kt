@@ -905,6 +905,12 @@ object AppUtils {
                 DrawableIds.ill_general_error)
             "feedback" -> showDialog(context, dialog, context.getString(StringResourceIds.feedbacksucces_title), body.orEmpty(),
                 context.getString(StringResourceIds.ok_title), DrawableIds.ill_general_error)
+            // The session is no longer valid: closing the message leads back to the PIN login.
+            "2550", "2551" -> {
+                showDialog(context, dialog, context.getString(StringResourceIds.oopss), body.orEmpty(),
+                    context.getString(StringResourceIds.ok_title), DrawableIds.ill_general_error)
+                if (context is Activity) dialog.setOnDismissListener { TokenUtils.redirectToRelogin(context) }
+            }
             else -> showDialog(context, dialog, context.getString(StringResourceIds.oopss), body.orEmpty(),
                 context.getString(StringResourceIds.ok_title), DrawableIds.ill_general_error)
         }

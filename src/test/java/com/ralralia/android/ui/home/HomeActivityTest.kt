@@ -30,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import com.ralralia.android.ui.home.profile.changeProfile.ChangeProfileActivity
 import com.ralralia.android.ui.home.profile.deleteAccount.DeleteAccountCaution
 import com.ralralia.android.ui.login.biometric.ValidationPinActivity
+import com.ralralia.android.ui.login.loginPin.LoginPinActivity
+import testing.SignedIn
 import com.ralralia.android.ui.login.forgotPin.ForgotPinActivity
 
 /** Home: its tabs, onboarding, balance theme and menu, history and a transaction's detail, the biller detail, the dynamic menu, the wallet's cards. */
@@ -175,6 +177,17 @@ class HomeActivityTest : SignedInTest() {
     private fun home(): HomeActivity {
         testing.startProviders()
         return Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().get().also { idle() }
+    }
+
+    @Test
+    fun anEndedSessionLeadsBackToThePinLogin() {
+        SignedIn.keep(app, server, customer, "ended-session")
+        val home = home()
+        ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.button_bottomsheetgeneral_agree).performClick()
+        idle()
+        val login = shadowOf(home).nextStartedActivity
+        assertEquals(listOf(LoginPinActivity::class.java.name, true),
+            listOf(login.component?.className, login.getBooleanExtra("relogin", false)))
     }
 
     @Test

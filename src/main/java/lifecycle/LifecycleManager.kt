@@ -9,14 +9,18 @@ import app.callbacks.LogoutCallback
 import app.state.AppStateListener
 import app.events.AppBackgroundData
 import app.events.LogoutData
+import appstate.CardState
+import appstate.CardStateData
 import background.AppBackgroundListener
 import core.internal.SdkInstanceProvider
+import registry.ObserverRegistry
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * The modules that want to hear of the app going to the background; [onAppBackground] tells them.
  * The app's own background and logout listeners are kept here too; [init] watches the app's
- * activities and calls [onAppBackground] when the last started one stops.
+ * activities and calls [onAppForeground] when the first one starts and [onAppBackground] when the
+ * last started one stops.
  */
 object LifecycleManager {
 
@@ -57,7 +61,7 @@ object LifecycleManager {
         initialised = true
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
-                if (startedActivities++ == 0) appStateListeners.forEach { it.onAppForeground(activity.applicationContext) }
+                if (startedActivities++ == 0) onAppForeground(activity.applicationContext)
             }
 
             override fun onActivityStopped(activity: Activity) {
@@ -74,6 +78,12 @@ object LifecycleManager {
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}
         })
+    }
+
+    /** Tells the app state listeners, and each SDK instance's app state observers, that the app came to the foreground. */
+    fun onAppForeground(context: Context) {
+        appStateListeners.forEach { it.onAppForeground(context) }
+        SdkInstanceProvider.getAllInstances().values.forEach { ObserverRegistry.notifyAppStateChange(it, CardStateData(CardState.ON_FOREGROUND)) }
     }
 
     fun onAppBackground(context: Context) {

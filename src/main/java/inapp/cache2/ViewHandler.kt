@@ -15,6 +15,7 @@ import inappmodel.InAppData
 import model.Dimensions
 import model.SdkInstance
 import model.SyncSuccess
+import payload.model.CampaignPayload
 import payload.model.InAppPayload
 import payload.model.NativeCampaignPayload
 import payload.model.NudgePayload
@@ -66,12 +67,10 @@ internal class ViewHandler(private val context: Context, private val sdkInstance
             is NativeCampaignPayload -> NativeViewEngine(activity, sdkInstance, payload, meta).createInApp()
             else -> null
         } ?: return
-        val nudgePosition = when {
-            payload is NudgePayload -> payload.position
-            payload is NativeCampaignPayload && payload.templateType == "NON_INTRUSIVE" -> payload.position
-            else -> null
+        (payload as? CampaignPayload)?.nudgePosition?.let { position ->
+            InAppStateHolder.addNudge(position, activity.javaClass.name)
+            cache.addNudgeCampaignId(campaign.campaignId)
         }
-        if (nudgePosition != null) InAppStateHolder.addNudge(nudgePosition, activity.javaClass.name)
         activity.findViewById<ViewGroup>(android.R.id.content).addView(view)
         CampaignStateUpdater(activity, sdkInstance, UpdateType.SHOWN, campaign.campaignId, false).updateState()
         trackShown(activity, sdkInstance, CampaignData(campaign.campaignId, inAppData.campaignName, campaign.campaignType))
@@ -82,3 +81,11 @@ internal class ViewHandler(private val context: Context, private val sdkInstance
         const val TEMPLATE_SELF_HANDLED = "SELF_HANDLED"
     }
 }
+
+/** The position a nudge takes on its activity until it is dismissed; null for other in-apps. */
+internal val CampaignPayload.nudgePosition: InAppPosition?
+    get() = when {
+        this is NudgePayload -> position
+        this is NativeCampaignPayload && templateType == "NON_INTRUSIVE" -> position
+        else -> null
+    }

@@ -86,10 +86,10 @@ internal abstract class HtmlViewEngine(
 
             webView.webViewClient = InAppWebViewClient(payload)
 
-            // The bridge gets the view as it stands at this call; buildView has not returned yet,
-            // so the view property may still be null.
+            // The bridge gets the container buildView returns; the view property is set only once
+            // buildView has returned.
             webView.addJavascriptInterface(
-                InAppJsInterface(InAppStateHolder.activity, payload, view, sdkInstance),
+                InAppJsInterface(InAppStateHolder.activity, payload, containerLayout, sdkInstance),
                 "moengageInternal"
             )
             webView.loadDataWithBaseURL(

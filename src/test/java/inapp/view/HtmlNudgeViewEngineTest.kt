@@ -3,6 +3,7 @@ package inapp.view
 import android.app.Activity
 import android.view.Gravity
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.FrameLayout
 import app.util2.AccountMetaHelper
 import com.moengage.core.DataCenter
@@ -10,12 +11,15 @@ import com.moengage.core.MoEngage
 import com.moengage.inapp.internal.InAppStateHolder
 import inapp.handler.AppOpenHandler
 import inapp.cache2.SdkInstanceCache
+import inapp.web.InAppJsInterface
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import position.InAppPosition
 import java.nio.file.Files
 
@@ -23,7 +27,7 @@ import java.nio.file.Files
 class HtmlNudgeViewEngineTest {
 
     @Test
-    fun showsTheHtmlNudgeAtItsPositionWithItsSizeAndMargin() {
+    fun showsTheHtmlNudgeAtItsPositionWithItsSizeAndMarginAndItsPagesCloseCallDismissesIt() {
         val seed = Files.createTempFile("nudge", ".json")
         Files.writeString(seed, """{"inAppCampaigns":[{"campaign_id":"n1","campaign_name":"Nudge","status":"ACTIVE",
             "template_type":"NON_INTRUSIVE","inapp_type":"HTML","position":"BOTTOM","updated_time":"2026-01-01T00:00:00Z",
@@ -52,6 +56,12 @@ class HtmlNudgeViewEngineTest {
         assertEquals(metrics.widthPixels / 2, params.width)
         assertEquals((20.0 * metrics.heightPixels / 100).toInt(), params.height)
         assertEquals((10.0 * metrics.heightPixels / 100).toInt(), params.bottomMargin)
+
+        // the page's close call dismisses it and frees its position
+        val webView = (content.getChildAt(0) as ViewGroup).getChildAt(0) as WebView
+        (shadowOf(webView).getJavascriptInterface("moengageInternal") as InAppJsInterface).dismissMessage()
+        assertEquals(0, content.childCount)
+        assertFalse(InAppStateHolder.isNudgePositionOccupied(InAppPosition.BOTTOM, Activity::class.java.name))
         server.stop()
     }
 }

@@ -29,6 +29,7 @@ import model.SdkInstance
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -152,7 +153,8 @@ class NativeViewEngineTest {
         val content = show("MEDIA_WS", """{"position":"BOTTOM","primary_container":{"id":1,"style":{"width":80,
             "display_size":"MINIMISED"},"items":[{"type":"CONTAINER","id":2,"items":[
             {"type":"WIDGET","id":7,"view_type":"IMAGE","content":"${gif.toUri()}","style":{"width":60,"height":30}},
-            {"type":"WIDGET","id":8,"view_type":"VIDEO","content":"${video.toUri()}","style":{"width":60,"height":20}}]},
+            {"type":"WIDGET","id":8,"view_type":"VIDEO","content":"${video.toUri()}","style":{"width":60,"height":20}},
+            {"type":"WIDGET","id":9,"view_type":"BUTTON","content":"Later","style":{"width":20,"height":5},"actions":[{"action_type":"DISMISS"}]}]},
             {"type":"WIDGET","id":5,"view_type":"CLOSE_BUTTON","style":{"display":false}}]}}""", "NON_INTRUSIVE", "BOTTOM")
         SdkInstanceCache.getInAppController(sdkInstance).showNudge(activity, InAppPosition.BOTTOM)
         val nudge = content.getChildAt(0)
@@ -172,7 +174,13 @@ class NativeViewEngineTest {
         assertEquals("FULLSCREEN", resize.contentDescription)
         resize.performClick()
         assertSame(minimised, nudge.layoutParams)
-        // the shown nudge holds its position on Activity for the tests after this one
-        InAppStateHolder.removeNudge(InAppPosition.BOTTOM, Activity::class.java.name)
+
+        // dismissed, it frees its position on the activity
+        val nudges = SdkInstanceCache.getCoreController(sdkInstance).activeNudgeCampaignIds
+        assertEquals(setOf("n1"), nudges)
+        nudge.findViewById<View>(30009).performClick()
+        assertEquals(0, content.childCount)
+        assertFalse(InAppStateHolder.isNudgePositionOccupied(InAppPosition.BOTTOM, Activity::class.java.name))
+        assertEquals(emptySet<String>(), nudges)
     }
 }

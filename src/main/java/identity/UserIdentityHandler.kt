@@ -2,7 +2,7 @@ package identity
 
 import android.content.Context
 import attribute.AttributeNameMap
-import attribute.getAttributeDataType
+import app.data.getAttributeDataType
 import core.internal.CoreRepositoryProvider
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -12,7 +12,7 @@ import model.AttributeDataType
 import model.SdkInstance
 import tracking.IdentityTracker
 import app.config2.CampaignTriggerHandler
-import app.config2.TriggerPoint
+import campaign.TriggerPoint
 
 /**
  * Keeps the stored identifiers in step with tracked identity attributes and aliases; every public
@@ -107,7 +107,7 @@ class UserIdentityHandler(private val sdkInstance: SdkInstance) {
                 // trackAttribute runs after storage and before the set/update tracking and sync,
                 // so the attribute is tracked under the new identifiers.
                 IdentityTracker.trackIdentifiersSet(sdkInstance, processedIdentifiers)
-                CampaignTriggerHandler.syncData(
+                CampaignTriggerHandler.triggerCampaigns(
                     context, sdkInstance, TriggerPoint.USER_IDENTIFIER_SET_OR_UPDATE, true
                 )
                 return
@@ -159,7 +159,7 @@ class UserIdentityHandler(private val sdkInstance: SdkInstance) {
                     IdentityTracker.trackIdentifiersUpdated(
                         sdkInstance, updatedIdentifiers, storedIdentifiers
                     )
-                    CampaignTriggerHandler.syncData(
+                    CampaignTriggerHandler.triggerCampaigns(
                         context, sdkInstance, TriggerPoint.USER_IDENTIFIER_SET_OR_UPDATE, true
                     )
                 }
@@ -294,7 +294,7 @@ class UserIdentityHandler(private val sdkInstance: SdkInstance) {
             repository.removeIdentifiers(mapWithOldUid)
             // The separately stored uid moves to the alias only after the identifier swap.
             repository.storeUid(alias)
-            CampaignTriggerHandler.syncData(
+            CampaignTriggerHandler.triggerCampaigns(
                 context, sdkInstance, TriggerPoint.USER_IDENTIFIER_SET_OR_UPDATE, true
             )
         } catch (throwable: Throwable) {

@@ -33,6 +33,10 @@ class Logger(private val tag: String, private val subTag: String = "") {
         }
     }
 
+    /** The same, with the log data built by [logData]. */
+    fun log(level: Int, t: Throwable?, logData: () -> List<Any>, message: () -> String) =
+        log(level, t, logData(), message)
+
     fun print(level: Int = 3, t: Throwable? = null, message: () -> String) {
         try {
             if (level <= logLevel) printToLogcat(level, "$tag $subTag", message(), t)

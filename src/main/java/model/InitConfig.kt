@@ -5,6 +5,7 @@ import app.config.DataSyncConfig
 import app.config.FcmConfig
 import app.config.InAppConfig
 import app.config.LogConfig
+import app.config.NetworkRequestConfig
 import app.config.NotificationConfig
 import app.config.PushConfig
 import app.config.PushKitConfig
@@ -25,4 +26,5 @@ class InitConfig(val appId: String) {
     var trackingConfig: TrackingConfig = TrackingConfig()
     var syncConfig: DataSyncConfig = DataSyncConfig.createDefault()
     var deviceAttributeConfig: DeviceAttributeConfig = DeviceAttributeConfig()
+    internal var networkConfig: NetworkRequestConfig = NetworkRequestConfig.createDefault()
 }

@@ -20,7 +20,8 @@ class RemoteConfig(
     val identifierType: IdentifierType? = null,
     @get:JvmName("getDataSyncConfig") val remoteConfig: DataSyncRemoteConfig = DataSyncRemoteConfig.from(ConfigResponse()),
     val rtt: RttRemoteConfig = RttRemoteConfig(false, 0),
-    val syncConfig: PelroTroSyncConfig = PelroTroSyncConfig(ConfigResponse().pelroTroSyncDelay * 1000)
+    val syncConfig: PelroTroSyncConfig = PelroTroSyncConfig(ConfigResponse().pelroTroSyncDelay * 1000),
+    val remoteAnalyticsConfig: RemoteAnalyticsConfig = RemoteAnalyticsConfig(emptySet())
 ) {
     val evaluationConfig: EvaluationConfig = EvaluationConfig()
 
@@ -44,7 +45,8 @@ class RemoteConfig(
             crashTracker = CrashTrackerConfig(response.crashTrackerStatus == "allowed"),
             remoteConfig = DataSyncRemoteConfig.from(response),
             rtt = RttRemoteConfig(response.rttState == "allowed", response.rttSyncTime * 1000),
-            syncConfig = PelroTroSyncConfig(response.pelroTroSyncDelay * 1000)
+            syncConfig = PelroTroSyncConfig(response.pelroTroSyncDelay * 1000),
+            remoteAnalyticsConfig = RemoteAnalyticsConfig(response.sourceIdentifiers)
         )
 
         fun createDefault(): RemoteConfig = from(ConfigResponse())
@@ -82,6 +84,9 @@ class DataSyncRemoteConfig(
 class PelroTroSyncConfig(val minimumSyncDelay: Long)
 
 class RttRemoteConfig(val isEnabled: Boolean, val syncInterval: Long)
+
+/** The identifier keys (uid ...) whose user attributes make the user's identifiers. */
+class RemoteAnalyticsConfig(val sourceIdentifiers: Set<String>)
 
 /** Whether crashes are tracked and synced. */
 class CrashTrackerConfig(val isEnabled: Boolean)

@@ -49,6 +49,7 @@ public final class Backend {
     private final PaymentApi payments;
     private final VerificationApi verification = new VerificationApi();
     private final SdkCoreApi sdkCore = new SdkCoreApi();
+    private final DeviceAuthApi deviceAuth = new DeviceAuthApi();
     private final HttpServer server;
     final Map<String, Function<Call, Object>> routes = new LinkedHashMap<>();
 
@@ -66,6 +67,7 @@ public final class Backend {
         new RttApi(store).register(this);
         verification.register(this);
         sdkCore.register(this);
+        deviceAuth.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -120,6 +122,11 @@ public final class Backend {
     /** The SDK core's server: workspace configurations, and the crash logs and events received. */
     public SdkCoreApi sdkCore() {
         return sdkCore;
+    }
+
+    /** The SDK server's device authorization: each device's current token. */
+    public DeviceAuthApi deviceAuth() {
+        return deviceAuth;
     }
 
     /** The verification SDK's service: its sessions and the customers with registered biometrics. */

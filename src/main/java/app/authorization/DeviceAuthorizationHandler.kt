@@ -8,9 +8,9 @@ import registry.SdkInstanceRegistry
 import lifecycle.SdkHandler
 import model.SdkInstance
 import model.SdkStatus
-import tasks.PoolType
-import tasks.SdkTask
-import tasks.ThreadFactoryUtils
+import threading.ThreadPoolType
+import task.SdkTask
+import threading.ThreadFactories
 import flags.AuthFlags
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -39,7 +39,7 @@ internal class DeviceAuthorizationHandler(
     private var executor: ScheduledExecutorService? = null
 
     fun initialiseListeners() {
-        if (!sdkInstance.initConfig.networkConfig.authorizationConfig.isEnabled) {
+        if (!sdkInstance.initConfig.networkConfig.networkAuthorizationConfig.isJwtEnabled) {
             sdkInstance.logger.log(level = 2) {
                 initialiseListenersDisabledMessage()
             }
@@ -54,7 +54,7 @@ internal class DeviceAuthorizationHandler(
      * again.
      */
     fun onSdkStateChanged(sdkStatus: SdkStatus) {
-        if (sdkStatus.isEnabled && sdkInstance.initConfig.networkConfig.authorizationConfig.isEnabled && ContextUtils.isProcessingAllowed(context, sdkInstance)) {
+        if (sdkStatus.isEnabled && sdkInstance.initConfig.networkConfig.networkAuthorizationConfig.isJwtEnabled && ContextUtils.isProcessingAllowed(context, sdkInstance)) {
             sdkInstance.logger.log(level = 4) {
                 sdkStateValidateMessage()
             }
@@ -133,12 +133,12 @@ internal class DeviceAuthorizationHandler(
             // A new scheduler is made when none exists or the last one was shut down, since a
             // shut-down executor rejects new tasks.
             if (executor?.isShutdown != false) {
-                val poolType = PoolType.SCHEDULED_POOL
-                val threadFactory = ThreadFactoryUtils.createThreadFactory("Core-Device-Authorization", sdkInstance)
+                val poolType = ThreadPoolType.SCHEDULED_POOL
+                val threadFactory = ThreadFactories.createThreadFactory("Core-Device-Authorization", sdkInstance)
                 val service: ExecutorService = when (poolType) {
-                    PoolType.UNRESTRICTED_POOL_SIZE -> Executors.newCachedThreadPool(threadFactory)
-                    PoolType.RESTRICTED_POOL_SIZE -> Executors.newFixedThreadPool(1, threadFactory)
-                    PoolType.SCHEDULED_POOL -> Executors.newScheduledThreadPool(1, threadFactory)
+                    ThreadPoolType.UNRESTRICTED_POOL_SIZE -> Executors.newCachedThreadPool(threadFactory)
+                    ThreadPoolType.RESTRICTED_POOL_SIZE -> Executors.newFixedThreadPool(1, threadFactory)
+                    ThreadPoolType.SCHEDULED_POOL -> Executors.newScheduledThreadPool(1, threadFactory)
                 }
                 executor = service as ScheduledExecutorService
             }
@@ -155,12 +155,12 @@ internal class DeviceAuthorizationHandler(
 
     private fun scheduleAuthorizeTask() {
         val task = SdkTask(
-            taskId = "DEVICE_NETWORK_AUTHORIZATION",
-            isBackground = true,
-            asyncCall = { runDeviceAuthorization() }
+            tag = "DEVICE_NETWORK_AUTHORIZATION",
+            shouldKeepInQueue = true,
+            taskLogic = { runDeviceAuthorization() }
         )
 
-        sdkInstance.repository.submit(task)
+        sdkInstance.taskHandler.submit(task)
     }
 
     /**
@@ -172,18 +172,18 @@ internal class DeviceAuthorizationHandler(
 
     fun validateDevice() {
         try {
-            if (!sdkInstance.initConfig.networkConfig.authorizationConfig.isEnabled) {
+            if (!sdkInstance.initConfig.networkConfig.networkAuthorizationConfig.isJwtEnabled) {
                 sdkInstance.logger.log(level = 2) {
                     validateDisabledMessage()
                 }
                 return
             }
             val task = SdkTask(
-                taskId = "VALIDATE_AUTHORIZATION_TOKEN",
-                isBackground = true,
-                asyncCall = { validateDeviceTask() }
+                tag = "VALIDATE_AUTHORIZATION_TOKEN",
+                shouldKeepInQueue = true,
+                taskLogic = { validateDeviceTask() }
             )
-            sdkInstance.repository.submit(task)
+            sdkInstance.taskHandler.submit(task)
         } catch (e: Throwable) {
             sdkInstance.logger.log(level = 1, t = e) { validateErrorMessage() }
         }
@@ -238,7 +238,7 @@ internal class DeviceAuthorizationHandler(
     }
 
     fun getToken(): String? {
-        if (!sdkInstance.initConfig.networkConfig.authorizationConfig.isEnabled) {
+        if (!sdkInstance.initConfig.networkConfig.networkAuthorizationConfig.isJwtEnabled) {
             sdkInstance.logger.log(level = 2) {
                 getTokenDisabledMessage()
             }
@@ -254,7 +254,7 @@ internal class DeviceAuthorizationHandler(
     }
 
     fun authorizeDeviceIfRequired(token: String?): String? {
-        if (!sdkInstance.initConfig.networkConfig.authorizationConfig.isEnabled) {
+        if (!sdkInstance.initConfig.networkConfig.networkAuthorizationConfig.isJwtEnabled) {
             sdkInstance.logger.log(level = 2) {
                 authorizeDeviceDisabledMessage()
             }
@@ -281,7 +281,7 @@ internal class DeviceAuthorizationHandler(
 
     fun resetAuthorizationState() {
         try {
-            if (!sdkInstance.initConfig.networkConfig.authorizationConfig.isEnabled) {
+            if (!sdkInstance.initConfig.networkConfig.networkAuthorizationConfig.isJwtEnabled) {
                 sdkInstance.logger.log {
                     resetDisabledMessage()
                 }

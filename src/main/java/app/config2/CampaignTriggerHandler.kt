@@ -19,6 +19,10 @@ object CampaignTriggerHandler {
         if (syncData) CoreRepositoryProvider.getController(sdkInstance).syncData(context)
     }
 
+    /** Sends the events tracked so far as one batch, before the user's identity changes. */
+    fun batchData(context: Context, sdkInstance: SdkInstance) =
+        CoreRepositoryProvider.getRepository(context, sdkInstance).dispatchDataPoints()
+
     fun handleTrigger(context: Context, sdkInstance: SdkInstance, triggerPoint: TriggerPoint, syncData: Boolean) =
         triggerCampaigns(context, sdkInstance, triggerPoint, syncData)
 }

@@ -161,4 +161,9 @@ object ContextUtils {
     @JvmStatic
     fun isStorageAndNetworkCallEnabled(context: Context, sdkInstance: SdkInstance): Boolean =
         core.internal.CoreRepositoryProvider.getRepository(context, sdkInstance).getSdkStatus().isEnabled
+
+    /** Whether the instance may work now: enabled by its workspace and on this device. */
+    @JvmStatic
+    fun isProcessingAllowed(context: Context, sdkInstance: SdkInstance): Boolean =
+        isSdkEnabled(sdkInstance) && isStorageAndNetworkCallEnabled(context, sdkInstance)
 }

@@ -5,12 +5,14 @@ import android.content.Context
 import app.crash2.CrashSyncHandler
 import app.data.writeDataPointToStorage
 import event.EventParams
+import identity.UserIdentityHandler
 import model.Attribute
 import model.DeviceAttribute
 import model.PushTokenType
 import model.SdkInstance
 import model.TrackEvent
 import org.json.JSONObject
+import task.SdkTask
 
 /**
  * One SDK instance's tracking, push token, traffic source and sync handling over its
@@ -26,15 +28,29 @@ class CoreController(private val sdkInstance: SdkInstance, private val context: 
 
     fun getConfig() = sdkInstance.config
 
-    /** Syncs the instance with the SDK server: its configuration, the events tracked, then the crashes. */
+    /**
+     * Syncs the instance with the SDK server: its configuration (a new one may make the stored uid
+     * an identifier), the events tracked, then the crashes.
+     */
     fun syncData(context: Context) {
-        CoreRepositoryProvider.getRepository(context, sdkInstance).syncConfig()
+        if (CoreRepositoryProvider.getRepository(context, sdkInstance).syncConfig()) UserIdentityHandler(sdkInstance).copyUidToIdentifiers(context)
         CoreController(sdkInstance, context).dispatchPendingEvents()
         CrashSyncHandler.getInstance(context, sdkInstance).syncPendingCrashLogs()
     }
 
-    /** Stores the attribute unless the same value is stored already; [resetOldValue] stores it anyway. */
+    /**
+     * Stores the attribute unless the same value is stored already; [resetOldValue] stores it anyway.
+     * An identifier attribute (uid ...) updates the user's identifiers first, on the instance's task thread.
+     */
     fun trackDeviceAttribute(context: Context, attribute: Attribute, resetOldValue: Boolean) {
+        val identityHandler = UserIdentityHandler(sdkInstance)
+        if (!identityHandler.isAttributeStored(attribute)) return storeAttribute(context, attribute, resetOldValue)
+        sdkInstance.taskHandler.execute(SdkTask("TRACK_USER_IDENTITY", true) {
+            identityHandler.trackUserAttribute(context, attribute) { storeAttribute(context, attribute, resetOldValue) }
+        })
+    }
+
+    private fun storeAttribute(context: Context, attribute: Attribute, resetOldValue: Boolean) {
         val repository = CoreRepositoryProvider.getRepository(context, sdkInstance)
         if (!resetOldValue && repository.getDeviceAttributeByName(attribute.name)?.attrValue == attribute.valueAsString) return
         repository.storeDeviceAttribute(DeviceAttribute(attribute.name, attribute.valueAsString))

@@ -101,6 +101,34 @@ class CoreRepository(private val dataAccessor: DataAccessor, private val sdkInst
         }
     }
 
+    /**
+     * Asks the SDK server for this device's authorization token; [onSuccess] gets it, [onFailure]
+     * is told when none comes. Returns the token, null when none came.
+     */
+    fun fetchAuthorizationToken(onSuccess: (String) -> Unit, onFailure: () -> Unit): String? {
+        val uri = AccountMetaHelper.baseUrlBuilder(sdkInstance).appendEncodedPath("v1/sdk/device/authorize").build()
+        val token = try {
+            val response = NetworkCall(request(uri, HttpMethod.POST).body(JSONObject().put("device_id", getDeviceUniqueId())).build(), sdkInstance).execute()
+            (response as? ApiSuccess)?.let { JSONObject(it.body).optString("token") }?.takeIf { it.isNotBlank() }
+        } catch (t: Throwable) {
+            sdkInstance.logger.log(1, t) { "$tag fetchAuthorizationToken(): " }
+            null
+        }
+        if (token != null) onSuccess(token) else onFailure()
+        return token
+    }
+
+    /** Whether the SDK server still takes [token] as this device's authorization. */
+    fun isTokenValid(token: String): Boolean = try {
+        val uri = AccountMetaHelper.baseUrlBuilder(sdkInstance).appendEncodedPath("v1/sdk/device/authorize/validate").build()
+        val body = JSONObject().put("device_id", getDeviceUniqueId()).put("token", token)
+        (NetworkCall(request(uri, HttpMethod.POST).body(body).build(), sdkInstance).execute() as? ApiSuccess)
+            ?.let { JSONObject(it.body).optBoolean("valid") } == true
+    } catch (t: Throwable) {
+        sdkInstance.logger.log(1, t) { "$tag isTokenValid(): " }
+        false
+    }
+
     private fun request(uri: android.net.Uri, method: HttpMethod) = AccountMetaHelper.createRequestBuilder(
         uri, method, sdkInstance, AccountMetaHelper.getAccountMeta(context, sdkInstance), emptyMap()
     )
@@ -157,6 +185,22 @@ class CoreRepository(private val dataAccessor: DataAccessor, private val sdkInst
     /** The user's identities before the last change, as stored under previous_user_identities. */
     fun getPreviousUserIdentities(): Map<String, String>? = preferences.getString("previous_user_identities", null)
         ?.let { JSONObject(it) }?.let { json -> json.keys().asSequence().associateWith { json.getString(it) } }
+
+    /** The user's current identifiers (identifier key to value), null when none were stored. */
+    fun getIdentifiers(): Map<String, String>? = preferences.getString(IDENTIFIERS_KEY, null)?.let { json.decodeFromString<Map<String, String>>(it) }
+
+    fun storeIdentifiers(identifiers: Map<String, String>) = preferences.putString(IDENTIFIERS_KEY, json.encodeToString(identifiers))
+
+    /** [identifiers] stop being the current ones and become the previous user identities. */
+    fun removeIdentifiers(identifiers: Map<String, String>) {
+        preferences.putString("previous_user_identities", JSONObject(identifiers).toString())
+        if (getIdentifiers() == identifiers) preferences.removeKey(IDENTIFIERS_KEY)
+    }
+
+    /** The user's unique id: the stored USER_ATTRIBUTE_UNIQUE_ID attribute. */
+    fun getUid(): String? = getDeviceAttributeByName(UNIQUE_ID_ATTRIBUTE)?.attrValue
+
+    fun storeUid(uid: String) = storeDeviceAttribute(DeviceAttribute(UNIQUE_ID_ATTRIBUTE, uid))
 
     fun getDevicePreferences() = DevicePreferences(preferences.getBoolean("push_opted_out", false))
 
@@ -218,5 +262,7 @@ class CoreRepository(private val dataAccessor: DataAccessor, private val sdkInst
         const val FCM_TOKEN_KEY = "registration_id"
         private const val SCREEN_NAMES_KEY = "tracked_screen_names"
         private const val ATTRIBUTES = "USERATTRIBUTES"
+        private const val IDENTIFIERS_KEY = "user_identifiers"
+        private const val UNIQUE_ID_ATTRIBUTE = "USER_ATTRIBUTE_UNIQUE_ID"
     }
 }

@@ -29,8 +29,8 @@ class SdkInitialisationTest {
         assertFalse(sdkInstance.config.isSdkEnabled)
         assertEquals("verbose", sdkInstance.config.logLevel)
 
-        // the initialisation messages (SDK, cards module, push-amplification controller) and 27 entries make a batch of 30, which goes to the instance's store
-        repeat(27) { i -> sdkInstance.logger.log(4) { "entry $i" } }
+        // the initialisation messages (device authorization, SDK, cards module, push-amplification controller) and 26 entries make a batch of 30, which goes to the instance's store
+        repeat(26) { i -> sdkInstance.logger.log(4) { "entry $i" } }
         val database = CoreRepositoryProvider.getDataAccessor(app, sdkInstance).database
         var stored = 0
         val deadline = System.currentTimeMillis() + 5000
@@ -42,7 +42,7 @@ class SdkInitialisationTest {
         database.query(LogColumns.TABLE, QueryParams(LogColumns.columns(), null, orderBy = "_id DESC", limit = 1))!!.use {
             assertTrue(it.moveToFirst())
             assertEquals("debug", it.getString(1))
-            assertTrue(it.getString(3).contains("entry 26"))
+            assertTrue(it.getString(3).contains("entry 25"))
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the MoEngage SDK's entry class com.moengage.core.MoEngage (the SDK is not served by
 // any registry). It initialises the app's own SDK layer: it creates the model.SdkInstance, attaches
 // the log buffer, reads the stored remote configuration, registers the instance and the crash tracker,
+// has the device authorized when network authorization is configured on,
 // tracks the app's screen names, starts the cards module, and has the data synced (and the real-time
 // trigger campaigns' sync scheduled) when the app goes to the background. As the SDK's in-app module,
 // it tells the in-app layer which activity is shown.
@@ -19,6 +20,7 @@ import lifecycle.LifecycleManager
 import app.config.FcmConfig
 import app.config.NotificationConfig
 import app.config.PushKitConfig
+import app.authorization.DeviceAuthorizationHandler
 import app.crash2.CrashTrackerManager
 import app.data.ScreenNameTracker
 import core.internal.CoreRepositoryProvider
@@ -88,6 +90,7 @@ class MoEngage private constructor(val builder: Builder) {
             sdkInstance.config = CoreRepositoryProvider.getRepositoryForInstance(context, sdkInstance).getRemoteConfig()
             SdkInstanceProvider.addInstance(sdkInstance)
             CrashTrackerManager.register(context)
+            DeviceAuthorizationHandler(context, sdkInstance).onSdkStateChanged(CoreRepositoryProvider.getRepository(context, sdkInstance).getSdkStatus())
             sdkInstance.logger.log { "Core_MoEngage initialiseDefaultInstance(): initialised ${initConfig.appId}" }
             if (sdkInstance.config.isSdkEnabled) ScreenNameTracker(sdkInstance).trackScreenNames2(context)
             LifecycleManager.addBackgroundListener(appCloseListener)

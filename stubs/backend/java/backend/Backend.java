@@ -49,6 +49,8 @@ public final class Backend {
     private final PaymentApi payments;
     private final VerificationApi verification = new VerificationApi();
     private final SdkCoreApi sdkCore = new SdkCoreApi();
+    private final CouponApi coupons = new CouponApi();
+    private final AgentRegistrationApi agents;
     private final HttpServer server;
     final Map<String, Function<Call, Object>> routes = new LinkedHashMap<>();
 
@@ -66,6 +68,9 @@ public final class Backend {
         new RttApi(store).register(this);
         verification.register(this);
         sdkCore.register(this);
+        coupons.register(this);
+        agents = new AgentRegistrationApi(store);
+        agents.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -125,6 +130,16 @@ public final class Backend {
     /** The verification SDK's service: its sessions and the customers with registered biometrics. */
     public VerificationApi verification() {
         return verification;
+    }
+
+    /** The older app's coupon server: coupons issued to members and redeemed at merchants. */
+    public CouponApi coupons() {
+        return coupons;
+    }
+
+    /** Registration at an agent: the prospects agents recorded and the QR codes they show. */
+    public AgentRegistrationApi agents() {
+        return agents;
     }
 
     /** The last OTP sent to a phone number or e-mail address, as the customer would receive it. */

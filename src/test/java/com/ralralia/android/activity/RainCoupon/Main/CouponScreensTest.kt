@@ -1,0 +1,63 @@
+package com.ralralia.android.activity.RainCoupon.Main
+
+import android.content.DialogInterface
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.ralralia.android.R
+import com.ralralia.android.activity.RainCoupon.Fragment.CouponFragment
+import com.ralralia.android.main.WalletBaseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testing.awaitUntil
+import testing.withLegacyServer
+import unnamed.RainCouponBuilder
+
+/** The older version's vouchers: the list from the coupon server, a coupon's detail and its use at a merchant. */
+@RunWith(RobolectricTestRunner::class)
+class CouponScreensTest {
+
+    @Test
+    fun aCouponOpensFromTheListAndIsUsedAtTheMerchant() = withLegacyServer { server ->
+        val coupon = server.coupons().issue("1234567890", "Kopi 50%", "Potongan harga kopi", "2026-12-31")
+        // as the wallet's drawer sets the coupon screens up before it starts MainRainCoupon
+        RainCouponBuilder.create().apply {
+            setService("SERVICE_DOKU"); setDokuId("1234567890"); setBaseUrl("https://coupon.paymentapp.example/")
+        }
+        val main = Robolectric.buildActivity(MainRainCoupon::class.java).setup().visible().get()
+        assertEquals(2, main.tabLayout.tabCount)
+        val list = main.supportFragmentManager.fragments.filterIsInstance<CouponFragment>().single()
+        awaitUntil { list.couponAdapter.itemCount == 1 && list.recyclerView.childCount == 1 }
+        val row = list.recyclerView.getChildAt(0)
+        assertEquals("Kopi 50%", row.findViewById<TextView>(R.id.couponTitleTextView).text.toString())
+        row.findViewById<android.view.View>(R.id.linearLayout).performClick()
+
+        val detail = Robolectric.buildActivity(CouponDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals("31 Dec 2026", detail.dateTextView.text.toString())
+        awaitUntil { detail.usingCouponButton.text.toString() == "Using Coupon" }
+        detail.usingCouponButton.performClick()
+
+        val using = Robolectric.buildActivity(CouponUsingActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertNotNull(using.qrBitmap)
+        server.coupons().redeem(coupon.id)
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val done = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Your Coupon was successfully used\n\nCoupon ID\n" + coupon.id, done.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(WalletBaseActivity::class.java.name, shadowOf(using.application).nextStartedActivity.component!!.className)
+
+        // the used coupon's detail can no longer be used
+        val again = Robolectric.buildActivity(CouponDetailActivity::class.java, detail.intent).setup().get()
+        awaitUntil { again.usingCouponButton.text.toString() == "Used Coupon" }
+        assertFalse(again.usingCouponButton.isEnabled)
+        assertEquals("Inactive", again.activeTextView.text.toString())
+    }
+}

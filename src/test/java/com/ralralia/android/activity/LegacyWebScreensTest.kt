@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.ralralia.android.R
+import com.ralralia.android.ui.help.helpCenter.createNewReport.CreateReportActivity
 import im.delight.android.webview.AdvancedWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ import unnamed.LabelListAdapter
 import unnamed.SessionPrefs
 import java.nio.file.Paths
 
-/** The older version's promo, investment and web screens (they read their tracker from AnalyticsApplication). */
+/** The older version's promo, investment, web and about screens (they read their tracker from AnalyticsApplication). */
 @RunWith(RobolectricTestRunner::class)
 class LegacyWebScreensTest {
     private fun loadedUrl(screen: android.app.Activity) =
@@ -78,5 +79,13 @@ class LegacyWebScreensTest {
         val search = shadowOf(gerai).nextStartedActivity
         assertEquals(NearbyAlfamartAct::class.java.name, search.component!!.className)
         assertEquals("alfamidi", search.getStringExtra("deptstore"))
+    }
+
+    @Test
+    fun aboutShowsTheCareContactsAndOpensTheComplaintForm() {
+        val about = Robolectric.buildActivity(AboutApps::class.java).setup().get()
+        assertEquals("1500100", about.findViewById<TextView>(R.id.titlePanggilanTelpNo).text.toString())
+        about.findViewById<TextView>(R.id.titleEcomplainGO).performClick()
+        assertEquals(CreateReportActivity::class.java.name, shadowOf(about).nextStartedActivity.component!!.className)
     }
 }

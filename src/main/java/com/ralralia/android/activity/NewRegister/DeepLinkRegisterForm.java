@@ -163,7 +163,7 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
             SimpleDateFormat sdfDD = new SimpleDateFormat("dd");
             String dd_ktp = null;
             try {
-                dd_ktp = sdfDD.format(new SimpleDateFormat("dd").parse(getDOB));
+                dd_ktp = sdfDD.format(new SimpleDateFormat("yyyy-MM-dd").parse(getDOB));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -171,7 +171,7 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
             SimpleDateFormat sdfMM = new SimpleDateFormat("MM");
             String mm_ktp = null;
             try {
-                mm_ktp = sdfMM.format(new SimpleDateFormat("MM").parse(getDOB));
+                mm_ktp = sdfMM.format(new SimpleDateFormat("yyyy-MM-dd").parse(getDOB));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -179,7 +179,7 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
             SimpleDateFormat sdfYY = new SimpleDateFormat("yyyy");
             String yy_ktp = null;
             try {
-                yy_ktp = sdfYY.format(new SimpleDateFormat("yyyy").parse(getDOB));
+                yy_ktp = sdfYY.format(new SimpleDateFormat("yyyy-MM-dd").parse(getDOB));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -233,7 +233,7 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
                             // Close the progress dialog
                             ringProgressDialog.dismiss();
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                int hasWriteCameraPermission = ContextCompat.checkSelfPermission(activity, String.valueOf(getPermissionsCamera()));
+                                int hasWriteCameraPermission = ContextCompat.checkSelfPermission(activity, getPermissionsCamera()[0]);
                                 if (hasWriteCameraPermission !=  PackageManager.PERMISSION_GRANTED) {
                                     requestKtpCameraPermissions();
                                 } else { startCamera("1"); }
@@ -260,7 +260,7 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
                             // Close the progress dialog
                             ringProgressDialog.dismiss();
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                int hasWriteCameraPermission = ContextCompat.checkSelfPermission(activity, String.valueOf(getPermissionsCamera()));
+                                int hasWriteCameraPermission = ContextCompat.checkSelfPermission(activity, getPermissionsCamera()[0]);
                                 if (hasWriteCameraPermission !=  PackageManager.PERMISSION_GRANTED) {
                                     requestSelfieCameraPermissions();
                                 } else { startCamera("2"); }
@@ -318,7 +318,7 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
                             }
                             submitRegistration(getName, getPhone, getEmail, signature, getGender, dateEditText.getText().toString(), getAddress, getPOB, getIcType,
                             getIcNumber, getMemberId, "doRegisterDeeplinkSimpel", ktpPhotoPath, selfiePhotoPath, deviceId,
-                            AppUtils.encrypt(passwordConfirm,"MIIBIjANBgkqhkiG9w0KLFVPMLMWYB1CMBZWHzPYFSHBjKXoezbhRRlNGeWSI9q1T120KMAByAX3hGFkEbXKGODiO3duQ072pjBMYfiGCPgYbUXici9mpVXGaKCJwcG6XD0nh/EZSuf1GE8caxmjJT1OkW5v6506heRwBtCOAh0dDCUSuXgxcZdxASjd0siLhMOgxuXB6BokhCTsnW/iQD/7d3xMPeGxbfjtqbrUI6qGSapG0uN/eiWO7L6hgBYYTCLZhcahQ+zXRjLSoahcfwMhbmRDsy7oyEtloYh4gDz4vl8PB4Ud+mNhdXjOExT1JPYTkbuf13ZoRA5WmM2ttsURncgYjIj5g9e0NB5I0fKv12B8EpJ4ZTiSXSeGDL2yUAYATOFA"),
+                            AppUtils.encrypt(passwordConfirm,ApiClient.publicKey("MIIBIjANBgkqhkiG9w0KLFVPMLMWYB1CMBZWHzPYFSHBjKXoezbhRRlNGeWSI9q1T120KMAByAX3hGFkEbXKGODiO3duQ072pjBMYfiGCPgYbUXici9mpVXGaKCJwcG6XD0nh/EZSuf1GE8caxmjJT1OkW5v6506heRwBtCOAh0dDCUSuXgxcZdxASjd0siLhMOgxuXB6BokhCTsnW/iQD/7d3xMPeGxbfjtqbrUI6qGSapG0uN/eiWO7L6hgBYYTCLZhcahQ+zXRjLSoahcfwMhbmRDsy7oyEtloYh4gDz4vl8PB4Ud+mNhdXjOExT1JPYTkbuf13ZoRA5WmM2ttsURncgYjIj5g9e0NB5I0fKv12B8EpJ4ZTiSXSeGDL2yUAYATOFA")),
                                     appVersion, getDpMallId);
                         }
                     }else{

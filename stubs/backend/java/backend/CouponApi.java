@@ -13,9 +13,10 @@ import java.util.UUID;
 /**
  * The coupon (voucher) server of the older app's coupon screens (kr.cyvebex.sonicgeneratorsdk.api.DokuApi through
  * unnamed.ApiClient, setting legacy.api.baseUrl): a member's coupons page by page, one coupon's state, the sound
- * data a phone plays a coupon with, and the redeem state the coupon screen polls. Every call names the calling
+ * data a phone plays a coupon with, the redeem state the coupon screen polls, and the member's messages. Every call names the calling
  * service in its apiKey header. A merchant issues coupons and redeems them at its counter (after hearing the
- * coupon's sound or scanning its QR code): {@link #issue} and {@link #redeem} stand for those.
+ * coupon's sound or scanning its QR code) and writes to members: {@link #issue}, {@link #redeem} and
+ * {@link #message} stand for those.
  */
 public final class CouponApi {
 
@@ -39,12 +40,14 @@ public final class CouponApi {
     }
 
     private final Map<String, Coupon> coupons = new LinkedHashMap<>();
+    private final List<Map<String, Object>> messages = new ArrayList<>();
 
     void register(Backend backend) {
         backend.route("coupon-api/v1/coupons", this::list);
         backend.route("coupon-api/v1/coupons/*", this::info);
         backend.route("coupon-api/v1/coupons/redeem/state", this::redeemState);
         backend.route("coupon-api/v1/smartsound", this::smartSound);
+        backend.route("coupon-api/v1/messages", this::messages);
     }
 
     /** A merchant's program gives a member a coupon (date yyyy-MM-dd); returns it. */
@@ -61,17 +64,36 @@ public final class CouponApi {
         coupon.usedDate = Store.now();
     }
 
+    /** A merchant writes to a member. */
+    public synchronized void message(String memberId, String title, String contents) {
+        messages.add(map("member_id", memberId, "title", title, "contents", contents));
+    }
+
     private synchronized Object list(Call c) {
         checkKey(c);
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Coupon coupon : coupons.values()) {
             if (coupon.memberId.equals(c.param("member_id"))) mine.add(json(coupon));
         }
+        return page(c, "coupons", mine);
+    }
+
+    private synchronized Object messages(Call c) {
+        checkKey(c);
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> message : messages) {
+            if (message.get("member_id").equals(c.param("member_id"))) mine.add(message);
+        }
+        return page(c, "messages", mine);
+    }
+
+    /** The page-th page (from 0) of size items, with the number of pages. */
+    private static Object page(Call c, String key, List<Map<String, Object>> mine) {
         int page = (int) Store.amount(c.param("page"));
         int size = Math.max(1, (int) Store.amount(c.param("size")));
         int from = Math.min(page * size, mine.size());
         return map("current_page", page, "total_page", (mine.size() + size - 1) / size,
-                "coupons", mine.subList(from, Math.min(from + size, mine.size())));
+                key, mine.subList(from, Math.min(from + size, mine.size())));
     }
 
     private synchronized Object info(Call c) {

@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import backend.AgentRegistrationApi
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.awaitUntil
 import testing.withLegacyServer
 import unnamed.ApiClient
@@ -49,7 +51,11 @@ class AgentRegistrationTest {
             val choice = Robolectric.buildActivity(PilihRegisterApps::class.java).setup().get()
             choice.findViewById<Button>(R.id.button_register_scan_agent).performClick()
             val scan = Robolectric.buildActivity(ScanRegisterAgent::class.java, shadowOf(choice).nextStartedActivity).setup().get()
-            scan.barcodeCallback.barcodeResult(BarcodeResult(Result(code, null, null, BarcodeFormat.QR_CODE), null))
+            fun scanned(text: String) = scan.barcodeCallback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+            scanned("AGENT-UNKNOWN")
+            awaitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+            assertEquals("QR Code tidak valid", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+            scanned(code)
             awaitUntil { shadowOf(scan).peekNextStartedActivity() != null }
 
             val form = Robolectric.buildActivity(DeepLinkRegisterForm::class.java, shadowOf(scan).nextStartedActivity).setup().get()

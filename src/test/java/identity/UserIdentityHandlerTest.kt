@@ -1,16 +1,14 @@
 package identity
 
-import app.util2.AccountMetaHelper
-import backend.Backend
 import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
 import core.internal.CoreInternalHelper
 import core.internal.CoreRepositoryProvider
 import event.EventParams
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testing.SdkServerTest
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -22,16 +20,10 @@ import userstate.UserStateData
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
-class UserIdentityHandlerTest {
-
-    private val backend = Backend.start(0)
-
-    @After
-    fun stop() = backend.stop()
+class UserIdentityHandlerTest : SdkServerTest() {
 
     @Test
     fun uniqueIdBecomesTheUsersIdentifierAndAChangeKeepsThePreviousOne() {
-        System.setProperty(AccountMetaHelper.BASE_URL_SETTING, backend.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         backend.sdkCore().configs["IDENTITY_WS"] = mutableMapOf<String, Any>("src_ext" to listOf("uid"))
         val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "IDENTITY_WS", DataCenter.DATA_CENTER_1).build())

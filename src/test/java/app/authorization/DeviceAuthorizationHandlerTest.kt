@@ -1,29 +1,21 @@
 package app.authorization
 
-import app.util2.AccountMetaHelper
-import backend.Backend
 import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import testing.SdkServerTest
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.awaitUntil
 
 @RunWith(RobolectricTestRunner::class)
-class DeviceAuthorizationHandlerTest {
-
-    private val backend = Backend.start(0)
-
-    @After
-    fun stop() = backend.stop()
+class DeviceAuthorizationHandlerTest : SdkServerTest() {
 
     @Test
     fun sdkStartAuthorizesTheDeviceAndARevokedTokenIsRenewed() {
-        System.setProperty(AccountMetaHelper.BASE_URL_SETTING, backend.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         val builder = MoEngage.Builder(app, "AUTH_WS", DataCenter.DATA_CENTER_1)
         builder.initConfig.networkConfig.networkAuthorizationConfig.isJwtEnabled = true

@@ -2,30 +2,22 @@ package app.config2
 
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.util2.AccountMetaHelper
-import backend.Backend
 import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
 import core.internal.CoreRepositoryProvider
 import lifecycle.LifecycleManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testing.SdkServerTest
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class SyncHandlerTest {
-
-    private val backend = Backend.start(0)
-
-    @After
-    fun stop() = backend.stop()
+class SyncHandlerTest : SdkServerTest() {
 
     @Test
     fun dataSyncStoresTheServerConfigAndAppCloseSchedulesIt() {
-        System.setProperty(AccountMetaHelper.BASE_URL_SETTING, backend.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         testing.startProviders()
         val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "SYNC_WS", DataCenter.DATA_CENTER_1).build())

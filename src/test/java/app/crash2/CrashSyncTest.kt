@@ -1,30 +1,22 @@
 package app.crash2
 
 import app.crash.CrashTrackerLocalRepositoryImpl
-import app.util2.AccountMetaHelper
-import backend.Backend
 import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
 import core.internal.CoreRepositoryProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testing.SdkServerTest
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class CrashSyncTest {
-
-    private val backend = Backend.start(0)
-
-    @After
-    fun stop() = backend.stop()
+class CrashSyncTest : SdkServerTest() {
 
     @Test
     fun uncaughtCrashIsRecordedThenSyncedWithTheConfig() {
-        System.setProperty(AccountMetaHelper.BASE_URL_SETTING, backend.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "CRASH_SYNC_WS", DataCenter.DATA_CENTER_1).build())
         backend.sdkCore().configs["CRASH_SYNC_WS"] = mutableMapOf<String, Any>("log_level" to "verbose")

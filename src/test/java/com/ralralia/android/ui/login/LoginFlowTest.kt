@@ -163,6 +163,7 @@ class LoginFlowTest {
         val wrong = if (server.otp(phone) == "000000") "111111" else "000000"
         wrong.forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
         awaitUntil { otp.findViewById<View>(ViewIds.textview_registerotp_failedotp).visibility == View.VISIBLE }
+        ids.forEach { otp.findViewById<EditText>(it).setText("") } // else each digit typed over the wrong code sends a full code
         server.otp(phone).forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
     }
 

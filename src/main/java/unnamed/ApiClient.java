@@ -28,9 +28,6 @@ public interface ApiClient extends CRUDApiInterface, ListApiInterface, Transacti
 
 	String BASE_URL_PROPERTY = "legacy.api.baseUrl";
 
-	/** Setting: the server's public key (X.509, Base64) in place of the one a caller names. */
-	String PUBLIC_KEY_PROPERTY = "legacy.api.publicKey";
-
 	Map<String, Retrofit> RETROFITS = new ConcurrentHashMap<>();
 
 	/** Base address of getClient(), set by setBaseUrl. */
@@ -40,11 +37,6 @@ public interface ApiClient extends CRUDApiInterface, ListApiInterface, Transacti
 		String override = System.getProperty(BASE_URL_PROPERTY);
 		String url = override != null && !override.isEmpty() ? override : baseUrl;
 		return url.endsWith("/") ? url : url + "/";
-	}
-
-	static String publicKey(String key) {
-		String override = System.getProperty(PUBLIC_KEY_PROPERTY);
-		return override != null && !override.isEmpty() ? override : key;
 	}
 
 	static Retrofit retrofit(String baseUrl) {

@@ -318,7 +318,7 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
                             }
                             submitRegistration(getName, getPhone, getEmail, signature, getGender, dateEditText.getText().toString(), getAddress, getPOB, getIcType,
                             getIcNumber, getMemberId, "doRegisterDeeplinkSimpel", ktpPhotoPath, selfiePhotoPath, deviceId,
-                            AppUtils.encrypt(passwordConfirm,ApiClient.publicKey("MIIBIjANBgkqhkiG9w0KLFVPMLMWYB1CMBZWHzPYFSHBjKXoezbhRRlNGeWSI9q1T120KMAByAX3hGFkEbXKGODiO3duQ072pjBMYfiGCPgYbUXici9mpVXGaKCJwcG6XD0nh/EZSuf1GE8caxmjJT1OkW5v6506heRwBtCOAh0dDCUSuXgxcZdxASjd0siLhMOgxuXB6BokhCTsnW/iQD/7d3xMPeGxbfjtqbrUI6qGSapG0uN/eiWO7L6hgBYYTCLZhcahQ+zXRjLSoahcfwMhbmRDsy7oyEtloYh4gDz4vl8PB4Ud+mNhdXjOExT1JPYTkbuf13ZoRA5WmM2ttsURncgYjIj5g9e0NB5I0fKv12B8EpJ4ZTiSXSeGDL2yUAYATOFA")),
+                            AppUtils.encrypt(passwordConfirm,registrationKey("MIIBIjANBgkqhkiG9w0KLFVPMLMWYB1CMBZWHzPYFSHBjKXoezbhRRlNGeWSI9q1T120KMAByAX3hGFkEbXKGODiO3duQ072pjBMYfiGCPgYbUXici9mpVXGaKCJwcG6XD0nh/EZSuf1GE8caxmjJT1OkW5v6506heRwBtCOAh0dDCUSuXgxcZdxASjd0siLhMOgxuXB6BokhCTsnW/iQD/7d3xMPeGxbfjtqbrUI6qGSapG0uN/eiWO7L6hgBYYTCLZhcahQ+zXRjLSoahcfwMhbmRDsy7oyEtloYh4gDz4vl8PB4Ud+mNhdXjOExT1JPYTkbuf13ZoRA5WmM2ttsURncgYjIj5g9e0NB5I0fKv12B8EpJ4ZTiSXSeGDL2yUAYATOFA")),
                                     appVersion, getDpMallId);
                         }
                     }else{
@@ -640,5 +640,11 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The stored registration key, as RegisterStep reads it; else the given one. */
+    private String registrationKey(String given) {
+        String stored = session.getPrefs().getString("publickeyreg", "");
+        return stored == null || stored.isEmpty() ? given : stored;
     }
 }

@@ -43,7 +43,8 @@ class SessionManager(private val context: Context) {
         helper.putEncrypted("loginTimestamp", timestamp)
         helper.putEncrypted("phoneNumber", phoneNumber)
     }
-    fun clearProfile() = helper.clearUserData()
+    /** Empties what saveProfile writes; the session token, saved just before it at sign-in, stays. */
+    fun clearProfile() = saveProfile("", "", "", "", "", "", "", "", "", "")
 
     fun getBalance(): String = helper.lastBalance
     fun getSharedKey(): String = helper.sharedKey

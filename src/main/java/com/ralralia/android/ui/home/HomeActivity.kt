@@ -58,6 +58,9 @@ import com.ralralia.android.ui.home.notification.ListNotificationActivity
 import com.ralralia.android.ui.home.promo.PromoActivity
 import com.ralralia.android.ui.kyc.fcmKycResult.FailedKyc
 import com.ralralia.android.ui.kyc.fcmKycResult.SuccessKyc
+import com.ralralia.android.ui.kyc.VerifiedUserActivity
+import com.ralralia.android.ui.transaction.ecommerce.EcommercePaymentActivity
+import com.ralralia.android.ui.transaction.transfer.transferEwallet.BaseEwalletActivity
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
 import com.ralralia.android.ui.transaction.cytaNor.fcmCytaNor.FcmVelsaRio
 import com.ralralia.android.ui.transaction.transfer.transferBase.BaseTransferActivityNew
@@ -477,6 +480,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
     private fun onCreatePostSetup() {
         setupViewPager()
         loadHomeData()
+        deeplinkTriggered?.let { openDeeplink(it) }
     }
     private fun blockLongClick(v: View): Boolean = true
     fun handleIntent(intent: Intent?) {
@@ -993,6 +997,18 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
             }
 
         }
+    }
+    /** Opens the screen that a link to the phone step named (its "deeplinkTriggered"), once. */
+    private fun openDeeplink(target: String) {
+        when (target) {
+            "scanqr" -> handleWidgetAction("QRIS")
+            "transferbank" -> handleWidgetAction("TRANSFER")
+            "transferewallet" -> if (sessionPrefs.kyc == "true") startActivity(Intent(this, BaseEwalletActivity::class.java))
+                else AppUtils.showResponseErrorDialog(this, "", "kyc_alert")
+            "ecommerce" -> startActivity(Intent(this, EcommercePaymentActivity::class.java))
+            "kyc" -> startActivity(Intent(this, VerifiedUserActivity::class.java))
+        }
+        clearDeeplinkExtra()
     }
     fun openWidgetMenu(action: String) {
         val config = FirebaseRemoteConfig.getInstance()

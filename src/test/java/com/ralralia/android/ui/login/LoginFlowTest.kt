@@ -200,6 +200,22 @@ class LoginFlowTest {
         assertTrue(generateSequence { shadowOf(other).nextStartedActivity }.none { it.component?.className == HomeActivity::class.java.name })
     }
 
+    /** A link to the scanner reaches the phone step; the sign-in carries its target, and home opens the scanner. */
+    @Test
+    fun aLinkOpensItsScreenAfterTheSignIn() {
+        registerDevice()
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.wallet.example/doku/scanqr"))
+        assertEquals(LoginPhoneActivityNew::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val login = enterPhone("08123456789", Intent(link).setClass(app, LoginPhoneActivityNew::class.java))
+        val pin = Robolectric.buildActivity(LoginPinActivity::class.java, next(login, LoginPinActivity::class.java)).setup().get()
+        type(pin, "123456")
+        startProviders()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next(pin, HomeActivity::class.java)).setup().get()
+        idle()
+        next(home, com.ralralia.android.ui.home.beranda.scanQr.ScanPTPActivity::class.java)
+    }
+
     /** The OTP that signs a device in, in the phone step's session: a wrong code is refused, the right one opens home. */
     @Test
     fun loginOtpSignsTheDeviceIn() {

@@ -240,7 +240,7 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
                             val dokuId = sf.getBiometricDokuId()
                             val dokuIdOne = intent.getStringExtra("dokuId")
                             if (dokuId == dokuIdOne) {
-                                val intentMenu = HomeActivity.createIntent(this@LoginPinActivity)
+                                val intentMenu = HomeActivity.createIntent(this@LoginPinActivity).putExtra("deeplinkTriggered", intent.getStringExtra("deeplinkTriggered"))
                                 intentMenu.flags =
                                     Intent.FLAG_ACTIVITY_NEW_TASK or
                                             Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -274,7 +274,7 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
                                 i.putExtra("dokuId", loginPinResponse.data!!.dokuId)
                                 startActivity(i)
                             } else {
-                                val intentMenu = HomeActivity.createIntent(this@LoginPinActivity)
+                                val intentMenu = HomeActivity.createIntent(this@LoginPinActivity).putExtra("deeplinkTriggered", intent.getStringExtra("deeplinkTriggered"))
                                 intentMenu.flags =
                                     Intent.FLAG_ACTIVITY_NEW_TASK or
                                             Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -282,7 +282,7 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
                             }
                         }
                     } else {
-                        val intentMenu = HomeActivity.createIntent(this@LoginPinActivity)
+                        val intentMenu = HomeActivity.createIntent(this@LoginPinActivity).putExtra("deeplinkTriggered", intent.getStringExtra("deeplinkTriggered"))
                         intentMenu.flags =
                             Intent.FLAG_ACTIVITY_NEW_TASK or
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -42,6 +42,7 @@ import com.ralralia.android.activity.EditAkunAddPinActFragment;
 import com.ralralia.android.activity.GooglePlayWebview;
 import com.ralralia.android.activity.LeftInvestasi;
 import com.ralralia.android.activity.LeftVoucher;
+import com.ralralia.android.activity.PromoDashboardActivity;
 import com.ralralia.android.activity.RainCoupon.Main.MainRainCoupon;
 import com.ralralia.android.interfaced.TransactionApiInterface;
 import com.ralralia.android.model.GetLastBalance;
@@ -374,6 +375,14 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
                                 listpromo.setPromoType("interstitial");
 
                                 PromoCache.getInstance().store(listpromo);
+                                // The popup shows the interstitial until it is closed or followed
+                                // (both store "showwverLay"); logout clears that flag again.
+                                if (AppUtils.getPreference("showwverLay", WalletBaseActivity.this) == null) {
+                                    startActivity(new Intent(WalletBaseActivity.this, PromoDashboardActivity.class)
+                                            .putExtra("textPromo", listpromo.getPromoCode())
+                                            .putExtra("buttonLink", listpromo.getPromoTitle())
+                                            .putExtra("urlImage", listpromo.getPromoImage()));
+                                }
                             }
                         } else {
                             Log.e(getClass().getSimpleName(), "Exception message [" + jsonResults.get("responseMsg") + "]");

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.ralralia.android.R
+import com.ralralia.android.main.WalletBaseActivity
 import com.ralralia.android.ui.help.helpCenter.createNewReport.CreateReportActivity
 import im.delight.android.webview.AdvancedWebView
 import org.junit.Assert.assertEquals
@@ -31,14 +32,17 @@ class LegacyWebScreensTest {
         shadowOf(screen.findViewById<AdvancedWebView>(R.id.webView1)).lastLoadedUrl
 
     @Test
-    fun promoLeadsToItsPageAndTheVendingMachinePageIsSigned() {
-        val promo = Intent().putExtra("textPromo", "<b>Cashback</b> 50%").putExtra("buttonLink", "https://promo.example/cashback")
-            .putExtra("urlImage", "https://promo.example/banner.png")
-        val dashboard = Robolectric.buildActivity(PromoDashboardActivity::class.java, promo).setup().get()
-        assertEquals("Cashback 50%", dashboard.findViewById<TextView>(R.id.item_nameheader).text.toString())
-        dashboard.findViewById<Button>(R.id.btn_lanjut).performClick()
-        val page = Robolectric.buildActivity(WebViewPromoFragment::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
-        assertTrue(loadedUrl(page).startsWith("https://promo.example/cashback?t="))
+    fun theWalletsInterstitialPromoLeadsToItsPageAndTheVendingMachinePageIsSigned() {
+        withLegacyServer(Backend.start(0, Paths.get("stubs/backend/seed.json"))) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE).edit().putString("logged", "logged").commit()
+            val wallet = Robolectric.buildActivity(WalletBaseActivity::class.java).setup().get()
+            awaitUntil { shadowOf(wallet).peekNextStartedActivity() != null }
+            val dashboard = Robolectric.buildActivity(PromoDashboardActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
+            assertEquals("Diskon Kopi 20%", dashboard.findViewById<TextView>(R.id.item_nameheader).text.toString())
+            dashboard.findViewById<Button>(R.id.btn_lanjut).performClick()
+            val page = Robolectric.buildActivity(WebViewPromoFragment::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+            assertTrue(loadedUrl(page).startsWith("https://promo.example/kopi?t="))
+        }
 
         RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
             .putString("refaccountid", "a/b").putString("dokuid", "1234").commit()

@@ -31,6 +31,8 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.ralralia.android.activity.NewRegister.PilihRegisterApps
+import com.ralralia.android.activity.WebViewNotif
+import im.delight.android.webview.AdvancedWebView
 
 /** The older version's start, registration, password-reset and account-unlock screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +95,12 @@ class LegacyAccountScreensTest {
             wallet.onBackPressed()
             ShadowLooper.idleMainLooper()
             assertTrue(shown() is HomeFragment)
+
+            // a web notification that opens the wallet shows its page
+            val notified = Robolectric.buildActivity(WalletBaseActivity::class.java, android.content.Intent().putExtra("notifType", "webNotif")
+                .putExtra("url", "https://news.example/kabar").putExtra("title", "Kabar")).setup().get()
+            val page = Robolectric.buildActivity(WebViewNotif::class.java, shadowOf(notified).nextStartedActivity).setup().get()
+            assertTrue(shadowOf(page.findViewById<AdvancedWebView>(R.id.webView1)).lastLoadedUrl.startsWith("https://news.example/kabar"))
         }
     }
 

@@ -1,8 +1,13 @@
 package com.pelteno.insider;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.SystemClock;
+
+import androidx.core.content.ContextCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -21,6 +26,13 @@ public class InsiderCore {
         this.mContext = context.getApplicationContext();
         this.mInsiderModel = new InsiderModel(new Utils(mContext));
         this.mRequestUtils = new RequestUtils(mContext);
+        // A test in-app pushed while the app is in front (InsiderGcmListenerService) opens over the current screen.
+        ContextCompat.registerReceiver(mContext, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                directInapp(intent.getStringExtra(Constants.TEST_INAPP), mCurrentActivity.get());
+            }
+        }, new IntentFilter(Constants.TEST_INAPP), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public InsiderModel getInsiderModel() {

@@ -1,9 +1,12 @@
 package com.pelteno.insider.services
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import com.pelteno.insider.Constants
 import com.pelteno.insider.InsiderActivity
+import com.pelteno.insider.InsiderInappActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** A GCM message from the analytics SDK becomes a notification that opens the app through InsiderActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +53,16 @@ class InsiderGcmListenerServiceTest {
         val forwarded = shadowOf(app).nextStartedService
         assertEquals("euromsg.com.euromobileandroid.service.EuroGcmListenerService", forwarded.component!!.className)
         assertEquals("Other", forwarded.getStringExtra("title"))
+    }
+
+    @Test
+    fun testInappPushOpensOverTheScreenInFront() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        receive("inapp_test" to "77")
+        ShadowLooper.idleMainLooper()
+
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(InsiderInappActivity::class.java.name, opened.component!!.className)
+        assertEquals("77", opened.getStringExtra(Constants.TEST_INAPP))
     }
 }

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.pelteno.insider.Insider;
 import com.pelteno.insider.InsiderActivity;
@@ -88,7 +89,7 @@ public class GifPlayService extends Service {
             // Frames are posted to the main looper, so map reads and notify calls in the loop run
             // in order on one thread.
             handler = new Handler(getMainLooper());
-            registerReceiver(deleteReceiver, new IntentFilter("delete_gif_broadcast"));
+            ContextCompat.registerReceiver(this, deleteReceiver, new IntentFilter("delete_gif_broadcast"), ContextCompat.RECEIVER_NOT_EXPORTED);
             mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         } catch (Exception ex) {
             Insider.Instance.putErrorLog(ex);

@@ -65,4 +65,18 @@ class InsiderGcmListenerServiceTest {
         assertEquals(InsiderInappActivity::class.java.name, opened.component!!.className)
         assertEquals("77", opened.getStringExtra(Constants.TEST_INAPP))
     }
+
+    @Test
+    fun dismissingAPlayingGifStopsThePlayer() {
+        // Android 14 refuses a receiver registered for an app broadcast without an export flag (targetSdkVersion 34)
+        System.setProperty("robolectric.validateReceiverExportFlags", "true")
+        try {
+            val player = Robolectric.buildService(GifPlayService::class.java).create().get()
+            app.sendBroadcast(Intent("delete_gif_broadcast").putExtra("notification_id", 7))
+            ShadowLooper.idleMainLooper()
+            assertTrue(shadowOf(player).isStoppedBySelf)
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags")
+        }
+    }
 }

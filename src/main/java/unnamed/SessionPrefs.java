@@ -93,7 +93,7 @@ public class SessionPrefs {
 	}
 
 	public void setBalance(String balance) {
-		prefs.edit().putString("balance", balance).commit();
+		prefs.edit().putString("keysaldo", balance).commit();
 	}
 
 	public void saveBalance(String balance) {
@@ -163,7 +163,7 @@ public class SessionPrefs {
 
 	/** Drops the profile of the last user; the login id and public key stay for the next login. */
 	public void clearUserData() {
-		prefs.edit().remove("dokuid").remove("avatar").remove("nameuser").remove("refaccountid").remove("balance")
+		prefs.edit().remove("dokuid").remove("avatar").remove("nameuser").remove("refaccountid").remove("keysaldo")
 				.remove("keyemail").remove("keyphone").remove("accountnumber").remove("lastname")
 				.remove("address").remove("gender").remove("city").commit();
 	}

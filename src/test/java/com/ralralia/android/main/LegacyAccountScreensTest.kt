@@ -31,6 +31,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.ralralia.android.activity.NewRegister.PilihRegisterApps
+import com.ralralia.android.fragment.aspiqrcode.InquiryQRIS
 
 /** The older version's start, registration, password-reset and account-unlock screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +116,9 @@ class LegacyAccountScreensTest {
             awaitUntil { form.isFinishing }
             assertEquals(WalletBaseActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
             assertEquals(customer.dokuId, SessionPrefs(form).getPrefs().getString("dokuid", ""))
+            // the QRIS pay form shows the balance the login stored
+            val pay = Robolectric.buildActivity(InquiryQRIS::class.java).setup().get()
+            assertEquals("Rp 5.000", pay.findViewById<TextView>(R.id.textView9).text.toString())
         }
     }
 

@@ -91,7 +91,8 @@ public class SecurePrefs {
 
   public String getAccountId() { return read("accountId"); }
   public String getWalletId() { return read("walletId"); }
-  public String getCustomerName() { return read("customerName"); }
+  /** The signed-in customer's name, as the PIN login stores it. */
+  public String getCustomerName() { return helper.getUsername(); }
   /** The QRIS PIN screen sends it as the TOKEN of its payment and transfer requests: the session token. */
   public String getCasaAccount() { return helper.getTokenid(); }
   public String getMemberKey() { return read("memberKey"); }

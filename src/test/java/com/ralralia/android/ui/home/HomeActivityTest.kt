@@ -93,6 +93,7 @@ class HomeActivityTest : SignedInTest() {
         val home = home()
         home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_akunsaya
         idle()
+        assertEquals(customer.name, home.findViewById<android.widget.TextView>(ViewIds.textview_profile_name).text.toString())
         mapOf(ViewIds.constraintlayout_editprofile to ChangeProfileActivity::class.java, ViewIds.textview_profile_forgotpin to
             ForgotPinActivity::class.java, ViewIds.textview_profile_deleteaccount to DeleteAccountCaution::class.java).forEach { (entry, screen) ->
             home.findViewById<View>(entry).performClick()

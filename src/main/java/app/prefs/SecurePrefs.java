@@ -90,7 +90,8 @@ public class SecurePrefs {
   public String getPostalCode() { return helper.getPostalCode(); }
 
   public String getAccountId() { return read("accountId"); }
-  public String getWalletId() { return read("walletId"); }
+  /** The wallet id is the customer's DOKU id (the receipts send it as doku_id). */
+  public String getWalletId() { return helper.getDokuid(); }
   /** The signed-in customer's name, as the PIN login stores it. */
   public String getCustomerName() { return helper.getUsername(); }
   /** The QRIS PIN screen sends it as the TOKEN of its payment and transfer requests: the session token. */

@@ -68,6 +68,14 @@ class ScanQrisTest : SignedInTest() {
         assertEquals("Rp15.000", text(receipt, R.id.textview_detailtransactionqris_amount))
         assertEquals(735000.0, customer.balance, 0.0)
         assertEquals(135000.0, server.store().customer("6281200000002").balance, 0.0)
+        // a feedback on the receipt is filed under the customer's wallet (DOKU) id
+        receipt.findViewById<View>(app.resources3.ViewIds.imageview_detailtransactionqris_unlike).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<android.widget.EditText>(app.resources3.ViewIds.appcompacttextview_bottomsheetfeedback).setText("Lama")
+        sheet.findViewById<View>(app.resources3.ViewIds.button_bottomsheetfeedback_send).performClick()
+        idle()
+        val sent = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("feedback").get().result.documents.last()
+        assertEquals(listOf("Lama", customer.dokuId), listOf(sent.getString("feedback"), sent.getString("doku_id")))
     }
 
     @Test

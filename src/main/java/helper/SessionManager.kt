@@ -41,7 +41,8 @@ class SessionManager(private val context: Context) {
         saveAccount(accountNumber, accountId)
         helper.putEncrypted("lastLogin", lastLogin)
         helper.putEncrypted("loginTimestamp", timestamp)
-        helper.putEncrypted("phoneNumber", phoneNumber)
+        // The signed-in number is the login id the profile, PIN change and relogin read.
+        helper.putEncrypted("loginid", phoneNumber)
     }
     fun clearProfile() = helper.clearUserData()
 

@@ -100,7 +100,7 @@ public class SecurePrefs {
   /** The key the QRIS PIN screen encrypts the PIN with: the server's public key. */
   public String getPinKey() { return helper.getPublickey(); }
   public String getMobileNumber() { return read("mobileNumber"); }
-  public String getPhoneNumber() { return read("phoneNumber"); }
+  public String getPhoneNumber() { return helper.getLoginid(); }
   public String getDecryptionKey() { return read("decryptionKey"); }
   /** The signing key is this install's shared key, as the PIN login checks its reply with it. */
   public String getSignatureKey() { return helper.getSharedKey(); }

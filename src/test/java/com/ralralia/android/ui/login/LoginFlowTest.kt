@@ -190,6 +190,9 @@ class LoginFlowTest {
         type(pin, "123456")
         next(pin, HomeActivity::class.java)
         assertEquals("Budi", PreferenceHelper(pin).username)
+        // the profile shows the signed-in number (kept as the login id, which the relogin sends too)
+        val profile = Robolectric.buildActivity(com.ralralia.android.ui.home.profile.changeProfile.ChangeProfileActivity::class.java).setup().get()
+        assertEquals("08******789", profile.findViewById<android.widget.TextView>(ViewIds.textview_changeprofile_phone).text.toString())
         assertEquals(server.store().customer("628123456789").sharedKey, PreferenceHelper(pin).sharedKey)
 
         // From then on this device signs with that key: a PIN signed with another is refused.

@@ -90,15 +90,17 @@ public class SecurePrefs {
   public String getPostalCode() { return helper.getPostalCode(); }
 
   public String getAccountId() { return read("accountId"); }
-  public String getWalletId() { return read("walletId"); }
-  public String getCustomerName() { return read("customerName"); }
+  /** The wallet id is the customer's DOKU id (the receipts send it as doku_id). */
+  public String getWalletId() { return helper.getDokuid(); }
+  /** The signed-in customer's name, as the PIN login stores it. */
+  public String getCustomerName() { return helper.getUsername(); }
   /** The QRIS PIN screen sends it as the TOKEN of its payment and transfer requests: the session token. */
   public String getCasaAccount() { return helper.getTokenid(); }
   public String getMemberKey() { return read("memberKey"); }
   /** The key the QRIS PIN screen encrypts the PIN with: the server's public key. */
   public String getPinKey() { return helper.getPublickey(); }
   public String getMobileNumber() { return read("mobileNumber"); }
-  public String getPhoneNumber() { return read("phoneNumber"); }
+  public String getPhoneNumber() { return helper.getLoginid(); }
   public String getDecryptionKey() { return read("decryptionKey"); }
   /** The signing key is this install's shared key, as the PIN login checks its reply with it. */
   public String getSignatureKey() { return helper.getSharedKey(); }

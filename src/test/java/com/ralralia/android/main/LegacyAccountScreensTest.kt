@@ -33,6 +33,7 @@ import androidx.appcompat.app.AlertDialog
 import com.ralralia.android.activity.NewRegister.PilihRegisterApps
 import com.ralralia.android.activity.WebViewNotif
 import im.delight.android.webview.AdvancedWebView
+import com.ralralia.android.fragment.aspiqrcode.InquiryQRIS
 
 /** The older version's start, registration, password-reset and account-unlock screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +124,9 @@ class LegacyAccountScreensTest {
             awaitUntil { form.isFinishing }
             assertEquals(WalletBaseActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
             assertEquals(customer.dokuId, SessionPrefs(form).getPrefs().getString("dokuid", ""))
+            // the QRIS pay form shows the balance the login stored
+            val pay = Robolectric.buildActivity(InquiryQRIS::class.java).setup().get()
+            assertEquals("Rp 5.000", pay.findViewById<TextView>(R.id.textView9).text.toString())
         }
     }
 

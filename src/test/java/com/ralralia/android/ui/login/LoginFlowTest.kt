@@ -203,12 +203,13 @@ class LoginFlowTest {
         assertTrue(generateSequence { shadowOf(other).nextStartedActivity }.none { it.component?.className == HomeActivity::class.java.name })
     }
 
-    /** A link to the scanner reaches the phone step; the sign-in carries its target, and home opens the scanner. */
+    /** A link to the bank transfer reaches the phone step; the sign-in carries its target and the customer's KYC, and home opens the transfer. */
     @Test
     fun aLinkOpensItsScreenAfterTheSignIn() {
         registerDevice()
+        server.store().customer("628123456789").kycLevel = "1"
         val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.wallet.example/doku/scanqr"))
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.wallet.example/doku/transferbank"))
         assertEquals(LoginPhoneActivityNew::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         val login = enterPhone("08123456789", Intent(link).setClass(app, LoginPhoneActivityNew::class.java))
         val pin = Robolectric.buildActivity(LoginPinActivity::class.java, next(login, LoginPinActivity::class.java)).setup().get()
@@ -216,7 +217,7 @@ class LoginFlowTest {
         startProviders()
         val home = Robolectric.buildActivity(HomeActivity::class.java, next(pin, HomeActivity::class.java)).setup().get()
         idle()
-        next(home, com.ralralia.android.ui.home.beranda.scanQr.ScanPTPActivity::class.java)
+        next(home, com.ralralia.android.ui.transaction.transfer.transferBase.BaseTransferActivityNew::class.java)
     }
 
     /** The OTP that signs a device in, in the phone step's session: a wrong code is refused, the right one opens home. */

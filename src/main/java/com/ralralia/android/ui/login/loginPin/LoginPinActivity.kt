@@ -213,6 +213,8 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
                         loginPinResponse.timestamp.toString(),
                         loginPinResponse.data!!.phoneNumber.toString()
                     )
+                    // The reply's customer carries the KYC state that transfers and the wallet check.
+                    prefs.PreferenceHelper(this@LoginPinActivity).saveKycStatus(loginPinResponse.customer?.requestKyc.toString(), loginPinResponse.customer?.kyc.toString())
 
                     val gsAuth: String? = intent.getStringExtra("googleauth")
 

@@ -194,6 +194,7 @@ class LoginFlowTest {
         val profile = Robolectric.buildActivity(com.ralralia.android.ui.home.profile.changeProfile.ChangeProfileActivity::class.java).setup().get()
         assertEquals("08******789", profile.findViewById<android.widget.TextView>(ViewIds.textview_changeprofile_phone).text.toString())
         assertEquals(server.store().customer("628123456789").sharedKey, PreferenceHelper(pin).sharedKey)
+        assertEquals(server.store().customer("628123456789").dokuId, PreferenceHelper(pin).refaccountid)
 
         // From then on this device signs with that key: a PIN signed with another is refused.
         PreferenceHelper(pin).putEncrypted("sharedKey", "another key")

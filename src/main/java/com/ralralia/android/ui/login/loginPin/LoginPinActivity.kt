@@ -213,8 +213,10 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
                         loginPinResponse.timestamp.toString(),
                         loginPinResponse.data!!.phoneNumber.toString()
                     )
-                    // The reply's customer carries the KYC state that transfers and the wallet check.
+                    // The reply's customer carries the KYC state that transfers and the wallet check, and
+                    // its refAccountId is the account id that the promo and wallet pages are opened with.
                     prefs.PreferenceHelper(this@LoginPinActivity).saveKycStatus(loginPinResponse.customer?.requestKyc.toString(), loginPinResponse.customer?.kyc.toString())
+                    prefs.PreferenceHelper(this@LoginPinActivity).putEncrypted("refaccountid", loginPinResponse.refAccountId.orEmpty())
 
                     val gsAuth: String? = intent.getStringExtra("googleauth")
 

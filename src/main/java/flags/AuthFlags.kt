@@ -1,18 +1,12 @@
 package flags
 
 /**
- * The device authorization switches: authorization runs unless switched off, and with
- * [skipAuthorization] every call counts as needing authorization and no retry is scheduled.
+ * The device authorization switches: authorization runs, and it is not skipped (skipping would
+ * count every call as needing authorization and schedule no retry).
  */
 object AuthFlags {
 
-    @Volatile
-    var authorizationEnabled: Boolean = true
+    fun isAuthorizationEnabled(): Boolean = true
 
-    @Volatile
-    var skipAuthorization: Boolean = false
-
-    fun isAuthorizationEnabled(): Boolean = authorizationEnabled
-
-    fun isSkipAuthorization(): Boolean = skipAuthorization
+    fun isSkipAuthorization(): Boolean = false
 }

@@ -215,8 +215,10 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
                     )
                     // The reply's customer carries the KYC state that transfers and the wallet check, and
                     // its refAccountId is the account id that the promo and wallet pages are opened with.
-                    prefs.PreferenceHelper(this@LoginPinActivity).saveKycStatus(loginPinResponse.customer?.requestKyc.toString(), loginPinResponse.customer?.kyc.toString())
-                    prefs.PreferenceHelper(this@LoginPinActivity).putEncrypted("refaccountid", loginPinResponse.refAccountId.orEmpty())
+                    prefs.PreferenceHelper(this@LoginPinActivity).apply {
+                        saveKycStatus(loginPinResponse.customer?.requestKyc.toString(), loginPinResponse.customer?.kyc.toString())
+                        putEncrypted("refaccountid", loginPinResponse.refAccountId.orEmpty())
+                    }
 
                     val gsAuth: String? = intent.getStringExtra("googleauth")
 

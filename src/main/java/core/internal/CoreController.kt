@@ -61,6 +61,7 @@ class CoreController(private val sdkInstance: SdkInstance, private val context: 
         val attributes = JSONObject(properties.attributes.mapValues { it.value ?: JSONObject.NULL })
         writeDataPointToStorage(context, TrackEvent(eventName, attributes), sdkInstance)
         rtt.TriggerHandler.onEventTracked(context, sdkInstance, eventName, attributes)
+        inapp.cache2.SdkInstanceCache.getInAppController(sdkInstance).onEventTracked(context, campaign.Event(eventName, attributes))
     }
 
     /** The stored token of [tokenType] becomes a device attribute, sent with the instance's data. */

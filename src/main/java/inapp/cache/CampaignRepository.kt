@@ -42,9 +42,12 @@ internal class CampaignRepository(
 
     fun getActiveCampaigns(): List<CampaignEntity> = getAllCampaigns().filter { it.status.equals(STATUS_ACTIVE, ignoreCase = true) }
 
-    /** Active campaigns shown over the screen (pop-ups and full screens) and self-handled ones. */
-    fun getCampaigns(): List<CampaignEntity> =
-        getActiveCampaigns().filter { it.templateType != TEMPLATE_NON_INTRUSIVE && it.templateType != TEMPLATE_EMBEDDED }
+    /**
+     * Active campaigns shown over the screen (pop-ups and full screens) and self-handled ones; a campaign with an
+     * event trigger ("smart") shows only when its event is tracked.
+     */
+    fun getCampaigns(): List<CampaignEntity> = getActiveCampaigns()
+        .filter { it.templateType != TEMPLATE_NON_INTRUSIVE && it.templateType != TEMPLATE_EMBEDDED && it.type != TYPE_SMART }
 
     fun getInlineCampaigns(): List<CampaignEntity> = getActiveCampaigns().filter { it.templateType == TEMPLATE_EMBEDDED }
 
@@ -139,6 +142,7 @@ internal class CampaignRepository(
         const val STATUS_ACTIVE = "ACTIVE"
         const val TEMPLATE_NON_INTRUSIVE = "NON_INTRUSIVE"
         const val TEMPLATE_EMBEDDED = "EMBEDDED"
+        const val TYPE_SMART = "smart"
         const val KEY_LAST_SHOW_TIME = "last_in_app_shown_time"
         const val KEY_GLOBAL_DELAY = "in_app_global_delay"
         const val KEY_HTML_ASSETS_SYNC_TIME = "last_html_assets_sync_time"

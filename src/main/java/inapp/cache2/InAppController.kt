@@ -1,20 +1,30 @@
 package inapp.cache2
 
 import android.content.Context
+import app.trigger.TriggerController
 import app.util2.TimeUtils
+import campaign.CampaignEntity
+import campaign.CampaignEvaluationListener
+import campaign.CampaignFailureReason
+import campaign.Event
+import campaign.ModuleType
+import campaign.TriggerPoint
 import com.moengage.inapp.internal.InAppStateHolder
 import inapp.handler.AppOpenHandler
 import inapp.test.TestInAppEventHelper
 import inapp.testdata.TestInAppMeta
 import model.SdkInstance
+import org.json.JSONArray
+import org.json.JSONObject
 import position.InAppPosition
 import session.SessionTerminationMeta
 
 /**
  * The in-app module's state for one SDK instance: the app's contexts, the meta sync and the test
- * in-app session, and showing the eligible in-app.
+ * in-app session, and showing the eligible in-app. It is the trigger evaluator's listener for the
+ * in-app module: a campaign whose trigger the tracked events met is shown.
  */
-internal class InAppController(private val sdkInstance: SdkInstance) {
+internal class InAppController(private val sdkInstance: SdkInstance) : CampaignEvaluationListener {
 
     private val tag = "InApp_9.2.0_InAppController"
 
@@ -28,6 +38,10 @@ internal class InAppController(private val sdkInstance: SdkInstance) {
 
     @Volatile
     private var sessionTerminationInProgress = false
+
+    init {
+        TriggerController.initModuleEvaluation(sdkInstance, ModuleType.IN_APP, this)
+    }
 
     fun setContexts(contexts: Set<String>) {
         sdkInstance.logger.log { "$tag setContexts() : $contexts" }
@@ -75,6 +89,7 @@ internal class InAppController(private val sdkInstance: SdkInstance) {
         val result = repository.fetchInAppMeta(sdkInstance.config.isSdkEnabled, cache.testInAppMeta)
         sdkInstance.logger.log { "$tag syncMeta() : $result" }
         cache.updateCache(repository)
+        TriggerController.updateCampaigns(context, sdkInstance, ModuleType.IN_APP, cache.activeCampaigns.mapNotNull { triggerPath(it) })
         metaSyncComplete = true
     }
 
@@ -111,6 +126,35 @@ internal class InAppController(private val sdkInstance: SdkInstance) {
         sdkInstance.logger.log {
             "$tag notifySessionTermination() : ${sessionTerminationMeta.terminationReason} on ${context.packageName}"
         }
+    }
+
+    /** A triggered campaign as the trigger evaluator keeps it: its primary condition is its path's node. */
+    private fun triggerPath(campaign: CampaignEntity): JSONObject? {
+        val condition = campaign.campaignMeta.campaignTrigger?.triggerJson?.optJSONObject("primary_condition") ?: return null
+        return JSONObject().put("campaign_id", campaign.campaignId).put("expiry_time", campaign.campaignMeta.expiryTime * 1000)
+            .put("primary_path", JSONArray().put(condition))
+    }
+
+    /** A tracked event: the triggered campaigns whose trigger it completes are evaluated now. */
+    fun onEventTracked(context: Context, event: Event) {
+        TriggerController.trackEvent(context, sdkInstance, ModuleType.IN_APP, event)
+        TriggerController.flushCampaigns(context, sdkInstance, ModuleType.IN_APP)
+    }
+
+    override fun onCampaignEvaluationSuccess(campaignIds: Map<String, TriggerPoint>) {
+        val activity = InAppStateHolder.currentActivity ?: run {
+            sdkInstance.logger.log(1) { "$tag onCampaignEvaluationSuccess() : no activity is shown for ${campaignIds.keys}" }
+            return
+        }
+        activity.runOnUiThread { SdkInstanceCache.getViewHandler(activity, sdkInstance).showTriggeredInApp(activity, campaignIds.keys) }
+    }
+
+    override fun onCampaignEvaluationFailed(failureReason: CampaignFailureReason, campaignIds: Set<String>) {
+        sdkInstance.logger.log { "$tag onCampaignEvaluationFailed() : $failureReason $campaignIds" }
+    }
+
+    override fun onTriggerEvaluationFailed(campaignIds: Map<String, TriggerPoint>) {
+        sdkInstance.logger.log { "$tag onTriggerEvaluationFailed() : $campaignIds" }
     }
 
     private companion object {

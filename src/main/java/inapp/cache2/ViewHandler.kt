@@ -33,6 +33,10 @@ internal class ViewHandler(private val context: Context, private val sdkInstance
 
     fun showInApp(activity: Activity) = show(activity, SdkInstanceCache.getCoreController(sdkInstance).campaigns)
 
+    /** Shows the eligible one of the campaigns [campaignIds], whose triggers the tracked events met. */
+    fun showTriggeredInApp(activity: Activity, campaignIds: Set<String>) =
+        show(activity, SdkInstanceCache.getCoreController(sdkInstance).activeCampaigns.filter { it.campaignId in campaignIds })
+
     /** Shows the eligible nudge for [position]; ANY takes a nudge of any position. */
     fun showNudge(activity: Activity, position: InAppPosition) = show(
         activity,

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.google.firebase.firestore.FirebaseFirestore
 import com.moengage.inapp.internal.html.InAppWebView
+import com.moengage.core.Properties
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import app.util2.AccountMetaHelper
 import com.ralralia.android.ui.home.beranda.balancetheme.CustomBalanceTheme
 import com.ralralia.android.ui.home.beranda.biller.DetailTransactionBiller
@@ -128,6 +130,31 @@ class HomeActivityTest : SignedInTest() {
             inapp.cache2.SdkInstanceCache.getInAppController(core.internal.SdkInstanceProvider.getDefaultInstance()!!).syncMeta(app)
             val content = home().findViewById<ViewGroup>(android.R.id.content)
             testing.awaitUntil { (content.getChildAt(content.childCount - 1) as? ViewGroup)?.getChildAt(0) is InAppWebView }
+        } finally {
+            System.clearProperty(AccountMetaHelper.BASE_URL_SETTING)
+            sdk.stop()
+        }
+    }
+
+    @Test
+    fun anEventTriggeredCampaignShowsOnceOnItsEventOnly() {
+        val seed = java.nio.file.Files.createTempFile("inapp", ".json")
+        java.nio.file.Files.writeString(seed, """{"inAppCampaigns":[{"campaign_id":"topup-1","campaign_name":"Cashback","status":"ACTIVE",
+            "template_type":"POP_UP","inapp_type":"HTML","updated_time":"2026-01-01T00:00:00Z","expiry_time":"2099-01-01T00:00:00Z",
+            "trigger":{"primary_condition":{"event_name":"Top Up"}},"display":{},
+            "delivery":{"priority":1,"fc_meta":{"ignore_global_delay":true,"count":0,"delay":0}},
+            "payload":{"payload":"<html><body>Cashback</body></html>"}}]}""")
+        val sdk = backend.Backend.start(0, seed)
+        System.setProperty(AccountMetaHelper.BASE_URL_SETTING, sdk.baseUrl())
+        try {
+            inapp.cache2.SdkInstanceCache.getInAppController(core.internal.SdkInstanceProvider.getDefaultInstance()!!).syncMeta(app)
+            val content = home().findViewById<ViewGroup>(android.R.id.content)
+            val shown = { (0 until content.childCount).count { (content.getChildAt(it) as? ViewGroup)?.getChildAt(0) is InAppWebView } }
+            MoEAnalyticsHelper.trackEvent(app, "Login", Properties())
+            idle()
+            assertEquals(0, shown())
+            repeat(2) { MoEAnalyticsHelper.trackEvent(app, "Top Up", Properties()); idle() }
+            assertEquals(1, shown())
         } finally {
             System.clearProperty(AccountMetaHelper.BASE_URL_SETTING)
             sdk.stop()

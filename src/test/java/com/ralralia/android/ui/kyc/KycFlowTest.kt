@@ -45,13 +45,13 @@ class KycFlowTest {
     }
 
     @Test
-    fun theKtpChoiceOpensTheCredentialForm() {
+    fun theSimChoiceOpensTheCredentialForm() {
         val choose = Robolectric.buildActivity(KycChooseIdentity::class.java).setup().get()
-        choose.findViewById<View>(ViewIds.btn_chooseidentitykyc_ktp).performClick()
+        choose.findViewById<View>(ViewIds.btn_chooseidentitykyc_sim).performClick()
         var next: Intent? = null
         awaitUntil { shadowOf(choose).nextStartedActivity?.also { next = it } != null }
         assertEquals(InputCredentialKyc::class.java.name, next!!.component!!.className)
-        assertEquals("ktp_type", next!!.getStringExtra("kyc_type_key"))
+        assertEquals("sim_type", next!!.getStringExtra("kyc_type_key"))
 
         val form = Robolectric.buildActivity(InputCredentialKyc::class.java, next).setup().get()
         form.findViewById<EditText>(ViewIds.edittext_inputcredential_nik).setText("3171")

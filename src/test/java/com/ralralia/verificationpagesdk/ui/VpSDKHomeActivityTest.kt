@@ -166,7 +166,7 @@ class VpSDKHomeActivityTest {
         assertEquals(IdRes.verifSelfieFragment, destination(home))
         click(home, R.id.btn_save)
 
-        // The selfie goes out as 15 frames; on success the screen opens the identity screen, which this tree does not hold.
+        // The selfie goes out as 15 frames; on success the screen opens the identity form.
         awaitUntil { backend.verification().latest("cust-selfie").selfies.size == 15 }
     }
 

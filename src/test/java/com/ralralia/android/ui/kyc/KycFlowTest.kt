@@ -11,10 +11,16 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.core.ImageCapture
+import androidx.navigation.fragment.NavHostFragment
 import app.di.AppModule
+import app.res.IdRes
 import app.prefs.AppUtils
 import app.resources3.ViewIds
 import backend.Backend
+import com.ralralia.verificationpagesdk.ui.VpSDKHomeActivity
+import org.koin.core.context.stopKoin
+import sdk.R
+import setup.AppSetup
 import testing.SignedIn
 import com.ralralia.android.ui.home.HomeActivity
 import org.junit.After
@@ -41,7 +47,54 @@ class KycFlowTest {
     @After
     fun stop() {
         System.clearProperty(AppModule.BASE_URL_SETTING)
+        System.clearProperty(AppSetup.BASE_URL_SETTING)
+        stopKoin()
         server.stop()
+    }
+
+    @Test
+    fun theKtpCardRunsTheVerificationPageToItsFinishAndRequestsTheKyc() {
+        System.setProperty(AppSetup.BASE_URL_SETTING, server.baseUrl())
+        AppSetup.initialize()
+        stopKoin() // the SDK starts its container anew on the stand-in
+        val customer = server.store().addCustomer(SignedIn.PHONE, "Budi", "budi@example.com", SignedIn.PIN, 0.0)
+        SignedIn.keep(app, server, customer, SignedIn.session(server, customer))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        ImageCapture.setSensorImage(Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
+
+        val choose = Robolectric.buildActivity(KycChooseIdentity::class.java).setup().get()
+        awaitUntil { choose.findViewById<View>(ViewIds.card_chooseidentitykyc_ktp).visibility == View.VISIBLE }
+        choose.findViewById<View>(ViewIds.btn_chooseidentitykyc_ktp).performClick()
+        var started: Intent? = null
+        awaitUntil { shadowOf(choose).nextStartedActivity?.also { started = it } != null }
+        val home = Robolectric.buildActivity(VpSDKHomeActivity::class.java, started).setup().get()
+        fun at() = (home.supportFragmentManager.findFragmentById(IdRes.fragment_container) as NavHostFragment).navController.currentDestination!!.id
+        fun click(id: Int) = home.findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+        fun type(id: Int, text: String) = home.findViewById<EditText>(id).setText(text)
+
+        listOf(R.id.btn_take_photo, R.id.btn_capture, R.id.btn_save).forEach(::click)
+        awaitUntil { at() == IdRes.selfieFragment }
+        listOf(R.id.btn_take_photo, R.id.btn_capture, R.id.btn_save).forEach(::click)
+        // The form shows what the service read from the KTP; an empty field is refused before anything is sent.
+        awaitUntil { at() == IdRes.identityFragment && home.findViewById<EditText>(R.id.edt_nama_lengkap).text.toString() == "Budi" }
+        type(R.id.edt_nomor_identitas, "3171234567890001"); type(R.id.edt_tempat_lahir, "Jakarta")
+        type(R.id.edt_tanggal_lahir, "05-03-1990"); type(R.id.edt_alamat, "Jl Merdeka 1")
+        click(R.id.btn_next)
+        assertEquals("Kolom ini wajib diisi", home.findViewById<TextView>(R.id.err_pekerjaan).text.toString())
+        assertTrue(server.verification().latest(customer.dokuId).identity.isEmpty())
+        type(R.id.edt_pekerjaan, "Karyawan")
+        click(R.id.btn_next)
+        awaitUntil { at() == IdRes.guideLivenessFragment }
+
+        // The liveness frame is taken when the countdown ends and matched with the selfie.
+        click(R.id.btn_start)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        awaitUntil { at() == IdRes.livenessFinishFragment }
+        assertEquals("Verifikasi Berhasil", home.findViewById<TextView>(R.id.txt_title).text.toString())
+        assertEquals("2", customer.kycLevel)
+        assertEquals("3171234567890001", customer.kycData["personalIdNo"])
+        click(R.id.btn_positive)
+        assertEquals(ValidKycActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test

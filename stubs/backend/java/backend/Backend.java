@@ -64,6 +64,7 @@ public final class Backend {
         new LegacyApi(store).register(this);
         new OlderScreensApi(store, payments).register(this);
         new AppsInfoApi(store).register(this);
+        new PlacesApi(store).register(this);
         new LegacyOtpApi(store).register(this);
         new HelpdeskApi(store).register(this);
         new InAppApi(store).register(this);

@@ -80,6 +80,7 @@ final class Seed {
         store.investments.addAll(list(seed, "investments"));
         store.articleFolders.addAll(list(seed, "articleFolders"));
         store.articles.addAll(list(seed, "articles"));
+        store.outlets.addAll(list(seed, "outlets"));
         store.inboxMessages.addAll(list(seed, "inboxMessages"));
         store.cards.addAll(list(seed, "cards"));
         store.inAppCampaigns.addAll(list(seed, "inAppCampaigns"));

@@ -73,6 +73,8 @@ public final class Store {
     final List<Map<String, Object>> investments = new ArrayList<>();
     final List<Map<String, Object>> articleFolders = new ArrayList<>();
     final List<Map<String, Object>> articles = new ArrayList<>();
+    /** Shops and ATMs with their position (name, address, lat, lng), for the place search. */
+    final List<Map<String, Object>> outlets = new ArrayList<>();
     final Map<Integer, Ticket> tickets = new LinkedHashMap<>();
     final List<Map<String, Object>> sdkEvents = new ArrayList<>();
     final List<Map<String, Object>> inboxMessages = new ArrayList<>();

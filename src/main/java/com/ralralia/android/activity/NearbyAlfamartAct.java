@@ -660,7 +660,7 @@ public class NearbyAlfamartAct extends AppCompatActivity
         }
 
         StringBuilder googlePlacesUrl = new StringBuilder(
-                "https://maps.googleapis.com/maps/api/place/textsearch/json?");
+                PlaceSearchClient.baseUrl("https://maps.googleapis.com/") + "maps/api/place/textsearch/json?");
         // The location and radius narrow a text search for storeType. For example, "alfamart"
         // within 5000 m of the last known point.
         googlePlacesUrl.append("location=" + (latitude) + ","

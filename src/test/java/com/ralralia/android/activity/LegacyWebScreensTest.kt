@@ -1,9 +1,13 @@
 package com.ralralia.android.activity
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.os.Looper
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -19,9 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import testing.awaitUntil
 import testing.withLegacyServer
 import unnamed.LabelListAdapter
+import unnamed.PlaceSearchClient
 import unnamed.SessionPrefs
 import java.nio.file.Paths
 
@@ -65,7 +71,7 @@ class LegacyWebScreensTest {
     }
 
     @Test
-    fun nearbyTopUpListsTheStoresAndLeadsToTheMerchantSearch() {
+    fun nearbyTopUpListsTheStoresAndItsSearchMarksTheSeedsStoresNearTheDevice() {
         val stores = Robolectric.buildActivity(NearbyTopupAct::class.java).setup().visible().get()
         val list = stores.findViewById<RecyclerView>(R.id.recyclerview)
         assertEquals(5, list.adapter!!.itemCount)
@@ -83,6 +89,34 @@ class LegacyWebScreensTest {
         val search = shadowOf(gerai).nextStartedActivity
         assertEquals(NearbyAlfamartAct::class.java.name, search.component!!.className)
         assertEquals("alfamidi", search.getStringExtra("deptstore"))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run)
+        withLegacyServer(Backend.start(0, Paths.get("stubs/backend/seed.json"))) { server ->
+            System.setProperty(PlaceSearchClient.BASE_URL_PROPERTY, server.baseUrl())
+            // no fix yet: the search centres on 0,0, where no store is
+            val first = Robolectric.buildActivity(NearbyAlfamartAct::class.java, search).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(first.googleMap.markers.isEmpty())
+            assertEquals(null, first.findViewById<ListView>(R.id.list).adapter)
+            // without Google Play services the screen's location client never connects: the device's fix (Monas,
+            // Jakarta) comes as the fused location provider would hand it to the screen
+            first.onLocationChanged(Location("fused").apply { latitude = -6.1754; longitude = 106.8272 })
+            assertEquals("My Location", first.googleMap.markers.single().title)
+            assertEquals(-6.1754, first.googleMap.cameraTarget.latitude, 0.0)
+            assertEquals(10f, first.googleMap.cameraZoom)
+
+            val next = Robolectric.buildActivity(NearbyAlfamartAct::class.java, search).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            System.clearProperty(PlaceSearchClient.BASE_URL_PROPERTY)
+            assertEquals(listOf("Alfamidi Gambir : Jl. Medan Merdeka Timur 1, Jakarta Pusat", "Alfamidi Cikini : Jl. Cikini Raya 40, Jakarta Pusat"),
+                next.googleMap.markers.map { it.title })
+            val list = next.findViewById<ListView>(R.id.list)
+            val row = list.adapter.getView(0, null, list)
+            assertEquals(2, list.adapter.count)
+            assertEquals("Alfamidi Gambir", row.findViewById<TextView>(R.id.legacy_row_title).text.toString())
+            assertEquals("Alfamidi Terdekat · " + "%.2f".format(0.43) + " Km near you", row.findViewById<TextView>(R.id.legacy_row_subtitle).text.toString())
+        }
     }
 
     @Test

@@ -66,6 +66,7 @@ final class AccountApi {
         backend.route("dwmobileapi/v3.0/account/edit-email-step2", this::editEmailStep2);
         backend.route("dwmobileapi/v3.0/account/update-phone", this::updatePhone);
         backend.route("dwmobileapi/v3.0/account/change-avatar", this::changeAvatar);
+        backend.route("DWMobileAPI/apprequestmultipart/v2.1/dochangeavatar", this::changeAvatar);
         backend.route("dwmobileapi/v3.0/account/create-biometric", this::createBiometric);
         backend.route("dwmobileapi/v3.0/account/edit-profile", this::requestKyc);
         backend.route("dwmobileapi/v3.0/account/add-credit-card", this::addCreditCard);
@@ -88,6 +89,13 @@ final class AccountApi {
      * that differ between screens, so the operation is told by the fields that only it sends.
      */
     Object appRequest(Call c) {
+        switch (c.param("REQUESTTYPE")) {
+            case "getconfig": return config(c);
+            case "lastbalance": return payments.balance(c);
+            case "doresetpin": return resetPinLink(c);
+            case "detailnotif": return payments.detail(c);
+            default: break;
+        }
         if (has(c, "QR_CONTENT")) return payments.transferQris(c);
         if (has(c, "ACQUIRER_LIST") || has(c, "MERCHANT_NAME")) return payments.paymentQris(c);
         if (has(c, "PURPOSE_OF_TRANSACTION")) return payments.generateQris(c);
@@ -101,9 +109,30 @@ final class AccountApi {
         if (has(c, "PIN") && has(c, "TOKEN")) return payments.transactionToken(c);
         if (has(c, "PHONE")) return inquiryPhone(c);
         if (has(c, "TOKEN")) return profile(c);
+        return reply(Store.GENERAL_ERROR, "REQUESTTYPE " + c.param("REQUESTTYPE") + " tidak dikenal");
+    }
+
+    /**
+     * REQUESTTYPE getconfig: the key the app encrypts with, and a token that starts a sign-up (WelcomeActivity keeps it);
+     * the token is a session of the stand-in's, so a call that sends it back is checked as any other session (it signs
+     * nothing in).
+     */
+    Object config(Call c) {
         Map<String, Object> reply = ok();
         reply.put("publicKey", store.publicKey());
+        reply.put("data", store.newSession(null, "", "CONFIG", null).token);
         return reply;
+    }
+
+    /** The older "Lupa PIN" (REQUESTTYPE doresetpin): a link to set a new PIN goes to the signed-in customer's e-mail. */
+    Object resetPinLink(Call c) {
+        Auth auth = store.signedIn(c);
+        if (auth.error != null) return auth.error;
+        if (!auth.customer.dokuId.equals(c.param("LOGINID"))) return reply(Store.SESSION_INVALID, "Sesi Anda tidak valid");
+        String code = Store.randomHex(8);
+        auth.customer.kycData.put("resetPinCode", code);
+        Store.log("reset PIN link for " + auth.customer.email + ": code " + code);
+        return reply(Store.OK, "Tautan untuk mengatur ulang PIN telah dikirim ke " + auth.customer.email);
     }
 
     private static boolean has(Call c, String name) {
@@ -211,7 +240,9 @@ final class AccountApi {
     private Map<String, Object> checkCredential(Customer customer, String type, String credential) {
         if (type.toUpperCase().contains("BIO")) {
             if (customer.locked) return reply(Store.LOCKED, "Akun Anda terkunci");
-            if (!customer.biometric || credential.isEmpty()) return reply(Store.WRONG_PIN, "Biometrik tidak terdaftar");
+            if (!customer.biometric || customer.biometricToken == null || !customer.biometricToken.equals(store.decrypt(credential))) {
+                return reply(Store.WRONG_PIN, "Biometrik tidak terdaftar");
+            }
             return null;
         }
         return store.checkPin(customer, credential);
@@ -332,7 +363,11 @@ final class AccountApi {
         reply.put("publicKey", store.publicKey());
         reply.put("key", customer.sharedKey);
         reply.put("rainSeed", customer.sharedKey);
-        reply.put("isPin6Digit", true);
+        // A customer without a six-digit PIN (a password account of the older app) is no longer active: the phone step
+        // sends it to set a PIN through forgot-PIN.
+        boolean pin6 = customer.pin != null && customer.pin.matches("[0-9]{6}");
+        reply.put("isPin6Digit", pin6);
+        reply.put("isActive", pin6);
         return reply;
     }
 
@@ -359,6 +394,8 @@ final class AccountApi {
             if (error != null) return error;
         }
         if (!c.param("DEVICEID").isEmpty()) customer.knownDevices.add(c.param("DEVICEID"));
+        // Signing in to reactivate (the delete-request notice's "Aktifkan") withdraws the delete request.
+        if ("TRUE".equalsIgnoreCase(c.param("IS_REACTIVATE")) && Store.DELETE_REQUESTED.equals(customer.deleteState)) customer.deleteState = "";
         // The PIN signs the phone step's session in: the app goes on with that token.
         for (Session s : store.sessions.values()) {
             if (customer.phone.equals(s.phone) && "REQUIRED_AUTHENTICATION".equals(s.state)) s.state = "COMPLETED";
@@ -711,6 +748,7 @@ final class AccountApi {
         auth.customer.avatar = "http://" + c.header("Host") + "/avatar/" + auth.customer.dokuId + "?v=" + store.nextNumber();
         Map<String, Object> reply = ok();
         reply.put("avatar", auth.customer.avatar);
+        reply.put("responseObj", map("avatar", auth.customer.avatar)); // where the older profile screen reads it
         return reply;
     }
 

@@ -7,8 +7,6 @@ import backend.Backend.Call;
 import backend.Store.Auth;
 import backend.Store.Ticket;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URI;
@@ -24,8 +22,7 @@ import java.util.Map;
  * The helpdesk reached through the wallet API's proxy (account/freshdesk): the app sends the
  * helpdesk URL (RSA-encrypted with the stand-in's public key) and method, and gets the helpdesk's
  * own JSON back: tickets with conversations and attachments, solution folders, articles and
- * search. Also the SDK servers whose paths the code names (inbox messages, cards) and a sink for
- * analytics events.
+ * search. Also the SDK's inbox server (inbox messages) and a sink for analytics events.
  */
 final class HelpdeskApi {
 
@@ -38,9 +35,6 @@ final class HelpdeskApi {
     void register(Backend backend) {
         backend.route("dwmobileapi/v3.0/account/freshdesk", this::proxy);
         backend.route("v1/getAndroidInboxMessages", this::inbox);
-        backend.route("v1/cards/get", this::cards);
-        backend.route("v1/cards/user", this::cardStats);
-        backend.route("v1/cards/user/delete", this::deleteCards);
         backend.route("insider/*", this::event);
     }
 
@@ -218,52 +212,6 @@ final class HelpdeskApi {
             if (to == null || to.equals(user)) list.add(m);
         }
         return map("messagesInfo", list, "on_app_open", false);
-    }
-
-    @SuppressWarnings("unchecked")
-    Object cards(Call c) {
-        String user = userOf(c);
-        List<Map<String, Object>> list = new ArrayList<>();
-        List<Object> deleted = new ArrayList<>();
-        List<Object> categories = new ArrayList<>();
-        for (Map<String, Object> card : store.cards) {
-            List<Object> deletedBy = (List<Object>) card.getOrDefault("deleted_by", List.of());
-            Map<String, Object> copy = new LinkedHashMap<>(card);
-            copy.remove("deleted_by");
-            if (deletedBy.contains(user)) deleted.add(card.get("card_id"));
-            else list.add(copy);
-            Object category = card.get("category");
-            if (category != null && !categories.contains(category)) categories.add(category);
-        }
-        return map("data", map("card_categories", categories, "sync_intervals", new LinkedHashMap<>(),
-                "deleted_card_ids", deleted, "cards", list, "show_all_tab", true));
-    }
-
-    Object cardStats(Call c) {
-        store.sdkEvents.add(map("kind", "card_stats", "unique_id", userOf(c), "body", c.json == null ? null : c.json.toString()));
-        return map("result", "success");
-    }
-
-    @SuppressWarnings("unchecked")
-    Object deleteCards(Call c) {
-        String user = userOf(c);
-        JsonElement data = c.jsonObject().get("data");
-        int removed = 0;
-        if (data != null && data.isJsonArray()) {
-            for (JsonElement entry : data.getAsJsonArray()) {
-                JsonArray ids = entry.isJsonObject() ? entry.getAsJsonObject().getAsJsonArray("card_ids") : null;
-                if (ids == null) continue;
-                for (JsonElement id : ids) {
-                    for (Map<String, Object> card : store.cards) {
-                        if (id.getAsString().equals(String.valueOf(card.get("card_id")))) {
-                            ((List<Object>) card.computeIfAbsent("deleted_by", k -> new ArrayList<>())).add(user);
-                            removed++;
-                        }
-                    }
-                }
-            }
-        }
-        return map("result", "success", "deleted", removed);
     }
 
     /** Records an analytics event (Insider session, device token, custom events). */

@@ -10,15 +10,13 @@ import backend.Store.Transaction;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.function.Function;
 
 /**
- * The older screens' requests on DWMobileAPI/apprequest/2 (WelcomeActivity, HistoryActivity, through
- * unnamed.ApiClient and its setting legacy.api.baseUrl): REQUESTTYPE getconfig issues the token a
- * sign-up starts with; historytransactions lists the signed-in customer's transactions, newest first,
- * PAGE_SIZE from FIRSTRESULT (TRXSTATUS 1: completed ones only); detailtransaction is the detail of
- * REFID. Other requests on that path go on to the handler registered before it.
+ * The older screens' requests on DWMobileAPI/apprequest/2 (HistoryActivity, through unnamed.ApiClient
+ * and its setting legacy.api.baseUrl): REQUESTTYPE historytransactions lists the signed-in customer's
+ * transactions, newest first, PAGE_SIZE from FIRSTRESULT (TRXSTATUS 1: completed ones only);
+ * detailtransaction is the detail of REFID. Other requests on that path go on to the handler registered before it.
  */
 final class OlderScreensApi {
 
@@ -36,18 +34,11 @@ final class OlderScreensApi {
         Function<Call, Object> other = backend.routes.get("dwmobileapi/apprequest/2");
         backend.route("DWMobileAPI/apprequest/2", c -> {
             switch (c.param("REQUESTTYPE")) {
-                case "getconfig": return config();
                 case "historytransactions": return history(c);
                 case "detailtransaction": return payments.detail(c);
                 default: return other.apply(c);
             }
         });
-    }
-
-    private Object config() {
-        Map<String, Object> reply = ok();
-        reply.put("data", UUID.randomUUID().toString());
-        return reply;
     }
 
     private Object history(Call c) {

@@ -99,8 +99,9 @@ final class PaymentApi {
     Object detail(Call c) {
         Auth auth = store.signedIn(c);
         if (auth.error != null) return auth.error;
-        Transaction t = find(auth.customer, store.decrypt(c.param("REFID")));
-        if (t == null) return reply(Store.GENERAL_ERROR, "Transaksi tidak ditemukan");
+        String refId = store.decrypt(c.param("REFID"));
+        Transaction t = find(auth.customer, refId);
+        if (t == null) return requestDetail(auth.customer, refId);
         Map<String, Object> reply = ok();
         reply.put("details", map("trxType", t.trxType, "trxSubtype", t.trxSubtype, "amount", (long) t.amount,
                 "time", t.time.substring(11), "date", t.time.substring(0, 10), "partnerName", t.partnerName, "refId", t.refId,
@@ -110,6 +111,23 @@ final class PaymentApi {
         reply.put("addData", addData);
         reply.put("footer", List.of("Simpan bukti transaksi ini", "Ref " + t.refId));
         return reply;
+    }
+
+    /** The detail of a money request the customer made or was asked (a request notification's reference). */
+    private Object requestDetail(Customer customer, String refId) {
+        for (Map<String, Object> r : moneyRequests) {
+            if (!r.get("refId").equals(refId)) continue;
+            boolean incoming = customer.phone.equals(r.get("approver"));
+            if (!incoming && !customer.phone.equals(r.get("requester"))) break;
+            Customer other = store.customers.get((String) r.get(incoming ? "requester" : "approver"));
+            Map<String, Object> reply = ok();
+            reply.put("details", map("trxType", "M", "trxSubtype", "", "amount", (long) (double) r.get("amount"), "time", r.get("time"),
+                    "date", r.get("time"), "partnerName", other.name, "refId", refId, "status", r.get("status"),
+                    "invoice", other.dokuId, "mutasiType", incoming ? "D" : "C", "avatar", other.avatar));
+            reply.put("addData", map("DOKU ID", other.dokuId, "Pesan", r.get("message")));
+            return reply;
+        }
+        return reply(Store.GENERAL_ERROR, "Transaksi tidak ditemukan");
     }
 
     private Transaction find(Customer c, String refId) {
@@ -153,14 +171,21 @@ final class PaymentApi {
         error = store.debit(auth.customer, amount);
         if (error != null) return error;
         to.balance += amount;
-        Transaction sent = store.record(auth.customer, "K", "D", "Kirim Uang", to.name, amount, 0);
+        Transaction sent = store.record(auth.customer, "R", "D", "Kirim Uang", to.name, amount, 0);
+        sent.avatar = to.avatar;
+        sent.addData.put("DOKU ID", to.dokuId);
         sent.addData.put("Nama Penerima", to.name);
         sent.addData.put("Pesan", c.param("MESSAGE"));
-        Transaction received = store.record(to, "K", "C", "Terima Uang", auth.customer.name, amount, 0);
+        Transaction received = store.record(to, "R", "C", "Terima Uang", auth.customer.name, amount, 0);
+        received.avatar = auth.customer.avatar;
+        received.addData.put("DOKU ID", auth.customer.dokuId);
         received.addData.put("Pesan", c.param("MESSAGE"));
         if ("true".equalsIgnoreCase(c.param("NEWACCOUNT")) || "1".equals(c.param("NEWACCOUNT"))) auth.customer.friends.putIfAbsent(to.phone, false);
+        // The reply's transaction names the recipient (its id is the recipient's DOKU id, which a new favourite keeps), the reference under refId.
+        Map<String, Object> transaction = store.transactionSummary(sent);
+        transaction.put("id", to.dokuId);
         Map<String, Object> reply = ok();
-        reply.put("transaction", store.transactionSummary(sent));
+        reply.put("transaction", transaction);
         reply.put("lastBalance", auth.customer.balance);
         return reply;
     }
@@ -216,10 +241,10 @@ final class PaymentApi {
         Bank bank = store.banks.get((String) inquiry.get("bank"));
         Map<String, Object> account = store.bankAccounts.get(bank.code + ":" + inquiry.get("receiverId"));
         account.put("balance", ((Number) account.getOrDefault("balance", 0)).doubleValue() + amount);
-        Transaction t = store.record(auth.customer, "E", "D", "Transfer ke " + bank.name, (String) inquiry.get("receiverName"), amount + fee, fee);
+        Transaction t = store.record(auth.customer, "K", "D", "Transfer ke " + bank.name, (String) inquiry.get("receiverName"), amount + fee, fee);
         t.trxSubtype = bank.ewallet ? "EWALLET" : "BANK";
         t.addData.put("Nama Penerima", inquiry.get("receiverName"));
-        t.addData.put("Nomor Rekening", inquiry.get("receiverId"));
+        t.addData.put("No. Rekening", inquiry.get("receiverId"));
         t.addData.put("Bank", bank.name);
         Map<String, Object> reply = ok();
         reply.put("dateTime", t.time);
@@ -609,6 +634,11 @@ final class PaymentApi {
                 "amount", amount, "message", c.param("MESSAGE"), "status", "P",
                 "time", new java.text.SimpleDateFormat("MMM dd,yyyy HH:mm:ss", Locale.ENGLISH).format(new java.util.Date()));
         moneyRequests.add(request);
+        // The one asked gets a request notification (notifType 4), whose detail opens the request.
+        Map<String, Object> notif = map("notifType", 4, "refId", request.get("refId"),
+                "message", auth.customer.name + " meminta Rp" + (long) amount, "detail", requestJson(request, true));
+        notif.put("id", approver.notifications.size() + 1);
+        approver.notifications.add(notif);
         Map<String, Object> reply = ok();
         reply.put("transaction", requestJson(request, false));
         reply.put("lastBalance", auth.customer.balance);
@@ -662,9 +692,10 @@ final class PaymentApi {
         requester.balance += amount;
         r.put("status", "S");
         r.put("amount", amount);
-        Transaction t = store.record(auth.customer, "R", "D", "Bayar Permintaan", requester.name, amount, 0);
+        Transaction t = store.record(auth.customer, "M", "D", "Bayar Permintaan", requester.name, amount, 0);
+        t.addData.put("DOKU ID", requester.dokuId);
         t.addData.put("Pesan", r.get("message"));
-        store.record(requester, "R", "C", "Permintaan Dibayar", auth.customer.name, amount, 0);
+        store.record(requester, "M", "C", "Permintaan Dibayar", auth.customer.name, amount, 0).addData.put("DOKU ID", auth.customer.dokuId);
         Map<String, Object> reply = ok();
         reply.put("transaction", requestJson(r, true));
         reply.put("lastBalance", auth.customer.balance);
@@ -732,6 +763,7 @@ final class PaymentApi {
         List<Map<String, Object>> details = new ArrayList<>();
         Map<Object, Map<String, Object>> byCategory = new LinkedHashMap<>();
         for (Map<String, Object> p : store.promos) {
+            if (!"ACTIVE".equals(p.get("status"))) continue;
             Object id = p.get("categoryId");
             Map<String, Object> category = byCategory.computeIfAbsent(id, k -> {
                 Map<String, Object> m = map("categoryId", k, "categoryName", p.get("category"), "categoryItem", new ArrayList<>());

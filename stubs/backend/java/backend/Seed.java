@@ -26,6 +26,7 @@ final class Seed {
             if (o.has("goldGram")) c.kycData.put("goldGram", text(o, "goldGram"));
             c.locked = o.has("locked") && o.get("locked").getAsBoolean();
             c.biometric = o.has("biometric") && o.get("biometric").getAsBoolean();
+            if (c.biometric) c.biometricToken = o.has("biometricToken") ? text(o, "biometricToken") : Store.randomHex(16);
             for (JsonElement menu : array(o, "favoriteMenus")) c.favoriteMenus.add(menu.getAsString());
         }
         for (JsonElement e : array(seed, "customers")) {

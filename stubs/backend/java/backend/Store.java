@@ -417,7 +417,7 @@ public final class Store {
     public static final class Transaction {
         public String refId;
         public String phone;
-        /** "K" send money, "E" bank/e-wallet transfer, "P" payment, "T" top-up, "R" money request. */
+        /** The type codes the history detail reads: "R" send money, "K" bank/e-wallet transfer, "P" payment, "T" top-up, "M" money request. */
         public String trxType;
         public String trxSubtype = "";
         /** "C" credit, "D" debit. */

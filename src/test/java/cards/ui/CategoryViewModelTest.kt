@@ -29,7 +29,7 @@ import java.nio.file.Files
 class CategoryViewModelTest {
 
     @Test
-    fun cardsSyncedFromTheServerAreListedTheirButtonNavigatesAndADeletionReachesTheServer() {
+    fun cardsSyncedFromTheServerAreListedTheirButtonNavigatesAndADeletionStaysOnTheServer() {
         val seed = Files.createTempFile("cards", ".json")
         Files.writeString(seed, """{"cards":[${card("k1", "Promo", "basic", "Cashback")},${card("k2", "News", "illustration", "Update")}]}""")
         val server = backend.Backend.start(0, seed)
@@ -74,6 +74,11 @@ class CategoryViewModelTest {
         assertEquals(listOf("k2"), CardHelper.getCategory(app, "All", appId)!!.cards.map { it.cardId })
         LifecycleManager.onAppBackground(app)
         awaitUntil { storage.deletedCardIds.isEmpty() }
+        // the server keeps the user's deletion: a refresh doesn't bring the card back
+        var refreshed = false
+        CardHelper.refreshCards(app, appId, CardCallback { refreshed = true })
+        awaitUntil { refreshed }
+        assertEquals(listOf("k2"), CardHelper.getCategory(app, "All", appId)!!.cards.map { it.cardId })
         server.stop()
     }
 

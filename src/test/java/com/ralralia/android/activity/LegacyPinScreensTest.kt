@@ -113,6 +113,16 @@ class LegacyPinScreensTest {
     }
 
     @Test
+    fun forgotPinSendsTheResetLinkToTheAccountsEmail() {
+        withLegacyServer { server ->
+            val customer = signIn(server, "123456")
+            val screen = Robolectric.buildActivity(FragmentForgotPassword::class.java).setup().get()
+            screen.findViewById<Button>(R.id.btn_transfer).performClick()
+            awaitUntil { customer.kycData.containsKey("resetPinCode") && ShadowDialog.getLatestDialog()?.isShowing == true }
+        }
+    }
+
+    @Test
     fun changedPinNeedsTheOldPinAndIsConfirmedWithTheSmsCodeOnTheEditAkunOtpForm() {
         withLegacyServer { server ->
             val customer = signIn(server, "123456")

@@ -32,6 +32,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.ralralia.android.activity.NewRegister.PilihRegisterApps
 import com.ralralia.android.activity.WebViewNotif
+import com.ralralia.android.activity.detailactivity.DetailPurchaseActivity
 import im.delight.android.webview.AdvancedWebView
 import com.ralralia.android.fragment.aspiqrcode.InquiryQRIS
 
@@ -105,6 +106,52 @@ class LegacyAccountScreensTest {
         }
     }
 
+    /** A customer signed in as the legacy login stores it. */
+    private fun signIn(server: backend.Backend): backend.Store.Customer {
+        val customer = server.store().addCustomer("628123450004", "Tono", "tono@example.com", "123456", 90000.0)
+        RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
+            .putString("dokuid", customer.dokuId).putString("publickey", server.store().publicKey())
+            .putString("token", server.store().newSession(customer, customer.phone, "COMPLETED", null).token).commit()
+        return customer
+    }
+
+    @Test
+    fun aNotifiedPurchaseShowsItsDetail() {
+        withLegacyServer { server ->
+            val paid = server.store().record(signIn(server), "P", "D", "Pembayaran Toko", "Toko Buku Pelita", 45000.0, 0.0)
+            val screen = Robolectric.buildActivity(DetailPurchaseActivity::class.java, android.content.Intent().putExtra("refid", paid.refId)).setup().get()
+            awaitUntil { screen.findViewById<TextView>(R.id.userName).text.toString() == "Toko Buku Pelita" }
+            assertEquals("Purchase", screen.findViewById<TextView>(R.id.tujuan).text.toString())
+        }
+    }
+
+    /** The gallery's picked image, as the media provider answers for it. */
+    class PickedImages : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            android.database.MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(picked.absolutePath)) }
+        override fun getType(uri: android.net.Uri) = "image/png"
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+        companion object { val picked: java.io.File = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
+    }
+
+    @Test
+    fun profileAvatarPickedFromTheGalleryIsUploaded() {
+        withLegacyServer { server ->
+            val customer = signIn(server)
+            Robolectric.buildContentProvider(PickedImages::class.java).create(android.content.pm.ProviderInfo().apply { authority = "media" })
+            val screen = Robolectric.buildActivity(com.ralralia.android.fragment.qrcode.ProfileActivity::class.java).setup().get()
+            screen.findViewById<View>(R.id.profile_image).performClick()
+            screen.onRequestPermissionsResult(1, arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+            val picker = shadowOf(screen).nextStartedActivityForResult
+            shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                android.content.Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")))
+            awaitUntil { customer.avatar.isNotEmpty() }
+        }
+    }
+
     @Test
     fun normalLoginFormSignsInByPasswordAtTheStandIn() {
         withLegacyServer { server ->
@@ -122,11 +169,16 @@ class LegacyAccountScreensTest {
             form.findViewById<EditText>(R.id.txtpassword).setText("Sandi123")
             form.findViewById<Button>(R.id.btn_login).performClick()
             awaitUntil { form.isFinishing }
-            assertEquals(WalletBaseActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+            val toWallet = shadowOf(form).nextStartedActivity
+            assertEquals(WalletBaseActivity::class.java.name, toWallet.component!!.className)
             assertEquals(customer.dokuId, SessionPrefs(form).getPrefs().getString("dokuid", ""))
             // the QRIS pay form shows the balance the login stored
             val pay = Robolectric.buildActivity(InquiryQRIS::class.java).setup().get()
             assertEquals("Rp 5.000", pay.findViewById<TextView>(R.id.textView9).text.toString())
+            // the wallet it opens asks the balance again (a top-up came in meanwhile)
+            customer.balance = 7500.0
+            val wallet = Robolectric.buildActivity(WalletBaseActivity::class.java, toWallet).setup().get()
+            awaitUntil { SessionPrefs(wallet).getPrefs().getString("keysaldo", "") == "7500" }
         }
     }
 

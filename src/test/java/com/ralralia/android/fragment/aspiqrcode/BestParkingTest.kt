@@ -53,7 +53,7 @@ class BestParkingTest {
     }
 
     private fun payWithPin(pin: String): BestParkingActivity {
-        val intent = Intent().putExtra("merchantName", "Smart Lot").putExtra("locationName", "Mal Senayan")
+        val intent = Intent().putExtra("merchantName", "Parkir Mal Senayan").putExtra("locationName", "Mal Senayan")
             .putExtra("entraceTime", "08:00").putExtra("duration", "0;1;5;30").putExtra("amountFee", "5000")
             .putExtra("merchantId", "P01").putExtra("inquiryCode", "INQ-1").putExtra("qrCode", "TICKET-1")
         val screen = Robolectric.buildActivity(BestParkingActivity::class.java, intent).setup().get()
@@ -77,7 +77,7 @@ class BestParkingTest {
         assertEquals(745000.0, server.store().customer(phone).balance, 0.0)
 
         val done = Robolectric.buildActivity(SuccessPaymentBP::class.java, success).setup().get()
-        assertEquals("Smart Lot", done.findViewById<TextView>(R.id.textView29).text.toString())
+        assertEquals("Parkir Mal Senayan", done.findViewById<TextView>(R.id.textView29).text.toString())
         done.findViewById<Button>(R.id.button8).performClick()
         val receipt = Robolectric.buildActivity(DetailBestParking::class.java, shadowOf(done).nextStartedActivity).setup().get()
         assertEquals("INQ-1", receipt.findViewById<TextView>(R.id.textview_bestparkingresi_tiketid).text.toString())

@@ -217,9 +217,8 @@ class HomeActivityTest : SignedInTest() {
         assertEquals(2, months.adapter!!.itemCount) // the second page's rows under a header of their own
     }
 
-    @Test
-    fun historyRowOpensTheTransactionDetail() {
-        server.payBill(customer.phone, "PLN", "531234567890")
+    /** The history tab's newest row, tapped, opens its transaction's detail. */
+    private fun newestHistoryDetail(): DetailTransaction {
         val home = home()
         home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_history
         idle()
@@ -229,7 +228,22 @@ class HomeActivityTest : SignedInTest() {
         Thread.sleep(1000) // the history ignores taps within a second of the last
         row.performClick()
         idle()
-        val detail = next(home, DetailTransaction::class.java)
-        assertNotNull(findText(detail.window.decorView, "PLN"))
+        return next(home, DetailTransaction::class.java)
+    }
+
+    @Test
+    fun historyRowOpensTheTransactionDetail() {
+        server.payBill(customer.phone, "PLN", "531234567890")
+        assertNotNull(findText(newestHistoryDetail().window.decorView, "PLN"))
+    }
+
+    @Test
+    fun receivedTransferDetailNamesTheSendersDokuId() {
+        val budi = server.store().customer("6281200000002")
+        SignedIn.api.doTransferPTP(SignedIn.session(server, budi), "", budi.pin, customer.phone, "25000", "makan", "false", "2.1", "1",
+            "1", "3.0", "JAKARTA", "10110", null, null, "{}").blockingFirst()
+        val detail = newestHistoryDetail()
+        assertEquals("Transfer dari", detail.findViewById<TextView>(ViewIds.textview_detailtransaction_title).text.toString())
+        assertEquals(budi.dokuId, detail.findViewById<TextView>(ViewIds.textview_detailtransaction_dokuid).text.toString())
     }
 }

@@ -46,6 +46,7 @@ import com.ralralia.android.ui.login.forgotPin.ForgotPinActivity
 import com.ralralia.android.ui.login.forgotPin.RequestOtpActivity
 import com.ralralia.android.ui.login.forgotPin.SuccessForgotPin
 import com.ralralia.android.ui.login.loginOtp.LoginOtpActivity
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivity
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
 import com.ralralia.android.ui.login.loginPin.LoginPinActivity
 import com.ralralia.android.ui.register.RegisterConfirmPinActivity
@@ -403,6 +404,7 @@ class LoginFlowTest {
     @Test
     fun phoneStepShowsDeleteNoticesAndTheDeprecatedAccount() {
         registerDevice()
+        next(enterPhone("08123456789"), LoginPinActivity::class.java) // an earlier sign-in on this device fetched the server's key
         val customer = server.store().customer("628123456789")
         customer.deleteState = "1404"
         val requested = Robolectric.buildActivity(RequestedDeleteAccount::class.java,
@@ -410,6 +412,11 @@ class LoginFlowTest {
         requested.findViewById<View>(ViewIds.appcompactbutton_requestdelete_activate).performClick()
         val reactivate = next(requested, LoginPinActivity::class.java)
         assertEquals(listOf("true", "628123456789"), listOf(reactivate.getStringExtra("isReactive"), reactivate.getStringExtra("pNumber")))
+        // the PIN given to reactivate withdraws the delete request
+        val pin = Robolectric.buildActivity(LoginPinActivity::class.java, reactivate).setup().get()
+        type(pin, "123456")
+        next(pin, HomeActivity::class.java)
+        assertEquals("", customer.deleteState)
 
         customer.deleteState = "1403"
         val processed = Robolectric.buildActivity(DeleteAccountProcessed::class.java,
@@ -423,6 +430,19 @@ class LoginFlowTest {
             next(enterPhone("08123456789"), DeprecatedAccountActivity::class.java)).setup().get()
         deprecated.findViewById<View>(ViewIds.appcompatbutton_deprecatedaccount_updatepin).performClick()
         next(deprecated, ForgotPinActivity::class.java)
+    }
+
+    /** The older phone step: "Masuk" with an active account's number opens its PIN login. */
+    private fun olderPhoneStep(): Intent {
+        val login = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+        login.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText("8123456789")
+        login.findViewById<View>(ViewIds.appcompactbutton_loginphone_login).performClick()
+        return next(login, LoginPinActivity::class.java)
+    }
+
+    @Test
+    fun olderPhoneStepOpensThePinLogin() {
+        assertEquals("628123456789", olderPhoneStep().getStringExtra("pNumber"))
     }
 
     /** PIN renewal: the old PIN, a new one and its confirmation (a mismatch clears it) go on to the verification. */
@@ -494,9 +514,18 @@ class LoginFlowTest {
         offer.findViewById<View>(ViewIds.appcompactbutton_registerbiometric_regis).performClick()
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         next(offer, HomeActivity::class.java)
-        val registered = server.store().customer("628123456789").biometricToken
         assertEquals("true", PreferenceHelper(offer).biometricRegistered)
+        // the next sign-in by biometrics (from the phone step that names the account) sends the token this device holds;
+        // once another phone registered biometrics, it is refused
+        val bio = Robolectric.buildActivity(LoginPinActivity::class.java, olderPhoneStep()).setup().get()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        next(bio, HomeActivity::class.java)
+        server.store().customer("628123456789").biometricToken = "registered-on-another-phone"
+        val refused = Robolectric.buildActivity(LoginPinActivity::class.java, olderPhoneStep()).setup().get()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        awaitUntil { refused.findViewById<View>(ViewIds.textview_loginpin_alert).visibility == View.VISIBLE }
 
+        val registered = server.store().customer("628123456789").biometricToken
         val validation = Robolectric.buildActivity(ValidationPinActivity::class.java,
             Intent(app, ValidationPinActivity::class.java).putExtra("statusPage", "profile")).setup().get()
         press(validation, "111111")

@@ -41,7 +41,7 @@ class PromoActivityTest {
         FeatureFlags.RevampFlag.isEnabled = true
         val screen = Robolectric.buildActivity(PromoActivity::class.java).setup().get()
         val categories = screen.findViewById<Spinner>(ViewIds.spinner_promo_category)
-        awaitUntil { (categories.adapter?.count ?: 0) == 2 }
+        awaitUntil { (categories.adapter?.count ?: 0) == 2 } // the seed's inactive "Belanja" promo is not served
         assertEquals("Kuliner", categories.adapter.getItem(1))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, screen.findViewById<RecyclerView>(ViewIds.recyclerview_promo).adapter!!.itemCount)

@@ -7,8 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.gson.Gson
-import com.ralralia.android.data.network.model.history.DetailTransactionModel
+import com.ralralia.android.ui.home.notification.ListNotificationActivity
 import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.transaction.cytaNor.fcmCytaNor.FcmVelsaRio
 import com.ralralia.android.ui.transaction.cytaNor.histories.HistoriesVelsaRio
@@ -35,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceHelper
 import testing.SignedIn
+import testing.awaitUntil
 
 /** Money requests between customers: the request menu, asking a friend, incoming requests approved or rejected, history. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,11 +118,12 @@ class MoneyRequestTest : SignedInTest(seeded = false) {
     @Test
     fun requestNotificationOpensTheRequestToReject() {
         sariAsks("25000")
-        val refId = SignedIn.api.doInquiryTransaksiVelsaRioIn(PreferenceHelper(RuntimeEnvironment.getApplication()).jwtToken,
-            SignedIn.DEVICE_TOKEN, "0", "50", "1", "1", "3.0", "2.1").blockingFirst().lstTrx!![0].refId
-        val detail = Gson().fromJson("""{"responseCode":"0000","details":{"refId":"$refId","partnerName":"Sari","amount":25000,
-            "time":"10:00","invoice":"INV-1"}}""", DetailTransactionModel::class.java)
-        val intent = Intent().putExtra("foregroundNotif", "true").putExtra("additionalData", detail)
+        val notifications = Robolectric.buildActivity(ListNotificationActivity::class.java).setup().get()
+        val rows = notifications.findViewById<RecyclerView>(R.id.recyclerview_listnotification)
+        awaitUntil { (rows.adapter?.itemCount ?: 0) == 1 }
+        layOut(rows).getChildAt(0).performClick()
+        var intent: Intent? = null
+        awaitUntil { shadowOf(notifications).nextStartedActivity?.also { intent = it } != null }
         val screen = Robolectric.buildActivity(FcmVelsaRio::class.java, intent).setup().get()
         assertEquals("Sari", screen.findViewById<TextView>(R.id.textview_fcmmintadana_sender).text.toString())
         screen.findViewById<View>(R.id.button_fcmmintadana_cancel).performClick()

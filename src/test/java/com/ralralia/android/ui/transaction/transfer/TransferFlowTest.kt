@@ -3,8 +3,10 @@ package com.ralralia.android.ui.transaction.transfer
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.resources3.ViewIds
 import com.ralralia.android.ui.home.SignedInTest
 import com.ralralia.android.ui.transaction.transfer.InquiryTransfer.InquiryTransfer
@@ -12,6 +14,7 @@ import com.ralralia.android.ui.transaction.transfer.calculator.CalculateActivity
 import com.ralralia.android.ui.transaction.transfer.confirmation.ConfirmPinTransfer
 import com.ralralia.android.ui.transaction.transfer.confirmation.ConfirmTransaction
 import com.ralralia.android.ui.transaction.transfer.detailtransfer.DetailTransferBankPTP
+import com.ralralia.android.ui.transaction.transfer.favorite.ListFavoriteTransaction
 import com.ralralia.android.ui.transaction.transfer.transferBase.BaseTransferActivityNew
 import com.ralralia.android.ui.transaction.transfer.transferEwallet.InquiryEwallet
 import org.junit.Assert.assertEquals
@@ -53,6 +56,22 @@ class TransferFlowTest : SignedInTest() {
             ViewIds.appcompacttextview_transfer_dokuid to "6281200000002", ViewIds.appcompacttextview_transfer_transferamount to "50000"))
         assertEquals(700000.0, customer.balance, 0.1)
         assertEquals(170000.0, server.store().customer("6281200000002").balance, 0.1)
+    }
+
+    @Test
+    fun aWalletUserSavedAsFavouriteIsPaidAgainFromTheFavourites() {
+        val inquiry = start(InquiryTransfer::class.java, "type" to "p2p")
+        inquiry.findViewById<CompoundButton>(ViewIds.checkbox_transfer_favorite).isChecked = true
+        transfer(inquiry, ViewIds.button_transfer_next,
+            ViewIds.appcompacttextview_transfer_dokuid to "6281200000002", ViewIds.appcompacttextview_transfer_transferamount to "50000")
+        val favourites = start(ListFavoriteTransaction::class.java, "trxType" to "R")
+        idle()
+        val rows = favourites.findViewById<RecyclerView>(ViewIds.recyclerview_listfavoritetransaction)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.getChildAt(0).performClick()
+        assertEquals("Budi Santoso", transfer(next(favourites, CalculateActivity::class.java), ViewIds.button_calculator_next,
+            ViewIds.edittext_calculator_nominal to "20000"))
+        assertEquals(680000.0, customer.balance, 0.1)
     }
 
     @Test

@@ -458,15 +458,6 @@ final class AccountApi {
         Store.log("PIN of " + customer.phone + " changed");
     }
 
-    /** Whether a value is Base64 of one RSA-2048 block (256 bytes), as the app's encryption gives. */
-    private static boolean sealed(String value) {
-        try {
-            return Base64.getMimeDecoder().decode(value).length == 256;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
-    }
-
     private static String otpTarget(Customer customer, String otpType) {
         return otpType.toUpperCase().contains("EMAIL") ? customer.email : customer.phone;
     }
@@ -499,18 +490,13 @@ final class AccountApi {
         return ok();
     }
 
-    /**
-     * The profile's change-PIN screens encrypt both PINs with the key built into the app (OAEP, so each ciphertext differs),
-     * whose private half the stand-in doesn't hold: it checks that each is one RSA-2048 block and accepts the change
-     * unverified; the PIN it checks stays as it was. PINs sent with its own key are checked as usual.
-     */
+    /** The profile's change PIN: both PINs come encrypted with the server key; the new one is kept until its OTP. */
     Object updatePinStep1(Call c) {
         Auth auth = store.signedIn(c);
         if (auth.error != null) return auth.error;
         String pin = store.decrypt(c.param("NEWPIN"));
-        boolean builtInKey = sealed(c.param("PIN")) && sealed(c.param("NEWPIN")) && pin.equals(c.param("NEWPIN"));
-        Map<String, Object> error = builtInKey ? null : store.checkPin(auth.customer, c.param("PIN"));
-        if (error == null && !builtInKey) error = checkNewPin(auth.customer, pin);
+        Map<String, Object> error = store.checkPin(auth.customer, c.param("PIN"));
+        if (error == null) error = checkNewPin(auth.customer, pin);
         if (error != null) return error;
         auth.session.pending.put("newPin", pin);
         String to = otpTarget(auth.customer, c.param("OTPTYPE"));
@@ -526,8 +512,7 @@ final class AccountApi {
         if (pin == null) return reply(Store.GENERAL_ERROR, "Permintaan tidak valid");
         Map<String, Object> error = store.checkOtp(auth.session.pending.get("otpTo"), "updatepin", c.param("OTP"));
         if (error != null) return error;
-        if (sealed(pin)) Store.log("PIN of " + auth.customer.phone + " changed to a value sealed with the app's key; the stand-in keeps the old one");
-        else setPin(auth.customer, pin);
+        setPin(auth.customer, pin);
         auth.session.pending.remove("newPin");
         return ok();
     }

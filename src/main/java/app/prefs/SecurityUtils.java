@@ -18,6 +18,18 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.util.encoders.Base64;
 
 public class SecurityUtils {
+    /**
+     * Setting (a system property): the server's RSA public key (X.509, Base64), e.g. the backend stand-in's on this
+     * machine; unset, the key bundled where it is used.
+     */
+    public static final String PUBLIC_KEY_SETTING = "app.publicKey";
+
+    /** The server's public key: the setting when set, else the bundled one given. */
+    public static String serverKey(String bundled) {
+        String key = System.getProperty(PUBLIC_KEY_SETTING);
+        return key == null || key.isEmpty() ? bundled : key;
+    }
+
     public static String encryptRsa(String encrypted, String publicKey) {
         Security.addProvider(new BouncyCastleProvider());
         String encryptedBase64 = "";
@@ -26,7 +38,7 @@ public class SecurityUtils {
             String PUBLIC_KEY = "";
             // Falls back to the bundled public key when none is given
             if (publicKey.equals("null") || publicKey.isEmpty()) {
-                PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAiDTfzzozPLtSRyCTX5i5S019PDUPuKL6sYEfKeZTRCYtG3cwD198mbIFHlzJIPeZeIIygv1sjZTKoXXJunC0ZK5jt/WRLmt5CW1tgocaYS3UxT7w1002ayVwYkFHCd2zMAFTrNlqgOtlTHvz4fcWcZVuwsBQ1OjsrOYjuT/fUM/3j5qCWpZpotuwlfiYO6nTEdsR7zC/qiEW5K5nrMMPAUVIwabvK+dFZjAMipxxydCavbKChb3nqAnxyAv7hRp4uz3EU4Pg+dGxeLxKJeV3ANHJnrsb26ZeUR3KfR9iekJLrjfRoRt7o2t1BB2O1kWl28N9GuO0GKaVYBdULG1tDQIDAQAB";
+                PUBLIC_KEY = serverKey("MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAiDTfzzozPLtSRyCTX5i5S019PDUPuKL6sYEfKeZTRCYtG3cwD198mbIFHlzJIPeZeIIygv1sjZTKoXXJunC0ZK5jt/WRLmt5CW1tgocaYS3UxT7w1002ayVwYkFHCd2zMAFTrNlqgOtlTHvz4fcWcZVuwsBQ1OjsrOYjuT/fUM/3j5qCWpZpotuwlfiYO6nTEdsR7zC/qiEW5K5nrMMPAUVIwabvK+dFZjAMipxxydCavbKChb3nqAnxyAv7hRp4uz3EU4Pg+dGxeLxKJeV3ANHJnrsb26ZeUR3KfR9iekJLrjfRoRt7o2t1BB2O1kWl28N9GuO0GKaVYBdULG1tDQIDAQAB");
 
             } else {
                 PUBLIC_KEY = publicKey;

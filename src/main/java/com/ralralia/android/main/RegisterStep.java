@@ -51,6 +51,7 @@ import retrofit2.Response;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
+import app.prefs.SecurityUtils;
 import app.prefs.DatePickerFragment;
 import unnamed.FavoriteMenu;
 import unnamed.MenuFavoriteStore;
@@ -705,8 +706,9 @@ public class RegisterStep extends AppCompatActivity {
 			String action = "signup";
 			String dob = confirmDateValue;
 
-			// The key loaded in onCreate: the stored registration key, else the literal.
-			password = AppUtils.encryptPassword(referralNumber, publicKey);
+			// The key used here is the server key (its setting, else the literal), even when publicKey was loaded
+			// from preferences in onCreate.
+			password = AppUtils.encryptPassword(referralNumber, SecurityUtils.serverKey("MIIBIjANBgkqhkiG9w0KLFVPMLMWYB1CMBZWHzPYFSHBjKXoezbhRRlNGeWSI9q1T120KMAByAX3hGFkEbXKGODiO3duQ072pjBMYfiGCPgYbUXici9mpVXGaKCJwcG6XD0nh/EZSuf1GE8caxmjJT1OkW5v6506heRwBtCOAh0dDCUSuXgxcZdxASjd0siLhMOgxuXB6BokhCTsnW/iQD/7d3xMPeGxbfjtqbrUI6qGSapG0uN/eiWO7L6hgBYYTCLZhcahQ+zXRjLSoahcfwMhbmRDsy7oyEtloYh4gDz4vl8PB4Ud+mNhdXjOExT1JPYTkbuf13ZoRA5WmM2ttsURncgYjIj5g9e0NB5I0fKv12B8EpJ4ZTiSXSeGDL2yUAYATOFA"));
 
 			// The final "1" is sent as isAndroid.
 			registerUser(name, confirmEmailValue, confirmPhoneValue, dob, signature, password, sex, channel, action, deviceId, "1");

@@ -133,8 +133,6 @@ class LegacyAccountScreensTest {
     @Test
     fun registerStepsSubmitTheFormAndRegisterSuksesOpensTheWallet() {
         withLegacyServer { server ->
-            RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
-                .putString("publickeyreg", server.store().publicKey()).commit()
             fun register(): RegisterStep {
                 val choice = Robolectric.buildActivity(PilihRegisterApps::class.java).setup().get()
                 choice.findViewById<Button>(R.id.button_register_manual).performClick()

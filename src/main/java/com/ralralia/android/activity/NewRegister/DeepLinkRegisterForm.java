@@ -64,6 +64,7 @@ import unnamed.MenuFavoriteStore;
 import unnamed.ImageRequestBuilder;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
+import app.prefs.SecurityUtils;
 import unnamed.ImageLoader;
 import unnamed.SessionPrefs;
 
@@ -318,7 +319,7 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
                             }
                             submitRegistration(getName, getPhone, getEmail, signature, getGender, dateEditText.getText().toString(), getAddress, getPOB, getIcType,
                             getIcNumber, getMemberId, "doRegisterDeeplinkSimpel", ktpPhotoPath, selfiePhotoPath, deviceId,
-                            AppUtils.encrypt(passwordConfirm,registrationKey("MIIBIjANBgkqhkiG9w0KLFVPMLMWYB1CMBZWHzPYFSHBjKXoezbhRRlNGeWSI9q1T120KMAByAX3hGFkEbXKGODiO3duQ072pjBMYfiGCPgYbUXici9mpVXGaKCJwcG6XD0nh/EZSuf1GE8caxmjJT1OkW5v6506heRwBtCOAh0dDCUSuXgxcZdxASjd0siLhMOgxuXB6BokhCTsnW/iQD/7d3xMPeGxbfjtqbrUI6qGSapG0uN/eiWO7L6hgBYYTCLZhcahQ+zXRjLSoahcfwMhbmRDsy7oyEtloYh4gDz4vl8PB4Ud+mNhdXjOExT1JPYTkbuf13ZoRA5WmM2ttsURncgYjIj5g9e0NB5I0fKv12B8EpJ4ZTiSXSeGDL2yUAYATOFA")),
+                            AppUtils.encrypt(passwordConfirm,SecurityUtils.serverKey("MIIBIjANBgkqhkiG9w0KLFVPMLMWYB1CMBZWHzPYFSHBjKXoezbhRRlNGeWSI9q1T120KMAByAX3hGFkEbXKGODiO3duQ072pjBMYfiGCPgYbUXici9mpVXGaKCJwcG6XD0nh/EZSuf1GE8caxmjJT1OkW5v6506heRwBtCOAh0dDCUSuXgxcZdxASjd0siLhMOgxuXB6BokhCTsnW/iQD/7d3xMPeGxbfjtqbrUI6qGSapG0uN/eiWO7L6hgBYYTCLZhcahQ+zXRjLSoahcfwMhbmRDsy7oyEtloYh4gDz4vl8PB4Ud+mNhdXjOExT1JPYTkbuf13ZoRA5WmM2ttsURncgYjIj5g9e0NB5I0fKv12B8EpJ4ZTiSXSeGDL2yUAYATOFA")),
                                     appVersion, getDpMallId);
                         }
                     }else{
@@ -640,11 +641,5 @@ public class DeepLinkRegisterForm extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    /** The stored registration key, as RegisterStep reads it; else the given one. */
-    private String registrationKey(String given) {
-        String stored = session.getPrefs().getString("publickeyreg", "");
-        return stored == null || stored.isEmpty() ? given : stored;
     }
 }

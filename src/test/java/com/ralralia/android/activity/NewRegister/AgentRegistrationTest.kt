@@ -19,7 +19,6 @@ import com.ralralia.android.main.WalletBaseActivity
 import com.ralralia.android.ui.kyc.TakePhotoAllDevice
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import unnamed.SessionPrefs
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,8 +35,6 @@ class AgentRegistrationTest {
 
     @Test
     fun theScannedAgentCodeFillsTheFormWhichRegistersTheCustomer() = withLegacyServer { server ->
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, android.content.Context.MODE_PRIVATE)
-            .edit().putString("publickeyreg", server.store().publicKey()).commit()
         val code = server.agents().addProspect(AgentRegistrationApi.Prospect().apply {
             name = "Sari Dewi"; phone = "081234567890"; email = "sari@example.com"; gender = "F"; dob = "1990-05-17"
             address = "Jl. Melati 5"; placeOfBirth = "Bandung"; idType = "KTP"; icNumber = "3273015705900001"

@@ -130,6 +130,7 @@ class ProfileSettingsTest : SignedInTest(seeded = false) {
         assertEquals(View.VISIBLE, otp.findViewById<View>(R.id.constraintlayout_otpverification_wrongotp).visibility)
         type(otp, server.otp(SignedIn.PHONE), *boxes)
         assertEquals(FinishChangePinActivity::class.java.name, next(otp).component!!.className)
+        assertEquals("654321", customer.pin)
         val reset = Robolectric.buildActivity(FinishResetPin::class.java).setup().get()
         val bar = reset.findViewById<Toolbar>(R.id.toolbar_resetpin)
         (0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton }.performClick()

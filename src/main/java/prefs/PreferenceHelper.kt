@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
+import app.prefs.LocalPrefs
 import java.nio.charset.StandardCharsets
 import java.security.KeyStore
 import javax.crypto.Cipher
@@ -17,7 +18,7 @@ import javax.crypto.spec.IvParameterSpec
  * single Android Keystore key, with the IV kept beside each value. A few flags are stored as plain
  * strings.
  */
-class PreferenceHelper(val context: Context) {
+class PreferenceHelper(val context: Context) : LocalPrefs {
 
     /**
      * MODE_PRIVATE limits the file to this app's UID. Every accessor below reads and writes this
@@ -569,4 +570,20 @@ class PreferenceHelper(val context: Context) {
         // Defaults to "0" when the key version is missing or cannot be decrypted.
         return getDecryptedString("keyVersion", "0")
     }
+
+    // ─── The store the fetched config values go into (AppUtils.configResultHandler) ───
+    // Strings are kept encrypted, as the getters above read them; other types plain.
+    override val fetchPendingKey: String get() = "isFetchingKey"
+    override fun getString(key: String, defaultValue: String): String = getDecryptedString(key, defaultValue)
+    override fun putString(key: String, value: String) = putEncrypted(key, value)
+    override fun getStringSet(key: String, defaultValue: Set<String>?): Set<String>? = prefs.getStringSet(key, defaultValue)
+    override fun putStringSet(key: String, value: Set<String>?) { prefs.edit().putStringSet(key, value).commit() }
+    override fun getLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
+    override fun putLong(key: String, value: Long) { prefs.edit().putLong(key, value).commit() }
+    override fun getInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
+    override fun putInt(key: String, value: Int) { prefs.edit().putInt(key, value).commit() }
+    override fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+    override fun putBoolean(key: String, value: Boolean) { prefs.edit().putBoolean(key, value).commit() }
+    override fun putFloat(key: String, value: Float) { prefs.edit().putFloat(key, value).commit() }
+    override fun remove(key: String) { prefs.edit().remove(key).remove("${key}_iv").commit() }
 }

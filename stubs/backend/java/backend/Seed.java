@@ -74,6 +74,7 @@ final class Seed {
             JsonObject o = e.getAsJsonObject();
             store.bankAccounts.put(text(o, "bank") + ":" + text(o, "account"), Store.map("name", text(o, "name"), "balance", number(o, "balance")));
         }
+        if (seed.has("keys")) seed.getAsJsonObject("keys").entrySet().forEach(k -> store.keys.put(k.getKey(), k.getValue().getAsString()));
         if (seed.has("config")) seed.getAsJsonObject("config").entrySet().forEach(c -> store.config.put(c.getKey(), c.getValue().getAsString()));
         store.menuGroups.addAll(list(seed, "menuGroups"));
         store.promos.addAll(list(seed, "promos"));

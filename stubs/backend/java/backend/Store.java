@@ -69,6 +69,11 @@ public final class Store {
     final Map<String, Map<String, Object>> inquiries = new HashMap<>();
     final List<Map<String, Object>> menuGroups = new ArrayList<>();
     final Map<String, String> config = new LinkedHashMap<>();
+    /**
+     * The app's signing keys (secretKey, sharedKeyBiller, secretKeyBiller), as Firestore's doku_key/keys gives them to
+     * the app; the biller pages encrypt their invoice numbers with sharedKeyBiller.
+     */
+    public final Map<String, String> keys = new LinkedHashMap<>();
     final List<Map<String, Object>> promos = new ArrayList<>();
     final List<Map<String, Object>> investments = new ArrayList<>();
     final List<Map<String, Object>> articleFolders = new ArrayList<>();

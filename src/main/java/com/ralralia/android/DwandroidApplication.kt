@@ -11,6 +11,7 @@ import android.util.Log
 import app.config.FcmConfig
 import app.config.NotificationConfig
 import app.config.PushKitConfig
+import app.prefs.AppUtils
 import app.prefs.FeatureFlags
 import app.prefs.RequestInfoProvider
 import app.prefs.ScreenTracker
@@ -32,6 +33,8 @@ import inapp.InAppClickListener
 import inapp.InAppLifecycleListener
 import inapp.InAppSelfHandledListener
 import java.util.Locale
+import kotlin.jvm.internal.Ref
+import prefs.PreferenceHelper
 import com.google.firebase.firestore.DocumentSnapshot
 import app.dialog.KoinInitializer
 import inapp.helper.InAppHelper
@@ -122,9 +125,34 @@ class DwandroidApplication : Hilt_DwandroidApplication(), HasAndroidInjector {
                 } else {
                     prefs.saveKeyVersion(currentVersion.toString(), false)
                 }
+                val keys = PreferenceHelper(context)
+                if (keys.isGetKey || KEY_NAMES.any { keys.getDecryptedString(it).isEmpty() }) fetchKeys(keys)
             } else {
                 Log.d(TAG, "Current data: null")
             }
+        }
+
+        /** The signing keys of this key version: doku_key/keys holds them under their pref names. */
+        private val KEY_NAMES = listOf("secretKey", "sharedKeyBiller", "secretKeyBiller")
+
+        /**
+         * Fetches the keys into prefs; they count as got (isGetKey false) once stored. Without an answer within
+         * ten seconds the fetch is no longer pending and the next key version snapshot asks again.
+         */
+        private fun fetchKeys(prefs: PreferenceHelper) {
+            val handler = Handler(Looper.getMainLooper())
+            val handled = Ref.BooleanRef()
+            val timedOut = Ref.BooleanRef()
+            val timeout = Runnable {
+                timedOut.element = true
+                prefs.putBoolean(prefs.fetchPendingKey, false)
+            }
+            prefs.putBoolean(prefs.fetchPendingKey, true)
+            handler.postDelayed(timeout, 10_000)
+            val store = AppUtils.configResultHandler(handler, timeout, handled, KEY_NAMES, prefs, KEY_NAMES, timedOut) {
+                prefs.saveKeyVersion(prefs.getKeyVersion(), false)
+            }
+            FirebaseFirestore.getInstance().collection("doku_key").document("keys").get().addOnSuccessListener { store(it) }
         }
 
         /**

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The program's start (README): launches the manifest's launcher intent with the manifest's Application under
- * Robolectric, with the backend stand-in serving its seed data, and prints what each screen on the way shows. Run with `mvn -q test -Dtest=AppStart`.
+ * Robolectric, with the backend stand-in serving its seed data and Firestore holding its seed, and prints what each screen on the way shows. Run with `mvn -q test -Dtest=AppStart`.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -22,6 +22,9 @@ class AppStart {
         // the app's servers: the stand-in with its demo data, on this machine
         val server = backend.Backend.start(0, java.nio.file.Paths.get("stubs/backend/seed.json"))
         System.setProperty(app.di.AppModule.BASE_URL_SETTING, server.baseUrl())
+        System.setProperty(app.prefs.SecurityUtils.PUBLIC_KEY_SETTING, server.store().publicKey())
+        // the app's Firebase project: the Firestore documents its screens read
+        testing.seedFirestore()
         try {
             follow()
         } finally {

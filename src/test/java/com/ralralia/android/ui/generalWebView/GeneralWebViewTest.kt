@@ -16,23 +16,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import prefs.PreferenceHelper
 
 /** The general web view: a biller site's receipt redirect is answered with the transaction's detail screen. */
 @RunWith(RobolectricTestRunner::class)
 class GeneralWebViewTest {
     private val server = Backend.start(0, java.nio.file.Paths.get("stubs/backend/seed.json"))
-    private val key = "0123456789abcdef"
+    private val key = server.store().keys.getValue("sharedKeyBiller") // the biller site encrypts the invoice with it
 
     @Before
     fun start() {
         System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
-        PreferenceHelper(RuntimeEnvironment.getApplication()).apply {
-            putEncrypted("sharedKeyBiller", key)
-            putEncrypted("secretKeyBiller", "secret")
-        }
+        testing.seedFirestore() // the app fetches the biller keys from Firestore
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After

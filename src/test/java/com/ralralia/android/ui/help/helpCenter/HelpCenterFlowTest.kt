@@ -41,7 +41,8 @@ class HelpCenterFlowTest {
         prefs.setJwtToken(SignedIn.token(server, "6281200000001"))
         prefs.setPublicKey(server.store().publicKey())
         prefs.putEncrypted("sharedKey", "shared")
-        prefs.putEncrypted("secretKey", "secret")
+        testing.seedFirestore() // the app fetches its signing key from Firestore
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After

@@ -75,6 +75,15 @@ class ProfileSettingsTest : SignedInTest(seeded = false) {
     }
 
     @Test
+    fun privacyPolicyShownFromTheFirestoreSeed() {
+        testing.seedFirestore()
+        val privacy = Robolectric.buildActivity(ProfileTncActivity::class.java, Intent().putExtra("type", "privacy_policy")).setup().get()
+        idle()
+        val web = privacy.findViewById<android.webkit.WebView>(R.id.webView_tnc)
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("Kebijakan Privasi"))
+    }
+
+    @Test
     fun newEmailConfirmedWithTheCodeSentToIt() {
         val change = Robolectric.buildActivity(ChangeEmailActivity::class.java).setup().get()
         change.findViewById<EditText>(R.id.edittext_changemail_email).setText("budi@")

@@ -19,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import prefs.PreferenceHelper
 
 /** Top-up by QRIS: the screen shows the customer's cash-deposit QR, and an agent paying it funds the wallet. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +26,8 @@ class TopUpQrisTest : SignedInTest() {
 
     @Test
     fun agentPayingTheShownQrTopsUpTheWallet() {
-        PreferenceHelper(RuntimeEnvironment.getApplication()).putEncrypted("secretKey", "secret") // the install's signing key
+        testing.seedFirestore() // the app fetches its signing key from Firestore
+        idle()
         val screen = Robolectric.buildActivity(TopUpQrisActivity::class.java).setup().get()
         idle()
         val image = screen.findViewById<ImageView>(R.id.imageview_topupqris_qrcode)

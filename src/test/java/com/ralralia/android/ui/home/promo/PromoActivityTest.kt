@@ -2,7 +2,6 @@ package com.ralralia.android.ui.home.promo
 
 import android.os.Looper
 import testing.awaitUntil
-import android.view.View
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppModule
@@ -17,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The promo list: the stand-in's promos by category with the revamp flag on, the remote-config list without. */
+/** The promo list: the stand-in's promos by category with the revamp flag on (EducationalActivityTest: the remote-config list without). */
 @RunWith(RobolectricTestRunner::class)
 class PromoActivityTest {
     private val server = Backend.start(0, java.nio.file.Paths.get("stubs/backend/seed.json"))
@@ -27,12 +26,6 @@ class PromoActivityTest {
         FeatureFlags.RevampFlag.isEnabled = false
         System.clearProperty(AppModule.BASE_URL_SETTING)
         server.stop()
-    }
-
-    @Test
-    fun withoutAnyPromoInTheConfigTheEmptyStateShows() {
-        val screen = Robolectric.buildActivity(PromoActivity::class.java).setup().get()
-        awaitUntil { screen.findViewById<View>(ViewIds.constraintlayout_promo_empty).visibility == View.VISIBLE }
     }
 
     @Test

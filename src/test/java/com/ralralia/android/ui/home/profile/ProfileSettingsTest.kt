@@ -75,6 +75,15 @@ class ProfileSettingsTest : SignedInTest(seeded = false) {
     }
 
     @Test
+    fun privacyPolicyShownFromTheFirestoreSeed() {
+        testing.seedFirestore()
+        val privacy = Robolectric.buildActivity(ProfileTncActivity::class.java, Intent().putExtra("type", "privacy_policy")).setup().get()
+        idle()
+        val web = privacy.findViewById<android.webkit.WebView>(R.id.webView_tnc)
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("Kebijakan Privasi"))
+    }
+
+    @Test
     fun newEmailConfirmedWithTheCodeSentToIt() {
         val change = Robolectric.buildActivity(ChangeEmailActivity::class.java).setup().get()
         change.findViewById<EditText>(R.id.edittext_changemail_email).setText("budi@")
@@ -130,6 +139,7 @@ class ProfileSettingsTest : SignedInTest(seeded = false) {
         assertEquals(View.VISIBLE, otp.findViewById<View>(R.id.constraintlayout_otpverification_wrongotp).visibility)
         type(otp, server.otp(SignedIn.PHONE), *boxes)
         assertEquals(FinishChangePinActivity::class.java.name, next(otp).component!!.className)
+        assertEquals("654321", customer.pin)
         val reset = Robolectric.buildActivity(FinishResetPin::class.java).setup().get()
         val bar = reset.findViewById<Toolbar>(R.id.toolbar_resetpin)
         (0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton }.performClick()

@@ -19,7 +19,7 @@ class SessionManager(private val context: Context) {
     fun clearToken() = helper.putEncrypted("tokenid", "")
 
     fun getLoginId(): String = helper.loginid
-    fun getForgotPinLoginId(): String = helper.dokuIdLoginPhone
+    fun getForgotPinLoginId(): String = helper.updatePinPhone
     fun getLastDokuId(): String = helper.dokuid
     fun getUserId(): String = read("accountId")
 

@@ -247,8 +247,8 @@ class LoginFlowTest {
         type(pin, "111111")
         val lockedIntent = next(pin, AccountLockedActivity::class.java)
 
-        // Unlock by OTP, as the locked screen offers it during a login ("isLogin").
-        val locked = Robolectric.buildActivity(AccountLockedActivity::class.java, lockedIntent.putExtra("isLogin", true)).setup().get()
+        // Unlock by OTP, as the locked screen offers it during a login.
+        val locked = Robolectric.buildActivity(AccountLockedActivity::class.java, lockedIntent).setup().get()
         locked.findViewById<View>(ViewIds.appcompatbutton_accountlocked_openaccount).performClick()
         idle()
         val unlockIntent = next(locked, UnlockAccountOtpActivity::class.java)
@@ -300,8 +300,14 @@ class LoginFlowTest {
         shadowOf(otp).receiveResult(expiredIntent, Activity.RESULT_OK, shadowOf(expired).resultIntent)
         awaitUntil { server.otp("628123456789") != usedUp }
         code.setText(server.otp("628123456789"))
-        next(otp, SuccessForgotPin::class.java)
+        val success = Robolectric.buildActivity(SuccessForgotPin::class.java, next(otp, SuccessForgotPin::class.java)).setup().get()
         assertEquals("135790", server.store().customer("628123456789").pin)
+        // Its close icon opens the PIN login of the number the phone step took, which the new PIN signs in.
+        val toolbar = success.findViewById<android.view.ViewGroup>(ViewIds.toolbar_successforgotpin)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        val login = Robolectric.buildActivity(LoginPinActivity::class.java, next(success, LoginPinActivity::class.java)).setup().get()
+        type(login, "135790")
+        next(login, HomeActivity::class.java)
     }
 
     /** A customer who lost the phone moves the account to a new number: e-mail, its OTP, new number, its OTP. */

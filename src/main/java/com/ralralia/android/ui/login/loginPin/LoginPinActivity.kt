@@ -329,6 +329,8 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
                 val intent = Intent(this@LoginPinActivity, AccountLockedActivity::class.java)
                 intent.putExtra("email", mEmail)
                 intent.putExtra("dokuId", dokuId)
+                // The lock screen unlocks a PIN login by OTP in the phone step's session.
+                intent.putExtra("isLogin", true)
                 startActivity(intent)
                 finish()
                 progressDialog.dismiss()

@@ -154,7 +154,7 @@ public final class AppUtils {
 
 	public static String formatNumber(BigDecimal amount) { return formatAmount(amount); }
 
-	public static String formatCurrency(BigDecimal amount) { return "Rp " + formatAmount(amount); }
+	public static String formatCurrency(BigDecimal amount) { return formatAmount(amount); }
 
 	public static String formatDate(Date date, String pattern) {
 		return date == null ? "" : new SimpleDateFormat(pattern, Locale.getDefault()).format(date);

@@ -136,7 +136,7 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
             // than the exact binary expansion of a floating value.
             jumlah.setText("Rp "+AppUtils.formatAmount(new BigDecimal(String.valueOf(transaction.getAmount()))));
             tanggal.setText(AppUtils.formatDate(transaction.getTime(),"dd-MMM-yyyy HH:mm:ss"));
-            refId.setText(transaction.getRefId());
+            refId.setText(String.valueOf(transaction.getRefId()));
 
             ImageRequestBuilder<String> thumbnailBuilder = ImageLoader.with(getApplicationContext())
                     .load(transaction.getAvatar()).asBitmap();

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 import java.util.Date
 
-/** The older version's request details show the request they are given, worded by its status. */
+/** The older version's request details show the request they are given, worded by its status; the top-up detail its reference. */
 @RunWith(RobolectricTestRunner::class)
 class RequestDetailScreensTest {
     private fun request(status: Char) = Intent().putExtra("data", Transaction().apply {
@@ -28,5 +28,12 @@ class RequestDetailScreensTest {
 
         val outgoing = Robolectric.buildActivity(RequestOutDetailActivity::class.java, request('P')).setup().get()
         assertEquals("Menunggu Balasan", outgoing.findViewById<TextView>(R.id.status).text.toString())
+    }
+
+    @Test
+    fun topUpDetailShowsItsReference() {
+        val topUp = Robolectric.buildActivity(AktifitasPagerTopupActivity::class.java, Intent().putExtra("data", Transaction().apply {
+            refId = 98765; title = "Isi Saldo"; amount = BigDecimal("50000"); time = Date(0); status = 'S' })).setup().get()
+        assertEquals("98765", topUp.findViewById<TextView>(R.id.dokuid).text.toString())
     }
 }

@@ -58,6 +58,7 @@ class BestParkingTest {
             .putExtra("merchantId", "P01").putExtra("inquiryCode", "INQ-1").putExtra("qrCode", "TICKET-1")
         val screen = Robolectric.buildActivity(BestParkingActivity::class.java, intent).setup().get()
         assertEquals("0 Hari 1 Jam 5 Menit 30 Detik", screen.findViewById<TextView>(R.id.textView43).text.toString())
+        assertEquals("Rp 5.000.00", screen.findViewById<TextView>(R.id.textView46).text.toString())
         screen.findViewById<Button>(R.id.buttonNext).performClick()
         val pinRequest = shadowOf(screen).nextStartedActivityForResult
         assertEquals(PinKeyboard::class.java.name, pinRequest.intent.component!!.className)

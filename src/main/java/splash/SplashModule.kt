@@ -1,5 +1,6 @@
 package splash
 
 class SplashModule {
-    fun providePresenter(interactor: SplashInteractor): SplashPresenter = SplashPresenter(interactor)
+    /** The generated component hands in the splash interactor; the splash makes no server request, so it goes unused. */
+    fun providePresenter(interactor: SplashInteractor): SplashPresenter = SplashPresenter()
 }

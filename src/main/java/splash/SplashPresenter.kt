@@ -1,10 +1,12 @@
 package splash
 
+import app.prefs.AppConstants
+
 /**
  * Runs the start of the app: the version check first, then home for a customer whose session is
  * complete, or the phone login (with its onboarding and registration) for everyone else.
  */
-class SplashPresenter(val interactor: SplashInteractor) {
+class SplashPresenter {
 
     private var view: SplashView? = null
 
@@ -25,7 +27,7 @@ class SplashPresenter(val interactor: SplashInteractor) {
      * opens only when the installed version is below it, as the Application's own check decides.
      */
     fun onMinVersion(minVersion: String?) {
-        if (minVersion != null && INSTALLED_VERSION.replace(".", "").toInt() < minVersion.replace(".", "").toInt()) {
+        if (minVersion != null && AppConstants.getVersionName().replace(".", "").toInt() < minVersion.replace(".", "").toInt()) {
             view?.openForceUpdate()
         } else {
             onVersionChecked()
@@ -40,6 +42,5 @@ class SplashPresenter(val interactor: SplashInteractor) {
 
     companion object {
         const val SESSION_COMPLETED = "COMPLETED"
-        const val INSTALLED_VERSION = "3.13.0"
     }
 }

@@ -62,8 +62,6 @@ class ActionHandler(val sdkInstance: SdkInstance) {
         }
 
         val clickData = ClickData(sdkInstance.getAccountMeta(), card, action)
-        // The event handler for this app id is flushed before the new screen is started.
-        ComponentProvider.provideHandler(sdkInstance).flush()
         val intent: Intent? = when (action.navigationType) {
             NavigationType.SCREEN_NAME -> {
                 val className: String = action.value

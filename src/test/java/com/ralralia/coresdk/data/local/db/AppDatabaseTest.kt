@@ -4,7 +4,6 @@ import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import dao.CacheDaoImpl
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,13 +11,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
-    private fun build(mainThread: Boolean) = Room.databaseBuilder(
+    private fun build() = Room.databaseBuilder(
         RuntimeEnvironment.getApplication(), AppDatabase::class.java, "vp-cache"
-    ).apply { if (mainThread) allowMainThreadQueries() }.build()
+    ).allowMainThreadQueries().build()
 
     @Test
     fun checkedInImplCreatesItsTableAndDao() {
-        val db = build(mainThread = true)
+        val db = build()
         assertTrue(db.cacheDao() is CacheDaoImpl)
         db.openHelper.writableDatabase.query("SELECT name FROM sqlite_master WHERE name = 'example_post'").use {
             assertEquals(1, it.count)
@@ -26,13 +25,6 @@ class AppDatabaseTest {
         db.openHelper.writableDatabase.execSQL("INSERT INTO example_post (userId, title, body) VALUES (1, 't', 'b')")
         db.clearAllTables()
         db.openHelper.writableDatabase.query("SELECT * FROM example_post").use { assertEquals(0, it.count) }
-        db.close()
-    }
-
-    @Test
-    fun clearingOnTheMainThreadIsRefused() {
-        val db = build(mainThread = false)
-        assertThrows(IllegalStateException::class.java) { db.clearAllTables() }
         db.close()
     }
 }

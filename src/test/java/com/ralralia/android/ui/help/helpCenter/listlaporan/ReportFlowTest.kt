@@ -84,11 +84,6 @@ class ReportFlowTest {
     }
 
     @Test
-    fun aSentReportIsListed() {
-        sentAndListed()
-    }
-
-    @Test
     fun aListedReportOpensItsMessagesAndTakesAReply() {
         val reports = sentAndListed().findViewById<RecyclerView>(ViewIds.recyclerview_allreport)
         reports.measure(0, 0); reports.layout(0, 0, 1000, 2000)

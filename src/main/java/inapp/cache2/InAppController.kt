@@ -41,7 +41,7 @@ internal class InAppController(private val sdkInstance: SdkInstance) {
         sdkInstance.logger.log { "$tag showInApp() : " }
         TestInAppEventHelper.trackShowInAppCalled(sdkInstance)
         // Until the app open has synced the campaigns there is nothing to show: the app open runs (on the SDK's
-        // thread), syncs them and shows the eligible one.
+        // thread), syncs them and shows the eligible one on the main thread.
         if (!metaSyncComplete) {
             sdkInstance.taskHandler.executeRunnable { AppOpenHandler(context.applicationContext, sdkInstance).onAppOpen() }
             return

@@ -1,6 +1,8 @@
 package inapp.handler
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import app.util2.TimeUtils
 import inapp.model.InAppType
 import inapp.cache.CampaignMapper
@@ -30,7 +32,8 @@ internal class AppOpenHandler(internal val context: Context, internal val sdkIns
             }
             // Runs whether or not an asset sync was due.
             SdkInstanceCache.getInAppController(sdkInstance).syncMeta(context)
-            SdkInstanceCache.getInAppController(sdkInstance).showInApp(context)
+            // The in-app's view goes onto the activity, so it is shown on the main thread.
+            Handler(Looper.getMainLooper()).post { SdkInstanceCache.getInAppController(sdkInstance).showInApp(context) }
         } catch (e: Throwable) {
             sdkInstance.logger.log(1, e) { "$tag onAppOpen() : " }
         }

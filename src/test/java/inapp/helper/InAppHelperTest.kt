@@ -38,6 +38,7 @@ class InAppHelperTest {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
 
         AppOpenHandler(app, sdkInstance).onAppOpen()
+        shadowOf(Looper.getMainLooper()).idle() // the show it posts to the main thread
         val container = content.getChildAt(0) as ViewGroup
         assertTrue(container.getChildAt(0) is InAppWebView)
         val stats = SdkInstanceCache.getStorageController(sdkInstance).stats

@@ -64,6 +64,7 @@ class NativeViewEngineTest {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         InAppStateHolder.currentActivity = activity
         AppOpenHandler(app, sdkInstance).onAppOpen()
+        shadowOf(Looper.getMainLooper()).idle() // the show it posts to the main thread
         return activity.findViewById(android.R.id.content)
     }
 

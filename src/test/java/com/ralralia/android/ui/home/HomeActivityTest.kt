@@ -124,8 +124,9 @@ class HomeActivityTest : SignedInTest() {
         val sdk = backend.Backend.start(0, seed)
         System.setProperty(AccountMetaHelper.BASE_URL_SETTING, sdk.baseUrl())
         try {
-            // the app open's sync of the app's SDK instance (the first showInApp runs it where none ran yet)
-            inapp.cache2.SdkInstanceCache.getInAppController(core.internal.SdkInstanceProvider.getDefaultInstance()!!).syncMeta(app)
+            // A fresh start: the in-app module has not synced in this process (the tests before share its state). Home's first
+            // showInApp runs the app open's sync, then shows the campaign on the main thread.
+            (inapp.cache2.SdkInstanceCache.getInAppControllers() as MutableMap).clear()
             val content = home().findViewById<ViewGroup>(android.R.id.content)
             testing.awaitUntil { (content.getChildAt(content.childCount - 1) as? ViewGroup)?.getChildAt(0) is InAppWebView }
         } finally {

@@ -83,6 +83,8 @@ class MoEngage private constructor(val builder: Builder) {
         fun initialiseDefaultInstance(moEngage: MoEngage): SdkInstance {
             val initConfig = moEngage.builder.initConfig
             val context = moEngage.builder.application
+            // once on this Application: a repeated call replaces the registration instead of adding another
+            context.unregisterActivityLifecycleCallbacks(shownActivity)
             context.registerActivityLifecycleCallbacks(shownActivity)
             SdkInstanceProvider.getInstanceForAppId(initConfig.appId)?.let { return it }
             val sdkInstance = SdkInstance(InstanceMeta(initConfig.appId, true), initConfig, RemoteConfig.createDefault())

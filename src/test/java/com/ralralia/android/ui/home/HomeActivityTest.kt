@@ -21,6 +21,7 @@ import com.ralralia.android.ui.home.beranda.dynamicmenu.DynamicMenuActivity
 import com.ralralia.android.ui.home.beranda.history.detailHistory.DetailTransaction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -127,8 +128,15 @@ class HomeActivityTest : SignedInTest() {
             // A fresh start: the in-app module has not synced in this process (the tests before share its state). Home's first
             // showInApp runs the app open's sync, then shows the campaign on the main thread.
             (inapp.cache2.SdkInstanceCache.getInAppControllers() as MutableMap).clear()
+            var shownOn: Thread? = null
+            inapp.helper.InAppHelper.getInstance().addSelfHandledListener(object : listeners.InAppLifecycleCallback {
+                override fun onShown2(inAppData: inappmodel.InAppData) { shownOn = Thread.currentThread() }
+                override fun onDismiss2(inAppData: inappmodel.InAppData) {}
+            })
             val content = home().findViewById<ViewGroup>(android.R.id.content)
-            testing.awaitUntil { (content.getChildAt(content.childCount - 1) as? ViewGroup)?.getChildAt(0) is InAppWebView }
+            testing.awaitUntil { shownOn != null }
+            assertEquals(android.os.Looper.getMainLooper().thread, shownOn)
+            assertTrue((content.getChildAt(content.childCount - 1) as ViewGroup).getChildAt(0) is InAppWebView)
         } finally {
             System.clearProperty(AccountMetaHelper.BASE_URL_SETTING)
             sdk.stop()

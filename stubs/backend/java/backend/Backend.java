@@ -75,6 +75,7 @@ public final class Backend {
         coupons.register(this);
         agents = new AgentRegistrationApi(store);
         agents.register(this);
+        route("fcm/receive", this::receivePushes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -158,11 +159,28 @@ public final class Backend {
         }
     }
 
-    /** The push messages the stand-in sent to a Firebase token (data maps, oldest first). */
+    /** The push messages the stand-in sent to a Firebase token (as delivered, oldest first). */
     public List<Map<String, String>> pushes(String firebaseToken) {
         synchronized (store) {
             return store.pushes(firebaseToken);
         }
+    }
+
+    /**
+     * Firebase's push server, as a device's messaging stand-in stays connected to it: the messages sent to the
+     * push token after the first {@code since}, as soon as there are any (within 20 s; runs under the store's lock).
+     */
+    private Object receivePushes(Call call) {
+        String token = call.param("token");
+        int since = call.param("since").isEmpty() ? 0 : Integer.parseInt(call.param("since"));
+        long end = System.currentTimeMillis() + 20_000;
+        try {
+            while (store.pushes(token).size() <= since && System.currentTimeMillis() < end) store.wait(500);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        List<Map<String, String>> all = store.pushes(token);
+        return all.subList(Math.min(since, all.size()), all.size());
     }
 
     /** The static QRIS code printed at a merchant's counter, for tests that scan it. */

@@ -325,9 +325,8 @@ public final class Store {
         }
         deviceTokens.put(token.toString(), randomDeviceToken);
         Map<String, String> push = new LinkedHashMap<>();
-        push.put("action", "deviceToken");
         push.put("deviceTokenOrder", orderText.toString());
-        push(firebaseToken, push);
+        push(firebaseToken, "deviceToken", push);
         return token.toString();
     }
 
@@ -335,9 +334,18 @@ public final class Store {
         return deviceTokens.containsKey(deviceToken);
     }
 
-    void push(String firebaseToken, Map<String, String> data) {
-        pushes.computeIfAbsent(firebaseToken, k -> new ArrayList<>()).add(data);
-        log("push to " + firebaseToken + ": " + data);
+    /**
+     * Sends a notification message (its title is the action the app's messaging service reads) with its data to an
+     * app's push token, in the form Firebase delivers it; the device's messaging stand-in fetches it from fcm/receive.
+     */
+    synchronized void push(String firebaseToken, String title, Map<String, String> data) {
+        Map<String, String> message = new LinkedHashMap<>(data);
+        message.put("gcm.n.e", "1");
+        message.put("gcm.n.title", title);
+        message.put("google.message_id", nextId("MSG"));
+        pushes.computeIfAbsent(firebaseToken, k -> new ArrayList<>()).add(message);
+        log("push to " + firebaseToken + ": " + message);
+        notifyAll(); // to the push server's waiting connections (Backend.receivePushes)
     }
 
     List<Map<String, String>> pushes(String firebaseToken) {
@@ -349,10 +357,9 @@ public final class Store {
         String chartRandom = randomHex(4);
         pendingPreRegistration.put(normalisePhone(phone), requestId + "|" + chartRandom);
         Map<String, String> push = new LinkedHashMap<>();
-        push.put("action", "preRequestOTP");
         push.put("requestId", requestId);
         push.put("chartRandom", chartRandom);
-        push(firebaseToken, push);
+        push(firebaseToken, "preRequestOTP", push);
     }
 
     String preRegistration(String phone) {

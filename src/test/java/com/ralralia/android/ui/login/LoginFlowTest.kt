@@ -55,10 +55,6 @@ import com.ralralia.android.ui.register.TncActivity
 import com.ralralia.android.ui.register.VerifikasiOtpExpiredActivity
 import com.ralralia.android.ui.splash.SplashActivity
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -133,24 +129,18 @@ class LoginFlowTest {
             .set(mapOf("min_version" to "3.13.0"))
     }
 
-    /** The phone number step on a registered device, up to the PIN screen it opens. */
-    /** This device's token, registered as the app registers it (the server keeps 4 of its characters). */
-    private fun registerDevice() {
-        val app = RuntimeEnvironment.getApplication()
-        val body = """{"randomDeviceToken":"aaaaaaaa","firebaseToken":"fcm"}""".toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "dwmobileapi/v3.1/authorization/init-device-token")
-            .post(body).build()).execute().close()
-        PreferenceHelper(app).deviceToken = "aaaa"
-        PreferenceHelper(app).status = "true"
-    }
-
-    /** The phone login: its sheet, the number typed and sent. */
+    /**
+     * The phone login: its sheet, the number typed and sent. On a new install the location sheet is declined first,
+     * and the app registers this device before it sends the number: the server's push brings the device token.
+     */
     private fun enterPhone(number: String, intent: Intent? = null): LoginPhoneActivityNew {
         val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java, intent).setup().get()
+        ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.button_alertslideupfirstinstall_discardpermission)?.performClick()
         login.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText(number)
         sheet.findViewById<View>(ViewIds.appcompactbutton_loginphone_login).performClick()
+        awaitUntil { PreferenceHelper(login).deviceToken.isNotEmpty() }
         idle()
         return login
     }
@@ -167,9 +157,13 @@ class LoginFlowTest {
         server.otp(phone).forEachIndexed { i, d -> otp.findViewById<EditText>(ids[i]).setText(d.toString()) }
     }
 
+    /** From the launcher on a new install: the splash, the phone step and the PIN screen it opens. */
     private fun pinScreen(): LoginPinActivity {
-        registerDevice()
-        val login = enterPhone("08123456789")
+        startProviders()
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        idle()
+        val login = enterPhone("08123456789", next(splash, LoginPhoneActivityNew::class.java))
         val pinIntent = next(login, LoginPinActivity::class.java)
         assertEquals("628123456789", pinIntent.getStringExtra("pNumber"))
         return Robolectric.buildActivity(LoginPinActivity::class.java, pinIntent).setup().get()
@@ -207,7 +201,7 @@ class LoginFlowTest {
     /** A link to the bank transfer reaches the phone step; the sign-in carries its target and the customer's KYC, and home opens the transfer. */
     @Test
     fun aLinkOpensItsScreenAfterTheSignIn() {
-        registerDevice()
+        startProviders()
         server.store().customer("628123456789").kycLevel = "1"
         val app = RuntimeEnvironment.getApplication()
         val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.wallet.example/doku/transferbank"))
@@ -215,7 +209,6 @@ class LoginFlowTest {
         val login = enterPhone("08123456789", Intent(link).setClass(app, LoginPhoneActivityNew::class.java))
         val pin = Robolectric.buildActivity(LoginPinActivity::class.java, next(login, LoginPinActivity::class.java)).setup().get()
         type(pin, "123456")
-        startProviders()
         val home = Robolectric.buildActivity(HomeActivity::class.java, next(pin, HomeActivity::class.java)).setup().get()
         idle()
         next(home, com.ralralia.android.ui.transaction.transfer.transferBase.BaseTransferActivityNew::class.java)
@@ -224,7 +217,7 @@ class LoginFlowTest {
     /** The OTP that signs a device in, in the phone step's session: a wrong code is refused, the right one opens home. */
     @Test
     fun loginOtpSignsTheDeviceIn() {
-        registerDevice()
+        startProviders()
         val login = enterPhone("08123456789")
         val intent = next(login, LoginPinActivity::class.java).setClass(login, LoginOtpActivity::class.java)
         val otp = Robolectric.buildActivity(LoginOtpActivity::class.java, intent).setup().get()
@@ -336,7 +329,7 @@ class LoginFlowTest {
     /** Registration of a new number: phone, name and e-mail, PIN and its confirmation, terms. */
     @Test
     fun newNumberRegistersThroughEmailPinAndTerms() {
-        registerDevice()
+        startProviders()
         val login = enterPhone("08122223333")
         val emailIntent = next(login, RegisterEmailActivity::class.java)
 
@@ -378,7 +371,7 @@ class LoginFlowTest {
     /** A Google account-linking request: phone and PIN login for a result, the answer to the request, the result screen. */
     @Test
     fun googleAuthenticationAnswersTheRequestAfterThePhoneAndPinLogin() {
-        registerDevice()
+        startProviders()
         val app = RuntimeEnvironment.getApplication()
         val process = Robolectric.buildActivity(GoogleAuthenticationProcess::class.java,
             Intent(app, GoogleAuthenticationProcess::class.java).putExtra("gspAuthenticationRequest", "gsp-1")).setup().get()
@@ -402,7 +395,7 @@ class LoginFlowTest {
     /** The phone step's other answers: an account being deleted gets its notice, one without a PIN the deprecated screen. */
     @Test
     fun phoneStepShowsDeleteNoticesAndTheDeprecatedAccount() {
-        registerDevice()
+        startProviders()
         val customer = server.store().customer("628123456789")
         customer.deleteState = "1404"
         val requested = Robolectric.buildActivity(RequestedDeleteAccount::class.java,

@@ -1,6 +1,11 @@
 package com.ralralia.android
 
 import android.app.Activity
+import android.inputmethodservice.KeyboardView
+import android.widget.EditText
+import app.resources3.ViewIds
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
+import com.ralralia.android.ui.login.loginPin.LoginPinActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,10 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The program's start (README): launches the manifest's launcher intent with the manifest's Application under
  * Robolectric, with the backend stand-in serving its seed data, and prints what each screen on the way shows. Run with `mvn -q test -Dtest=AppStart`.
+ * With -Dphone=... -Dpin=... a new user signs in on the way: the number in the phone step, the PIN on the PIN screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -34,16 +41,50 @@ class AppStart {
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("application: ${app.javaClass.name}")
         testing.startProviders()
-        repeat(3) {
+        repeat(4) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
             println("screen: ${type.name}")
             describe(activity.window.decorView, "  ")
-            intent = shadowOf(activity).nextStartedActivity ?: return
+            val typed = signIn(activity)
+            var next = shadowOf(activity).nextStartedActivity
+            // what the user typed is answered by the app's calls to the stand-in, on their own threads (a permission
+            // request on the way is passed over)
+            val end = System.currentTimeMillis() + 20_000
+            while (typed && next?.component == null && System.currentTimeMillis() < end) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+                next = shadowOf(activity).nextStartedActivity ?: next
+            }
+            intent = next ?: return
             if (intent.component == null) return println("then: ${intent.action}")
         }
+    }
+
+    /** A new user's sign-in, given -Dphone and -Dpin: true when something was typed on this screen. */
+    private fun signIn(activity: Activity): Boolean {
+        val phone = System.getProperty("phone") ?: return false
+        if (activity is LoginPhoneActivityNew) {
+            // the first-install sheet asks for the location: declined
+            ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.button_alertslideupfirstinstall_discardpermission)?.performClick()
+            activity.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
+            val sheet = ShadowDialog.getLatestDialog()
+            sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText(phone)
+            sheet.findViewById<View>(ViewIds.appcompactbutton_loginphone_login).performClick()
+            println("typed: $phone")
+            return true
+        }
+        if (activity is LoginPinActivity) {
+            val keyboard = activity.findViewById<KeyboardView>(ViewIds.customkeyboardview_loginpin_keyboard)
+            val keys = KeyboardView::class.java.getDeclaredMethod("getOnKeyboardActionListener")
+                .apply { isAccessible = true }.invoke(keyboard) as KeyboardView.OnKeyboardActionListener
+            System.getProperty("pin").orEmpty().forEach { keys.onKey(it.code, intArrayOf(it.code)) }
+            println("typed: the PIN")
+            return true
+        }
+        return false
     }
 
     private fun describe(view: View, indent: String) {

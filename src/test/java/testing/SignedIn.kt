@@ -2,6 +2,7 @@ package testing
 
 import android.content.Context
 import app.di.AppModule
+import app.prefs.SecurityUtils
 import backend.Backend
 import backend.Store
 import helper.SessionManager
@@ -45,9 +46,10 @@ object SignedIn {
         return server
     }
 
-    /** Points the app at the stand-in, its network calls on the calling thread. */
+    /** Points the app at the stand-in and its public key, its network calls on the calling thread. */
     fun serve(server: Backend): Backend {
         System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
+        System.setProperty(SecurityUtils.PUBLIC_KEY_SETTING, server.store().publicKey())
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         return server
     }
@@ -92,6 +94,7 @@ object SignedIn {
     fun stop(server: Backend) {
         RxJavaPlugins.reset()
         System.clearProperty(AppModule.BASE_URL_SETTING)
+        System.clearProperty(SecurityUtils.PUBLIC_KEY_SETTING)
         server.stop()
     }
 }

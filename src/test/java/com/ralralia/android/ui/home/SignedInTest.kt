@@ -2,7 +2,6 @@ package com.ralralia.android.ui.home
 
 import android.os.Looper
 import app.resources3.ViewIds
-import app.prefs.SecurityUtils
 import backend.Backend
 import backend.Store
 import org.junit.After
@@ -25,21 +24,16 @@ abstract class SignedInTest(private val seeded: Boolean = true) {
     fun signIn() {
         if (!seeded) {
             server = SignedIn.start(RuntimeEnvironment.getApplication())
-            System.setProperty(SecurityUtils.PUBLIC_KEY_SETTING, server.store().publicKey())
             customer = server.store().customer(SignedIn.PHONE)
             return
         }
         server = SignedIn.serve(Backend.start(0, Paths.get("stubs/backend/seed.json")))
-        System.setProperty(SecurityUtils.PUBLIC_KEY_SETTING, server.store().publicKey())
         customer = server.store().customer("6281200000001")
         SignedIn.keep(RuntimeEnvironment.getApplication(), server, customer, SignedIn.session(server, customer))
     }
 
     @After
-    fun signOut() {
-        System.clearProperty(SecurityUtils.PUBLIC_KEY_SETTING)
-        SignedIn.stop(server)
-    }
+    fun signOut() = SignedIn.stop(server)
 
     /** Types a PIN on the screen's CustomKeyboardGridView. */
     fun typePin(screen: android.app.Activity, pin: String) {

@@ -217,7 +217,10 @@ public final class Store {
         return value;
     }
 
-    /** A session token in JWT form, whose payload carries the state the app reads (TokenUtils). */
+    /**
+     * A session token in JWT form, whose payload carries what the app reads (TokenUtils: state, exp). The sign-in
+     * stores it as tokenid too, which the help centre's chat RSA-encrypts with 11 more characters (at most 214 bytes).
+     */
     public Session newSession(Customer c, String phone, String state, String deviceToken) {
         Session s = new Session();
         s.phone = c != null ? c.phone : normalisePhone(phone);
@@ -227,9 +230,7 @@ public final class Store {
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String header = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
         Map<String, Object> claims = new LinkedHashMap<>();
-        claims.put("sub", s.phone);
         claims.put("state", state);
-        claims.put("iat", System.currentTimeMillis() / 1000);
         claims.put("exp", s.expiresAt / 1000);
         claims.put("jti", randomHex(8));
         String payload = b64.encodeToString(Backend.GSON.toJson(claims).getBytes(StandardCharsets.UTF_8));

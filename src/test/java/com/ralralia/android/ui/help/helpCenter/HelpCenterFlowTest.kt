@@ -1,7 +1,8 @@
 package com.ralralia.android.ui.help.helpCenter
 
+import android.app.Activity
 import android.content.Intent
-import testing.SignedIn
+import android.inputmethodservice.KeyboardView
 import testing.awaitUntil
 import android.os.Looper
 import android.view.KeyEvent
@@ -13,6 +14,10 @@ import app.di.AppModule
 import app.resources3.ViewIds
 import backend.Backend
 import com.ralralia.android.ui.help.helpCenter.category.ListArtikelActivity
+import com.ralralia.android.ui.home.HomeActivity
+import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
+import com.ralralia.android.ui.login.loginPin.LoginPinActivity
+import com.ralralia.android.ui.splash.SplashActivity
 import com.ralralia.android.ui.help.helpCenter.detailartikel.DetailArtikelActivity
 import com.ralralia.android.ui.help.helpCenter.search.SearchActivity
 import org.junit.After
@@ -26,23 +31,51 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceHelper
+import java.time.Duration
 
 /** The help centre's home, article list, search and article detail, against the helpdesk behind the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HelpCenterFlowTest {
     private lateinit var server: Backend
 
+    /** A new user signs in from the launcher on a new install: the phone step, then the PIN, up to home (as LoginFlowTest). */
     @Before
     fun signIn() {
         server = Backend.start(0, java.nio.file.Paths.get("stubs/backend/seed.json"))
         System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
-        val prefs = PreferenceHelper(RuntimeEnvironment.getApplication())
-        prefs.setJwtToken(SignedIn.token(server, "6281200000001"))
-        prefs.setPublicKey(server.store().publicKey())
-        prefs.putEncrypted("sharedKey", "shared")
         testing.seedFirestore() // the app fetches its signing key from Firestore
-        shadowOf(Looper.getMainLooper()).idle()
+        testing.startProviders()
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java, next(splash, LoginPhoneActivityNew::class.java)).setup().get()
+        ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.button_alertslideupfirstinstall_discardpermission)?.performClick()
+        login.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText("081200000001")
+        sheet.findViewById<View>(ViewIds.appcompactbutton_loginphone_login).performClick()
+        awaitUntil { PreferenceHelper(login).deviceToken.isNotEmpty() } // the new install registers first
+        idle()
+        val pin = Robolectric.buildActivity(LoginPinActivity::class.java, next(login, LoginPinActivity::class.java)).setup().get()
+        val keyboard = pin.findViewById<KeyboardView>(ViewIds.customkeyboardview_loginpin_keyboard)
+        val keys = KeyboardView::class.java.getDeclaredMethod("getOnKeyboardActionListener")
+            .apply { isAccessible = true }.invoke(keyboard) as KeyboardView.OnKeyboardActionListener
+        "123456".forEach { keys.onKey(it.code, intArrayOf(it.code)) }
+        idle()
+        next(pin, HomeActivity::class.java)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** Waits for the next start of the given screen (the stand-in answers on its own threads). */
+    private fun next(from: Activity, screen: Class<*>): Intent {
+        var started: Intent? = null
+        awaitUntil {
+            started = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+            started != null
+        }
+        return started!!
     }
 
     @After
@@ -66,7 +99,6 @@ class HelpCenterFlowTest {
     @Test
     fun aStoredRestoreIdOfTheSameUserIsSentAgainAndClearedOnceSaved() {
         val prefs = PreferenceHelper(RuntimeEnvironment.getApplication())
-        prefs.putEncrypted("dokuid", "1000000001")
         prefs.restoreIdFreshchat = "restore-1"
         prefs.externalIdFreshchat = "1000000001"
         val home = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()

@@ -104,7 +104,7 @@ final class PaymentApi {
         if (t == null) return requestDetail(auth.customer, refId);
         Map<String, Object> reply = ok();
         reply.put("details", map("trxType", t.trxType, "trxSubtype", t.trxSubtype, "amount", (long) t.amount,
-                "time", t.time.substring(11), "date", t.time.substring(0, 10), "partnerName", t.partnerName, "refId", t.refId,
+                "time", t.time.substring(11), "date", shownTime(t.time), "partnerName", t.partnerName, "refId", t.refId,
                 "status", t.status, "invoice", t.invoice, "mutasiType", t.mutasiType, "avatar", t.avatar));
         Map<String, Object> addData = new LinkedHashMap<>(t.addData);
         addData.putIfAbsent("Biaya", (long) t.fee);
@@ -184,6 +184,7 @@ final class PaymentApi {
         // The reply's transaction names the recipient (its id is the recipient's DOKU id, which a new favourite keeps), the reference under refId.
         Map<String, Object> transaction = store.transactionSummary(sent);
         transaction.put("id", to.dokuId);
+        transaction.put("time", isoTime(sent.time)); // as the receipt (DetailTransferBankPTP) parses it
         Map<String, Object> reply = ok();
         reply.put("transaction", transaction);
         reply.put("lastBalance", auth.customer.balance);
@@ -247,7 +248,7 @@ final class PaymentApi {
         t.addData.put("No. Rekening", inquiry.get("receiverId"));
         t.addData.put("Bank", bank.name);
         Map<String, Object> reply = ok();
-        reply.put("dateTime", t.time);
+        reply.put("dateTime", isoTime(t.time));
         reply.put("result", "SUCCESS");
         reply.put("trackingId", c.param("TRACKINGID"));
         reply.put("transactionId", inquiry.get("transactionId"));
@@ -734,7 +735,17 @@ final class PaymentApi {
         return map("status", "F", "message", "Transaksi tidak ditemukan", "data", null);
     }
 
-    /** The biller page's dates are UTC ISO-8601 with milliseconds, as the biller detail screen parses them. */
+    /** The day and time as the app's screens show them ("dd MMMM yyyy - HH:mm"): the history detail shows its date as it comes. */
+    private static String shownTime(String local) {
+        try {
+            return new java.text.SimpleDateFormat("dd MMMM yyyy - HH:mm", new Locale("id", "ID"))
+                    .format(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).parse(local));
+        } catch (java.text.ParseException e) {
+            return local;
+        }
+    }
+
+    /** UTC ISO-8601 with milliseconds, as the biller detail screen and the transfer receipt parse dates. */
     private static String isoTime(String local) {
         try {
             java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.ROOT);

@@ -8,7 +8,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources3.ViewIds
+import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.home.SignedInTest
+import com.ralralia.android.ui.home.beranda.history.detailHistory.DetailTransaction
 import com.ralralia.android.ui.transaction.transfer.InquiryTransfer.InquiryTransfer
 import com.ralralia.android.ui.transaction.transfer.calculator.CalculateActivity
 import com.ralralia.android.ui.transaction.transfer.confirmation.ConfirmPinTransfer
@@ -19,6 +21,7 @@ import com.ralralia.android.ui.transaction.transfer.transferBase.BaseTransferAct
 import com.ralralia.android.ui.transaction.transfer.transferEwallet.InquiryEwallet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,12 +29,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Transfer to a wallet user, a bank account and another e-wallet: each through its inquiry, then confirmation and PIN. */
 @RunWith(RobolectricTestRunner::class)
 class TransferFlowTest : SignedInTest() {
     private fun <T : Activity> start(type: Class<T>, vararg extras: Pair<String, String>) = Robolectric.buildActivity(type,
         Intent(RuntimeEnvironment.getApplication(), type).apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
+
+    private lateinit var receipt: DetailTransferBankPTP
 
     /** Fills the inquiry's fields, sends it, and follows the confirmation and PIN to the detail; returns the recipient's name shown. */
     private fun transfer(inquiry: Activity, next: Int, vararg fields: Pair<Int, String>): String {
@@ -42,7 +50,7 @@ class TransferFlowTest : SignedInTest() {
         confirm.findViewById<View>(ViewIds.button_confirmtransfer_next).performClick()
         val pin = next(confirm, ConfirmPinTransfer::class.java)
         typePin(pin, customer.pin)
-        next(pin, DetailTransferBankPTP::class.java)
+        receipt = next(pin, DetailTransferBankPTP::class.java)
         return confirm.intent.getStringExtra("nama")!!
     }
 
@@ -74,12 +82,29 @@ class TransferFlowTest : SignedInTest() {
         assertEquals(680000.0, customer.balance, 0.1)
     }
 
+    /** A bank transfer; its receipt, and its row of the home's history opened, show the day and time it was made. */
     @Test
     fun transferToBankAccountFromTheCalculator() {
+        val shown = SimpleDateFormat("dd MMMM yyyy - HH:mm", Locale("id", "ID"))
+        val before = shown.format(Date())
         val calculator = start(CalculateActivity::class.java, "type" to "bank", "recipient" to "1234567890", "bankCode" to "014",
             "channelCode" to "bi-fast")
         assertEquals("ANDI PRATAMA", transfer(calculator, ViewIds.button_calculator_next, ViewIds.edittext_calculator_nominal to "100000"))
         assertEquals(643500.0, customer.balance, 0.1)
+        testing.startProviders()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_history
+        idle()
+        val months = home.findViewById<RecyclerView>(ViewIds.recyclerview_history)
+        months.measure(0, 0); months.layout(0, 0, 1080, 1920)
+        Thread.sleep(1000) // the history ignores taps within a second of the last
+        months.getChildAt(0).findViewById<RecyclerView>(ViewIds.recyclerview_historydata).getChildAt(0).performClick()
+        idle()
+        val detail = next(home, DetailTransaction::class.java)
+        val times = setOf(before, shown.format(Date()))
+        val dates = listOf(receipt.findViewById<TextView>(ViewIds.textview_detailtransfer_date).text.toString(),
+            detail.findViewById<TextView>(ViewIds.textview_detailtransaction_date).text.toString())
+        assertTrue("$dates", dates.all { it in times })
     }
 
     @Test

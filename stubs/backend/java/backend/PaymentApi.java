@@ -639,6 +639,7 @@ final class PaymentApi {
                 "message", auth.customer.name + " meminta Rp" + (long) amount, "detail", requestJson(request, true));
         notif.put("id", approver.notifications.size() + 1);
         approver.notifications.add(notif);
+        store.pushNotification(approver, "Permintaan Dana", notif);
         Map<String, Object> reply = ok();
         reply.put("transaction", requestJson(request, false));
         reply.put("lastBalance", auth.customer.balance);

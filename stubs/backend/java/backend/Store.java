@@ -355,6 +355,22 @@ public final class Store {
         notifyAll(); // to the push server's waiting connections (Backend.receivePushes)
     }
 
+    /**
+     * Sends a customer's notification (a transaction's or a money request's) to the push token the customer's device
+     * registered (account/register-gcm), as the app's messaging service shows it: title, body, refId, notifType and
+     * lastBalance. A customer with no registered device gets none.
+     */
+    void pushNotification(Customer c, String title, Map<String, Object> notif) {
+        String pushToken = c.kycData.get("gcmId");
+        if (pushToken == null || pushToken.isEmpty()) return;
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("gcm.n.body", String.valueOf(notif.get("message")));
+        data.put("refId", String.valueOf(notif.get("refId")));
+        data.put("notifType", String.valueOf(notif.get("notifType")));
+        data.put("lastBalance", String.valueOf((long) c.balance));
+        push(pushToken, title, data);
+    }
+
     List<Map<String, String>> pushes(String firebaseToken) {
         return new ArrayList<>(pushes.getOrDefault(firebaseToken, List.of()));
     }
@@ -464,6 +480,7 @@ public final class Store {
                 "message", title + " Rp" + (long) amount, "detail", transactionSummary(t));
         notif.put("id", c.notifications.size() + 1);
         c.notifications.add(notif);
+        pushNotification(c, title, notif);
         return t;
     }
 

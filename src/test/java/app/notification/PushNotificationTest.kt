@@ -9,6 +9,9 @@ import com.ralralia.android.R
 import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
 import com.moengage.firebase.MoEFireBaseHelper
+import com.moengage.pushbase.activities.PushTracker
+import com.ralralia.android.ui.home.notification.ListNotificationActivity
+import com.ralralia.android.ui.splash.SplashActivity
 import core.internal.CoreRepositoryProvider
 import inbox.database.LocalRepositoryImpl
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +44,24 @@ class PushNotificationTest {
         assertEquals("10% back today", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val inbox = LocalRepositoryImpl(app, CoreRepositoryProvider.getDataAccessor(app, sdkInstance), sdkInstance)
         assertEquals(listOf("camp-1"), inbox.fetchAllMessages2().map { it.campaignId })
+    }
+
+    @Test
+    fun aTapOpensTheScreenThePushNamesOrTheLaunchScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "TAP_WS", DataCenter.DATA_CENTER_1).build())
+        fun tap(campaignId: String, screen: Map<String, String>): String? {
+            MoEFireBaseHelper.getInstance().passPushPayload(app, mapOf("push_from" to "moengage", "moe_app_id" to "TAP_WS",
+                "gcm_campaign_id" to campaignId, "gcm_title" to campaignId, "gcm_alert" to "See it", "moeFeatures" to "{}",
+                "gcm_notificationType" to "normal notification") + screen)
+            val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                .single { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == campaignId }
+            val tracker = Robolectric.buildActivity(PushTracker::class.java, shadowOf(posted.contentIntent).savedIntent).create().get()
+            return shadowOf(tracker).nextStartedActivity?.component?.className
+        }
+        val named = ListNotificationActivity::class.java.name
+        assertEquals(named, tap("named", mapOf("gcm_activityName" to named)))
+        assertEquals(SplashActivity::class.java.name, tap("none", emptyMap()))
     }
 
     @Test

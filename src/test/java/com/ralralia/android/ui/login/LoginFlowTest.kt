@@ -6,6 +6,11 @@ import android.app.KeyguardManager
 import com.ralralia.android.R
 import com.ralralia.android.ui.emulatorBlock.PreventEmulatorActivity
 import com.ralralia.android.ui.home.beranda.history.detailHistory.HelpActivity
+import com.ralralia.android.ui.home.beranda.history.detailHistory.DetailTransaction
+import com.ralralia.android.ui.FcmHandled.EmptyBaseNotification
+import com.ralralia.android.ui.transaction.cytaNor.fcmCytaNor.FcmVelsaRio
+import android.app.Notification
+import android.app.NotificationManager
 import com.ralralia.android.ui.googleAuthentication.GoogleAuthenticationProcess
 import com.ralralia.android.ui.googleAuthentication.ResultAuthenticationRequest
 import com.ralralia.android.ui.home.profile.ubahPin.requestOtp.MethodVerification
@@ -197,6 +202,34 @@ class LoginFlowTest {
         type(other, "123456")
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() !is android.app.ProgressDialog }
         assertTrue(generateSequence { shadowOf(other).nextStartedActivity }.none { it.component?.className == HomeActivity::class.java.name })
+    }
+
+    /**
+     * Signed in on this device, the customer gets the server's pushes for another customer's transfer and money request:
+     * each shows as a notification whose tap opens its detail.
+     */
+    @Test
+    fun aTransferAndAMoneyRequestReachTheReceiversDeviceAsPushes() {
+        val pin = pinScreen()
+        type(pin, "123456")
+        Robolectric.buildActivity(HomeActivity::class.java, next(pin, HomeActivity::class.java)).setup()
+        val budi = server.store().customer("628123456789")
+        awaitUntil { synchronized(server.store()) { budi.kycData.containsKey("gcmId") } } // home registers the push token
+        val sari = server.store().addCustomer("628777000111", "Sari", "sari@example.com", "111111", 100000.0)
+        val session = testing.SignedIn.session(server, sari)
+        testing.SignedIn.api.doTransferPTP(session, "", sari.pin, budi.phone, "25000", "makan", "false", "2.1", "1", "1", "3.0",
+            "JAKARTA", "10110", null, null, "{}").blockingFirst()
+        testing.SignedIn.api.doRequestVelsaRio(session, "", budi.phone, "10000", "patungan", "1", "1", "3.0", "2.1", null, null, "{}")
+            .blockingFirst()
+        val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        awaitUntil { posted.allNotifications.size == 2 }
+        val opened = posted.allNotifications.map {
+            val landing = Robolectric.buildActivity(EmptyBaseNotification::class.java, shadowOf(it.contentIntent).savedIntent).setup().get()
+            var started: Intent? = null
+            awaitUntil { shadowOf(landing).nextStartedActivity?.also { started = it } != null }
+            it.extras.getString(Notification.EXTRA_TITLE) to started!!.component!!.className
+        }.toMap()
+        assertEquals(mapOf("Terima Uang" to DetailTransaction::class.java.name, "Permintaan Dana" to FcmVelsaRio::class.java.name), opened)
     }
 
     /** A link to the bank transfer reaches the phone step; the sign-in carries its target and the customer's KYC, and home opens the transfer. */

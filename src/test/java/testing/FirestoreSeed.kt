@@ -20,3 +20,13 @@ fun seedFirestore(path: Path = Paths.get("stubs/backend/firestore.json")) {
         FirebaseFirestore.getInstance().collection(name.substringBefore('/')).document(name.substringAfter('/')).set(fields)
     }
 }
+
+/**
+ * Publishes the Remote Config template (key to value; a list or object stands for its JSON text) on the Remote Config
+ * stand-in's server, as the app's Firebase project would hold it; the app's next fetch brings it.
+ */
+fun seedRemoteConfig(path: Path = Paths.get("stubs/backend/remoteconfig.json")) {
+    val template = com.google.gson.JsonParser.parseString(Files.readString(path)).asJsonObject.entrySet()
+    com.google.firebase.remoteconfig.FirebaseRemoteConfig.setTemplate(
+        template.associate { (key, value) -> key to if (value.isJsonPrimitive) value.asString else value.toString() })
+}

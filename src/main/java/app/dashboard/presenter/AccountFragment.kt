@@ -28,6 +28,7 @@ import app.resources3.LayoutIds
 import app.resources3.StringResourceIds
 import app.resources3.ViewIds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.ralralia.android.data.network.model.balance.BalanceResponse
 import com.ralralia.android.data.network.model.dynamicmenu.DynamicMenuResponse
 import com.ralralia.android.data.network.model.generatetoken.TokenResponse
@@ -104,6 +105,11 @@ class AccountFragment : Fragment(), DashboardView, BalanceScreen {
         if (home != null && home.hasToastThemeChanged()) {
             Toast.makeText(context, getString(StringResourceIds.success_change_theme), Toast.LENGTH_SHORT).show()
             home.clearToastExtra()
+        }
+        // The pages this tab opens (education, promos) read the Remote Config values it fetches and activates here.
+        FirebaseRemoteConfig.getInstance().run {
+            setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().also(RemoteConfigSettingsConfigurer).build())
+            fetchAndActivate()
         }
         loadData()
     }

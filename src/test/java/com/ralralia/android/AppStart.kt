@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The program's start (README): launches the manifest's launcher intent with the manifest's Application under
- * Robolectric, with the backend stand-in serving its seed data and Firestore holding its seed, and prints what each screen on the way shows. Run with `mvn -q test -Dtest=AppStart`.
+ * Robolectric, with the backend stand-in serving its seed data, Firestore holding its seed and Remote Config its template, and prints what each screen on the way shows. Run with `mvn -q test -Dtest=AppStart`.
  * With -Dphone=... -Dpin=... a new user signs in on the way: the number in the phone step, the PIN on the PIN screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +30,9 @@ class AppStart {
         val server = backend.Backend.start(0, java.nio.file.Paths.get("stubs/backend/seed.json"))
         System.setProperty(app.di.AppModule.BASE_URL_SETTING, server.baseUrl())
         System.setProperty(app.prefs.SecurityUtils.PUBLIC_KEY_SETTING, server.store().publicKey())
-        // the app's Firebase project: the Firestore documents its screens read
+        // the app's Firebase project: the Firestore documents its screens read and the Remote Config template
         testing.seedFirestore()
+        testing.seedRemoteConfig()
         try {
             follow()
         } finally {

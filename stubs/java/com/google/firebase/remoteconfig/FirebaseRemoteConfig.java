@@ -1,8 +1,10 @@
 /*
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served by the
- * registry). With no config server here, a fetch finds no new values: the config holds the
+ * registry), with its server's part: the project's template (setTemplate; runs and tests load
+ * stubs/backend/remoteconfig.json with testing.seedRemoteConfig()). fetchAndActivate brings the
+ * template's values and activates them; a value is read from the active values, else from the
  * defaults set with setDefaultsAsync (an XML defaults map, <defaultsMap><entry><key/><value/></entry>),
- * read as the real client reads them, and live updates never arrive.
+ * as the real client reads them. Live updates never arrive.
  */
 package com.google.firebase.remoteconfig;
 
@@ -16,6 +18,8 @@ import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -27,12 +31,22 @@ public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
 
+    /** The config server's template: what each fetch brings. */
+    private static volatile Map<String, String> template = new HashMap<>();
+
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private final Map<String, String> active = new ConcurrentHashMap<>();
+    private volatile Map<String, String> fetched;
     private final CopyOnWriteArrayList<ConfigUpdateListener> updateListeners = new CopyOnWriteArrayList<>();
     private volatile FirebaseRemoteConfigSettings settings;
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
+    }
+
+    /** Publishes the project's template (key to value) on the config server, as its console does. */
+    public static void setTemplate(Map<String, String> values) {
+        template = new HashMap<>(values);
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
@@ -61,36 +75,49 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    /** Live updates need the config server; the listener is kept but never called. */
+    /** The template is published before the app runs, so no live update comes; the listener is kept but never called. */
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         updateListeners.add(listener);
         return () -> updateListeners.remove(listener);
     }
 
-    /** Nothing new was fetched, so nothing is activated (false). */
+    /** Makes the last fetched values the ones read: true, or false when nothing was fetched since the last activation. */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        Map<String, String> values = fetched;
+        fetched = null;
+        if (values == null) return Tasks.forResult(false);
+        active.clear();
+        active.putAll(values);
+        return Tasks.forResult(true);
     }
 
     public Task<Boolean> fetchAndActivate() {
+        fetched = template;
         return activate();
     }
 
     public Set<String> getKeysByPrefix(String prefix) {
         Set<String> keys = new TreeSet<>();
-        for (String key : defaults.keySet()) if (key.startsWith(prefix == null ? "" : prefix)) keys.add(key);
+        for (Map<String, String> values : List.of(active, defaults))
+            for (String key : values.keySet()) if (key.startsWith(prefix == null ? "" : prefix)) keys.add(key);
         return keys;
     }
 
     public boolean getBoolean(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         return value != null && TRUE.matcher(value).matches();
     }
 
     /** The value under key, or the empty string when the config holds none (as the real client answers). */
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         return value != null ? value : "";
+    }
+
+    /** The active value under key, else its default, else null. */
+    private String value(String key) {
+        String value = active.get(key);
+        return value != null ? value : defaults.get(key);
     }
 
     /** The default FirebaseApp's context, or the running application's when no FirebaseApp was initialised. */

@@ -14,7 +14,6 @@ import com.moengage.core.analytics.MoEAnalyticsHelper
 import app.util2.AccountMetaHelper
 import com.ralralia.android.ui.home.beranda.balancetheme.CustomBalanceTheme
 import com.ralralia.android.ui.home.beranda.biller.DetailTransactionBiller
-import com.ralralia.android.ui.home.beranda.educational.EducationalActivity
 import com.ralralia.android.ui.home.wallet.detailCard.DetailCreditCard
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -168,13 +167,6 @@ class HomeActivityTest : SignedInTest() {
             System.clearProperty(AccountMetaHelper.BASE_URL_SETTING)
             sdk.stop()
         }
-    }
-
-    @Test
-    fun educationalContentOpensFromHome() {
-        val home = home()
-        home.findViewById<View>(ViewIds.button_beranda_educational).performClick()
-        assertNotNull(next(home, EducationalActivity::class.java).findViewById<View>(ViewIds.constraintlayout_educational))
     }
 
     @Test

@@ -138,7 +138,7 @@ class LegacyAccountScreensTest {
     }
 
     @Test
-    fun profileAvatarPickedFromTheGalleryIsUploaded() {
+    fun profileAvatarPickedFromTheGalleryIsUploadedAndShownOnReopening() {
         withLegacyServer { server ->
             val customer = signIn(server)
             Robolectric.buildContentProvider(PickedImages::class.java).create(android.content.pm.ProviderInfo().apply { authority = "media" })
@@ -149,6 +149,10 @@ class LegacyAccountScreensTest {
             shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
                 android.content.Intent().setData(android.net.Uri.parse("content://media/external/images/media/1")))
             awaitUntil { customer.avatar.isNotEmpty() }
+            val shown = { profile: android.app.Activity -> profile.findViewById<android.widget.ImageView>(R.id.profile_image).drawable is androidx.core.graphics.drawable.RoundedBitmapDrawable }
+            awaitUntil { shown(screen) }
+            val reopened = Robolectric.buildActivity(com.ralralia.android.fragment.qrcode.ProfileActivity::class.java).setup().get()
+            awaitUntil { shown(reopened) }
         }
     }
 

@@ -252,6 +252,7 @@ public class ProfileActivity extends AppCompatActivity {
                                     // response is saved.
                                     AppUtils.removePreference("URLAVATAR", ProfileActivity.this);
                                     AppUtils.savePreference("URLAVATAR", ProfileActivity.this, responseObj.getString("avatar"));
+                                    new SessionPrefs(ProfileActivity.this).getPreferences().edit().putString("avatar", responseObj.getString("avatar")).commit();
 
                                     ImageRequestBuilder<String> request =
                                             ImageLoader.with(ProfileActivity.this)

@@ -273,6 +273,27 @@ class HomeActivityTest : SignedInTest() {
         assertNotNull(findText(newestHistoryDetail().window.decorView, "PLN"))
     }
 
+    /** A pending payment's detail, opened from the history, shows no alert; each status check shows its state's alert alone. */
+    @Test
+    fun transactionDetailShowsTheAlertOfItsStateOnly() {
+        val alerts = mapOf("P" to "Transaksi Diproses", "S" to "Transaksi Berhasil", "F" to "Transaksi Gagal")
+        listOf(Triple("PLN", "531234567890", "S"), Triple("PDAM", "0012345", "F")).forEach { (biller, account, end) ->
+            val paid = server.payBill(customer.phone, biller, account).apply { status = "P" }
+            val detail = newestHistoryDetail()
+            val shown = { (alerts.values + "Token Listrik").filter { findText(detail.window.decorView, it) != null } }
+            assertEquals(emptyList<String>(), shown())
+            listOf("P", end).forEach { status ->
+                paid.status = status
+                Thread.sleep(1000) // the check ignores taps within a second of the last
+                detail.findViewById<View>(ViewIds.button_detailtransaction_check).performClick()
+                testing.awaitUntil { shown().isNotEmpty() }
+                assertEquals(listOf(alerts[status]), shown())
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4)) // the alert hides after 3 s
+                assertEquals(emptyList<String>(), shown())
+            }
+        }
+    }
+
     @Test
     fun receivedTransferDetailNamesTheSendersDokuId() {
         val budi = server.store().customer("6281200000002")

@@ -58,7 +58,7 @@ object SignedIn {
     fun keep(context: Context, server: Backend, customer: Store.Customer, token: String) {
         PreferenceHelper.ensureAesKey()
         PreferenceHelper(context).apply { setJwtToken(token); deviceToken = DEVICE_TOKEN; setPublicKey(server.store().publicKey())
-            saveLocationCoords("-6.2", "106.8"); putEncrypted("sharedKey", customer.sharedKey); putEncrypted("refaccountid", customer.dokuId) }
+            putEncrypted("sharedKey", customer.sharedKey); putEncrypted("refaccountid", customer.dokuId) }
         SessionManager(context).apply {
             saveToken(token)
             saveLoginData(customer.phone, customer.name, customer.dokuId)

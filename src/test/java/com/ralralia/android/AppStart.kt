@@ -32,6 +32,8 @@ class AppStart {
         System.setProperty(app.prefs.SecurityUtils.PUBLIC_KEY_SETTING, server.store().publicKey())
         // the app's Firebase project: the Firestore documents its screens read
         testing.seedFirestore()
+        // the device's position (Monas, Jakarta), which a new user's sign-in saves
+        testing.givePosition()
         try {
             follow()
         } finally {
@@ -70,8 +72,10 @@ class AppStart {
     private fun signIn(activity: Activity): Boolean {
         val phone = System.getProperty("phone") ?: return false
         if (activity is LoginPhoneActivityNew) {
-            // the first-install sheet asks for the location: declined
-            ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.button_alertslideupfirstinstall_discardpermission)?.performClick()
+            // the first-install sheet asks for the location: allowed, and then the system's permission request
+            ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.button_alertslideupfirstinstall_allowpermission)?.run {
+                performClick(); testing.allowPermissions(activity) }
+            println("location saved: ${prefs.PreferenceHelper(activity).latitude},${prefs.PreferenceHelper(activity).longitude}")
             activity.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
             val sheet = ShadowDialog.getLatestDialog()
             sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText(phone)

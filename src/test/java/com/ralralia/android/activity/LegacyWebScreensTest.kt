@@ -3,7 +3,6 @@ package com.ralralia.android.activity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.location.Location
 import android.os.Looper
 import android.widget.Button
 import android.widget.FrameLayout
@@ -94,23 +93,23 @@ class LegacyWebScreensTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run)
         withLegacyServer(Backend.start(0, Paths.get("stubs/backend/seed.json"))) { server ->
             System.setProperty(PlaceSearchClient.BASE_URL_PROPERTY, server.baseUrl())
-            // no fix yet: the search centres on 0,0, where no store is
+            // no fix yet: the search centres on 0,0, where no store is, and the screen's location client connects
             val first = Robolectric.buildActivity(NearbyAlfamartAct::class.java, search).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            testing.awaitUntil { first.locationRequest != null }
             assertTrue(first.googleMap.markers.isEmpty())
             assertEquals(null, first.findViewById<ListView>(R.id.list).adapter)
-            // without Google Play services the screen's location client never connects: the device's fix (Monas,
-            // Jakarta) comes as the fused location provider would hand it to the screen
-            first.onLocationChanged(Location("fused").apply { latitude = -6.1754; longitude = 106.8272 })
+            // the device gets its fix (Monas, Jakarta), which the location client hands to the screen
+            testing.givePosition()
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals("My Location", first.googleMap.markers.single().title)
             assertEquals(-6.1754, first.googleMap.cameraTarget.latitude, 0.0)
             assertEquals(10f, first.googleMap.cameraZoom)
 
             val next = Robolectric.buildActivity(NearbyAlfamartAct::class.java, search).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            testing.awaitUntil { next.findViewById<ListView>(R.id.list).adapter != null }
             System.clearProperty(PlaceSearchClient.BASE_URL_PROPERTY)
             assertEquals(listOf("Alfamidi Gambir : Jl. Medan Merdeka Timur 1, Jakarta Pusat", "Alfamidi Cikini : Jl. Cikini Raya 40, Jakarta Pusat"),
-                next.googleMap.markers.map { it.title })
+                next.googleMap.markers.map { it.title } - "My Location")
             val list = next.findViewById<ListView>(R.id.list)
             val row = list.adapter.getView(0, null, list)
             assertEquals(2, list.adapter.count)

@@ -35,6 +35,15 @@ abstract class SignedInTest(private val seeded: Boolean = true) {
     @After
     fun signOut() = SignedIn.stop(server)
 
+    /** The device at a position the user lets the app use, and home opened on it: home saves it, as QRIS payments send it. */
+    fun homeAtPosition() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        testing.givePosition()
+        testing.startProviders()
+        org.robolectric.Robolectric.buildActivity(HomeActivity::class.java).setup()
+        idle()
+    }
+
     /** Types a PIN on the screen's CustomKeyboardGridView. */
     fun typePin(screen: android.app.Activity, pin: String) {
         val keys = listOf(ViewIds.key_0, ViewIds.key_1, ViewIds.key_2, ViewIds.key_3, ViewIds.key_4, ViewIds.key_5,

@@ -22,7 +22,16 @@ import com.ralralia.android.ui.register.RegisterOtpActivity
 import com.ralralia.android.ui.register.RegisterPhoneActivity
 import android.content.Intent
 import android.inputmethodservice.KeyboardView
+import android.os.Handler
 import android.os.Looper
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.ralralia.android.ui.home.beranda.scanQr.ScanPTPActivity
+import com.ralralia.android.ui.home.beranda.scanQr.transaksiQris.ConfirmPinQrisTransaction
+import com.ralralia.android.ui.home.beranda.scanQr.transaksiQris.DetailTransactionQris
+import com.ralralia.android.ui.home.beranda.scanQr.transaksiQris.purchase.PaymentQrisPurchase
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -134,9 +143,12 @@ class LoginFlowTest {
      * The phone login: its sheet, the number typed and sent. On a new install the location sheet is declined first,
      * and the app registers this device before it sends the number: the server's push brings the device token.
      */
-    private fun enterPhone(number: String, intent: Intent? = null): LoginPhoneActivityNew {
+    private fun enterPhone(number: String, intent: Intent? = null, allowLocation: Boolean = false): LoginPhoneActivityNew {
         val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java, intent).setup().get()
-        ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.button_alertslideupfirstinstall_discardpermission)?.performClick()
+        if (allowLocation) {
+            ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.button_alertslideupfirstinstall_allowpermission).performClick()
+            testing.allowPermissions(login)
+        } else ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.button_alertslideupfirstinstall_discardpermission)?.performClick()
         login.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText(number)
@@ -197,6 +209,38 @@ class LoginFlowTest {
         type(other, "123456")
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() !is android.app.ProgressDialog }
         assertTrue(generateSequence { shadowOf(other).nextStartedActivity }.none { it.component?.className == HomeActivity::class.java.name })
+    }
+
+    /** A new user allows the location sheet: the sign-in saves the device's position, which a QRIS payment right after sends. */
+    @Test
+    fun signInWithTheLocationAllowedThenAQrisPaymentSucceeds() {
+        server.stop()
+        server = Backend.start(0, java.nio.file.Paths.get("stubs/backend/seed.json"))
+        System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
+        startProviders()
+        testing.givePosition()
+        val login = enterPhone("081200000001", allowLocation = true)
+        assertEquals(listOf("-6.1754", "106.8272"), PreferenceHelper(login).run { listOf(latitude, longitude) })
+        val pin = Robolectric.buildActivity(LoginPinActivity::class.java, next(login, LoginPinActivity::class.java)).setup().get()
+        type(pin, "123456")
+        next(pin, HomeActivity::class.java)
+
+        // a merchant's code (Rp 45.000 and its fee), as the scanner's decoder thread hands it to the barcode view
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
+        val scan = Robolectric.buildActivity(ScanPTPActivity::class.java).setup().get()
+        val view = scan.findViewById<BarcodeView>(R.id.barcodeview_scanptp)
+        (BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(view) as Handler)
+            .obtainMessage(com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                BarcodeResult(Result(server.merchantQr("M0002"), null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
+        idle()
+        val purchase = Robolectric.buildActivity(PaymentQrisPurchase::class.java, next(scan, PaymentQrisPurchase::class.java)).setup().get()
+        purchase.findViewById<View>(R.id.button_inquiryqris_submit).performClick()
+        val confirm = Robolectric.buildActivity(ConfirmPinQrisTransaction::class.java, next(purchase, ConfirmPinQrisTransaction::class.java)).setup().get()
+        val keys = listOf(ViewIds.key_1, ViewIds.key_2, ViewIds.key_3, ViewIds.key_4, ViewIds.key_5, ViewIds.key_6)
+        keys.forEach { confirm.findViewById<View>(it).performClick() }
+        next(confirm, DetailTransactionQris::class.java)
+        assertEquals(704000.0, server.store().customer("6281200000001").balance, 0.0)
     }
 
     /** A link to the bank transfer reaches the phone step; the sign-in carries its target and the customer's KYC, and home opens the transfer. */

@@ -30,11 +30,12 @@ import org.robolectric.shadows.ShadowMediaPlayer
 @RunWith(RobolectricTestRunner::class)
 class ScanQrisTest : SignedInTest() {
 
-    /** The device: a camera the app may use, and a player for the scan's sound. */
+    /** The device: a camera the app may use, a player for the scan's sound, and a position home saves. */
     @Before
     fun device() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        homeAtPosition()
     }
 
     /** Hands a code to the screen as the scanner's decoder thread does: a "decode succeeded" message to the barcode view. */

@@ -26,6 +26,7 @@ class TransferQrisTest : SignedInTest() {
 
     @Test
     fun friendsTransferQrIsPaidWithThePin() {
+        homeAtPosition()
         val budi = server.store().customer("6281200000002")
         val generate = FormBody.Builder().add("REQUESTTYPE", "generateQrisTcico").add("PURPOSE_OF_TRANSACTION", "DMCT")
             .add("AMOUNT", "25000").add("TOKEN", SignedIn.token(server, budi.phone)).build()

@@ -309,10 +309,9 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
             val list: MutableList<Address>? =
                 geocoder.getFromLocation(location.latitude, location.longitude, 1)
             // Only the first geocoder result is used, and the place is saved only when both
-            // sub-admin area and postal code exist. An empty list would throw IndexOutOfBounds,
-            // which the IOException handler does not catch. The coordinates are saved even when no
+            // sub-admin area and postal code exist. The coordinates are saved even when no
             // place is saved.
-            if (list != null && list[0].subAdminArea != null && list[0].postalCode != null) {
+            if (!list.isNullOrEmpty() && list[0].subAdminArea != null && list[0].postalCode != null) {
                 SecurePrefs(this@HomeActivity).clearLocation()
                 SecurePrefs(this@HomeActivity).saveLocation(
                     list[0].subAdminArea,

@@ -74,7 +74,7 @@ class AppStart {
         if (activity is LoginPhoneActivityNew) {
             // the first-install sheet asks for the location: allowed, and then the system's permission request
             ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.button_alertslideupfirstinstall_allowpermission)?.run {
-                performClick(); testing.allowPermissions(activity) }
+                performClick(); testing.allowPermissions(activity); shadowOf(android.os.Looper.getMainLooper()).idle() }
             println("location saved: ${prefs.PreferenceHelper(activity).latitude},${prefs.PreferenceHelper(activity).longitude}")
             activity.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
             val sheet = ShadowDialog.getLatestDialog()

@@ -33,6 +33,8 @@ class AppStart {
         // the app's Firebase project: the Firestore documents its screens read and the Remote Config template
         testing.seedFirestore()
         testing.seedRemoteConfig()
+        // the device's position (Monas, Jakarta), which a new user's sign-in saves
+        testing.givePosition()
         try {
             follow()
         } finally {
@@ -71,8 +73,10 @@ class AppStart {
     private fun signIn(activity: Activity): Boolean {
         val phone = System.getProperty("phone") ?: return false
         if (activity is LoginPhoneActivityNew) {
-            // the first-install sheet asks for the location: declined
-            ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.button_alertslideupfirstinstall_discardpermission)?.performClick()
+            // the first-install sheet asks for the location: allowed, and then the system's permission request
+            ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.button_alertslideupfirstinstall_allowpermission)?.run {
+                performClick(); testing.allowPermissions(activity); shadowOf(android.os.Looper.getMainLooper()).idle() }
+            println("location saved: ${prefs.PreferenceHelper(activity).latitude},${prefs.PreferenceHelper(activity).longitude}")
             activity.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
             val sheet = ShadowDialog.getLatestDialog()
             sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText(phone)

@@ -238,7 +238,7 @@ class LoginFlowTest {
         val opened = posted.allNotifications.map {
             val landing = Robolectric.buildActivity(EmptyBaseNotification::class.java, shadowOf(it.contentIntent).savedIntent).setup().get()
             var started: Intent? = null
-            awaitUntil { shadowOf(landing).nextStartedActivity?.also { started = it } != null }
+            awaitUntil { shadowOf(landing).nextStartedActivity?.takeIf { it.component != null }?.also { started = it } != null }
             it.extras.getString(Notification.EXTRA_TITLE) to started!!.component!!.className
         }.toMap()
         assertEquals(mapOf("Terima Uang" to DetailTransaction::class.java.name, "Permintaan Dana" to FcmVelsaRio::class.java.name), opened)

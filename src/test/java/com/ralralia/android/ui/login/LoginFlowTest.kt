@@ -26,7 +26,6 @@ import com.ralralia.android.ui.register.RegisterBansosActivity
 import com.ralralia.android.ui.register.RegisterOtpActivity
 import com.ralralia.android.ui.register.RegisterPhoneActivity
 import android.content.Intent
-import android.inputmethodservice.KeyboardView
 import android.os.Handler
 import android.os.Looper
 import com.google.zxing.BarcodeFormat
@@ -85,6 +84,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceHelper
 import testing.awaitUntil
+import testing.enterPhone
+import testing.typeLoginPin
 import testing.startProviders
 
 /**
@@ -144,25 +145,6 @@ class LoginFlowTest {
             .set(mapOf("min_version" to "3.13.0"))
     }
 
-    /**
-     * The phone login: its sheet, the number typed and sent. On a new install the location sheet is declined first,
-     * and the app registers this device before it sends the number: the server's push brings the device token.
-     */
-    private fun enterPhone(number: String, intent: Intent? = null, allowLocation: Boolean = false): LoginPhoneActivityNew {
-        val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java, intent).setup().get()
-        if (allowLocation) {
-            ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.button_alertslideupfirstinstall_allowpermission).performClick()
-            testing.allowPermissions(login)
-        } else ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.button_alertslideupfirstinstall_discardpermission)?.performClick()
-        login.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText(number)
-        sheet.findViewById<View>(ViewIds.appcompactbutton_loginphone_login).performClick()
-        awaitUntil { PreferenceHelper(login).deviceToken.isNotEmpty() }
-        idle()
-        return login
-    }
-
     /** Types a wrong code into the six OTP fields, waits for the refusal, then types the code the stand-in sent. */
     private fun wrongThenRightOtp(otp: Activity, phone: String) {
         awaitUntil { server.otp(phone) != null }
@@ -187,19 +169,11 @@ class LoginFlowTest {
         return Robolectric.buildActivity(LoginPinActivity::class.java, pinIntent).setup().get()
     }
 
-    private fun type(pin: LoginPinActivity, digits: String) {
-        val keyboard = pin.findViewById<KeyboardView>(ViewIds.customkeyboardview_loginpin_keyboard)
-        val keys = KeyboardView::class.java.getDeclaredMethod("getOnKeyboardActionListener")
-            .apply { isAccessible = true }.invoke(keyboard) as KeyboardView.OnKeyboardActionListener
-        digits.forEach { keys.onKey(it.code, intArrayOf(it.code)) }
-        idle()
-    }
-
     /** A new device: phone number and PIN open home, and the sign-in keeps the shared key the server issued. */
     @Test
     fun phoneNumberThenRightPinOpensHome() {
         val pin = pinScreen()
-        type(pin, "123456")
+        typeLoginPin(pin, "123456")
         next(pin, HomeActivity::class.java)
         assertEquals("Budi", PreferenceHelper(pin).username)
         // the profile shows the signed-in number (kept as the login id, which the relogin sends too)
@@ -211,7 +185,7 @@ class LoginFlowTest {
         // From then on this device signs with that key: a PIN signed with another is refused.
         PreferenceHelper(pin).putEncrypted("sharedKey", "another key")
         val other = Robolectric.buildActivity(LoginPinActivity::class.java, pin.intent).setup().get()
-        type(other, "123456")
+        typeLoginPin(other, "123456")
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() !is android.app.ProgressDialog }
         assertTrue(generateSequence { shadowOf(other).nextStartedActivity }.none { it.component?.className == HomeActivity::class.java.name })
     }
@@ -223,7 +197,7 @@ class LoginFlowTest {
     @Test
     fun aTransferAndAMoneyRequestReachTheReceiversDeviceAsPushes() {
         val pin = pinScreen()
-        type(pin, "123456")
+        typeLoginPin(pin, "123456")
         Robolectric.buildActivity(HomeActivity::class.java, next(pin, HomeActivity::class.java)).setup()
         val budi = server.store().customer("628123456789")
         awaitUntil { synchronized(server.store()) { budi.kycData.containsKey("gcmId") } } // home registers the push token
@@ -255,7 +229,7 @@ class LoginFlowTest {
         val login = enterPhone("081200000001", allowLocation = true)
         assertEquals(listOf("-6.1754", "106.8272"), PreferenceHelper(login).run { listOf(latitude, longitude) })
         val pin = Robolectric.buildActivity(LoginPinActivity::class.java, next(login, LoginPinActivity::class.java)).setup().get()
-        type(pin, "123456")
+        typeLoginPin(pin, "123456")
         next(pin, HomeActivity::class.java)
 
         // a merchant's code (Rp 45.000 and its fee), as the scanner's decoder thread hands it to the barcode view
@@ -286,7 +260,7 @@ class LoginFlowTest {
         assertEquals(LoginPhoneActivityNew::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         val login = enterPhone("08123456789", Intent(link).setClass(app, LoginPhoneActivityNew::class.java))
         val pin = Robolectric.buildActivity(LoginPinActivity::class.java, next(login, LoginPinActivity::class.java)).setup().get()
-        type(pin, "123456")
+        typeLoginPin(pin, "123456")
         val home = Robolectric.buildActivity(HomeActivity::class.java, next(pin, HomeActivity::class.java)).setup().get()
         idle()
         next(home, com.ralralia.android.ui.transaction.transfer.transferBase.BaseTransferActivityNew::class.java)
@@ -308,14 +282,14 @@ class LoginFlowTest {
     fun phoneNumberThenPinAndWrongPinsLockTheAccountThenTheOtpUnlocksIt() {
         val pin = pinScreen()
         // A wrong PIN is refused with the alert; the third locks the account.
-        type(pin, "111111")
+        typeLoginPin(pin, "111111")
         awaitUntil { pin.findViewById<View>(ViewIds.textview_loginpin_alert).visibility == View.VISIBLE }
         // each wrong PIN is answered before the next is typed
-        type(pin, "111111")
+        typeLoginPin(pin, "111111")
         awaitUntil { server.store().customer("628123456789").wrongPins >= 2 }
         Thread.sleep(300)
         idle()
-        type(pin, "111111")
+        typeLoginPin(pin, "111111")
         val lockedIntent = next(pin, AccountLockedActivity::class.java)
 
         // Unlock by OTP, as the locked screen offers it during a login.
@@ -377,7 +351,7 @@ class LoginFlowTest {
         val toolbar = success.findViewById<android.view.ViewGroup>(ViewIds.toolbar_successforgotpin)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
         val login = Robolectric.buildActivity(LoginPinActivity::class.java, next(success, LoginPinActivity::class.java)).setup().get()
-        type(login, "135790")
+        typeLoginPin(login, "135790")
         next(login, HomeActivity::class.java)
     }
 
@@ -463,7 +437,7 @@ class LoginFlowTest {
         val login = enterPhone("08123456789", loginIntent)
         val pinIntent = next(login, LoginPinActivity::class.java)
         val pin = Robolectric.buildActivity(LoginPinActivity::class.java, pinIntent).setup().get()
-        type(pin, "123456")
+        typeLoginPin(pin, "123456")
         awaitUntil { pin.isFinishing }
         shadowOf(login).receiveResult(pinIntent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
         shadowOf(process).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
@@ -490,7 +464,7 @@ class LoginFlowTest {
         assertEquals(listOf("true", "628123456789"), listOf(reactivate.getStringExtra("isReactive"), reactivate.getStringExtra("pNumber")))
         // the PIN given to reactivate withdraws the delete request
         val pin = Robolectric.buildActivity(LoginPinActivity::class.java, reactivate).setup().get()
-        type(pin, "123456")
+        typeLoginPin(pin, "123456")
         next(pin, HomeActivity::class.java)
         assertEquals("", customer.deleteState)
 
@@ -585,7 +559,7 @@ class LoginFlowTest {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC)
         val pin = pinScreen()
-        type(pin, "123456")
+        typeLoginPin(pin, "123456")
         val offer = Robolectric.buildActivity(RegisBiometricsActivity::class.java, next(pin, RegisBiometricsActivity::class.java)).setup().get()
         offer.findViewById<View>(ViewIds.appcompactbutton_registerbiometric_regis).performClick()
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()

@@ -2,7 +2,6 @@ package com.ralralia.android.ui.help.helpCenter
 
 import android.app.Activity
 import android.content.Intent
-import android.inputmethodservice.KeyboardView
 import testing.awaitUntil
 import android.os.Looper
 import android.view.KeyEvent
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceHelper
 import java.time.Duration
 
@@ -49,20 +47,9 @@ class HelpCenterFlowTest {
         testing.startProviders()
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java, next(splash, LoginPhoneActivityNew::class.java)).setup().get()
-        ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.button_alertslideupfirstinstall_discardpermission)?.performClick()
-        login.findViewById<View>(ViewIds.button_bottomsheet_login).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(ViewIds.edittext_loginphone_phonenumber).setText("081200000001")
-        sheet.findViewById<View>(ViewIds.appcompactbutton_loginphone_login).performClick()
-        awaitUntil { PreferenceHelper(login).deviceToken.isNotEmpty() } // the new install registers first
-        idle()
+        val login = testing.enterPhone("081200000001", next(splash, LoginPhoneActivityNew::class.java))
         val pin = Robolectric.buildActivity(LoginPinActivity::class.java, next(login, LoginPinActivity::class.java)).setup().get()
-        val keyboard = pin.findViewById<KeyboardView>(ViewIds.customkeyboardview_loginpin_keyboard)
-        val keys = KeyboardView::class.java.getDeclaredMethod("getOnKeyboardActionListener")
-            .apply { isAccessible = true }.invoke(keyboard) as KeyboardView.OnKeyboardActionListener
-        "123456".forEach { keys.onKey(it.code, intArrayOf(it.code)) }
-        idle()
+        testing.typeLoginPin(pin, "123456")
         next(pin, HomeActivity::class.java)
     }
 

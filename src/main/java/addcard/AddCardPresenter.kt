@@ -21,9 +21,9 @@ class AddCardPresenter(val dataManager: DataManager, val compositeDisposable: Co
                         view?.showAddCreditCardResult(it)
                     }
                 }, {
-                    // Unlike the success path, this does not check attachment, and it throws if
-                    // the error has no message.
-                    view?.showMessage(it.message!!)
+                    // Unlike the success path, this does not check attachment; an error with no
+                    // message falls back to its description.
+                    view?.showMessage(it.message ?: it.toString())
                 })
         )
     }

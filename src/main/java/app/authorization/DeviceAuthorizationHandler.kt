@@ -227,7 +227,7 @@ internal class DeviceAuthorizationHandler(
                 sdkInstance.logger.log(level = 4) {
                     validatedMessage()
                 }
-                storeToken(currentToken)
+                authorizeCompleted.value = true
             } else {
                 sdkInstance.logger.log(level = 4) {
                     validationFailedMessage()

@@ -26,7 +26,7 @@ class BillerDetailPresenter(
                         getView()?.showBillerDetail(this)
                     }
                 }, { throwable ->
-                    getView()?.showMessage(throwable.message!!)
+                    getView()?.showMessage(throwable.message ?: throwable.toString())
                 })
         )
     }

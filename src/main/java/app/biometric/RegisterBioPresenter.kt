@@ -27,7 +27,7 @@ class RegisterBioPresenter(val dataManager: DataManager, val compositeDisposable
                     (getView() as LoginBioView?)?.onRegisterBioResult(response)
                 }
             }, { throwable: Throwable ->
-                getView()?.showShortMessage(throwable.message!!)
+                getView()?.showShortMessage(throwable.message ?: throwable.toString())
             })
         )
     }

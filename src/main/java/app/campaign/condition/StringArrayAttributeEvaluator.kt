@@ -38,10 +38,10 @@ class StringArrayAttributeEvaluator : AttributeEvaluator {
             else campaignAttributeFilter.arrayFilterType ?: ArrayFilterType.ANY_OF
         val expected = filterValue.asList().map { JsonUtils.normalizeCase(it.requireValue().stringValue(), caseSensitive) }
         return when (campaignAttributeFilter.operator) {
-            AttributeExistence.EQUAL_TO -> tracked.matchesEqualTo(expected.first(), arrayFilterType)
-            AttributeExistence.CONTAINS -> tracked.matchesContains(expected.first(), arrayFilterType)
-            AttributeExistence.STARTS_WITH -> tracked.matchesStartsWith(expected.first(), arrayFilterType)
-            AttributeExistence.ENDS_WITH -> tracked.matchesEndsWith(expected.first(), arrayFilterType)
+            AttributeExistence.EQUAL_TO -> tracked.matchesEqualTo(expected.firstOrNull() ?: return false, arrayFilterType)
+            AttributeExistence.CONTAINS -> tracked.matchesContains(expected.firstOrNull() ?: return false, arrayFilterType)
+            AttributeExistence.STARTS_WITH -> tracked.matchesStartsWith(expected.firstOrNull() ?: return false, arrayFilterType)
+            AttributeExistence.ENDS_WITH -> tracked.matchesEndsWith(expected.firstOrNull() ?: return false, arrayFilterType)
             AttributeExistence.IN ->
                 if (arrayFilterType == ArrayFilterType.ALL_OF) tracked.values.all { expected.contains(it.getCaseAdjustedValue()) }
                 else tracked.values.any { expected.contains(it.getCaseAdjustedValue()) }

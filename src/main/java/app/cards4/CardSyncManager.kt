@@ -82,8 +82,8 @@ internal class CardSyncManager(private val sdkInstance: SdkInstance) {
         cardCallback: WeakReference<CardCallback>?) {
         sdkInstance.logger.log { "$logTag syncCards(): syncType: $syncType, userStateData: $userStateData" }
         // The lock is on the class object, so it is shared by every instance, not just this one.
-        // The background tasks do not take it, so the syncInProgress and queue changes made there
-        // run outside it.
+        // The background tasks take it only around their syncInProgress and queue changes, not
+        // around the fetch itself.
         synchronized(CardSyncManager::class.java) {
             if (syncType == SyncType.IMMEDIATE && userStateData != null) {
                 // Only immediate syncs with user state are queued; every other sync type starts a
@@ -123,15 +123,18 @@ internal class CardSyncManager(private val sdkInstance: SdkInstance) {
 
     private fun triggerPendingSync(context: Context, syncType: SyncType) {
         try {
-            sdkInstance.logger.log { "$logTag triggerPendingSync(): pendingImmediateSyncs: ${pendingImmediateSyncs.size}" }
-            if (pendingImmediateSyncs.isNotEmpty()) {
-                // Takes the oldest request first. Each queued sync ends by calling this method
-                // again, so the queue empties in order until syncInProgress is cleared.
-                val syncData = pendingImmediateSyncs.removeAt(0)
-                syncCardsWithIdentifiers(context, syncType, syncData.second, mapUserIdentityData(syncData.first))
-            } else {
-                syncInProgress = false
-            }
+            val syncData = synchronized(CardSyncManager::class.java) {
+                sdkInstance.logger.log { "$logTag triggerPendingSync(): pendingImmediateSyncs: ${pendingImmediateSyncs.size}" }
+                if (pendingImmediateSyncs.isNotEmpty()) {
+                    // Takes the oldest request first. Each queued sync ends by calling this method
+                    // again, so the queue empties in order until syncInProgress is cleared.
+                    pendingImmediateSyncs.removeAt(0)
+                } else {
+                    syncInProgress = false
+                    null
+                }
+            } ?: return
+            syncCardsWithIdentifiers(context, syncType, syncData.second, mapUserIdentityData(syncData.first))
         } catch (e: Throwable) {
             // If an exception escapes here, syncInProgress is never reset and later immediate
             // syncs keep queuing.

@@ -55,7 +55,7 @@ class ChangePhonePresenter internal constructor(dataManager: DataManager, compos
                                          // ChangePhoneResponse.
                                          (getView() as ChangePhoneView?)?.onChangePhoneSuccess(response as ChangePhoneResponse)
                                      }) { error ->
-                                         (getView() as ChangePhoneView?)?.onError(error.message!!)
+                                         (getView() as ChangePhoneView?)?.onError(error.message ?: error.toString())
 
                                       })
     }

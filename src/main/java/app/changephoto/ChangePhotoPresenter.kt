@@ -31,7 +31,7 @@ class ChangePhotoPresenter @Inject constructor(private val dataManager: DataMana
                 getView()?.onChangePhotoResponse(response)
             }
         }, { throwable ->
-            getView()?.showMessage(throwable.message!!)
+            getView()?.showMessage(throwable.message ?: throwable.toString())
         }))
     }
 }

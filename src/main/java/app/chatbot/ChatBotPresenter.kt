@@ -48,7 +48,7 @@ class ChatBotPresenter internal constructor(dataManager: DataManager, compositeD
                                          // activeCampaigns emits any other type.
                                          (view as ChatBotView?)?.onChatConfigLoaded(response as ConfigChatBotResponse)
                                      }) { error ->
-                                         (view as ChatBotView?)?.onChatConfigError(error.message!!)
+                                         (view as ChatBotView?)?.onChatConfigError(error.message ?: error.toString())
 
                                       })
     }

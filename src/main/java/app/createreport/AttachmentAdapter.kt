@@ -104,7 +104,7 @@ class AttachmentAdapter(recyclerView: RecyclerView, private val context: Context
             val uri = uris[position]
             val size = getFileSize(context, uri)
             viewHolder.pathTextView.text = uris[position].path.toString()
-            viewHolder.sizeTextView.text = "(" + formatFileSize(size!!.toLong()) + ")"
+            viewHolder.sizeTextView.text = size?.let { "(" + formatFileSize(it.toLong()) + ")" } ?: ""
             // The position captured at bind time is passed to the removal callback.
             viewHolder.closeImageView.setOnClickListener { onRemoveClick(position, it) }
             viewHolder.pathTextView.setOnClickListener { onAttachmentClick(uri, it) }

@@ -62,7 +62,7 @@ class CreateReportPresenter2 @Inject internal constructor(
 
                     { throwable ->
                         if (!isViewAttached) return@subscribe
-                        (view as CreateReportView?)?.showMessage(throwable.message!!)
+                        (view as CreateReportView?)?.showMessage(throwable.message ?: throwable.toString())
                         // The message is logged after the view has been told, and only while a
                         // view is attached.
                         AppLogger.log(throwable.message)
@@ -104,7 +104,7 @@ class CreateReportPresenter2 @Inject internal constructor(
                         // logged in that case.
                         throwable ->
                         if (!isViewAttached) return@subscribe
-                        (view as CreateReportView?)?.showMessage(throwable.message!!)
+                        (view as CreateReportView?)?.showMessage(throwable.message ?: throwable.toString())
                         AppLogger.log(throwable.message)
 
                     }

@@ -59,7 +59,7 @@ class CytaNorPresenterImpl (
                         }
                     },
                     { throwable ->
-                        getView()?.onRequestError(throwable.message!!)
+                        getView()?.onRequestError(throwable.message ?: throwable.toString())
 
                     }
                 )
@@ -102,7 +102,7 @@ class CytaNorPresenterImpl (
                         }
                     },
                     { throwable ->
-                       getView()?.showShortMessage(throwable.message!!)
+                       getView()?.showShortMessage(throwable.message ?: throwable.toString())
                     }
                 )
         )
@@ -153,7 +153,7 @@ class CytaNorPresenterImpl (
                         }
                     },
                     { throwable ->
-                        getView()?.onQrisGenerateError(throwable.message!!)
+                        getView()?.onQrisGenerateError(throwable.message ?: throwable.toString())
                     }
                 )
         )

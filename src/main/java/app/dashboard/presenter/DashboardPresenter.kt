@@ -49,9 +49,9 @@ class DashboardPresenter(private val dataManager: DataManager, private val compo
                     }
                 },
                 {
-                    // The !! throws if the error carries no message, so an exception with a null
-                    // message crashes inside the error handler instead of reaching the view.
-                    view?.showShortMessage(it.message!!)
+                    // An error with no message falls back to the exception's string form, so it
+                    // still reaches the view.
+                    view?.showShortMessage(it.message ?: it.toString())
                 }
             )
         )
@@ -91,7 +91,7 @@ compositeDisposable.add(
                     view?.showToken(response)
                 }
             },
-            { view?.showTokenError(it.message!!) }))
+            { view?.showTokenError(it.message ?: it.toString()) }))
 
     }
 
@@ -188,8 +188,8 @@ compositeDisposable.add(dataManager
 
         },
         {
-            // The !! throws if the error has no message.
-            view?.showDynamicMenuError(it.message!!)
+            // An error with no message falls back to the exception's string form.
+            view?.showDynamicMenuError(it.message ?: it.toString())
         }
 
     ))

@@ -33,7 +33,7 @@ class DeleteAccountPresenterImpl(private val dataManager: DataManager, private v
                     if (isViewAttached) {
                         view?.onDeleteAccountResult(deleteAccountResponse!!)
                     }
-                }, { throwable: Throwable -> view?.onError(throwable.message!!) }))
+                }, { throwable: Throwable -> view?.onError(throwable.message ?: throwable.toString()) }))
     }
 
     /**

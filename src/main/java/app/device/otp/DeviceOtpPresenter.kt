@@ -75,12 +75,12 @@ class DeviceOtpPresenter(dataManager: DataManager, compositeDisposable: Composit
     }
 
     /**
-     * Has no attachment check; an error with a null message throws because of the !!.
+     * Has no attachment check; an error with a null message falls back to its string form.
      */
     private fun onNewDeviceOtpError(error: Throwable) {
         val view = getView()
         if (view is DeviceOtpView) {
-            (getView() as DeviceOtpView).showErrorMessage(error.message!!)
+            (getView() as DeviceOtpView).showErrorMessage(error.message ?: error.toString())
         }
     }
 

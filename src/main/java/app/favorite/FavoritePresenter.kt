@@ -24,7 +24,7 @@ class FavoritePresenter @Inject constructor(private val dataManager: DataManager
                 getView()?.onTransactionResult(response)
             }
         }, { throwable ->
-            getView()?.onError(throwable.message!!)
+            getView()?.onError(throwable.message ?: throwable.toString())
         }))
     }
 
@@ -42,7 +42,7 @@ class FavoritePresenter @Inject constructor(private val dataManager: DataManager
                 getView()?.onFavoriteTransactionsLoaded(transaction)
             }
         }, { throwable ->
-            getView()?.onError(throwable.message!!)
+            getView()?.onError(throwable.message ?: throwable.toString())
         }))
     }
 }

@@ -32,7 +32,7 @@ class ForgotPinPresenter @Inject constructor(private val dataManager: DataManage
                 }
             }
         }, { throwable ->
-            getView()?.showShortMessage(throwable.message!!)
+            getView()?.showShortMessage(throwable.message ?: throwable.toString())
         }))
     }
 }

@@ -250,6 +250,8 @@ class HistoryFragment : InjectedFragment(), HistoryView {
                 if (page == 1) {
                     @Suppress("UNCHECKED_CAST")
                     mutasiList = data.mutasi as MutableList<MutasiModel>?
+                    dateHeaders.clear()
+                    groupedHistory.clear()
                     val locale = Locale("id", "ID")
                     // Group by month and year of the transaction date, keeping the list order
                     mutasiList!!.groupBy {
@@ -529,6 +531,14 @@ class HistoryFragment : InjectedFragment(), HistoryView {
                         )
                     }
                 }
+            } else if (status == "detail") {
+                showLoading(TransactionType.DEFAULT)
+                val prefs = SecurePrefs(thiscontext)
+                presenter.getDetailTransaction(
+                    prefs.jwtToken, prefs.deviceToken, "2.1",
+                    selectedRefId, "1", "1",
+                    RequestInfoProvider.getRequestInfo(), "all"
+                )
             }
 
         }

@@ -38,7 +38,7 @@ class HistoryPresenter(dataManager: DataManager,
             }
         } ,
                 Consumer { throwable: Throwable ->
-            getView()?.onPendingError(throwable.message!!)
+            getView()?.onPendingError(throwable.message ?: throwable.toString())
         }))
     }
 
@@ -65,9 +65,8 @@ class HistoryPresenter(dataManager: DataManager,
                 Consumer { throwable: Throwable ->
             Log.d("devlog", "is it here?")
             throwable.printStackTrace()
-            // A throwable with a null message throws on the non-null assertion instead of
-            // reporting the error.
-            getView()?.onDetailError(throwable.message!!)
+            // A throwable with a null message is reported by its description.
+            getView()?.onDetailError(throwable.message ?: throwable.toString())
         }))
     }
 
@@ -90,7 +89,7 @@ class HistoryPresenter(dataManager: DataManager,
             }
         } ,
                 Consumer { throwable: Throwable ->
-            getView()?.onHistoryError(throwable.message!!)
+            getView()?.onHistoryError(throwable.message ?: throwable.toString())
         }))
     }
 

@@ -27,7 +27,7 @@ class InquiryPresenter(val dataManager: DataManager, val compositeDisposable: Co
                 if (!isViewAttached) return@subscribe
                 (view as FriendsActionView?)?.onInquirySuccess(response)
             }, { throwable: Throwable ->
-                view?.showShortMessage(throwable.message!!)
+                view?.showShortMessage(throwable.message ?: throwable.toString())
             }))
 
     }

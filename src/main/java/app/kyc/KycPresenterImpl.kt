@@ -75,7 +75,7 @@ class KycPresenterImpl(
                     (getView() as KycView?)?.showKycResult(response)
                 },
                 { error ->
-                    (getView() as KycView?)?.showShortMessage(error.message!!)
+                    (getView() as KycView?)?.showShortMessage(error.message ?: error.toString())
                 }
             )
         )

@@ -53,8 +53,8 @@ GetListPresenter {
                 { throwable: Throwable ->
                     if (view != null) {
                         // Errors need only a non-null view, not an attached one, and a throwable
-                        // without a message throws here.
-                        view!!.onInquiryError(throwable.message!!)
+                        // without a message is reported by its description.
+                        view!!.onInquiryError(throwable.message ?: throwable.toString())
                     }
                 }
             )
@@ -96,7 +96,7 @@ GetListPresenter {
             }, { error: Throwable ->
                 if (view != null) {
                     view!!.onInquiryError(
-                        error.message!!
+                        error.message ?: error.toString()
                     )
                 }
             })
@@ -111,7 +111,7 @@ GetListPresenter {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ history: HistoryCytaNor -> if (isViewAttached) view?.onIncomingHistoryLoaded(history) },
-                { error: Throwable -> view?.onInquiryError(error.message!!) })
+                { error: Throwable -> view?.onInquiryError(error.message ?: error.toString()) })
             .let { disposables.add(it) }
     }
 }

@@ -31,7 +31,7 @@ class ValvoViaNumberPresenter(
                         getView()?.onValvoViaNumberResult(valvoViaNumberRespon)
                     }
                 }, { throwable ->
-                    getView()?.showShortMessage(throwable.message!!)
+                    getView()?.showShortMessage(throwable.message ?: throwable.toString())
                 })
         )
     }

@@ -47,7 +47,7 @@ class NotificationPresenterImpl @Inject constructor(
                     }
                 },
                 { error ->
-                    view?.showListError(error.message!!)
+                    view?.showListError(error.message ?: error.toString())
                 }
             )
         )
@@ -80,7 +80,7 @@ class NotificationPresenterImpl @Inject constructor(
                     }
                 },
                 { error ->
-                    view?.showShortMessage(error.message!!)
+                    view?.showShortMessage(error.message ?: error.toString())
                 }
             )
         )

@@ -50,6 +50,7 @@ internal abstract class BaseNudgeWidget(val widgetBuilderMeta: WidgetBuilderMeta
                 mediaView.layoutParams = FrameLayout.LayoutParams(fill, fill)
             } else {
                 primaryContainerLayout.layoutParams = minimisedParams
+                    ?: FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 mediaView.layoutParams = FrameLayout.LayoutParams(dimensions.width, dimensions.height, Gravity.CENTER)
             }
             containerLayout.requestLayout()

@@ -61,7 +61,7 @@ class OtpPresenter constructor(
                         getView()?.onOtpResponse(it as OtpResponse)
                     }
                 }, it) },
-                { invokeError({ getView()?.onError((it as Throwable).message!!) }, it) })
+                { invokeError({ getView()?.onError((it as Throwable).message ?: "") }, it) })
         )
     }
 }

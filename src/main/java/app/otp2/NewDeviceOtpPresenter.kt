@@ -50,7 +50,7 @@ class NewDeviceOtpPresenter(
                 }
             }) { throwable: Throwable ->
                 getView()?.showMessage(
-                    throwable.message!!
+                    throwable.message ?: throwable.toString()
                 )
             })
     }

@@ -142,7 +142,7 @@ class PinPresenter(
      */
     private inner class CreatePinFailure : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            (getView() as PinView?)?.showCreatePinError(e.message!!)
+            (getView() as PinView?)?.showCreatePinError(e.message ?: e.toString())
         }
     }
 
@@ -155,7 +155,7 @@ class PinPresenter(
 
     private inner class InitCreatePinFailure : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            (getView() as PinView?)?.showInitCreatePinError(e.message!!)
+            (getView() as PinView?)?.showInitCreatePinError(e.message ?: e.toString())
         }
     }
 
@@ -168,7 +168,7 @@ class PinPresenter(
 
     private inner class RequestOtpFailure : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            (getView() as PinView?)?.showRequestOtpError(e.message!!)
+            (getView() as PinView?)?.showRequestOtpError(e.message ?: e.toString())
         }
     }
 
@@ -184,7 +184,7 @@ class PinPresenter(
 
     private inner class UpdatePinFailure : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            (getView() as PinView?)?.showUpdatePinError(e.message!!)
+            (getView() as PinView?)?.showUpdatePinError(e.message ?: e.toString())
         }
     }
 }

@@ -965,7 +965,8 @@ object AppUtils {
     }
 
     /** Shows an image ("image") or plays a video (any other type) from a local path or URL. */
-    fun showMediaPreview(context: Context, path: String, type: String) = showMediaPreview(context, Uri.parse(path), type)
+    fun showMediaPreview(context: Context, path: String, type: String) =
+        showMediaPreview(context, Uri.parse(path).let { if (it.scheme == null) Uri.fromFile(File(path)) else it }, type)
 
     fun showMediaPreview(context: Context, path: Uri, type: String) {
         val dialog = Dialog(context)

@@ -15,8 +15,8 @@ class DatePickerFragment : DialogFragment() {
     private lateinit var onDateSet: DatePickerDialog.OnDateSetListener
 
     /**
-     * Must be called before the dialog is created, because onCreateDialog reads this lateinit
-     * listener.
+     * Called before the dialog is created; a fragment the system recreates has no listener, and
+     * its dialog then reports no date.
      */
     fun setOnDateSetListener(onDate: DatePickerDialog.OnDateSetListener) {
         this.onDateSet = onDate
@@ -28,7 +28,7 @@ class DatePickerFragment : DialogFragment() {
         val dialog = DatePickerDialog(
             activity!!,
             AlertDialog.THEME_HOLO_LIGHT,
-            onDateSet,
+            if (::onDateSet.isInitialized) onDateSet else null,
             year,
             month,
             day

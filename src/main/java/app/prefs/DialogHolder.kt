@@ -22,9 +22,11 @@ object DialogHolder {
         dialogContext = newContext
         dialog?.show()
 
-        // Dismissing by any route clears the holder, so a stale dialog or context is never kept.
+        // Dismissing by any route clears the holder while this dialog is still held, so a stale dialog or context is never kept.
         dialog?.setOnDismissListener {
-            clearReferences()
+            synchronized(this) {
+                if (dialog === newDialog) clearReferences()
+            }
         }
     }
 

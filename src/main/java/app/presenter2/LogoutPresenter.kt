@@ -34,8 +34,8 @@ class LogoutPresenter @Inject constructor(
                     },
                     {
                         // Unlike the success path this skips the attach check, and a throwable
-                        // with a null message throws here.
-                        getView()?.showError(it.message!!)
+                        // with a null message is shown by its string form.
+                        getView()?.showError(it.message ?: it.toString())
                     })
         )
     }

@@ -32,7 +32,7 @@ class EmailChangePhonePresenter(private val dataManager: DataManager,
                     (getView() as ValvoViaNumberView?)?.onValvoViaNumberLoaded(response)
                 }
             }) { throwable: Throwable ->
-                (getView() as ValvoViaNumberView?)?.showShortMessage(throwable.message!!)
+                (getView() as ValvoViaNumberView?)?.showShortMessage(throwable.message ?: throwable.toString())
             })
     }
 }

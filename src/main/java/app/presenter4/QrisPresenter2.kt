@@ -46,7 +46,7 @@ class QrisPresenter2(
                         (view as QrisView?)?.onTransferQrisResponse(response!!)
                     }
                 }) { throwable ->
-                    (view as QrisView?)?.onTransferQrisError(throwable.message!!)
+                    (view as QrisView?)?.onTransferQrisError(throwable.message ?: throwable.toString())
                 }
         )
 
@@ -129,7 +129,7 @@ class QrisPresenter2(
                         (view as QrisView?)?.onPaymentQrisResponse(response!!)
                     }
                 }) { throwable ->
-                    (view as QrisView?)?.onPaymentQrisError(throwable.message!!)
+                    (view as QrisView?)?.onPaymentQrisError(throwable.message ?: throwable.toString())
                 }
         )
     }
@@ -176,7 +176,7 @@ class QrisPresenter2(
                         (view as QrisView?)?.onCashOutQrisResponse(response!!)
                     }
                 }) { throwable ->
-                    (view as QrisView?)?.onCashOutQrisError(throwable.message!!)
+                    (view as QrisView?)?.onCashOutQrisError(throwable.message ?: throwable.toString())
                 }
         )
     }

@@ -48,7 +48,7 @@ abstract class QrisPresenterImpl(
                     (view as ScanQrisView?)?.onDecomposeResult(response)
                 },
                 { error ->
-                    (view as ScanQrisView?)?.showShortMessage(error.message!!)
+                    (view as ScanQrisView?)?.showShortMessage(error.message ?: error.toString())
                 }
             )
         )
@@ -91,7 +91,7 @@ abstract class QrisPresenterImpl(
                     (view as ScanQrisView?)?.onInquiryResult(response)
                 },
                 { error ->
-                    (view as ScanQrisView?)?.showShortMessage(error.message!!)
+                    (view as ScanQrisView?)?.showShortMessage(error.message ?: error.toString())
                 }
             )
         )
@@ -137,7 +137,7 @@ abstract class QrisPresenterImpl(
                     }
                 },
                 { error ->
-                    (view as ScanQrisView?)?.showShortMessage(error.message!!)
+                    (view as ScanQrisView?)?.showShortMessage(error.message ?: error.toString())
                 }
             )
         )

@@ -58,7 +58,7 @@ class QrisGeneratePresenter(
                         view?.onQrisGenerated(this)
                     }
                 }, { throwable ->
-                    view?.showLongMessage(throwable.message!!)
+                    view?.showLongMessage(throwable.message ?: throwable.toString())
                 })
         )
     }

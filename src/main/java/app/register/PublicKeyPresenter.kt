@@ -52,7 +52,7 @@ class PublicKeyPresenter(
 
     private inner class PublicKeyFailure : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            (getView() as PublicKeyView?)?.onPublicKeyFailed(e.message!!)
+            (getView() as PublicKeyView?)?.onPublicKeyFailed(e.message ?: e.toString())
         }
     }
 }

@@ -29,7 +29,7 @@ public class TimeRuleMatcher extends TimeRuleBase {
     public boolean matchIs(RuleValue nextValue, RuleValue lastValue) throws JSONException {
         // Needs the values to be the same type as well as equal; an Integer never equals a Long
         // with the same number.
-        return nextValue.getValue().equals(lastValue.getJsonValue());
+        return nextValue.getValue().equals(lastValue.getComputedValue());
     }
 
     /**

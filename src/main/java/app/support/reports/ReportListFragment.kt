@@ -77,9 +77,9 @@ class ReportListFragment : BaseMvpFragment() {
         if (reports.isEmpty()) {
             var status: String?
             status = prefMngr.getStatusRequestReport()
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 do {
-                    // The lifecycle scope is cancelled when the fragment is destroyed, so the
+                    // The view lifecycle scope is cancelled when the view is destroyed, so the
                     // polling loop stops with it.
                     if (!isActive) return@launch
                     loadReports()

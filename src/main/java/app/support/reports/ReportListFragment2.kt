@@ -81,7 +81,7 @@ class ReportListFragment2 : BaseMvpFragment() {
         // rebuilt without waiting again; an empty list always takes the waiting path.
         if (reports.size < 1) {
             var status = prefMngr.statusRequestReport
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
 
                 // Wait until the report request status is "true", stopping if the scope is cancelled
                 do {

@@ -72,9 +72,9 @@ class ReportListFragment3 : BaseMvpFragment() {
 
             var status = prefMngr.getStatusRequestReport()
             // waits until the report request has finished before filling the list
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Only the exact string "true" ends the loop. Any other stored value, including
-                // null, keeps polling until lifecycleScope is cancelled.
+                // null, keeps polling until the view's lifecycleScope is cancelled.
                 while (isActive) {
                     loadReports()
                     status = prefMngr.getStatusRequestReport()

@@ -32,7 +32,7 @@ class ReportPresenter(
     }
 
     private fun consumeError(error: Throwable) {
-        view?.showMessage(error.message!!)
+        view?.showMessage(error.message ?: error.toString())
     }
 
     private fun consumeSuccess(response: List<FreshDeskListReport>) {

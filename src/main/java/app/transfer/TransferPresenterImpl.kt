@@ -35,10 +35,9 @@ class TransferPresenterImpl @Inject constructor(private val dataManager: DataMan
         compositeDisposable.add(pendingObservable.subscribe({ s: TransferBankResponse? ->
             if (!isViewAttached)
                 return@subscribe
-            // A null response or a throwable without a message fails with a null-pointer exception
-            // here.
+            // A null response fails with a null-pointer exception here.
             view?.onTransferBankResponse(s!!)
-        }) { throwable -> view?.onTransferBankError(throwable.message!!) })
+        }) { throwable -> view?.onTransferBankError(throwable.message ?: throwable.toString()) })
     }
 
     /**
@@ -54,7 +53,7 @@ class TransferPresenterImpl @Inject constructor(private val dataManager: DataMan
             if (!isViewAttached)
                 return@subscribe
             view?.onTransferPtpResponse(s!!)
-        }) { throwable -> view?.onTransferPtpError(throwable.message!!) })
+        }) { throwable -> view?.onTransferPtpError(throwable.message ?: throwable.toString()) })
 
 
     }
@@ -72,7 +71,7 @@ class TransferPresenterImpl @Inject constructor(private val dataManager: DataMan
             if (!isViewAttached)
                 return@subscribe
             view?.onFavoriteResponse(s!!)
-        }) { throwable -> view?.onTransferMessage(throwable.message!!) })
+        }) { throwable -> view?.onTransferMessage(throwable.message ?: throwable.toString()) })
     }
 
 

@@ -29,9 +29,9 @@ class TransferPresenterImpl @Inject constructor(
                 this.getView()?.onFavoriteTransactionsLoaded(it)
             },{
                 // Errors are not gated on isViewAttached; getView() may return null, so the safe
-                // call skips it. The message is force-unwrapped, so an error with no message
-                // throws. "fav" tells the view which list failed.
-                this.getView()?.onLoadFailed(it.message!!,"fav")
+                // call skips it. An error with no message falls back to the error's string
+                // form. "fav" tells the view which list failed.
+                this.getView()?.onLoadFailed(it.message ?: it.toString(),"fav")
             }))
     }
 
@@ -46,7 +46,7 @@ class TransferPresenterImpl @Inject constructor(
                 this.getView()?.onFriendsLoaded(it)
             },{
                 // The "friends" tag tells the view which list failed.
-                this.getView()?.onLoadFailed(it.message!!,"friends")
+                this.getView()?.onLoadFailed(it.message ?: it.toString(),"friends")
             }))
     }
 
@@ -61,7 +61,7 @@ class TransferPresenterImpl @Inject constructor(
                 this.getView()?.onBankListLoaded(it)
             },{
                 // Bank list errors appear as a short message, not through showListError.
-                this.getView()?.showShortMessage(it.message!!)
+                this.getView()?.showShortMessage(it.message ?: it.toString())
             }))
     }
 }

@@ -86,13 +86,14 @@ internal class ModuleRepository(
     private fun matchNodes(event: Event, nodes: List<PathNode>, reachable: Boolean): Boolean {
         var matched = false
         for (node in nodes) {
-            if (reachable && !node.hasMatched &&
+            val wasMatched = node.hasMatched
+            if (reachable && !wasMatched &&
                 evaluator.evaluateEnrichedEvent2(event, node.eventName, node.conditionAttributes)
             ) {
                 node.hasMatched = true
                 matched = true
             }
-            if (matchNodes(event, node.nextNodes, node.hasMatched)) matched = true
+            if (matchNodes(event, node.nextNodes, wasMatched)) matched = true
         }
         return matched
     }

@@ -34,7 +34,8 @@ object ContextUtils {
     /** Whether a web view can be created: the system WebView is installed and enabled. */
     @JvmStatic
     fun isWebViewAvailable(context: Context): Boolean =
-        context.packageManager.hasSystemFeature(PackageManager.FEATURE_WEBVIEW) || android.webkit.WebView.getCurrentWebViewPackage() != null
+        context.packageManager.hasSystemFeature(PackageManager.FEATURE_WEBVIEW) &&
+            (Build.VERSION.SDK_INT < 26 || android.webkit.WebView.getCurrentWebViewPackage() != null)
 
     @JvmStatic
     fun getSdkVersion(): Int = Build.VERSION.SDK_INT

@@ -34,9 +34,8 @@ class ValvoViaPresenter @Inject constructor(
                         }
                     },
                     {
-                        // A throwable with a null message makes this handler throw instead of
-                        // showing an error.
-                        getView()?.onEmailFailure(it.message!!)
+                        // A throwable with a null message is shown by its description instead.
+                        getView()?.onEmailFailure(it.message ?: it.toString())
                     })
         )
     }
@@ -64,7 +63,7 @@ class ValvoViaPresenter @Inject constructor(
                     {
                         // Errors go to the generic showError, not an email-change specific
                         // handler.
-                        getView()?.showShortMessage(it.message!!)
+                        getView()?.showShortMessage(it.message ?: it.toString())
                     })
         )
     }

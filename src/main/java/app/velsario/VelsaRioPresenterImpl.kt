@@ -51,7 +51,7 @@ class VelsaRioPresenterImpl @Inject constructor(
                     view?.onRequestResponse(res)
                 },
                 { error ->
-                    view?.showShortMessage(error.message!!)
+                    view?.showShortMessage(error.message ?: error.toString())
                 }
             )
         )

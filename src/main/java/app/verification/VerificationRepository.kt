@@ -153,11 +153,11 @@ internal class VerificationRepository(private val apiService: VPApiService) {
             // code and the exception's message.
             if (ex is HttpException) {
                 val error = ex.response()?.errorBody()?.string()
-                // Gson returns null for a null or empty body, so the next line's field access
-                // throws inside this catch block and that exception leaves the flow uncaught.
-                val resultRes = Gson().fromJson(error, ResultRes::class.java)
+                // Gson returns null for a null or empty body, so the fields are read null-safely
+                // and the exception's message is used when the body carries none.
+                val resultRes: ResultRes<*>? = Gson().fromJson(error, ResultRes::class.java)
 
-                emit(ApiRes.Error(ApiError(resultRes.responseCode, resultRes.message)))
+                emit(ApiRes.Error(ApiError(resultRes?.responseCode, resultRes?.message ?: ex.message)))
             } else emit(ApiRes.Error(ApiError(null, ex.message)))
         }
     }.flowOn(Dispatchers.IO)

@@ -38,7 +38,7 @@ class CardPresenter(
                     } else {
                         dynamicMenuResponse.responseMsg?.let { view?.onError(it) }
                     }
-                }, { error -> view?.onError(error.message!!) })
+                }, { error -> view?.onError(error.message ?: error.toString()) })
         )
     }
 
@@ -65,7 +65,7 @@ class CardPresenter(
                     return@subscribe
                 }
                 view?.onCreditCardsLoaded(getListCCResponse)
-            }, { error -> view?.onError(error.message!!) }))
+            }, { error -> view?.onError(error.message ?: error.toString()) }))
 
     }
 }

@@ -30,7 +30,7 @@ class ArticlePresenter constructor(private val dataManager: DataManager,
     }, { t ->
       if (isViewAttached) {
         if (view != null) {
-          view!!.showMessage(t.message!!)
+          view!!.showMessage(t.message ?: t.toString())
         }
         // Errors are logged only while a view is attached.
         AppLogger.logError(t.message)

@@ -17,11 +17,12 @@ class ImageCache(
    private val fileStore = FileStore(context, sdkInstance)
 
    init {
-      // Memory cache size in kilobytes, set to the maximum available memory.
+      // Memory cache size in kilobytes, set to an eighth of the maximum available memory.
       val maxMemory = (Runtime.getRuntime().maxMemory() / 1024).toInt()
+      val cacheSize = maxMemory / 8
       // The budget is in kilobytes because sizeOf below also measures in kilobytes, for example a
-      // 256 MB heap gives 262144.
-      memoryCache = BitmapLruCache(maxMemory)
+      // 256 MB heap gives 32768.
+      memoryCache = BitmapLruCache(cacheSize)
    }
 
    /**

@@ -57,7 +57,7 @@ class ProfilePresenter constructor(
       }
     }, { t ->
       if (view != null) {
-        view!!.showShortMessage(t.message!!)
+        view!!.showShortMessage(t.message ?: t.toString())
       }
     }))
   }
@@ -105,7 +105,7 @@ class ProfilePresenter constructor(
 
     }, { t ->
       if (view != null) {
-        view!!.showChangeError(t.message!!)
+        view!!.showChangeError(t.message ?: t.toString())
       }
     }))
   }

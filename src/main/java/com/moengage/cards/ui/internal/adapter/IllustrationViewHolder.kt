@@ -119,7 +119,6 @@ internal class IllustrationViewHolder(val view: View, private val sdkInstance: S
         widget: Widget
     ) {
         try {
-            Thread.sleep(3000)
             // A bitmap with a zero width or height would divide by zero here. The exception is
             // caught below and only logged, so the placeholder stays.
             val imageDimension = Dimensions(bitmap.width, bitmap.height)

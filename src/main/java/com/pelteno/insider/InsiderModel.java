@@ -111,6 +111,7 @@ public class InsiderModel {
             // This re-links the live inappLog map, overwriting any array stored by
             // setInAppLogData.
             main.put("inapp_logs", inappLog);
+            main.remove("lead_logs");
             main.remove("experiment_log");
             main.remove("interactive_log");
             cartCleared();

@@ -689,15 +689,17 @@ public class StaticUtils {
             SharedPreferences preferences = c.getSharedPreferences("session_queue", Context.MODE_PRIVATE);
             // The queue file holds only queued sessions, so every key is treated as one JSON
             // payload.
-            Set<String> allKeys = preferences.getAll().keySet();
-            if (allKeys.size() > 0)
+            Map<String, ?> allEntries = preferences.getAll();
+            Set<String> allKeys = allEntries.keySet();
+            if (allKeys.size() > 0) {
+                // The queue is cleared before the requests are sent; a request that fails on the
+                // network is queued again by startRequest because shouldCreateFile is true.
+                preferences.edit().clear().apply();
                 for (String key : allKeys) {
-                    // Each entry is removed before its request is sent; a failing request is not
-                    // requeued here because shouldCreateFile is false.
-                    JSONObject jsonObject = new JSONObject(preferences.getString(key, ""));
-                    preferences.edit().remove(key).apply();
-                    startRequest(sessionUrl, jsonObject, c, false);
+                    JSONObject jsonObject = new JSONObject(String.valueOf(allEntries.get(key)));
+                    startRequest(sessionUrl, jsonObject, c, true);
                 }
+            }
         } catch (Exception e) {
             Insider.Instance.putErrorLog(e);
         }

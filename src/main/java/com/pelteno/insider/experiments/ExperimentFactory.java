@@ -121,7 +121,7 @@ public class ExperimentFactory {
         try {
             String activityName = activity.getClass().getSimpleName();
             // The map is filled asynchronously. A layout pass before loading finishes places
-            // nothing, and the listener is already removed by then.
+            // nothing, and the listener stays attached until the map is loaded.
             if (experimentListMap == null || !experimentListMap.containsKey(activityName)) {
                 return;
             }
@@ -179,18 +179,24 @@ public class ExperimentFactory {
                     @Override
                     public void loadedExperiment(HashMap<String, ArrayList<ExperimentModel>> experiments) {
                         experimentListMap = experiments;
+                        // A new layout pass lets the waiting listener place the experiments.
+                        activity.getWindow().getDecorView().requestLayout();
                     }
                 });
                 experimentLoader.execute();
             }
             final View decorView = activity.getWindow().getDecorView();
-            // The tag ensures one listener per window. It fires on the first layout only.
+            // The tag ensures one listener per window. It is removed on the first layout after
+            // the experiment map is loaded.
             if (decorView.getTag() == null) {
                 decorView.setTag("attached");
                 decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         try {
+                            if (experimentListMap == null) {
+                                return;
+                            }
                             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                                 decorView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             } else {

@@ -18,6 +18,7 @@ import com.pelteno.insider.models.InteractivePush;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Random;
 
 public class InteractiveManager {
@@ -91,8 +92,8 @@ public class InteractiveManager {
                 if (bitmap == null)
                     return false;
 
-                InteractiveUtils.setInt(context, notification, details, "setBackgroundColor", String.format("bord_%d", i), "background_color");
-                InteractiveUtils.setInt(context, notification, details, "setBackgroundColor", String.format("inner_color_%d", i), "background_color");
+                InteractiveUtils.setInt(context, notification, details, "setBackgroundColor", String.format(Locale.US, "bord_%d", i), "background_color");
+                InteractiveUtils.setInt(context, notification, details, "setBackgroundColor", String.format(Locale.US, "inner_color_%d", i), "background_color");
 
                 // Only the current page fills the large image, headline and both click targets,
                 // and gets the highlight border.
@@ -103,12 +104,12 @@ public class InteractiveManager {
                     notification.bigContentView.setOnClickPendingIntent(StaticUtils.getIdByName(context, "img_main"), pendingIntent);
                     notification.bigContentView.setOnClickPendingIntent(StaticUtils.getIdByName(context, "ins_direction_bt"), pendingIntent);
 
-                    InteractiveUtils.setInt(context, notification, details, "setBackgroundColor", String.format("bord_%d", i), "highlight_color");
+                    InteractiveUtils.setInt(context, notification, details, "setBackgroundColor", String.format(Locale.US, "bord_%d", i), "highlight_color");
                 }
-                notification.bigContentView.setImageViewBitmap(StaticUtils.getIdByName(context, String.format("img_%d", i)), bitmap);
+                notification.bigContentView.setImageViewBitmap(StaticUtils.getIdByName(context, String.format(Locale.US, "img_%d", i)), bitmap);
                 // Tapping a thumbnail rebroadcasts the same intent with that thumbnail's index as
                 // the new current page.
-                notification.bigContentView.setOnClickPendingIntent(StaticUtils.getIdByName(context, String.format("img_%d", i)), createArrow(context, intent, i));
+                notification.bigContentView.setOnClickPendingIntent(StaticUtils.getIdByName(context, String.format(Locale.US, "img_%d", i)), createArrow(context, intent, i));
                 notification.bigContentView.setImageViewResource(R.id.discoveryIconIv, icon);
             }
         } catch (Exception e) {
@@ -150,11 +151,11 @@ public class InteractiveManager {
                     loaded = false;
                     break;
                 }
-                int layoutId = StaticUtils.getIdByName(context, String.format("layout_%d", i));
+                int layoutId = StaticUtils.getIdByName(context, String.format(Locale.US, "layout_%d", i));
                 notification.bigContentView.setViewVisibility(layoutId, View.VISIBLE);
-                notification.bigContentView.setImageViewBitmap(StaticUtils.getIdByName(context, String.format("img_%d", i)), bitmap);
-                notification.bigContentView.setTextViewText(StaticUtils.getIdByName(context, String.format("title_%d", i)), tempHash.remove("headline"));
-                notification.bigContentView.setTextViewText(StaticUtils.getIdByName(context, String.format("content_%d", i)), tempHash.remove("description"));
+                notification.bigContentView.setImageViewBitmap(StaticUtils.getIdByName(context, String.format(Locale.US, "img_%d", i)), bitmap);
+                notification.bigContentView.setTextViewText(StaticUtils.getIdByName(context, String.format(Locale.US, "title_%d", i)), tempHash.remove("headline"));
+                notification.bigContentView.setTextViewText(StaticUtils.getIdByName(context, String.format(Locale.US, "content_%d", i)), tempHash.remove("description"));
                 notification.bigContentView.setOnClickPendingIntent(layoutId, createDeeplinking(context, intent, tempHash, type));
             }
 

@@ -194,7 +194,7 @@ public class GifPlayService extends Service {
 
             // The current time as request code keeps each PendingIntent distinct instead of
             // reusing an earlier one.
-            PendingIntent resultPendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent resultPendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
 
             int icon_id = StaticUtils.getDrawableById(getApplicationContext(),
                     "insider_notification_icon");
@@ -229,7 +229,7 @@ public class GifPlayService extends Service {
                 openIntent.setClass(this, GifPlayReceiver.class);
                 openIntent.putExtras(intent);
                 PendingIntent clickPendingIntent = PendingIntent.getBroadcast(this, (int) System.currentTimeMillis(),
-                        openIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        openIntent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
                 notification.bigContentView.setOnClickPendingIntent(R.id.playGifBt, clickPendingIntent);
             }
         } catch (final Exception ex) {

@@ -48,10 +48,10 @@ class DokuWidget : AppWidgetProvider() {
         val widgetLayout = RemoteViews(context.packageName, R.layout.doku_widget)
 
         // BigDecimal is built from the stored balance string, so it must be a plain decimal
-        // number; an empty or non-numeric value throws NumberFormatException before any views are
-        // set.
-        val balance = "Rp" +
-                CurrencyFormat.formatter.format(BigDecimal(UserPrefs(context).balance))
+        // number; an empty or non-numeric value throws NumberFormatException when the logged-in
+        // branch reads it.
+        val balance by lazy { "Rp" +
+                CurrencyFormat.formatter.format(BigDecimal(UserPrefs(context).balance)) }
 
         val qrisIntent = Intent(context, DokuWidget::class.java)
         qrisIntent.action = "ACTION_QRIS"

@@ -80,18 +80,16 @@ class DwandroidApplication : Hilt_DwandroidApplication(), HasAndroidInjector {
             if (task != null && task.exists()) {
                 val data = task.data
                 Log.d(TAG, "Current data: " + data?.get("min_version").toString())
-                // Dots are stripped and the digits compared as one integer, so "3.13.0" becomes
-                // 3130; "3.2.0" becomes 320 and counts as lower, while a component with more or
-                // fewer digits can compare out of step with the dotted order. A missing field
-                // becomes "null" and toInt throws.
-                val minVersion = data?.get("min_version").toString().replace(".", "")
-                // The installed version is fixed here as 3130 rather than read from the package.
-                val versionCode = "3.13.0".replace(".", "")
-                val dataMinVersionCode = minVersion.toInt()
-                val dataVersionCode = versionCode.toInt()
-                if (dataVersionCode < dataMinVersionCode) {
+                // Versions are compared component by component as integers, so "3.13.0" is above
+                // "3.2.0". A missing field becomes "null" and toInt throws.
+                val minVersion = data?.get("min_version").toString()
+                // The installed version is read from the package.
+                val versionCode = context.packageManager
+                    .getPackageInfo(context.packageName, 0).versionName ?: "3.13.0"
+                if (compareVersions(versionCode, minVersion) < 0) {
                     // The screen opens 1.5 seconds later on the main thread; being a snapshot
-                    // listener, each later change that still exceeds 3130 opens it again.
+                    // listener, each later change that still exceeds the installed version opens
+                    // it again.
                     Handler(Looper.getMainLooper()).postDelayed(
                         { openForceUpdate(context) },
                         1500
@@ -100,6 +98,16 @@ class DwandroidApplication : Hilt_DwandroidApplication(), HasAndroidInjector {
             } else {
                 Log.d(TAG, "Current data: null")
             }
+        }
+
+        private fun compareVersions(a: String, b: String): Int {
+            val x = a.split(".").map { it.toInt() }
+            val y = b.split(".").map { it.toInt() }
+            for (i in 0 until maxOf(x.size, y.size)) {
+                val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+                if (c != 0) return c
+            }
+            return 0
         }
 
         private fun saveVersion(

@@ -88,6 +88,9 @@ public class ChangePatternConfirm extends Activity implements LockPatternView.On
 
     @Override
     public void onDestroy(){
+        if (changeCall != null) {
+            changeCall.cancel();
+        }
         super.onDestroy();
     }
 
@@ -131,12 +134,12 @@ public class ChangePatternConfirm extends Activity implements LockPatternView.On
      * patterns encrypted.
      */
     public final void submitPatternChange() {
+        final ProgressDialog progress = ProgressDialog.show(ChangePatternConfirm.this, "Mohon Tunggu. .", "Mohon Tunggu...");
+        progress.show();
+
         try
         {
             final SessionPrefs preferences = new SessionPrefs(ChangePatternConfirm.this);
-
-            final ProgressDialog progress = ProgressDialog.show(ChangePatternConfirm.this, "Mohon Tunggu. .", "Mohon Tunggu...");
-            progress.show();
 
             String pin = enteredPattern;
             // Concatenation order is pattern, salt, logId; changing it changes the hash sent.
@@ -204,7 +207,11 @@ public class ChangePatternConfirm extends Activity implements LockPatternView.On
             });
 
         }
-        catch (Exception ex){ex.printStackTrace();}
+        catch (Exception ex){
+            ex.printStackTrace();
+            progress.dismiss();
+            AppUtils.showErrorDialog(ChangePatternConfirm.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah Pattern");
+        }
     }
 
     public static String getStoredLogId(ChangePatternConfirm p) {

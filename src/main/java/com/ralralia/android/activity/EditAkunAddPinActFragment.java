@@ -40,6 +40,7 @@ public class EditAkunAddPinActFragment extends AppCompatActivity
 	public String phoneMiddle;
 	public int maskCounter = 0;
 	public String maskedPhone;
+	private boolean permissionRequestPending = false;
 	
 	/**
 	 * All checks run so each bad field gets its error; focus lands on the last failing field.
@@ -100,6 +101,7 @@ public class EditAkunAddPinActFragment extends AppCompatActivity
 	public final void requestPhonePermission() {
         // Uses the same request code for both branches, so a result handler cannot tell which
         // permission was asked for.
+        permissionRequestPending = true;
         if (shouldShowRequestPermissionRationale(android.Manifest.permission
                 .MODIFY_PHONE_STATE)) {
             requestPermissions(new String[]{Manifest.permission.MODIFY_PHONE_STATE}, 235);
@@ -137,9 +139,9 @@ public class EditAkunAddPinActFragment extends AppCompatActivity
 		String getPhone = sessionPrefs.getPrefs().getString("keyphone", "");
 		
 		
-		// The default is an empty string, so this check never fails; an empty or short number
-		// still reaches the substrings below.
-		if(getPhone != null) {
+		// The default is an empty string; an empty or short number is not masked, since the
+		// substrings below need enough characters.
+		if(getPhone != null && getPhone.length() >= 8) {
 			fullPhone = getPhone;
 			int phoneLength = getPhone.length();
 			// Needs at least 8 characters: 4 for the prefix and 4 kept at the end.
@@ -199,6 +201,10 @@ public class EditAkunAddPinActFragment extends AppCompatActivity
 	public void onPause(){
 		super.onPause();
 		// Finishing on pause ends the form if the user leaves it, so the entries are not kept.
-		finish();
+		if (permissionRequestPending) {
+			permissionRequestPending = false;
+		} else {
+			finish();
+		}
 	}
 }

@@ -46,7 +46,7 @@ public class EditAkunPinActFragmentOTP extends AppCompatActivity{
 	public Bundle extras;
 	public int backState;
 	/**
-	 * Never assigned in the code shown; the dialog's positive button dereferences it.
+	 * Assigned by the dialog's positive button before it is used.
 	 */
 	public FragmentTransaction transaction;
 	
@@ -83,6 +83,7 @@ public class EditAkunPinActFragmentOTP extends AppCompatActivity{
 	        	EditAccountFragment fragment = new EditAccountFragment();
 	        	fragment.setArguments(bundle);
 				
+	        	transaction = getSupportFragmentManager().beginTransaction();
 	        	transaction.replace(R.id.main_frame, fragment, "TAG_FRAGMENT");
 	        	transaction.commit();
 	        	
@@ -95,8 +96,8 @@ public class EditAkunPinActFragmentOTP extends AppCompatActivity{
 	};
 	
 	public void requestEditPinOtp(String dokuId, String token, String typerequest, String otpCode){
-		// Shown with the base context rather than the activity.
-		progressDialog = ProgressDialog.show(getBaseContext(), "Loading. .", "Mohon Tunggu...");
+		// Shown with the activity as its context.
+		progressDialog = ProgressDialog.show(EditAkunPinActFragmentOTP.this, "Loading. .", "Mohon Tunggu...");
 		progressDialog.show();
 		
 		final TransactionApiInterface apiClient = ApiClient.create("https://api.service.example");

@@ -80,10 +80,11 @@ public class NearbyAlfamartAct extends AppCompatActivity
     public LocationRequest locationRequest;
     /**
      * Static, so the last fix outlives this activity and is reused by the next instance. Before
-     * any fix they are 0.0, so an early search is centred on 0,0.
+     * any fix they are 0.0.
      */
     public static double latitude, longitude;
     public GoogleMap googleMap;
+    private boolean searchStarted;
     public Marker myLocationMarker;
     public Toolbar toolbar;
     /**
@@ -649,8 +650,8 @@ public class NearbyAlfamartAct extends AppCompatActivity
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
 
-        // The search below runs whether or not permission is granted. It uses the static
-        // coordinates, which may still be 0.0 or a fix from an earlier instance.
+        // The search runs from onLocationChanged on the first fix of this instance, so it is
+        // centred on the user's current point.
         int permissionInternet = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION);
         if (permissionInternet == PackageManager.PERMISSION_GRANTED) {
             connectApiClient();
@@ -658,7 +659,12 @@ public class NearbyAlfamartAct extends AppCompatActivity
         } else {
             requestLocationPermission();
         }
+    }
 
+    /**
+     * Runs the place search around the current coordinates.
+     */
+    private void searchNearby() {
         StringBuilder googlePlacesUrl = new StringBuilder(
                 PlaceSearchClient.baseUrl("https://maps.googleapis.com/") + "maps/api/place/textsearch/json?");
         // The location and radius narrow a text search for storeType. For example, "alfamart"
@@ -675,8 +681,8 @@ public class NearbyAlfamartAct extends AppCompatActivity
         googlePlacesData[0] = this.googleMap;
         googlePlacesData[1] = googlePlacesUrl.toString();
         try {
-            // The search runs once per map load. Later location changes move the marker but do not
-            // repeat the search.
+            // The search runs once, on the first fix. Later location changes move the marker but do
+            // not repeat the search.
             new PlaceSearchTask().execute(googlePlacesData);
         } catch (Exception e) {
             Log.d("e", e.getMessage());
@@ -727,6 +733,10 @@ public class NearbyAlfamartAct extends AppCompatActivity
 
         if (googleMap != null) {
             myLocationMarker = googleMap.addMarker(options);
+            if (!searchStarted) {
+                searchStarted = true;
+                searchNearby();
+            }
 
             // Jumps to zoom 8 on the new point, then animates to zoom 10 over 2000 ms. This runs
             // on every update, so the camera recentres every 90 seconds.

@@ -297,6 +297,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     progressDialog.cancel();
+                    showResendButton();
                     if (response.isSuccessful()) {
                         // A successful HTTP status alone is not enough. The body's response code
                         // decides the outcome, and only "0000" restarts the countdown.
@@ -322,6 +323,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                     // A call that was cancelled on purpose also reaches onFailure. The check keeps
                     // that case silent, so the error dialog appears only for real failures.
                     if (!call.isCanceled() ) {
+                        showResendButton();
                         progressDialog.cancel();
                         call.cancel();
                         AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
@@ -426,6 +428,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     progressDialog.cancel();
+                    showResendButton();
                     if (response.isSuccessful()) {
                         if (response.body().getResponseCode().equals("0000")) {
                             // restart the resend countdown
@@ -445,6 +448,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     if (!call.isCanceled() ) {
+                        showResendButton();
                         progressDialog.cancel();
                         call.cancel();
                         AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
@@ -545,6 +549,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                     progressDialog.cancel();
+                    showResendButton();
                     if (response.isSuccessful()) {
                         if (response.body().getResponseCode().equals("0000")) {
                             // restart the resend countdown
@@ -568,6 +573,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<DefaultResponse> call, Throwable t) {
                     if (!call.isCanceled() ) {
+                        showResendButton();
                         progressDialog.cancel();
                         call.cancel();
                         AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
@@ -682,6 +688,11 @@ public class MainOtpStep3 extends AppCompatActivity {
                 }
             }
         }).start();
+    }
+
+    private void showResendButton() {
+        resendButton.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
     }
 
     /**

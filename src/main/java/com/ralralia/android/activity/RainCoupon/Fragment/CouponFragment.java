@@ -60,6 +60,7 @@ public class CouponFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public int pageNumber;
     public int currentPage;
     public int totalPage;
+    private boolean loading;
 
     public CouponFragment() {
     }
@@ -125,7 +126,7 @@ public class CouponFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     Log.d(TAG, "next page load");
                     // No guard when currentPage equals totalPage. Before any reply both are 0, so
                     // no load happens.
-                    if (currentPage < totalPage) {
+                    if (currentPage < totalPage && !loading) {
                         Log.d(TAG, "current Page : " + currentPage + " totalPage : " + totalPage + " page number  " + pageNumber);
                         // Pre-increments the field, so a failed request still moves pageNumber
                         // forward and that page is not asked for again.
@@ -143,10 +144,12 @@ public class CouponFragment extends Fragment implements SwipeRefreshLayout.OnRef
      */
     public final void requestCouponList(int pageNumber, final int pageSize, final boolean clear) {
         Log.d(TAG, "requestCouponList");
+        loading = true;
         Call<CouponListResponse> couponListResponseCall = api.getCouponList(couponInfo.getAccessToken(), couponInfo.getUserId(), pageNumber, pageSize);
         couponListResponseCall.enqueue(new Callback<CouponListResponse>() {
             @Override
             public void onResponse(Call<CouponListResponse> call, Response<CouponListResponse> response) {
+                loading = false;
                 // Only 200 counts as success. Any other code just logs the error body, leaving the
                 // page counters and list unchanged.
                 if (response.code() == HttpURLConnection.HTTP_OK) {
@@ -160,10 +163,10 @@ public class CouponFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
                     couponAdapter.addCoupons(response.body().getCoupons());
                     couponAdapter.notifyDataSetChanged();
-                    // The refresh spinner stops only here. A non-200 reply or a failure leaves it
-                    // spinning.
+                    // The refresh spinner stops here, and also after a non-200 reply or a failure.
                     swipeRefresh.setRefreshing(false);
                 } else {
+                    swipeRefresh.setRefreshing(false);
                     try {
                         // The error body is read once as a string. Non-JSON text raises
                         // JSONException, which is only printed.
@@ -180,6 +183,8 @@ public class CouponFragment extends Fragment implements SwipeRefreshLayout.OnRef
             @Override
             public void onFailure(Call<CouponListResponse> call, Throwable t) {
                 Log.d(TAG, "onFailure : " + t.getMessage());
+                loading = false;
+                swipeRefresh.setRefreshing(false);
             }
         });
     }

@@ -51,15 +51,19 @@ public class MyMessageFragment extends Fragment {
     public DokuApi api;
     public RainCouponBuilder userInfo;
 
+    private boolean loading;
+    private boolean loadOnCreate;
+
     public MyMessageFragment() {
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // setUserVisibleHint can be called before onCreateView. inboxAdapter would then be null
-        // and this would throw.
-        if (isVisibleToUser) {
+        // setUserVisibleHint can be called before onCreateView. inboxAdapter would then be null,
+        // so the first load is left to onCreateView.
+        loadOnCreate = isVisibleToUser && inboxAdapter == null;
+        if (isVisibleToUser && inboxAdapter != null) {
             Log.d(TAG, "My Inbox ");
             // The list is cleared before the reply arrives, so it stays empty if the request
             // fails.
@@ -87,6 +91,11 @@ public class MyMessageFragment extends Fragment {
 
         setupRecyclerView();
 
+        if (loadOnCreate) {
+            pageNumber = 0;
+            requestInboxList(0, 10);
+        }
+
         return view;
     }
 
@@ -113,8 +122,8 @@ public class MyMessageFragment extends Fragment {
                 //마지막 항목까지 스크롤하면 다음 페이지를 불러온다
                 if (layoutManager.findLastVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1) {
                     Log.d(TAG, "next page load");
-                    if (currentPage < totalPage) {
-                        // Same repeat-request behaviour as the coupon list. pageNumber advances
+                    if (currentPage < totalPage && !loading) {
+                        // Only one request at a time. pageNumber advances
                         // even if the call fails.
                         requestInboxList(++pageNumber, 10);
                     }
@@ -124,10 +133,12 @@ public class MyMessageFragment extends Fragment {
     }
 
     public final void requestInboxList(int pageNumber, final int pageSize) {
+        loading = true;
         Call<InboxListResponse> inboxListResponseCall = api.getInboxList(userInfo.getAccessToken(), userInfo.getUserId(), pageNumber, pageSize);
         inboxListResponseCall.enqueue(new Callback<InboxListResponse>() {
             @Override
             public void onResponse(Call<InboxListResponse> call, Response<InboxListResponse> response) {
+                loading = false;
                 if (response.code() == HttpURLConnection.HTTP_OK) {
                     Log.d(TAG, "response : " + response.body());
                     currentPage = response.body().getCurrentPage();
@@ -153,6 +164,7 @@ public class MyMessageFragment extends Fragment {
 
             @Override
             public void onFailure(Call<InboxListResponse> call, Throwable t) {
+                loading = false;
                 Log.d(TAG, "onFailure : " + t.getMessage());
             }
         });

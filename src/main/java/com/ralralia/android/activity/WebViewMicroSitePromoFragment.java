@@ -84,7 +84,7 @@ public class WebViewMicroSitePromoFragment extends AppCompatActivity implements 
             refAccountId = extras.getString("refAccountId");
         } else {
             title = "Paywise";
-            url = "http://wallet.example/";
+            url = "https://wallet.example/";
         }
 
         InsiderEvent event_view = Insider.Instance.tagEvent("promo_visited");
@@ -106,8 +106,10 @@ public class WebViewMicroSitePromoFragment extends AppCompatActivity implements 
         AppUtils.applyFont(this, findViewById(R.id.toolbar), "fonts/dokuregular.ttf");
 
         webView.setGeolocationEnabled(false);
-        webView.setMixedContentAllowed(true);
-        webView.addJavascriptInterface(new DynamicLinkBridge(this), "cpjs");
+        webView.setMixedContentAllowed(false);
+        if (url != null && url.toLowerCase().startsWith("https://")) {
+            webView.addJavascriptInterface(new DynamicLinkBridge(this), "cpjs");
+        }
         webView.setCookiesEnabled(true);
         webView.setThirdPartyCookiesEnabled(true);
         webView.setWebViewClient(new WebViewClient() {

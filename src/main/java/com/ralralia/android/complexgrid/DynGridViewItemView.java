@@ -40,6 +40,7 @@ public class DynGridViewItemView extends RelativeLayout implements
                 .findViewById(R.id.imgLogo);
         tv.setText(gridItem.getTitle());
         imageView.setImageResource(this.gridItem.getImageResource());
+        logoView = imageView;
         // The cell's view id is taken from its item, so a lookup by that id finds the cell for
         // that item.
         setId(gridItem.getItemId());

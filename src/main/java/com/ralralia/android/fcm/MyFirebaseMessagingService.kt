@@ -175,9 +175,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent,
             PendingIntent.FLAG_MUTABLE)
         } else {
-            // Below Android 12 the builder targets the package-named channel; on Android 8 to 11
-            // that channel is never created here.
-            builder = NotificationCompat.Builder(application, packageName)
+            // Below Android 12 the builder targets the channel created above; on Android 8 to 11
+            // that channel exists before posting.
+            builder = NotificationCompat.Builder(application, channelId)
 
             pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT)

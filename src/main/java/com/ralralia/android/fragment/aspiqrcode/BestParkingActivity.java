@@ -151,6 +151,14 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (this.locationManager != null) {
+            this.locationManager.removeUpdates((LocationListener) this);
+        }
+        super.onDestroy();
+    }
+
     public void onProviderDisabled( String s) {
     }
 

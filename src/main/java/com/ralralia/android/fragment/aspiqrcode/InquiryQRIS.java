@@ -665,8 +665,8 @@ public class InquiryQRIS extends AppCompatActivity {
 
                         baseAmount = transactionAmount;
                         break;
-                    // For form 5 the flat fee is added with Integer.valueOf, so here
-                    // transactionAmount must be a whole number. A value like "15000.00" throws.
+                    // For form 5 the flat fee is added with BigDecimal, so transactionAmount may
+                    // carry decimals, as in the other fixed-amount forms.
                     case "5":
                         amountEditable = false;
                         feeOneOffLayout.setVisibility(View.GONE);
@@ -680,7 +680,7 @@ public class InquiryQRIS extends AppCompatActivity {
                         feeTwoOnServiceCost.setText("Rp " + AppUtils.formatAmount(new BigDecimal(serviceCost)));
                         // For example, amount 15000 plus fee 2500 gives Rp 17.500.
                         feeTwoOnTotal
-                                .setText("Rp " + AppUtils.formatAmount(new BigDecimal(Integer.valueOf(transactionAmount) + Integer.valueOf(serviceCost))));
+                                .setText("Rp " + AppUtils.formatAmount(new BigDecimal(transactionAmount).add(new BigDecimal(serviceCost))));
 
                         feeAmount = serviceCost;
                         baseAmount = transactionAmount;

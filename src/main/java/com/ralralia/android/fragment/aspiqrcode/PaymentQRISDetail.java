@@ -73,6 +73,7 @@ public class PaymentQRISDetail extends AppCompatActivity implements AppBarLayout
         headerView = (HeaderView)findViewById(R.id.toolbar_header_view);
         headerView.setVisibility(View.GONE);
         appBar = (AppBarLayout) findViewById(R.id.appbar);
+        appBar.addOnOffsetChangedListener(this);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         formContent = (LinearLayout) findViewById(R.id.linearLayoutFormContent);
 

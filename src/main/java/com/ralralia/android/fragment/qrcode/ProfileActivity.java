@@ -318,13 +318,13 @@ public class ProfileActivity extends AppCompatActivity {
 
     private void requestSaveStoragePermission() {
         boolean permissionCheck = ActivityCompat.shouldShowRequestPermissionRationale(this,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permissionCheck) {
             ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
         } else {
             ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},3);
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},3);
         }
     }
 
@@ -431,11 +431,20 @@ public class ProfileActivity extends AppCompatActivity {
                     // Get the cursor
                     Cursor cursor = getContentResolver().query(selectedImage,
                             filePathColumn, null, null, null);
-                    // Move to first row
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    imagePath = cursor.getString(columnIndex);
-                    cursor.close();
+                    imagePath = "";
+                    if (cursor != null) {
+                        try {
+                            // Move to first row
+                            if (cursor.moveToFirst()) {
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                if (columnIndex >= 0) {
+                                    imagePath = cursor.getString(columnIndex);
+                                }
+                            }
+                        } finally {
+                            cursor.close();
+                        }
+                    }
 
                     if(!TextUtils.isEmpty(imagePath)){
                         try {

@@ -146,8 +146,9 @@ public interface ListApiInterface {
             );
 
     /**
-     * This method has no HTTP method annotation, unlike its neighbours.
+     * This method posts to the same endpoint as its neighbours.
      */
+    @POST("/DWMobileAPI/apprequest/2")
     Call<DetailNotifResponse> detilnotifOld(
             @Query("LOGINID")String LOGINID,
             @Query("TOKEN")String TOKEN,

@@ -703,9 +703,10 @@ public class NormalLoginForm extends FragmentActivity implements EmailInputDialo
         super.onResume();
         loginPrefs = getSharedPreferences("LoginPrefs", 0);
         // The "logged" flag is written by saveLoginSession before it finishes. Any later resume of
-        // this screen skips the form and goes straight to the wallet, so clearing "LoginPrefs" is
-        // what brings the form back.
-        if (loginPrefs.getString("logged", "").equals("logged")) {
+        // this screen on a plain launch skips the form and goes straight to the wallet, so clearing
+        // "LoginPrefs" is what brings the form back.
+        if (loginPrefs.getString("logged", "").equals("logged")
+                && getIntent().getStringExtra("googleAuth") == null && getIntent().getStringExtra("changeAuth") == null) {
             Intent success = new Intent(getBaseContext(), WalletBaseActivity.class);
             startActivityForResult(success, 0);
             finish();

@@ -653,9 +653,9 @@ public class PatternLogin extends FragmentActivity implements LockPatternView.On
 			this.loginId = savedLoginIdValue;
 			publicKey = this.sessionPrefs.getPrefs().getString("publickey", "");
 		} else {
-			// email may be null if the extras lack "txtemail", and equals would then throw. With
+			// email may be null if the extras lack "txtemail", so it is checked for null first. With
 			// neither a saved login nor an email, the user is sent to LoginForm.
-			if (!email.equals("")) {
+			if (email != null && !email.equals("")) {
 				loginId = email;
 				nameText.setText(loginId);
 				emailText.setVisibility(View.GONE);

@@ -780,8 +780,8 @@ public class RegisterStep extends AppCompatActivity {
 			public void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
 				try {
 					// A body whose responseCode is not "0000" shows the server message; any
-					// exception inside this block is only logged, and the dialog is still
-					// dismissed below.
+					// exception inside this block is logged and reported with an alert, and the
+					// dialog is still dismissed below.
 					if (response.isSuccessful()) {
 						if ("0000".equals((response.body()).getResponseCode())) {
 
@@ -849,6 +849,7 @@ public class RegisterStep extends AppCompatActivity {
 					}
 				} catch (Exception ex) {
 					Log.e(getClass().getSimpleName(), "Exception message [" + ex.getMessage() + "]");
+					AppUtils.showAlert(RegisterStep.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat Akun Baru");
 				}
 
 				progressdialog.dismiss();

@@ -98,6 +98,7 @@ public class UnlockAcount extends AppCompatActivity {
                             call.enqueue(new Callback<DataUnlock>() {
                                 @Override
                                 public void onResponse(Call<DataUnlock> call, Response<DataUnlock> response) {
+                                    progressDialog.dismiss();
                                     if (response.isSuccessful()) {
 
                                         switch (response.body().getResponseCode().trim()){
@@ -115,6 +116,7 @@ public class UnlockAcount extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<DataUnlock> call, Throwable t) {
+                                    progressDialog.dismiss();
                                     call.cancel();
                                 }
 

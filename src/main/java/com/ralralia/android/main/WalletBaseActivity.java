@@ -520,14 +520,14 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
                 try {
                     if (response.isSuccessful()) {
                         if ("0000".equals(response.body().getResponseCode())) {
-                            // A BigDecimal built from a double keeps its exact binary value. So
-                            // 1500.0 is stored as "1500", while 0.1 becomes a long expansion
-                            // starting "0.1000000000000000055511".
-                            BigDecimal saldo = new BigDecimal(response.body().getLastBalance().doubleValue());
+                            // The balance is built from the double's shortest decimal form with
+                            // trailing zeros removed. So 1500.0 is stored as "1500" and 0.1 as
+                            // "0.1".
+                            BigDecimal saldo = BigDecimal.valueOf(response.body().getLastBalance().doubleValue()).stripTrailingZeros();
                             // A new SessionPrefs is created on this activity, separate from the
                             // session field. Both read the same stored preferences.
                             SessionPrefs session = new SessionPrefs(activity);
-                            session.saveBalance(String.valueOf(saldo));
+                            session.saveBalance(saldo.toPlainString());
 
                         } else if ("2550".equals(response.body().getResponseCode()) || "2551".equals(response.body().getResponseCode())) {
                             AppUtils.showSessionExpiredDialog(WalletBaseActivity.this);

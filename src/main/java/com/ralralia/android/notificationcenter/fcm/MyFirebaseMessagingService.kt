@@ -55,6 +55,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     notifType = remoteMessage.data["notifType"]
                     lastBalance = remoteMessage.data["lastBalance"]
                     reason = remoteMessage.data["reason"]
+                } else {
+                    refId = null
+                    notifType = null
+                    lastBalance = null
+                    reason = null
                 }
             val bodyToCheckAction =  remoteMessage.notification
             if(bodyToCheckAction != null && bodyToCheckAction.title != null) {
@@ -172,7 +177,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             )
         } else {
             notificationBuilder = NotificationCompat.Builder(
-                application, packageName
+                application, "doku_channel_id_01"
             )
             pendingIntent = PendingIntent.getActivity(
                 this, System.currentTimeMillis().toInt(),

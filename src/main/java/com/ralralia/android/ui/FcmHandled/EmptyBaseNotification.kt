@@ -98,8 +98,8 @@ class EmptyBaseNotification : Hilt_EmptyBaseNotification(), NotificationDetailVi
         presenter.attachView(this)
         prefs = PreferenceHelper(this)
         refId = intent.getStringExtra("refId") ?: ""
-        // This screen requires the "notifType" extra. If it is missing, `!!` throws.
-        notifType = intent.getStringExtra("notifType")!!
+        // A missing "notifType" extra becomes "", which opens the transaction detail.
+        notifType = intent.getStringExtra("notifType") ?: ""
         dokuId = prefs!!.dokuid
         userKey = prefs!!.tokenid
         requestDetail(refId, notifType)

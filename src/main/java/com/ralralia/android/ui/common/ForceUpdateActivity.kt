@@ -18,6 +18,16 @@ class ForceUpdateActivity : AppCompatActivity() {
 
     lateinit var binding : ForceUpdateBinding
 
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.toInt() }
+        val y = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
     /**
      * Closes the screen once the minimum version from the snapshot is met; errors and missing
      * documents keep it open.
@@ -31,12 +41,12 @@ class ForceUpdateActivity : AppCompatActivity() {
 
         if(snapshot != null && snapshot.exists()){
             Log.d(ContentValues.TAG, "Current data: ${snapshot.getData()?.get("min_version")}")
-            // Dots are stripped so versions compare as integers, e.g. 3.13.0 becomes 3130; a
+            // Versions are compared part by part as integers, e.g. 3.13.0 against 4.0.0; a
             // missing field yields "null", which toInt cannot parse.
-            val minVersionCode = snapshot.getData()?.get("min_version").toString().replace(".", "")
-            val appVersionCode = "3.13.0".replace(".", "")
+            val minVersionCode = snapshot.getData()?.get("min_version").toString()
+            val appVersionCode = "3.13.0"
             // The installed version already meets the required minimum
-            if (appVersionCode.toInt() >= minVersionCode.toInt()) {
+            if (compareVersions(appVersionCode, minVersionCode) >= 0) {
                 if(intent.getStringExtra("splashTriggered") != null)
                     // The result is set only when splash launched the screen, so the caller can
                     // tell that the update check passed.

@@ -354,7 +354,8 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
                                 // counts as valid.
                                 if(editable.length >= 10){
                                     transferBinding.alertDokuIdText.visibility = View.GONE
-                                    true
+                                    isRecipientValid = true
+                                    isRecipientValid && isAmountValid
                                 }else{
                                     transferBinding.alertDokuIdText.text = "No. Ponsel / DOKU ID${getString(StringResourceIds.suffix_not_valid)}"
                                     transferBinding.alertDokuIdText.visibility = View.VISIBLE
@@ -587,7 +588,8 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
 
         tryAgainButton.setOnClickListener {
             // Storing the id here lets the retry in onFriendsError call confirmAddFriend again for
-            // the same friend when pendingAction is not "doaddfriend".
+            // the same friend when pendingAction is "doremovefriend".
+            pendingAction = "doremovefriend"
             pendingDokuId = dokuId
             confirmAddFriend()
             bottomSheetDialog.cancel()
@@ -607,6 +609,7 @@ override fun onEditFriendResponse(editListFriendResponse: EditListFriendResponse
         finish()
         startActivity(intent)
     }else{
+        hideLoading()
         AppUtils.showResponseErrorDialog(
             this@FriendsListActivity,
             editListFriendResponse.responseMsg!!,
@@ -626,8 +629,7 @@ override fun onRemoveFriendResponse(editListFriendResponse: EditListFriendRespon
             editListFriendResponse.responseCode!!
         )
     }
-    // Loading is hidden only after the result is handled; onEditFriendResponse does not hide it
-    // here.
+    // Loading is hidden only after the result is handled.
     hideLoading()
 }
 
@@ -672,7 +674,10 @@ override fun onFriendsError(message: String) {
         // screen opens instead.
         AppUtils.showRetrySheet(this, bottomSheetDialog) {
             // retry
-            if (pendingAction == "doaddfriend") requestAddFriend() else confirmAddFriend()
+            when (pendingAction) {
+                "doaddfriend" -> requestAddFriend()
+                "doremovefriend" -> confirmAddFriend()
+            }
         }
     }
 }

@@ -306,7 +306,6 @@ class GeneralWebView : Hilt_GeneralWebView(), GeneralWebViewView {
                             cameraPermissions,
                             20
                         )
-                        callback?.onReceiveValue(null)
                     }
                     return true
                 }
@@ -539,8 +538,9 @@ class GeneralWebView : Hilt_GeneralWebView(), GeneralWebViewView {
                 } else {
                     // Permission was denied. Display an error message.
                     Toast.makeText(this, "Permissions not granted by the user.", Toast.LENGTH_SHORT).show()
+                    uploadCallback?.onReceiveValue(null)
+                    uploadCallback = null
                 }
-                uploadCallback = null
             }
             22 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -584,9 +584,12 @@ class GeneralWebView : Hilt_GeneralWebView(), GeneralWebViewView {
     fun mimeTypeFromExtension(extension: String): String {
         return when (extension.lowercase(Locale.ROOT)) {
             ".pdf"  -> "application/pdf"
-            ".doc", ".docx" -> "application/msword"
-            ".xls", ".xlsx" -> "application/vnd.ms-excel"
-            ".ppt", ".pptx" -> "application/vnd.ms-powerpoint"
+            ".doc"  -> "application/msword"
+            ".docx" -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+            ".xls"  -> "application/vnd.ms-excel"
+            ".xlsx" -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+            ".ppt"  -> "application/vnd.ms-powerpoint"
+            ".pptx" -> "application/vnd.openxmlformats-officedocument.presentationml.presentation"
             ".txt"  -> "text/plain"
             ".jpg", ".jpeg" -> "image/jpeg"
             ".png"  -> "image/png"

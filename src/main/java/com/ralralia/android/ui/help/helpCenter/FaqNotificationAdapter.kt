@@ -108,6 +108,8 @@ class FaqNotificationAdapter(
             // divider line.
             if (position == listResponse.size - 1) {
                 holder.getSeparatorView().visibility = View.GONE
+            } else {
+                holder.getSeparatorView().visibility = View.VISIBLE
             }
         }
     }

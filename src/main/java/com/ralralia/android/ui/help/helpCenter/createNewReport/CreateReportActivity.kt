@@ -560,7 +560,7 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
 
             attachmentParts.add(body)
             attachmentUris.add(selectedFileUri)
-            attachmentSizes.add(getFileSize(this, selectedFileUri)!!.toLong())
+            attachmentSizes.add(getFileSize(this, selectedFileUri)?.toLong() ?: sentFile.length())
 
             updateAttachmentSizeState()
 

@@ -218,9 +218,10 @@ class DetailReportActivity : Hilt_DetailReportActivity(), DetailView {
     }
 
     /**
-     * Only logs the error; loading is not hidden here.
+     * Hides loading and logs the error.
      */
     override fun showShortMessage(message: String) {
+        hideLoading()
         val mFirebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val params = Bundle()
         params.putString("doku_id", SecurePrefs(this).getDokuid())

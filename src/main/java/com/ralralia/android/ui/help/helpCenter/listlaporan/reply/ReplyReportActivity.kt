@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import java.util.UUID
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -304,9 +305,9 @@ class ReplyReportActivity : Hilt_ReplyReportActivity(),
             if (resultCode == RESULT_OK) {
                 // Get the file's content URI from the incoming Intent
                 val fileUri = data?.data!!
-                // copyUriToFile returns null when the name escapes filesDir, so the !! throws here
-                // for such a pick. Two picks with the same display name share one file in
-                // filesDir, so the later copy overwrites the earlier one.
+                // copyUriToFile returns null when the name escapes its folder in filesDir, so the !!
+                // throws here for such a pick. Each copy goes to its own folder, so two picks with
+                // the same display name keep separate files.
                 val file: File = copyUriToFile(this, fileUri)!!
                 val requestFile: RequestBody = file
                     .asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -321,9 +322,9 @@ class ReplyReportActivity : Hilt_ReplyReportActivity(),
                 fileUris.add(fileUri)
                 val file_size_text =
                     getFileSize(this, fileUri)
-                // OpenableColumns.SIZE comes back as text and is parsed to bytes; a provider that
-                // reports no size makes this throw rather than add an unknown size.
-                fileSizes.add(file_size_text!!.toLong())
+                // OpenableColumns.SIZE comes back as text and is parsed to bytes; when a provider
+                // reports no size, the length of the copied file is used instead.
+                fileSizes.add(file_size_text?.toLong() ?: file.length())
                 // Update the size validity state after adding a file
                 updateFileSizeState()
                 // A new adapter is built on every pick over the shared fileUris list, which the
@@ -346,17 +347,18 @@ class ReplyReportActivity : Hilt_ReplyReportActivity(),
     }
 
     fun copyUriToFile(context: Context, uri: Uri): File? {
-        val baseDir = context.filesDir
+        val baseDir = File(context.filesDir, UUID.randomUUID().toString())
         val destinationFile = File(
             baseDir,
             File(getDisplayName(context, uri)).name
         )
-        // Rejects a display name that would place the copy outside filesDir; File(name).name
+        // Rejects a display name that would place the copy outside its own folder; File(name).name
         // already drops any directory part, and the canonical check also catches names such as
         // ".." that resolve elsewhere.
         if (destinationFile.canonicalFile.parentFile != baseDir.canonicalFile) {
             return null
         }
+        baseDir.mkdirs()
         try {
             context.contentResolver.openInputStream(uri).use { inputStream ->
                 copyStreamToFile(inputStream!!, destinationFile)

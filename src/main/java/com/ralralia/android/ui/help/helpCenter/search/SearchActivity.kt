@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.article.SearchPresenter
@@ -25,6 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
+import java.net.URLEncoder
 import okhttp3.Credentials
 
 class SearchActivity :  Hilt_SearchActivity(),
@@ -73,6 +75,8 @@ class SearchActivity :  Hilt_SearchActivity(),
                 map["method"] = "GET"
                 presenter.searchArticles(preference.jwtToken,preference.deviceToken,map)
             }
+        } else {
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -102,9 +106,9 @@ class SearchActivity :  Hilt_SearchActivity(),
         // password.
         basicCredentials = Credentials.basic(PreferenceHelper(this).userFreshdesk,"X")
 
-        // The term goes into the URL exactly as passed in the "text" extra. The same string is
+        // The term from the "text" extra is URL-encoded into the query string. The same string is
         // both encrypted and signed, so both must always be built from this one value.
-        searchUrl = "https://helpdesk.example/api/v2/search/solutions?term=${intent.getStringExtra("text")}"
+        searchUrl = "https://helpdesk.example/api/v2/search/solutions?term=${URLEncoder.encode(intent.getStringExtra("text").toString(), "UTF-8")}"
         searchText = intent.getStringExtra("text")
         val publickey = PreferenceHelper(this).publickey
         val encryptedurl = SecurityUtils.encryptRsa(searchUrl,publickey)
@@ -147,7 +151,7 @@ class SearchActivity :  Hilt_SearchActivity(),
                             // again, so old matches never show under a new query.
                             binding.recyclerviewSearcharticle.visibility = View.GONE
                             searchText = binding.edittextSearcharticleSearch.text.toString()
-                            searchUrl = "https://helpdesk.example/api/v2/search/solutions?term=${binding.edittextSearcharticleSearch.text}"
+                            searchUrl = "https://helpdesk.example/api/v2/search/solutions?term=${URLEncoder.encode(binding.edittextSearcharticleSearch.text.toString(), "UTF-8")}"
                             val publickey = PreferenceHelper(this@SearchActivity).publickey
                             val encryptedurl = SecurityUtils.encryptRsa(searchUrl,publickey)
                             clientId = preference.clientId

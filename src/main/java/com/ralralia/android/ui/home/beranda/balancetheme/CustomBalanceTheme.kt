@@ -519,6 +519,7 @@ class CustomBalanceTheme : AppCompatActivity() {
                     // Determine position of loaded color
                     selectedPosition =
                         colorOptions.indexOf(savedColorOption) // find index from list
+                    selectedColor = themeColor
 
                     when (it) {
                         is ColorOption.SolidColor -> {

@@ -310,6 +310,9 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
     }
 
     private fun startPendingPolling() {
+        if (this::pendingHandler.isInitialized) {
+            pendingHandler.removeCallbacks(pendingRunnable)
+        }
         pendingHandler = Handler(Looper.getMainLooper())
         pendingRunnable = Runnable { pollPendingStatus() }
         pendingHandler.postDelayed(pendingRunnable, 5000)
@@ -632,6 +635,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
 
     override fun onSaveFavTransactionError(message: String) {
         if (NetworkUtils.isOnline(this)) {
+            hideLoading()
             binding.constraintlayoutDetailbillerSuccessaddfavorite.visibility = View.VISIBLE
             binding.successAddFavImage.setImageResource(DrawableIds2.icon_cancel_new)
             binding.constraintlayoutDetailbillerSuccessaddfavorite.setBackgroundResource(DrawableIds.background_corner_softred)
@@ -682,6 +686,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
 
     override fun onDeleteFavTransactionError(message: String) {
         if (NetworkUtils.isOnline(this)) {
+            hideLoading()
             binding.constraintlayoutDetailbillerSuccessaddfavorite.visibility = View.VISIBLE
             binding.successAddFavImage.setImageResource(DrawableIds2.icon_cancel_new)
             binding.constraintlayoutDetailbillerSuccessaddfavorite.setBackgroundResource(DrawableIds.background_corner_softred)
@@ -745,6 +750,8 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
         if (this::pendingHandler.isInitialized) {
             pendingHandler.removeCallbacks(pendingRunnable)
         }
+        bannerTimer?.cancel()
+        bannerTimer = null
     }
 
     override fun onDetailBillerSuccess(detailBiller: DetailBiller) {
@@ -802,7 +809,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                     swiperefreshDetailbiller.isEnabled = false
                     successIcon.setImageResource(DrawableIds.icon_failed_biller)
                     statusText.text = "Pembayaran Gagal"
-                    if (data.message!!.isNotEmpty() && data.message.toString() != "") {
+                    if (data.message?.isNotEmpty() == true && data.message.toString() != "") {
                         errorMessageText.visibility = View.VISIBLE
                         constraintlayoutDetailbillerErrormessage.visibility = View.VISIBLE
                         errorMessageText.text = data.message
@@ -851,8 +858,8 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
                 }
             }
         }
-        val formattedAmount = AppUtils.formatIntegerAmount(java.math.BigDecimal(data.amount))
         if (data.amount != null) {
+            val formattedAmount = AppUtils.formatIntegerAmount(java.math.BigDecimal(data.amount))
             amountText.text = "Rp$formattedAmount"
             totalAmountText.text = "Rp$formattedAmount"
         }

@@ -33,6 +33,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -80,6 +81,8 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
     private lateinit var favoriteMenuUpdated: MutableList<DynamicMenuFavorite>
     private var ecommerceFlag: Boolean? = null
     private var ecommerceEnabled: Boolean? = null
+    private var configUpdateRegistration: ConfigUpdateListenerRegistration? = null
+    private var favoriteConfigUpdateRegistration: ConfigUpdateListenerRegistration? = null
 
     private val sectionMenuItems: MutableList<ListOfMenu> = ArrayList()
     val menuGroups: MutableList<ListOfMenuGroup> = ArrayList()
@@ -156,8 +159,9 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
                         }
                     }
                     // An empty result shows the not-found text with the query in bold. In that
-                    // case searchLayout and dataLayout are left as they were.
+                    // case searchLayout is hidden and dataLayout is left as it was.
                     if (searchResults.isEmpty()) {
+                        binding.constraintlayoutDynamicmenuSearch.visibility = View.INVISIBLE
                         binding.constraintlayoutDynamicmenuSeearchnotfound.visibility = View.VISIBLE
                         binding.textviewDynamicmenuTitlenotfound.text = "Tidak ada hasil untuk “$text” "
                         LinkText.setBoldLink(
@@ -302,7 +306,8 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
 
         // Set default values
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+        configUpdateRegistration?.remove()
+        configUpdateRegistration = remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
                 // Only a change to setup_feature_ecommerce activates the new values and refreshes
                 // the flag. Other keys wait for the next fetch.
@@ -549,15 +554,21 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
 
     @Suppress("deprecation")
     override fun onBackPressed() {
-        // super runs first, so the default back handling happens before Home is opened or the
-        // search is closed.
-        super.onBackPressed()
+        // With search closed, the default back handling runs before Home is opened. With search
+        // open, back only closes the search.
         if (searchHidden) {
+            super.onBackPressed()
             startActivity(Intent(this, HomeActivity::class.java))
         } else {
             closeSearch()
             searchHidden = true
         }
+    }
+
+    override fun onDestroy() {
+        configUpdateRegistration?.remove()
+        favoriteConfigUpdateRegistration?.remove()
+        super.onDestroy()
     }
 
     fun addFavorite(listMenuGroup: ListOfMenu) {
@@ -689,7 +700,8 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
 
         // Set default values
         remoteConfigForFavorit.setDefaultsAsync(R.xml.remote_config_defaults)
-        remoteConfigForFavorit.addOnConfigUpdateListener(object : ConfigUpdateListener {
+        favoriteConfigUpdateRegistration?.remove()
+        favoriteConfigUpdateRegistration = remoteConfigForFavorit.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
                 if (configUpdate.updatedKeys.contains("setup_feature_ecommerce")) {
                     remoteConfigForFavorit.activate().addOnCompleteListener { task ->
@@ -710,13 +722,13 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
                 adapter: DynamicMenuAdapter,
                 task: Task<Boolean>
             ) {
-                // Here the adapter is told e-commerce is on only when the key exists at all. Its
-                // boolean value is not read.
+                // Here the adapter is told e-commerce is on only when the key exists and its
+                // boolean value is true.
                 val allKeys = activity.remoteConfig.getKeysByPrefix("")
                 if (!allKeys.contains("setup_feature_ecommerce")) {
                     adapter.updateEcommerceEnabled(false)
                 } else {
-                    adapter.updateEcommerceEnabled(true)
+                    adapter.updateEcommerceEnabled(activity.remoteConfig.getBoolean("setup_feature_ecommerce"))
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -748,6 +760,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
      * allowed only below 7 favorites and when the name is not already among them.
      */
     fun canAddFavorite(name: String): Boolean {
+        favoriteNamesUpdated.clear()
         for (h in favoriteMenuUpdated) {
             favoriteNamesUpdated.add(h.name!!)
         }
@@ -882,7 +895,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
             val docRef = db.collection("tcico_setup").document("available_setup")
             docRef.get().addOnSuccessListener { document ->
                 if (document != null) {
-                    val active: Boolean = document.getBoolean("is_active")!!
+                    val active: Boolean = document.getBoolean("is_active") == true
                     if (active) {
                         requestCode = 100
                         val intent = Intent(this, WithdrawalActivity::class.java)

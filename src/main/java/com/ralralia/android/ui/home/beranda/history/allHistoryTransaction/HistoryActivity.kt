@@ -37,6 +37,7 @@ class HistoryActivity : BaseActivity(), HistoryView {
     private var transactions: MutableList<HistoryItem>? = null
     lateinit var progressDialog: ProgressDialog
     private var offset = 0
+    private var requestOffset = "0"
     private var transactionType: String? = null
     private var loginId = ""
     /**
@@ -64,8 +65,8 @@ class HistoryActivity : BaseActivity(), HistoryView {
                     // match what the server checks for this request.
                     val wordsMessage = "2.1" + loginId + userId
                     val wordSign = WordsSigner.sign(wordsMessage)
-                    // Retries with the current offset, so it refetches the page that failed.
-                    presenter.getHistory(userId!!, token!!, "2.1", "historytransactions", offset.toString(), wordSign, "1", trxStatus, DeviceInfo.appVersion)
+                    // Retries with the offset of the last request, so it refetches the page that failed.
+                    presenter.getHistory(userId!!, token!!, "2.1", "historytransactions", requestOffset, wordSign, "1", trxStatus, DeviceInfo.appVersion)
                 }
             }
         }
@@ -183,7 +184,8 @@ class HistoryActivity : BaseActivity(), HistoryView {
                                 val wordsMessage = "2.1" + loginId + userId
                                 val wordSign = WordsSigner.sign(wordsMessage)
                                 // akses api
-                                presenter.getHistory(userId!!, token!!, "2.1", "historytransactions", historyTransactionModel.nextOffset.toString(), wordSign, "1", trxStatus, DeviceInfo.appVersion)
+                                requestOffset = historyTransactionModel.nextOffset.toString()
+                                presenter.getHistory(userId!!, token!!, "2.1", "historytransactions", requestOffset, wordSign, "1", trxStatus, DeviceInfo.appVersion)
                             }, 0)
                         }
                     }

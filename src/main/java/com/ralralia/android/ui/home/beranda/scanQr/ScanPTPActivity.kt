@@ -87,6 +87,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
     private val cameraPermissionRequestCode = 101
     private var qrContent = ""
     private var qrEnabled = ""
+    private var pendingQrisImage: ImageView? = null
 
     private val bottomSheetDialog: BottomSheetDialog by lazy {
         BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew)
@@ -287,6 +288,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
                 calculateActivity.putExtra("actionptp", "true")
                 calculateActivity.putExtra("accountId", qrtext)
                 startActivity(calculateActivity)
+                SecurePrefs(this).clearSharedImageStatus()
                 val handler = Handler()
                 handler.postDelayed({
                     setupViews()
@@ -366,6 +368,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
             val mac = AppUtils.hmacSha256(prefs.getDokuid() + merchantCriteria + prefs.getSharedKey(), SecurePrefs(this).getSecretKey())
 
             bottomSheetBinding.qrImage.visibility = View.INVISIBLE
+            pendingQrisImage = bottomSheetBinding.qrImage
 
             GlobalScope.launch(Dispatchers.Main) {
                 presenter.generateQris(
@@ -381,13 +384,11 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
                     version,
                     mac
                 )
-                waitForQrisGeneration()
-                val generatedQrCode = prefs.getQrisCode()
-                renderQrImage(generatedQrCode,bottomSheetBinding.qrImage,"QRIS")
             }
         }
         bottomSheetBinding.dokuIdTab.contentDescription = "Tombol DOKU ID"
         bottomSheetBinding.dokuIdTab.setOnClickListener {
+            pendingQrisImage = null
             adjustLayoutMargins(bottomSheetBinding.qrContainer, "qrdoku")
             bottomSheetBinding.qrisPanel.visibility = View.INVISIBLE
             bottomSheetBinding.dokuIdPanel.visibility = View.VISIBLE
@@ -494,6 +495,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
         } else {
             qrEnabled = "0"
         }
+        pendingQrisImage?.let { renderQrImage(SecurePrefs(this).getQrisCode(), it, "QRIS") }
     }
 
     fun adjustLayoutMargins(constraintLayout: ConstraintLayout, type: String) {

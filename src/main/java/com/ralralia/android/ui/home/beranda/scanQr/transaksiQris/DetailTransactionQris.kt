@@ -70,6 +70,7 @@ class DetailTransactionQris : BaseActivity() {
     var slideIndex = 0
 
     private var bannerTimer: Timer? = null
+    private val detailRowViews = mutableListOf<View>()
     private val analytics: FirebaseAnalytics by lazy { FirebaseAnalytics.getInstance(this) }
     val userInfo: SecurePrefs by lazy {
         SecurePrefs(this)
@@ -434,7 +435,7 @@ class DetailTransactionQris : BaseActivity() {
 
             else -> {
                 with(binding) {
-                    swipeRefresh.isRefreshing = true
+                    swipeRefresh.isRefreshing = false
                     swipeRefresh.isEnabled = true
                     statusIcon.setImageResource(DrawableIds.icon_pending_biller)
                     statusText.text = pendingTitle
@@ -529,6 +530,8 @@ class DetailTransactionQris : BaseActivity() {
     }
 
     fun addDetailRows(listOfData: List<AdditionalView>) {
+        detailRowViews.forEach { binding.formContent.removeView(it) }
+        detailRowViews.clear()
         listOfData.forEach { detail ->
             if (!detail.isRupiah || (detail.data != null && detail.data != "0")) {
                 LayoutItemDetailTransferBinding.inflate(layoutInflater).apply {
@@ -561,9 +564,10 @@ class DetailTransactionQris : BaseActivity() {
                         copyButton.visibility = View.GONE
                     }
 
-                    // Rows are appended and never cleared, so each call adds another full set of
-                    // rows below any existing ones.
+                    // Rows from an earlier call are removed first, so each call shows one set of
+                    // rows.
                     binding.formContent.addView(this.root)
+                    detailRowViews.add(this.root)
                 }
 
             }
@@ -946,5 +950,11 @@ class DetailTransactionQris : BaseActivity() {
             SecurePrefs(this).walletId
         )
         analytics.logEvent("Detail_transaction_qris_page_view", analyticsParams)
+    }
+
+    override fun onDestroy() {
+        bannerTimer?.cancel()
+        bannerTimer = null
+        super.onDestroy()
     }
 }

@@ -677,7 +677,7 @@ class TransactionResult : AppCompatActivity() {
         layout.referenceLabel.text = "Nomor Referensi"
 
 
-        if (intent.getStringExtra("status") != "failed") {
+        if (intent.getStringExtra("status") == "success") {
             // Map values are untyped, so they are shown via toString().
             if (paymentQrisResponse.details!!["invoice"] != null) {
                 layout.invoiceText.text = paymentQrisResponse.details!!["invoice"].toString()

@@ -99,10 +99,11 @@ internal class NotificationAdapter internal constructor(
             if (notif.detail != null) {
                 if (notif.detail!!.time != null) {
                     holder.dateView.text = notif.detail!!.time
+                    holder.dateView.visibility = View.VISIBLE
+                    holder.separatorView.visibility = View.VISIBLE
                 } else {
-                    // Views hidden here are never made visible again in this method, so a recycled
-                    // holder that was once hidden stays hidden for a later item that does have a
-                    // time.
+                    // Views hidden here are made visible again above when a recycled holder is
+                    // bound to a later item that does have a time.
                     holder.dateView.visibility = View.GONE
                     holder.separatorView.visibility = View.GONE
                 }

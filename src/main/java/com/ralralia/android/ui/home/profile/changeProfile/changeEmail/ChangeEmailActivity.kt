@@ -177,9 +177,9 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), ChangeEmailView {
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request 111 is handled; it sets RESULT_OK whatever result code the OTP screen
-        // returned.
-        if (requestCode == 111) {
+        // Only request 111 is handled; it sets RESULT_OK only when the OTP screen returned
+        // RESULT_OK.
+        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, Intent())
         }
     }

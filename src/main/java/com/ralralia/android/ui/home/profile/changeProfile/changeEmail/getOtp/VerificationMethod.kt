@@ -234,9 +234,8 @@ class VerificationMethod : Hilt_VerificationMethod(), ChangeEmailView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any result for request 111 is reported as RESULT_OK, whatever resultCode the child
-        // returned.
-        if (requestCode == 111) {
+        // A RESULT_OK for request 111 is reported to this screen's caller as RESULT_OK.
+        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, Intent())
         }
     }

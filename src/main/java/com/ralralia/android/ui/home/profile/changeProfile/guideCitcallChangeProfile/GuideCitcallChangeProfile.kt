@@ -96,6 +96,7 @@ class GuideCitcallChangeProfile : AppCompatActivity() {
         if (requestCode == 111) {
             val result = Intent()
             setResult(Activity.RESULT_OK, result)
+            finish()
         }
     }
 
@@ -133,15 +134,14 @@ class GuideCitcallChangeProfile : AppCompatActivity() {
             intent.putExtra("email", email)
             intent.putExtra("otpType", activity.intent.getStringExtra("otpType"))
             val isChangeEmail = SecurePrefs(activity).getStatusChangeEmail()
-            // Only the change-email flow waits for a result. The activity still finishes right
-            // after, so onActivityResult with 111 is reached only if the OTP screen returns before
-            // this one is destroyed.
+            // Only the change-email flow waits for a result. In that flow the activity stays open
+            // until onActivityResult with 111 passes the result on and finishes it.
             if (isChangeEmail == "true"){
                 activity.startActivityForResult(intent, 111)
             } else {
                 activity.startActivity(intent)
+                activity.finish()
             }
-            activity.finish()
         }
     }
 }

@@ -132,6 +132,7 @@ class GuidelineCitcall : AppCompatActivity() {
                     // Only the updatePin flow with googleauth set waits for a result, under
                     // request code 11, which onActivityResult forwards to this screen's caller.
                     startActivityForResult(intent, 11)
+                    return
                 } else {
                     startActivity(intent)
                 }
@@ -140,17 +141,19 @@ class GuidelineCitcall : AppCompatActivity() {
                 startActivity(intent)
             }
         }
-        // Runs straight after startActivityForResult too, so this activity may be finished before
-        // request 11 returns.
+        // Skipped after startActivityForResult, so this activity stays open until request 11
+        // returns.
         finish()
     }
 
     // passes the OTP verification result back to the caller
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 11) {
+        // A cancelled OTP screen (back, or its close button) returns no Intent and leaves this
+        // screen open.
+        if (requestCode == 11 && resultCode == Activity.RESULT_OK) {
             val mData = Intent()
-            // data is assumed non-null for request 11; a result with no Intent throws here.
+            // An OK result for request 11 always carries the OTP screen's Intent.
             mData.putExtra("responseMsg", data!!.getStringExtra("responseMsg"))
             mData.putExtra("responseCode", data.getStringExtra("responseCode"))
             // Always reports RESULT_OK; the outcome travels only in responseMsg and responseCode.

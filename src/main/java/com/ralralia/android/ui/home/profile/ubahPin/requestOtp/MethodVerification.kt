@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -57,6 +58,7 @@ class MethodVerification : Hilt_MethodVerification(), OtpView {
     private val bottomSheet: BottomSheetDialog by lazy {
         BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew)
     }
+    private var initPinJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.d("devtrace","here is creating method")
@@ -207,7 +209,7 @@ class MethodVerification : Hilt_MethodVerification(), OtpView {
                 val deviceBulk = AppUtils.buildDeviceInfoJson(this)
                 LoadingHelper.showLoading(this)
                 presenter.doRequestOtp(jwtToken,
-                    deviceToken,rsaOldPin,rsaNewPin,"1","2.1","1","1",DeviceInfo.RequestInfoProvider.getRequestId(),prefMngr.keyLoginPhone,
+                    deviceToken,rsaOldPin,rsaNewPin,otpTipe,"2.1","1","1",DeviceInfo.RequestInfoProvider.getRequestId(),prefMngr.keyLoginPhone,
                     latitude, longitude, deviceBulk,
                 )
 
@@ -260,6 +262,11 @@ class MethodVerification : Hilt_MethodVerification(), OtpView {
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        initPinJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -338,7 +345,8 @@ class MethodVerification : Hilt_MethodVerification(), OtpView {
       * is sent.
       */
      fun startInitCreatePin(){
-        GlobalScope.launch(Dispatchers.Main) {
+        initPinJob?.cancel()
+        initPinJob = GlobalScope.launch(Dispatchers.Main) {
 
             presenter.requestPublicKey("getconfig", "2.1", "1", DeviceInfo.RequestInfoProvider.getRequestId(),"1")
 
@@ -461,6 +469,7 @@ class MethodVerification : Hilt_MethodVerification(), OtpView {
 
     }
     override fun onPublicKeyFailure(errorMessage: String) {
+        initPinJob?.cancel()
         hideLoading()
 
         if (NetworkUtils.ConnectivityCompanion.isNetworkAvailable(this)) {

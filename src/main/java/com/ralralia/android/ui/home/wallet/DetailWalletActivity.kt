@@ -57,7 +57,7 @@ class DetailWalletActivity : BaseActivity() {
                 .document("available_setup")
                 .get()
                 .addOnSuccessListener { snapshot ->
-                    val isActive = snapshot != null && snapshot.getBoolean("is_active")!!
+                    val isActive = snapshot != null && snapshot.getBoolean("is_active") == true
                     if (isActive) {
                         // topup normal → tampilkan bottom sheet pilihan
                         showTopUpBottomSheet()

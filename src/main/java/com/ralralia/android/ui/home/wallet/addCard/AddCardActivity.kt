@@ -264,6 +264,7 @@ class AddCardActivity : Hilt_AddCardActivity(), AddCardView {
                 // digits) once AMEX is detected. Example: "41111" becomes "4111 1".
                 s.replace(0, s.length, formatted)
                 formattingCardNumber = false
+                cardNumberValid = false
 
                 when {
                     s.isEmpty() -> {
@@ -385,6 +386,7 @@ class AddCardActivity : Hilt_AddCardActivity(), AddCardView {
                 val input = s.toString().trim()
 
                 if (input.isEmpty()) {
+                    expiryValid = false
                     binding.alertExpiredText.visibility = VISIBLE
                     binding.alertExpiredText.text = getString(StringResourceIds.field_required)
                     binding.scrollView.smoothScrollTo(0, binding.alertExpiredText.bottom)
@@ -405,19 +407,21 @@ class AddCardActivity : Hilt_AddCardActivity(), AddCardView {
                     }
 
                     // Any one-character deletion while the separator is present strips it, e.g.
-                    // deleting "3" from "12 / 3" leaves "12". There is no return, so the rest of
-                    // this call validates the text as it was before the strip.
+                    // deleting "3" from "12 / 3" leaves "12". The nested call from setText
+                    // validates the stripped text, so this call returns.
                     if (s.toString().contains(" / ") && before == 1) {
                         val newInput = s.toString().replace(" / ", "")
 
                         binding.dateInput.setText(newInput)
                         binding.dateInput.setSelection(newInput.length)
+                        return
                     }
 
                     // The string is split on the spaced separator only, so "12/30" typed by hand
                     // gives one part and is reported invalid.
                     val parts = input.split(" / ")
                     if (parts.size != 2) {
+                        expiryValid = false
                         binding.alertExpiredText.visibility = VISIBLE
                         binding.alertExpiredText.text = getString(StringResourceIds.addedcard_validuntil) + getString(StringResourceIds.suffix_not_valid)
                         binding.scrollView.smoothScrollTo(0, binding.alertExpiredText.bottom)

@@ -175,6 +175,7 @@ class WalkThroughActivity : AppCompatActivity(), LocationListener {
                 if((grantResults.isNotEmpty() && grantResults[0]==PackageManager.PERMISSION_GRANTED)){
                     requestLocationPermission()
                     Log.i("PERMISSION STATUS", "ALLOW")
+                    return
                 }else{
                     Log.i("PERMISSION STATUS", "DENIED")
 
@@ -221,6 +222,11 @@ class WalkThroughActivity : AppCompatActivity(), LocationListener {
     override fun onBackPressed() {
         super.onBackPressed()
         moveTaskToBack(true)
+    }
+
+    override fun onDestroy() {
+        (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(this)
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

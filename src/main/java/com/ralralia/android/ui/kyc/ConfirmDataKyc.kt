@@ -172,9 +172,11 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
             // submit() falls back to the dropdown text.
             if (binding.autocompletetextConfirmkycdataPob.text.toString().contains(getString(StringResourceIds.other)) && isValid) {
                 AppUtils.showView(binding.edittextConfirmkycdataPobOther)
+                if (binding.edittextConfirmkycdataPobOther.text.isNullOrEmpty()) pobOtherValid = false
                 val otherHint = getString(StringResourceIds.tempat_lahir)
                 AppUtils.watchFormField(binding.edittextConfirmkycdataPobOther, otherHint, binding.textviewConfirmkycdataAlertwrongpobOther) {
-                    pobOtherValid = true
+                    pobOtherValid = it
+                    updateSubmitButton()
                 }
             } else {
                 binding.edittextConfirmkycdataPobOther.setText("")
@@ -203,9 +205,11 @@ class ConfirmDataKyc : Hilt_ConfirmDataKyc(), KycView {
             cityValid = isValid
             if (binding.autocompletetextConfirmkycdataCity.text.toString().contains(getString(StringResourceIds.other)) && isValid) {
                 AppUtils.showView(binding.edittextConfirmkycdataCityOther)
+                if (binding.edittextConfirmkycdataCityOther.text.isNullOrEmpty()) cityOtherValid = false
                 val otherHint = AppUtils.toSentenceCase(getString(StringResourceIds.city_district))
                 AppUtils.watchFormField(binding.edittextConfirmkycdataCityOther, otherHint, binding.textviewConfirmkycdataAlertwrongcityOther) {
-                    cityOtherValid = true
+                    cityOtherValid = it
+                    updateSubmitButton()
                 }
             } else {
                 binding.edittextConfirmkycdataCityOther.setText("")

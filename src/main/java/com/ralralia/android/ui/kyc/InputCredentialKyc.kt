@@ -132,15 +132,17 @@ class InputCredentialKyc : AppCompatActivity() {
             setPobValid(isValid)
             // The free-text place-of-birth field appears only when the chosen entry contains the
             // "other" string and the picker reports it valid. Its own callback sets pobOtherValid
-            // to true whatever it is passed, so its text is never used to gate Next.
+            // from the validity it is passed, so its text gates Next.
             if (binding.autocompletetextInputcredentialPob.text.toString().contains(getString(StringResourceIds.other)) && isValid) {
                 AppUtils.showView(binding.edittextInputcredentialPobOther)
+                if (binding.edittextInputcredentialPobOther.text.isNullOrEmpty()) setPobOtherValid(false)
                 AppUtils.watchFormField(
                     editText = binding.edittextInputcredentialPobOther,
                     title = getString(StringResourceIds.tempat_lahir),
                     errorView = binding.textviewInputcredentialAlertwrongpobOther,
-                ) {
-                    setPobOtherValid(true)
+                ) { otherValid ->
+                    setPobOtherValid(otherValid)
+                    refreshNextButton()
                 }
             } else {
                 // Clearing the hidden field sends an empty pobOther extra instead of stale text
@@ -180,15 +182,17 @@ class InputCredentialKyc : AppCompatActivity() {
         ) { isValid ->
             setCityValid(isValid)
             // Same rule as place of birth: the free-text city field is shown only for a valid
-            // "other" entry, and its callback always sets cityOtherValid to true.
+            // "other" entry, and its callback sets cityOtherValid from the validity it is passed.
             if (binding.autocompletetextInputcredentialCity.text.toString().contains(getString(StringResourceIds.other)) && isValid) {
                 AppUtils.showView(binding.edittextInputcredentialCityOther)
+                if (binding.edittextInputcredentialCityOther.text.isNullOrEmpty()) setCityOtherValid(false)
                 AppUtils.watchFormField(
                     editText = binding.edittextInputcredentialCityOther,
                     title = AppUtils.toSentenceCase(getString(StringResourceIds.city_district)),
                     errorView = binding.textviewInputcredentialAlertwrongcityOther,
-                ) {
-                    setCityOtherValid(true)
+                ) { otherValid ->
+                    setCityOtherValid(otherValid)
+                    refreshNextButton()
                 }
             } else {
                 // Clearing keeps an earlier "other" text out of the cityOther extra once a listed

@@ -13,6 +13,7 @@ import app.prefs.AppUtils
 import prefs.PreferenceHelper
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -35,6 +36,7 @@ class KycChooseIdentity : AppCompatActivity() {
 
     private lateinit var binding: ChooseIdentityKycBinding
     private lateinit var remoteConfig: FirebaseRemoteConfig
+    private var configUpdateRegistration: ConfigUpdateListenerRegistration? = null
 
     private val preferences: PreferenceHelper by lazy { PreferenceHelper(this) }
 
@@ -85,7 +87,7 @@ class KycChooseIdentity : AppCompatActivity() {
         val configSettings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600).build()
         remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.setDefaultsAsync(RawRes.remote_config_defaults)
-        remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+        configUpdateRegistration = remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
                 val task: Task<*>
                 // Only a change to "setup_sdk_kyc" triggers activation and a refresh of the KTP
@@ -152,5 +154,11 @@ class KycChooseIdentity : AppCompatActivity() {
         // The KTP card stays at its layout visibility until this first fetch completes.
         fetchSetupFlag { b: Boolean -> binding.cardChooseidentitykycKtp.visibility = if (b) View.VISIBLE else View.GONE }
         bindListeners()
+    }
+
+    override fun onDestroy() {
+        configUpdateRegistration?.remove()
+        configUpdateRegistration = null
+        super.onDestroy()
     }
 }

@@ -111,6 +111,9 @@ class TakePhotoAllDevice : BaseActivity() {
 
         override fun onError(exception: ImageCaptureException) {
             Log.e("CameraXGFG", "Photo capture failed: ${exception.message}", exception)
+            device.runOnUiThread {
+                device.hideLoading()
+            }
         }
     }
 
@@ -273,7 +276,7 @@ class TakePhotoAllDevice : BaseActivity() {
 
         // Create output options object which contains the file
         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
-        // Hidden again in deliverResult or in the callback's catch.
+        // Hidden again in deliverResult, in the callback's catch or in its onError.
         runOnUiThread {
             showLoading()
         }

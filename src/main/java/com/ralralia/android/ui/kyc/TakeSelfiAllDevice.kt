@@ -114,6 +114,9 @@ class TakeSelfiAllDevice : BaseActivity() {
 
         override fun onError(exception: ImageCaptureException) {
             Log.e("CameraXGFG", "Photo capture failed: ${exception.message}", exception)
+            device.runOnUiThread {
+                device.hideLoading()
+            }
         }
     }
 
@@ -230,7 +233,7 @@ class TakeSelfiAllDevice : BaseActivity() {
         // Create output options object which contains the file
         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
 
-        // Cleared by deliverResult or by the callback's catch.
+        // Cleared by deliverResult, by the callback's catch or by its onError.
         runOnUiThread {
             showLoading()
         }

@@ -63,6 +63,7 @@ class UnlockAccountOtpActivity : Hilt_UnlockAccountOtpActivity(), UnlockAccountV
     private var timerState = "0"
     private var maxResend = 5L
     private var isInputLocked: Boolean = false
+    private var resendTimer: CountDownTimer? = null
     /**
      * 101 identifies the success screen in onActivityResult, separate from 100 used for the
      * expired-OTP screen.
@@ -349,6 +350,7 @@ class UnlockAccountOtpActivity : Hilt_UnlockAccountOtpActivity(), UnlockAccountV
         // timeout gives a countdown of just under 120000 ms.
         val startTime = PreferenceHelper(this@UnlockAccountOtpActivity).statusCountdown.toLong()
         val timeDifference = startTime - System.currentTimeMillis()
+        resendTimer?.cancel()
         val countDownResend = object : CountDownTimer(timeDifference, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Minutes and leftover seconds are split from the remaining milliseconds. For
@@ -368,6 +370,7 @@ class UnlockAccountOtpActivity : Hilt_UnlockAccountOtpActivity(), UnlockAccountV
         }
 
         countDownResend.start()
+        resendTimer = countDownResend
     }
 
     fun maxResendFrom(remaining: Long): Long = remaining + 1

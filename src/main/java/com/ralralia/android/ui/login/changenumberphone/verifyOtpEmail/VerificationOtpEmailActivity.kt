@@ -257,7 +257,7 @@ class VerificationOtpEmailActivity :
             "0000" -> {
                 val intentInputPhone =
                     Intent(this, InputNumberChangePhoneActivity::class.java).apply {
-                        putExtra("email", intent.getStringArrayExtra("email"))
+                        putExtra("email", intent.getStringExtra("email"))
                         putExtra("key", valvoViaNumberRespon.key.toString())
                     }
                 startActivity(intentInputPhone)

@@ -116,6 +116,11 @@ class RequestOtpActivity : Hilt_RequestOtpActivity(), ForgotPinView {
         if (requestCode == REQUEST_EXPIRED && data?.getStringExtra("result") == "resend") resendOtp()
     }
 
+    override fun onDestroy() {
+        presenter.detach()
+        super.onDestroy()
+    }
+
     companion object {
         const val REQUEST_EXPIRED = 100
     }

@@ -30,11 +30,14 @@ class SuccessForgotPin : AppCompatActivity() {
     }
 
     /**
-     * proceedToLogin runs before the default back handling, which then finishes this activity too.
+     * proceedToLogin runs before the default back handling, which then finishes this activity too,
+     * except for googleauth callers, who stay here until the PIN login result is relayed.
      */
     override fun onBackPressed() {
         proceedToLogin()
-        super.onBackPressed()
+        if (getIntent().getStringExtra("googleauth") == null) {
+            super.onBackPressed()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

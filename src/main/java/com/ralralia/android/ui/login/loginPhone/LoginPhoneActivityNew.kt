@@ -550,9 +550,9 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                     putString("error_code", response.responseCode)
                     putString("phone_number", fullPhoneNumber)
                 })
-                // Both fields are forced non-null here, so an error response without a message id
-                // or code throws.
-                AppUtils.showResponseErrorDialog(this, response.customerMessage?.id!!, response.responseCode!!)
+                // A missing message id falls back to "-". The code is forced non-null here, so an
+                // error response without a code throws.
+                AppUtils.showResponseErrorDialog(this, response.customerMessage?.id ?: "-", response.responseCode!!)
                 hideLoading()
             }
         }
@@ -823,6 +823,8 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
     }
 
     override fun onDestroy() {
+        pollTimer?.cancel()
+        pollTimer = null
         presenter.detach()
         super.onDestroy()
     }

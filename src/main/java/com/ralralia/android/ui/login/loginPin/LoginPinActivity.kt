@@ -169,10 +169,10 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
                  }
                 // The reply hands this device the customer's shared key and is signed with it; later
                 // requests are signed with the stored key.
-                loginPinResponse.sharedKey?.let { sharedKey = it; prefs.PreferenceHelper(this).putEncrypted("sharedKey", it) }
+                val replyKey = loginPinResponse.sharedKey ?: sharedKey
                 val df = DecimalFormat("#0.00")
                 val sms = loginPinResponse.responseCode + requestTimestamp +
-                        sharedKey + (loginPinResponse.data?.dokuId) +
+                        replyKey + (loginPinResponse.data?.dokuId) +
                         (loginPinResponse.data?.email) +
                         df.format(loginPinResponse.data?.balance).replace(
                             ",",
@@ -183,7 +183,7 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
                         loginPinResponse.clientId + loginPinResponse.sessionId +
                         loginPinResponse.timestamp
                 // The locally computed signature must match the one sent by the server
-                val datas = UiUtils.generateSignature(sms, SessionManager(this@LoginPinActivity).getSignatureKey()).uppercase(Locale.getDefault())
+                val datas = UiUtils.generateSignature(sms, replyKey ?: SessionManager(this@LoginPinActivity).getSignatureKey()).uppercase(Locale.getDefault())
                 if (datas != loginPinResponse.words!!.uppercase(Locale.getDefault())) {
                     val mDoc = Intent(this@LoginPinActivity, GeneralFinishActivity::class.java)
                     mDoc.putExtra("finish_type", 8)
@@ -191,6 +191,7 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
                 } else {
                     val sf = SessionManager(this@LoginPinActivity)
                     val signature = sf.getScanQrFlag()
+                    loginPinResponse.sharedKey?.let { sharedKey = it; prefs.PreferenceHelper(this).putEncrypted("sharedKey", it) }
 
                     errorCount = 0
                     SessionManager(this@LoginPinActivity).clearToken()

@@ -274,9 +274,8 @@ class RegisterPhoneActivity : Hilt_RegisterPhoneActivity(),
             UiUtils.showErrorDialog(this, otpRegisterResponse.responseMsg!!, otpRegisterResponse.responseCode!!)
         }
 
-        // The progress dialog is dismissed on every branch. The lateinit field must be set before
-        // any OTP result arrives, or this throws.
-        progressDialog.dismiss()
+        // The progress dialog is dismissed on every branch, if one has been set.
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
     }
 
     override fun onPublicKeyResult(response: PublicKeyResponse) {

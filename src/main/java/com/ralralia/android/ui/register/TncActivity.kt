@@ -62,6 +62,7 @@ class TncActivity : Hilt_TncActivity() {
     }
 
     private fun showRetryDialog() {
+        if (isFinishing || isDestroyed) return
         AppUtils.showConnectionErrorDialog(this, BottomSheetDialog(this), onClickOk = { loadTnc() })
     }
 

@@ -89,7 +89,7 @@ class FcmVelsaRio : BaseActivity() {
             if (prefs.getKyc() == "true") {
                 // The balance check repeats here because the approve button is only styled, never
                 // disabled, by setButtonEnabledStyle.
-                if (binding.nominalInput.text.toString().replace(".", "").toDouble() <= balance) {
+                if (binding.nominalInput.text.toString().replace(".", "").toDoubleOrNull()?.let { it <= balance } == true) {
                     val i = Intent(baseContext, ConfirmPinCytaNor::class.java)
                     i.putExtra("refId", dataHolder.details?.refId)
                     i.putExtra("amount", binding.nominalInput.text.toString().replace(".", ""))

@@ -88,7 +88,7 @@ class HistoriesVelsaRio : Hilt_HistoriesVelsaRio(), HistoryMintaView, GetListVie
             finish()
         }
 
-        // Shown before the request starts. It is hidden in onOutgoingHistoryLoaded or onError.
+        // Shown before the request starts. It is hidden when a load step ends or in onError.
         showLoading(TransactionType.DEFAULT)
         loadHistoryList()
 
@@ -168,8 +168,8 @@ class HistoriesVelsaRio : Hilt_HistoriesVelsaRio(), HistoryMintaView, GetListVie
     /**
      * Step one of a two-step load. The outgoing list is fetched only after a successful incoming
      * response, so both lists are filled before onOutgoingHistoryLoaded sorts and shows them. If
-     * the incoming call fails, the outgoing call never runs, and the loading dialog stays up
-     * unless onError fires.
+     * the incoming call fails, the outgoing call never runs, and the loading dialog is hidden
+     * before the error dialog is shown.
      */
     override fun onIncomingHistoryLoaded(historyCytaNor: HistoryCytaNor) {
         if (historyCytaNor.responseCode == "0000") {
@@ -189,7 +189,10 @@ class HistoriesVelsaRio : Hilt_HistoriesVelsaRio(), HistoryMintaView, GetListVie
             val (cTokenJwt, cDeviceToken) = PreferenceHelper(this).let { it.jwtToken to it.deviceToken }
             presenterListOut.fetchList(cTokenJwt, cDeviceToken, "0", "50", "1", "1", DeviceInfo.RequestInfoProvider.requestInfo)
 
-        } else AppUtils.showResponseErrorDialog(this, historyCytaNor.responseMsg!!, historyCytaNor.responseCode!!)
+        } else {
+            hideLoading()
+            AppUtils.showResponseErrorDialog(this, historyCytaNor.responseMsg!!, historyCytaNor.responseCode!!)
+        }
     }
 
     /**
@@ -210,8 +213,8 @@ class HistoriesVelsaRio : Hilt_HistoriesVelsaRio(), HistoryMintaView, GetListVie
                 }
             }
 
-            // Loading is hidden only on success or in onError. On a non-"0000" code only the error
-            // dialog is shown.
+            // Loading is hidden here on success, before the error dialog on a non-"0000" code, or
+            // in onError.
             hideLoading()
 
             if (allList.isEmpty()) {
@@ -237,7 +240,10 @@ class HistoriesVelsaRio : Hilt_HistoriesVelsaRio(), HistoryMintaView, GetListVie
                 historiAdapter.notifyDataSetChanged()
 
             }
-        } else AppUtils.showResponseErrorDialog(this, historyCytaNor.responseMsg!!, historyCytaNor.responseCode!!)
+        } else {
+            hideLoading()
+            AppUtils.showResponseErrorDialog(this, historyCytaNor.responseMsg!!, historyCytaNor.responseCode!!)
+        }
     }
 
     override fun onError(message: String) { hideLoading() }

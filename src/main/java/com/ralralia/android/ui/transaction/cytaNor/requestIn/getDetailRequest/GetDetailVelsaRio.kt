@@ -147,7 +147,8 @@ class GetDetailVelsaRio : BaseActivity() {
                 bundle.putString("doku_id", SecurePrefs(this).getDokuid())
                 firebaseAnalytics.logEvent("Onclick_terima_permintaan_masuk_step_2", bundle)
                 // Balance is checked again on tap instead of relying on the button's style.
-                val inputAmount = binding.edittextGetmintadanaNominal.text.toString().replace(".", "").toDouble()
+                val inputAmount = binding.edittextGetmintadanaNominal.text.toString().replace(".", "").toDoubleOrNull()
+                    ?: return@setOnClickListener
                 // An amount equal to the balance is accepted.
                 if (inputAmount <= balance) {
                     val refId = getIntent().getStringExtra("refId")

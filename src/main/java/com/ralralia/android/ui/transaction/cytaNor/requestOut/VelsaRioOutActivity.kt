@@ -49,6 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -74,6 +75,8 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
      * an error response or request error. The polling loops wait until it holds a final value.
      */
     var qrStatus : String = ""
+
+    private var qrisJob : Job? = null
 
     var friendIds : MutableList<String> = arrayListOf()
     var uniqueFriendIds : MutableList<String> = arrayListOf()
@@ -209,13 +212,14 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
         // The generate call only starts the request. The loop below reads qrStatus, which
         // onQrisGenerated or onQrisGenerateError sets on the main thread, and stops at the first
         // final status.
-        GlobalScope.launch(Dispatchers.Main) {
+        qrisJob?.cancel()
+        qrisJob = GlobalScope.launch(Dispatchers.Main) {
             presenter.generateQris("generateQrisTcico",prefMngr.dokuid,"",transType, prefMngr.locationCity, prefMngr.postalCode, prefMngr.tokenid,"1", DeviceInfo.RequestInfoProvider.getRequestInfo(),"2.1",signatureGenerator)
             awaitPollDelay()
             // Checks the QRIS result once a second while the QRIS tab is selected
             while (true){
-                // While the QR DOKU tab is selected, the loop keeps waiting and goes back to
-                // checking once the QRIS tab is selected again.
+                // Selecting the QR DOKU tab cancels this loop in modeQrDoku; selecting the QRIS
+                // tab again starts a new one.
                 if (mode == 1) {
                     if(qrStatus == "1"){
                         val idQr = prefMngr.qrisCode
@@ -245,9 +249,11 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
         val signatureGenerator = AppUtils.hmacSha256(isiSignature,prefMngr.secretKey)
         binding.imageviewMintadokuoutQrcode.visibility = View.INVISIBLE
 
-        // Unlike modeQris, this loop does not check mode, so the result is applied whichever tab
-        // is showing.
-        GlobalScope.launch(Dispatchers.Main) {
+        // Unlike modeQris, this loop does not check mode; modeQrDoku cancels it, so the result is
+        // applied only while the QRIS tab is showing.
+        qrStatus = ""
+        qrisJob?.cancel()
+        qrisJob = GlobalScope.launch(Dispatchers.Main) {
             presenter.generateQris("generateQrisTcico",prefMngr.dokuid,"",transType, prefMngr.locationCity, prefMngr.postalCode, prefMngr.tokenid,"1", DeviceInfo.RequestInfoProvider.getRequestInfo(),"2.1",signatureGenerator)
             awaitPollDelay()
             while (true){
@@ -273,6 +279,7 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
 
     private fun modeQrDoku(prefMngr: SecurePrefs,view: View) {
         mode = 0
+        qrisJob?.cancel()
         binding.imageviewMintadokuoutIconqris.setVisibility(View.INVISIBLE)
         binding.imageviewMintadokuoutQrdokuicon.setVisibility(View.VISIBLE)
         binding.imageviewMintadokuoutQrcode.setVisibility(View.VISIBLE)
@@ -467,7 +474,7 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
         } else AppUtils.showRetryDialog(
             this,
             bottomSheetDialog
-        ) { inquireRecipient(dokuId) }
+        ) { reloadQris(SecurePrefs(this), binding.buttonMintadokuoutReload) }
     }
 
      override fun onRequestError(message: String) {
@@ -572,7 +579,9 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
                         if (validation == "00") {
                             if (recipient.length >= 10) {
                                 bottomSheetView.alertDokuIdText.visibility = View.GONE
-                                valid = true
+                                hasId = true
+                                valid = hasBalance && bottomSheetView.amountInput.text.toString().isNotEmpty() && (bottomSheetView.amountInput.text.toString()
+                                    .replace(".", "").toDouble() + SecurePrefs(baseContext).lastBalance.toDouble()) <= 2E7
                             } else {
                                 val text =
                                     "No. Ponsel / DOKU ID${getString(StringResourceIds.suffix_not_valid)}"
@@ -846,6 +855,11 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
         prefManager = SecurePrefs(this)
         setupViews()
         loadHistory()
+    }
+
+    override fun onDestroy() {
+        qrisJob?.cancel()
+        super.onDestroy()
     }
 
     // Waits one second between QRIS status checks

@@ -107,6 +107,7 @@ class GetListRequestOut : Hilt_GetListRequestOut(), GetListView {
     }
 
     private fun inquireDana(dokuId: String) {
+        pendingDokuId = dokuId
         showLoading(TransactionType.TRANSACTION)
         val preferenceHelper = PreferenceHelper(baseContext)
         val jwtToken = preferenceHelper.jwtToken

@@ -162,13 +162,13 @@ class EcommercePaymentActivity : Hilt_EcommercePaymentActivity(), TransferView {
         FirebaseFirestore.getInstance().collection("ecommerce").document("collateral")
             .get().addOnSuccessListener {
                 hideLoading()
-                if(it != null) {
+                if(it != null && it.getString("title") != null && it.getString("how_to_title") != null) {
                     binding.constraintlayoutEcommerceFailed.visibility = View.GONE
                     binding.constraintlayoutEcommerceBody.visibility = View.VISIBLE
                     binding.buttonEcommerceConfirm.visibility = View.VISIBLE
 
-                    // The "title" and "how_to_title" fields are asserted non-null, so a document
-                    // lacking either throws inside the success listener.
+                    // The "title" and "how_to_title" fields are checked above, so a document
+                    // lacking either shows the retry layout instead.
                     desc = it.getString("title")!!
                     val reader = it.get("how_to_desc") as? List<String>
                     tutorial = it.getString("how_to_title")!!

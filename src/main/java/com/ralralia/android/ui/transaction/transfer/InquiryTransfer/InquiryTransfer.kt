@@ -582,7 +582,7 @@ import javax.inject.Inject
                     )
                 }
 
-                "p2p" -> {
+                "p2p", "scanp2p" -> {
                     firebaseAnalytics.logEvent(
                         "Onclick_Lanjut_Transfer_P2P_Step_1",
                         params
@@ -1029,6 +1029,8 @@ import javax.inject.Inject
                     val switchToNTR = intent.getBooleanExtra("switch", false)
                     val recipient = intent.getStringExtra("recipient")
                     if (switchToNTR) {
+                        selectedChannelCode = "transfer-online"
+                        updateChannelSelection(selectedChannelCode)
                         submitOnlineTransfer(recipient ?: binding.appcompacttextviewTransferDokuid.text.toString())
                     }
                 }

@@ -452,7 +452,7 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
             if (binding.operationInput1.text.toString().length == 1) {
                 // Deleting the last operand digit reverts the pending operation on the nominal
                 val operand1 = binding.operationInput1.text.toString().toInt()
-                val nominal = binding.nominalInput.text.toString().replace(".", "").toInt()
+                val nominal = binding.nominalInput.text.toString().replace(".", "").toIntOrNull() ?: 0
                 var resultOperation = 0
                 // After an overflowing result, setNominalText left the nominal showing the last
                 // in-range value, so nothing is undone.
@@ -468,7 +468,7 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
                             // division left no remainder; otherwise the dividend saved in
                             // divideFallback is used.
                             resultOperation =
-                                if (nominal % operand1 == 0) nominal * operand1 else divideFallback
+                                if ((lastOperand.toIntOrNull() ?: 0) % operand1 == 0) nominal * operand1 else divideFallback
                         }
                         "substract" -> {
                             // Inverse of subtract. For example, 4997 with operand 3 goes back to
@@ -914,7 +914,11 @@ class CalculateActivity : Hilt_CalculateActivity(), TransferView {
                         binding.operationInput1.setText("")
                         return
                     }
-                    val operand1 = s.toString().toInt()
+                    val operand1 = s.toString().toIntOrNull()
+                    if (operand1 == null) {
+                        isNominalOverflow = true
+                        return
+                    }
                     // An empty lastOperand is treated as 0.
                     val nominalBeforeFormatted = if ("" != lastOperand) {
                         lastOperand.toInt()

@@ -77,6 +77,7 @@ class WelcomeActivity : BaseActivity(), WelcomeView {
     }
 
     override fun showError(message: String) {
+        progressDialog.dismiss()
         // When online, the general error screen opens with code "-"; when offline, a dialog offers
         // to repeat the config request.
         if (NetworkChecker.isConnected(this)) {

@@ -17,10 +17,10 @@ class PhoneReceiver: BroadcastReceiver() {
 
         // Acts on both ringing and idle states. The last six characters of the incoming number are
         // passed on as the code, e.g. "+6221555123456" gives "123456".
-        if (state == TelephonyManager.EXTRA_STATE_RINGING || state == TelephonyManager.EXTRA_STATE_IDLE) {
+        if ((state == TelephonyManager.EXTRA_STATE_RINGING || state == TelephonyManager.EXTRA_STATE_IDLE) && message != null) {
 
             val sfx = SuffixExtractor()
-            val otp = sfx.lastChars(message!!, 6)
+            val otp = sfx.lastChars(message, 6)
 
             AppConstants.onOtpReceived(otp)
         }

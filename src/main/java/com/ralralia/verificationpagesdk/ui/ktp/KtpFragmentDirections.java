@@ -35,7 +35,7 @@ public abstract class KtpFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRetake() {
-      return (boolean) arguments.get("is_retake");
+      return arguments.containsKey("is_retake") ? (boolean) arguments.get("is_retake") : false;
     }
 
     @Override

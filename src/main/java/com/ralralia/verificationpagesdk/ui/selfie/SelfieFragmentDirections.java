@@ -47,11 +47,13 @@ public abstract class SelfieFragmentDirections {
     }
 
     /**
-     * Unboxes a value no method here ever stores, so this throws NullPointerException, and so do
-     * equals past the key check, hashCode and toString.
+     * Returns the stored retake flag, or the default false when no value is stored.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsRetake() {
+      if (!arguments.containsKey("is_retake")) {
+        return false;
+      }
       return (boolean) arguments.get("is_retake");
     }
 

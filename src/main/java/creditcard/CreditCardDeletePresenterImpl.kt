@@ -45,7 +45,7 @@ class CreditCardDeletePresenterImpl<V: CreditCardDeleteView>(dataManager: DataMa
                 }) { throwable ->
                     if (view != null) {
                         // Shown only while a view is attached; the error is not printed here.
-                        view!!.showErrorMessage(throwable.message!!)
+                        view!!.showErrorMessage(throwable.message ?: throwable.toString())
                     }
                 })
     }

@@ -47,8 +47,8 @@ class HistoryMintaPresenter<V : HistoryMintaView>(dataManager: DataManager, comp
                     if (!isViewAttached) return@Consumer
                     view?.onHistoryResult(it)
                 }, Consumer {
-                    // A throwable with a null message throws here instead of reaching onError.
-                    view?.onError(it.message!!)
+                    // A throwable with a null message is reported through its description.
+                    view?.onError(it.message ?: it.toString())
                 })
         )
     }
@@ -61,7 +61,7 @@ class HistoryMintaPresenter<V : HistoryMintaView>(dataManager: DataManager, comp
                 appversion)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ if (isViewAttached) view?.onOutgoingHistoryLoaded(it) }, { view?.onError(it.message!!) })
+                .subscribe({ if (isViewAttached) view?.onOutgoingHistoryLoaded(it) }, { view?.onError(it.message ?: it.toString()) })
         )
     }
 }

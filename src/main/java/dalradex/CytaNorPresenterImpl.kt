@@ -18,7 +18,7 @@ class CytaNorPresenterImpl(private val dataManager: DataManager, private val com
                 appVersion, locationCity, postalCode, signature, timestamp, deviceBulk)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ if (isViewAttached) view?.onPinResponse(it) }, { view?.showShortMessage(it.message!!) })
+                .subscribe({ if (isViewAttached) view?.onPinResponse(it) }, { view?.showShortMessage(it.message ?: it.toString()) })
         )
     }
 }

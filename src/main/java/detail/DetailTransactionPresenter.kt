@@ -31,7 +31,7 @@ class DetailTransactionPresenter constructor(dataManager: DataManager, composite
                         }
                     },
                     {
-                        (view as NotificationDetailView?)?.showError(it.message!!)
+                        (view as NotificationDetailView?)?.showError(it.message ?: it.toString())
                     }
                 )
         )

@@ -120,7 +120,7 @@ class DynamicMenuAdapter(
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
-            if (favorite.name != null || favorite.name?.isNotEmpty()!!) {
+            if (favorite.name != null && favorite.name?.isNotEmpty() == true) {
                 AppUtils.instance.toggleShimmerLoading((holder as ViewHolder).iconView, (holder).titleView, (holder).shimmerView, false)
 
                 // Fall back to the placeholder after a short delay

@@ -53,6 +53,7 @@ class DynamicMenuAdapter2(
     private var firstVisibleItem = 0
     private val visibleThreshold = 5
     private var loading = false
+    private var loadingItemCount = 0
     private var viewType = 0
 
     private var lastClickTime = System.currentTimeMillis()
@@ -100,11 +101,15 @@ class DynamicMenuAdapter2(
                 super.onScrolled(recyclerView, dx, dy)
                 totalItemCount = layoutManager!!.itemCount
                 firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+                if (loading && totalItemCount > loadingItemCount) {
+                    loading = false
+                }
                 if (!loading && totalItemCount <= firstVisibleItem + visibleThreshold) {
                     if (loadMoreListener != null) {
                         loadMoreListener!!.onAction()
                     }
                     loading = true
+                    loadingItemCount = totalItemCount
                 }
             }
         })

@@ -55,7 +55,7 @@ class DynamicMenuPresenter(
                         }
                     },
                     { error ->
-                        (view as DynamicMenuListener?)?.showError(error.message!!)
+                        (view as DynamicMenuListener?)?.showError(error.message.orEmpty())
                     },
                 ),
         )
@@ -90,7 +90,7 @@ class DynamicMenuPresenter(
                         (view as DynamicMenuListener?)?.onMenuLoaded(response)
                     },
                     { error ->
-                        (view as DynamicMenuListener?)?.showShortMessage(error.message!!)
+                        (view as DynamicMenuListener?)?.showShortMessage(error.message.orEmpty())
                     },
                 ),
         )
@@ -126,7 +126,7 @@ class DynamicMenuPresenter(
                         (view as DynamicMenuListener?)?.onMenuRefreshed(response)
                     },
                     { error ->
-                        (view as DynamicMenuListener?)?.showShortMessage(error.message!!)
+                        (view as DynamicMenuListener?)?.showShortMessage(error.message.orEmpty())
                     },
                 ),
         )

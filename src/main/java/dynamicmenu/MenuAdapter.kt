@@ -414,8 +414,10 @@ class MenuAdapter(
             if ("1" == type) {
                 if (listFavorite.contains(item.name)) {
                     viewHolder.noActionIcon.visibility = View.VISIBLE
+                    viewHolder.addIcon.visibility = View.GONE
                 } else {
                     viewHolder.addIcon.visibility = View.VISIBLE
+                    viewHolder.noActionIcon.visibility = View.GONE
                 }
             }
             viewHolder.titleView.text = item.name
@@ -459,7 +461,7 @@ class MenuAdapter(
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
-            if (menu.name != null || menu.name?.isNotEmpty()!!) {
+            if (menu.name?.isNotEmpty() == true) {
                 val viewHolder = holder as MenuViewHolder
 
                 // Hide shimmer

@@ -95,7 +95,7 @@ class ReportFileAdapter(recyclerView: RecyclerView,private val mContext: Context
             // resolver again.
             val size: String? = this.queryFileSize(mContext, uri)
             holder.pathView.text = listResponse[position].path.toString()
-            holder.sizeView.text = "(" + formatFileSize(size!!.toLong()) + ")"
+            holder.sizeView.text = size?.let { "(" + formatFileSize(it.toLong()) + ")" } ?: ""
             // The position is captured when the row is bound, so it identifies the row only until
             // the list changes and the row is rebound.
             holder.closeButton.setOnClickListener {

@@ -70,6 +70,6 @@ class DeleteAccountPresenterImpl(private val dataManager: DataManager, private v
                 if (isViewAttached) {
                     view?.onDoPaymentResult(paymentResponse!!)
                 }
-            }, { throwable: Throwable -> view?.onError(throwable.message!!) }))
+            }, { throwable: Throwable -> view?.onError(throwable.message ?: throwable.toString()) }))
     }
 }

@@ -41,6 +41,7 @@ class ListNotificationActivity : Hilt_ListNotificationActivity(), NotificationVi
 
     private var lastId = 0
     private var notifType = 0
+    private var selectedRefId = ""
     private var jwtToken = ""
     private var deviceToken = ""
 
@@ -82,8 +83,9 @@ class ListNotificationActivity : Hilt_ListNotificationActivity(), NotificationVi
 
     private fun showRetry(context: Context, status: String) {
         UiUtils.showRetryDialog(context, alertDialog) {
-            // Only a list failure re-sends the request, using the current lastId, so a failed
-            // later page is fetched again from the same point.
+            // A list failure re-sends the request, using the current lastId, so a failed later
+            // page is fetched again from the same point; a detail failure asks again for the
+            // detail of the item last tapped.
             if (status == "list") {
                 LoadingHelper.showLoading(this)
                 presenter.fetchNotifications(
@@ -94,6 +96,16 @@ class ListNotificationActivity : Hilt_ListNotificationActivity(), NotificationVi
                     AppConstants.appVersion(),
                     "2.1",
                     lastId.toString()
+                )
+            } else if (status == "detail") {
+                LoadingHelper.showLoading(this)
+                presenter.fetchNotificationDetail(
+                    prefs?.jwtToken ?: "",
+                    prefs?.deviceToken ?: "",
+                    HashUtils.encryptRsa(selectedRefId, prefs!!.publickey)!!,
+                    "1",
+                    AppConstants.appVersion(),
+                    "2.1"
                 )
             }
         }
@@ -108,8 +120,7 @@ class ListNotificationActivity : Hilt_ListNotificationActivity(), NotificationVi
             intent.putExtra("errorCode", "-")
             startActivity(intent)
         } else {
-            // Retry is offered with the "detail" status, which showRetry ignores, so the dialog
-            // shows but tapping it requests nothing again.
+            // Retry is offered with the "detail" status, so tapping it requests the detail again.
             showRetry(this, "detail")
         }
     }
@@ -207,6 +218,7 @@ class ListNotificationActivity : Hilt_ListNotificationActivity(), NotificationVi
                         // notifType is kept until showDetail arrives, and it picks which screen
                         // opens; a second tap before the reply comes back overwrites it.
                         notifType = mNotifications!![position].notifType!!
+                        selectedRefId = mNotifications!![position].refId.toString()
                         presenter.fetchNotificationDetail(
                             prefs?.jwtToken ?: "",
                             prefs?.deviceToken ?: "",

@@ -38,4 +38,10 @@ class FilterConditionEvaluatorTest {
         assertEquals(true, evaluate(tags, """{"tags":["PROMO","new"]}"""))
         assertEquals(false, evaluate(tags, """{"tags":["new"]}"""))
     }
+
+    @Test
+    fun anEmptyStringArrayFilterMatchesNothing() {
+        val empty = """{"name":"tags","negate":false,"operator":"contains","data_type":"array_string","array_filter_type":"any_of","value":[]}"""
+        assertEquals(false, evaluate(empty, """{"tags":["promo"]}"""))
+    }
 }

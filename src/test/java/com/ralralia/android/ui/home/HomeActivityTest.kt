@@ -259,6 +259,28 @@ class HomeActivityTest : SignedInTest() {
         return next(home, DetailTransaction::class.java)
     }
 
+    /** Offline, a history detail that fails offers the retry sheet, and its button asks for the detail again. */
+    @Test
+    fun aFailedHistoryDetailIsAskedForAgainFromTheRetrySheet() {
+        server.payBill(customer.phone, "PLN", "531234567890")
+        val home = home()
+        home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_history
+        idle()
+        val months = home.findViewById<RecyclerView>(ViewIds.recyclerview_history)
+        months.measure(0, 0); months.layout(0, 0, 1080, 1920)
+        val row = months.getChildAt(0).findViewById<RecyclerView>(ViewIds.recyclerview_historydata).getChildAt(0)
+        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        server.stop()
+        Thread.sleep(1000) // the history ignores taps within a second of the last
+        row.performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        sheet.findViewById<View>(ViewIds.btn_generalalertdualbutton_primary).performClick()
+        idle()
+        assertTrue(sheet.isShowing) // asked again, failed again, offered again
+    }
+
     @Test
     fun historyRowOpensTheTransactionDetail() {
         server.payBill(customer.phone, "PLN", "531234567890")

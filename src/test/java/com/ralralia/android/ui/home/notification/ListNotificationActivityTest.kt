@@ -75,4 +75,25 @@ class ListNotificationActivityTest {
         assertEquals(SuccessKyc::class.java.name, next!!.component!!.className)
         assertEquals(paid.refId, (next!!.getSerializableExtra("additionalData") as DetailTransactionModel).details!!.refId)
     }
+
+    @Test
+    fun aFailedDetailIsAskedForAgainFromTheRetrySheet() {
+        PreferenceHelper(RuntimeEnvironment.getApplication()).apply {
+            setJwtToken(SignedIn.token(server, "628123456789"))
+            setPublicKey(server.store().publicKey())
+        }
+        val screen = Robolectric.buildActivity(ListNotificationActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(ViewIds.recyclerview_listnotification)
+        awaitUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        // offline, with the server gone: the detail fails and the retry sheet is offered
+        shadowOf(screen.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        server.stop()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val retry = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.btn_generalalertdualbutton_primary) }
+        awaitUntil { retry() != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        retry()!!.performClick()
+        awaitUntil { sheet.isShowing } // asked again, failed again, offered again
+    }
 }

@@ -128,8 +128,7 @@ object ContextUtils {
 
     /** Whether the device has a WebView to show a web page in. */
     @JvmStatic
-    fun isWebViewEnabled(context: Context): Boolean =
-        context.packageManager.hasSystemFeature(PackageManager.FEATURE_WEBVIEW)
+    fun isWebViewEnabled(context: Context): Boolean = isWebViewAvailable(context)
 
     /**
      * "foreground" while any activity of the app is started, else "background".

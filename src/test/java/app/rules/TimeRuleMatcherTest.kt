@@ -26,9 +26,11 @@ class TimeRuleMatcherTest {
         assertTrue(matcher.evaluate("inTheLast", event(12), RuleValue(10, 14, "relative_future", 0), null))
         assertTrue(matcher.evaluate("inTheLast", event(12), RuleValue(14, 11, "relative_past", 0), null))
         assertFalse(matcher.evaluate("inTheLast", event(15), RuleValue(14, 11, "relative_past", 0), null))
-        // is / today: equal values of the same type; today drops the offset
+        // is: the rule value moved by its offset; today drops the offset
         assertTrue(matcher.evaluate("today", event(5), RuleValue(5, 5, null, -2), null))
-        assertFalse(matcher.evaluate("is", event(5), RuleValue(null, 5L, null, 0), null))
+        assertTrue(matcher.evaluate("today", event(5), RuleValue(5, 3, null, -2), null))
+        assertTrue(matcher.evaluate("is", event(3), RuleValue(5, 5, null, -2), null))
+        assertFalse(matcher.evaluate("is", event(5), RuleValue(5, 5, null, -2), null))
         // an unknown operation matches nothing
         assertFalse(matcher.evaluate("after", event(5), RuleValue(null, 5, null, 0), null))
     }

@@ -43,4 +43,29 @@ class TriggerControllerTest {
         TriggerController.flushCampaigns(app, sdkInstance, ModuleType.IN_APP)
         assertEquals(listOf("t1"), picked)
     }
+
+    @Test
+    fun aNextNodeOfTheSameEventIsMetOnlyByALaterEvent() {
+        val app = RuntimeEnvironment.getApplication()
+        val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "TRIGGER_TWICE_WS", DataCenter.DATA_CENTER_1).build())
+        val picked = mutableListOf<String>()
+        TriggerController.initModuleEvaluation(sdkInstance, ModuleType.IN_APP, object : CampaignEvaluationListener {
+            override fun onCampaignEvaluationSuccess(campaignIds: Map<String, TriggerPoint>) {
+                picked += campaignIds.keys
+            }
+            override fun onCampaignEvaluationFailed(failureReason: CampaignFailureReason, campaignIds: Set<String>) {}
+            override fun onTriggerEvaluationFailed(campaignIds: Map<String, TriggerPoint>) {}
+        })
+        TriggerController.updateCampaigns(app, sdkInstance, ModuleType.IN_APP, listOf(JSONObject(
+            """{"campaign_id":"t2","primary_path":[{"event_name":"open","next_nodes":[{"event_name":"open"}]}]}"""
+        )))
+
+        TriggerController.trackEvent(app, sdkInstance, ModuleType.IN_APP, Event("open", JSONObject()))
+        TriggerController.flushCampaigns(app, sdkInstance, ModuleType.IN_APP)
+        assertEquals(emptyList<String>(), picked)
+
+        TriggerController.trackEvent(app, sdkInstance, ModuleType.IN_APP, Event("open", JSONObject()))
+        TriggerController.flushCampaigns(app, sdkInstance, ModuleType.IN_APP)
+        assertEquals(listOf("t2"), picked)
+    }
 }

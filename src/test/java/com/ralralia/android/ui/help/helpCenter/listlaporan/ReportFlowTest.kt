@@ -70,15 +70,19 @@ class ReportFlowTest {
         return next!!
     }
 
-    /** Sends a report from the form and opens the report list it leads to, once the list shows it. */
-    private fun sentAndListed(): ListLaporanActivity {
+    /** Sends a report from the form and gives the intent of the report list it leads to. */
+    private fun sent(): Intent {
         val form = form()
         form.findViewById<EditText>(ViewIds.edittext_createreport_desc).setText("Saldo belum masuk")
         form.findViewById<View>(ViewIds.appcompactbutton_createreport_sentdata).performClick()
         val listIntent = next(form)
         assertEquals(ListLaporanActivity::class.java.name, listIntent.component!!.className)
+        return listIntent
+    }
 
-        val list = Robolectric.buildActivity(ListLaporanActivity::class.java, listIntent).setup().get()
+    /** Sends a report from the form and opens the report list it leads to, once the list shows it. */
+    private fun sentAndListed(): ListLaporanActivity {
+        val list = Robolectric.buildActivity(ListLaporanActivity::class.java, sent()).setup().get()
         awaitUntil { (list.findViewById<RecyclerView>(ViewIds.recyclerview_allreport)?.adapter?.itemCount ?: 0) == 1 }
         return list
     }
@@ -106,5 +110,21 @@ class ReportFlowTest {
         desc.setText("")
         assertEquals(View.VISIBLE, form.findViewById<View>(ViewIds.appcompacttextview_createreport_alertdesc).visibility)
         assertFalse(form.findViewById<View>(ViewIds.appcompactbutton_createreport_sentdata).isEnabled)
+    }
+
+    @Test
+    fun aTabLeftAndTakenAgainWhileTheListLoadsShowsEachReportOnce() {
+        val list = Robolectric.buildActivity(ListLaporanActivity::class.java, sent()).setup().get()
+        val pager = list.findViewById<androidx.viewpager.widget.ViewPager>(ViewIds.viewpager_listlaporan_main)
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        for (tab in listOf(2, 0)) {
+            pager.setCurrentItem(tab, false)
+            pager.measure(exactly(1080), exactly(1920)); pager.layout(0, 0, 1080, 1920)
+        }
+        val shown = { list.findViewById<RecyclerView>(ViewIds.recyclerview_allreport)?.adapter?.itemCount ?: 0 }
+        awaitUntil { shown() > 0 }
+        val settled = System.currentTimeMillis() + 2_500
+        awaitUntil { System.currentTimeMillis() > settled }
+        assertEquals(1, shown())
     }
 }

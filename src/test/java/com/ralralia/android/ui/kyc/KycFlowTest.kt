@@ -112,6 +112,18 @@ class KycFlowTest {
     }
 
     @Test
+    fun theBirthDatePickerStaysOpenWhenTheFormIsRotated() {
+        val form = Robolectric.buildActivity(InputCredentialKyc::class.java, Intent().putExtra("kyc_type_key", "sim_type")).setup()
+        form.get().findViewById<EditText>(ViewIds.edittext_inputcredential_dob)
+            .dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        form.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = form.get().supportFragmentManager.findFragmentByTag("DateFragment Picker") as androidx.fragment.app.DialogFragment
+        assertTrue(picker.dialog!!.isShowing)
+    }
+
+    @Test
     fun theConfirmedDataIsSentWithTheBirthDateAndOpensTheResult() {
         System.setProperty(AppModule.BASE_URL_SETTING, server.baseUrl())
         val customer = server.store().addCustomer("628123456789", "Budi", "budi@example.com", "123456", 0.0)

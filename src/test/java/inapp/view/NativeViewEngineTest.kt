@@ -184,4 +184,20 @@ class NativeViewEngineTest {
         assertFalse(InAppStateHolder.isNudgePositionOccupied(InAppPosition.BOTTOM, Activity::class.java.name))
         assertEquals(emptySet<String>(), nudges)
     }
+
+    @Test
+    fun aNudgeThatStartsFullscreenIsMinimisedByItsController() {
+        val gif = Files.createTempFile("promo", ".gif")
+        Files.write(gif, Base64.getDecoder().decode("R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw=="))
+        val content = show("FULLSCREEN_WS", """{"position":"BOTTOM","primary_container":{"id":1,"style":{"width":80,
+            "display_size":"FULLSCREEN"},"items":[{"type":"CONTAINER","id":2,"items":[
+            {"type":"WIDGET","id":7,"view_type":"IMAGE","content":"${gif.toUri()}","style":{"width":60,"height":30}}]},
+            {"type":"WIDGET","id":5,"view_type":"CLOSE_BUTTON","style":{"display":false}}]}}""", "NON_INTRUSIVE", "BOTTOM")
+        SdkInstanceCache.getInAppController(sdkInstance).showNudge(activity, InAppPosition.BOTTOM)
+        val nudge = content.getChildAt(0)
+        val resize = (nudge.findViewById<FrameLayout>(30007).getChildAt(1) as ViewGroup).getChildAt(0)
+        resize.performClick()
+        assertEquals("MINIMISED", resize.contentDescription)
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, nudge.layoutParams.width)
+    }
 }

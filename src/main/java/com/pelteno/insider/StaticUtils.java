@@ -1037,7 +1037,7 @@ public class StaticUtils {
             intent.putExtra("notification_id", notId);
             // The current time as request code keeps each pending intent separate, so
             // FLAG_UPDATE_CURRENT does not overwrite extras of earlier ones.
-            pendingIntent = PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
         } catch (Exception e) {
             Insider.Instance.putErrorLog(e);
         }

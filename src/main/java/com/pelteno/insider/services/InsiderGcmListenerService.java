@@ -103,7 +103,7 @@ public class InsiderGcmListenerService extends GcmListenerService {
 
                     // The current time as request code keeps this PendingIntent from replacing one
                     // from an earlier push.
-                    PendingIntent pendingIntent = PendingIntent.getActivity(this, (int)System.currentTimeMillis(), resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(this, (int)System.currentTimeMillis(), resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
                     if(data.containsKey("sound")) {
                         builder.setSound(PushUtils.getSound(ctx, data.getString("sound"))).setDefaults(6);
                     } else {
@@ -163,7 +163,7 @@ public class InsiderGcmListenerService extends GcmListenerService {
                         // resultIntent extras are added last, so same-named keys from the payload
                         // overwrite the ones set above.
                         openIntent.putExtras(resultIntent);
-                        PendingIntent clickPendingIntent = PendingIntent.getBroadcast(this, (int)System.currentTimeMillis(), openIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent clickPendingIntent = PendingIntent.getBroadcast(this, (int)System.currentTimeMillis(), openIntent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
                         notification.bigContentView = new RemoteViews(ctx.getPackageName(), R.layout.ins_lay_xcv_expanded);
                         notification.bigContentView.setImageViewBitmap(R.id.gifIv, pausedGifBitmap);
                         notification.bigContentView.setImageViewResource(R.id.notify_icon, icon);

@@ -191,7 +191,7 @@ public class InteractiveManager {
             // The request code adds a time value and a random number so each PendingIntent gets
             // its own code and FLAG_UPDATE_CURRENT does not overwrite the extras of another
             // button.
-            pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis() + (new Random().nextInt(100) + 1), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis() + (new Random().nextInt(100) + 1), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | (android.os.Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
         } catch (Exception e) {
             Insider.Instance.putErrorLog(e);
         }
@@ -207,7 +207,7 @@ public class InteractiveManager {
             arrowIntent.setClass(context, InteractiveDirectionReceiver.class);
             arrowIntent.putExtras(intent);
             arrowIntent.putExtra("insCurrentPage", position);
-            pendingIntent = PendingIntent.getBroadcast(context, (int) System.currentTimeMillis() + (new Random().nextInt(100) + 1), arrowIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getBroadcast(context, (int) System.currentTimeMillis() + (new Random().nextInt(100) + 1), arrowIntent, PendingIntent.FLAG_UPDATE_CURRENT | (android.os.Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
         } catch (Exception e) {
             Insider.Instance.putErrorLog(e);
         }

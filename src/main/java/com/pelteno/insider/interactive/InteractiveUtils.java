@@ -72,7 +72,7 @@ public class InteractiveUtils {
         PendingIntent pendingIntent = null;
         try {
             Intent deleteIntent = deleteIntent(context, campId);
-            pendingIntent = PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT | (android.os.Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0));
         } catch (Exception e) {
             Insider.Instance.putErrorLog(e);
         }

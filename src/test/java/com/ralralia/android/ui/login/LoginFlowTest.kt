@@ -141,6 +141,16 @@ class LoginFlowTest {
         val outdated = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
         assertEquals(ForceUpdateActivity::class.java.name, next(outdated).component!!.className)
+        // A major bump with fewer digits is above the installed 3.13.0 too, for the splash (its start
+        // carries splashTriggered) and for the Application's own check.
+        generateSequence { shadowOf(outdated).nextStartedActivity }.count()
+        FirebaseFirestore.getInstance().collection("dwandroid_version_playstore").document("doku")
+            .set(mapOf("min_version" to "4.0.0"))
+        val major = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        val update = ForceUpdateActivity::class.java.name
+        val starts = generateSequence { shadowOf(major).nextStartedActivity }.map { it.component!!.className to it.hasExtra("splashTriggered") }.toList()
+        assertTrue(starts.containsAll(listOf(update to true, update to false)))
         FirebaseFirestore.getInstance().collection("dwandroid_version_playstore").document("doku")
             .set(mapOf("min_version" to "3.13.0"))
     }

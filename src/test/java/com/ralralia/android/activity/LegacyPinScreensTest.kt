@@ -20,6 +20,7 @@ import com.ralralia.android.activity.OTPMenu.MainOtpStep3
 import com.ralralia.android.main.NormalLoginForm
 import com.ralralia.android.main.WalletBaseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,6 +93,13 @@ class LegacyPinScreensTest {
             pressOk()
             assertEquals(NormalLoginForm::class.java.name, shadowOf(step3).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun addPinFormOpensForAnAccountWithNoStoredPhone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val form = Robolectric.buildActivity(EditAkunAddPinActFragment::class.java, Intent().putExtra("backstate", 10)).setup().get()
+        assertFalse(form.isFinishing)
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.pelteno.insider
 
 import android.app.Activity
+import android.content.Context
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.awaitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class InsiderTest {
@@ -55,5 +58,23 @@ class InsiderTest {
         assertEquals(1, events.getInt("session_start"))
         assertEquals("1", session.getJSONObject("attributes").getString("partner_id"))
         assertNotNull(session.getJSONObject("session").get("session_duration"))
+    }
+
+    @Test
+    fun aSessionQueuedOfflineIsKeptUntilTheNetworkWorksAgain() {
+        val live = Config.customEndpoint
+        Config.customEndpoint = "http://localhost:" + ServerSocket(0).use { it.localPort } // nothing listens there
+        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        Insider.Instance.tagEvent("offline_viewed").build()
+        activity.pause().stop()
+        val queue = activity.get().getSharedPreferences("session_queue", Context.MODE_PRIVATE)
+        awaitUntil { queue.all.isNotEmpty() }
+
+        // The queue is sent again while the network still fails, then once it works.
+        StaticUtils.popQueue(activity.get())
+        Config.customEndpoint = live
+        StaticUtils.popQueue(activity.get())
+        val (_, session) = received.poll(5, TimeUnit.SECONDS)!!
+        assertEquals(1, session.getJSONObject("events").getInt("offline_viewed"))
     }
 }

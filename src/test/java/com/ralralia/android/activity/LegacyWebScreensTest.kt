@@ -3,7 +3,6 @@ package com.ralralia.android.activity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ListView
@@ -93,15 +92,14 @@ class LegacyWebScreensTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run)
         withLegacyServer(Backend.start(0, Paths.get("stubs/backend/seed.json"))) { server ->
             System.setProperty(PlaceSearchClient.BASE_URL_PROPERTY, server.baseUrl())
-            // no fix yet: the search centres on 0,0, where no store is, and the screen's location client connects
+            // no fix yet: no search runs, and the screen's location client connects
             val first = Robolectric.buildActivity(NearbyAlfamartAct::class.java, search).setup().get()
             testing.awaitUntil { first.locationRequest != null }
             assertTrue(first.googleMap.markers.isEmpty())
             assertEquals(null, first.findViewById<ListView>(R.id.list).adapter)
-            // the device gets its fix (Monas, Jakarta), which the location client hands to the screen
+            // the device gets its fix (Monas, Jakarta), which the location client hands to the screen: it searches there
             testing.givePosition()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("My Location", first.googleMap.markers.single().title)
+            testing.awaitUntil { first.findViewById<ListView>(R.id.list).adapter != null }
             assertEquals(-6.1754, first.googleMap.cameraTarget.latitude, 0.0)
             assertEquals(10f, first.googleMap.cameraZoom)
 

@@ -35,4 +35,21 @@ class MyMessageFragmentTest {
         assertEquals("Promo", row.titleTextView.text.toString())
         assertEquals("Half price", row.contetnsTextView.text.toString())
     }
+
+    @Test
+    fun aTabShownBeforeItsViewIsMadeLoadsWithTheView() = withLegacyServer { server ->
+        server.coupons().message("1234567890", "Promo", "Half price")
+        RainCouponBuilder.create().apply {
+            setService("SERVICE_DOKU")
+            setDokuId("1234567890")
+            setBaseUrl("https://coupon.paymentapp.example/")
+        }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MyMessageFragment()
+        // the pager marks its current tab visible before the tab's view is made
+        fragment.setUserVisibleHint(true)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        awaitUntil { fragment.inboxAdapter.itemCount > 0 }
+        assertEquals(1, fragment.inboxAdapter.itemCount)
+    }
 }

@@ -364,10 +364,8 @@ class WalletFragment : BaseFragment(), WalletView {
                 if (binding == null || !isAdded) return@addOnSuccessListener
 
                 if (document != null) {
-                    // The !! throws if the document has no "is_active" boolean. In that case the
-                    // listener stops before isTopUpPending is reset, and later top-up taps are
-                    // ignored.
-                    val isActive = document.getBoolean("is_active")!!
+                    // A document without an "is_active" boolean counts as inactive.
+                    val isActive = document.getBoolean("is_active") == true
                     // An active setup opens the bottom sheet of top-up methods; an inactive setup,
                     // a missing document or a failed read all go straight to the top-up web page.
                     if (isActive) openTopUpSheet() else {

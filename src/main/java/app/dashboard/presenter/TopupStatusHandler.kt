@@ -17,8 +17,8 @@ class TopupStatusHandler(
      */
     override fun invoke(config: DocumentSnapshot?) {
         if (config != null) {
-            // Throws if the snapshot has no is_active boolean, because of the non-null assertion.
-            if (config.getBoolean("is_active")!!) {
+            // A snapshot without an is_active boolean counts as inactive.
+            if (config.getBoolean("is_active") == true) {
                 AccountFragment.openTopup(accountFragment)
             } else {
                 val intent = Intent(accountFragment.activity, GeneralWebView::class.java)

@@ -107,6 +107,8 @@ class FaqCategoryAdapter(
             // Only the last row hides its separator, so the list does not end with a divider line.
             if (position == listResponse.size - 1) {
                 holder.getSeparatorView().visibility = View.GONE
+            } else {
+                holder.getSeparatorView().visibility = View.VISIBLE
             }
         }
     }

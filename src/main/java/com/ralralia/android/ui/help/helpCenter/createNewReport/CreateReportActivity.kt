@@ -35,6 +35,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import java.util.UUID
 import javax.inject.Inject
 import okhttp3.Credentials
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -481,8 +482,10 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
      */
     fun copyUriToFile(context: Context, uri: Uri): File {
         // Reduces the provider name to its last path segment so a name containing "/" or ".."
-        // cannot escape filesDir.
-        val internalFile = File(context.filesDir, localFileName(getDisplayName(context, uri)))
+        // cannot escape its folder. Each copy gets its own folder in filesDir, so two picks with
+        // the same display name keep separate files.
+        val baseDir = File(context.filesDir, UUID.randomUUID().toString()).apply { mkdirs() }
+        val internalFile = File(baseDir, localFileName(getDisplayName(context, uri)))
 
         try {
             context.contentResolver.openInputStream(uri).use { ins ->

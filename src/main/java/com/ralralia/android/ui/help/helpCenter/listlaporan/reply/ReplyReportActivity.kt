@@ -226,9 +226,10 @@ class ReplyReportActivity : Hilt_ReplyReportActivity(),
     }
 
     /**
-     * Only logs the failure event; the message is not shown to the user here.
+     * Hides loading and logs the failure event; the message is not shown to the user here.
      */
     override fun showShortMessage(message: String) {
+        hideLoading()
         val bundleTrack = Bundle()
         bundleTrack.putString("doku_id", SecurePrefs(this).getDokuid())
         FirebaseAnalytics.getInstance(this)

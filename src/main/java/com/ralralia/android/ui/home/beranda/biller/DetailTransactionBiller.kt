@@ -264,7 +264,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
             val transactionReport = TransactionReport(
                 data.billerName,
                 data.invoiceNo,
-                AppUtils.formatIntegerAmount(java.math.BigDecimal(data.amount)),
+                data.amount?.let { AppUtils.formatIntegerAmount(java.math.BigDecimal(it)) },
                 data.trxDate?.let { formatTrxDate(it) }
             )
             intent.putExtra("transactionReport", transactionReport)

@@ -44,6 +44,15 @@ class PaymentQrisFlowTest {
     }
 
     @Test
+    fun flatFeeFormTakesAnAmountWithDecimals() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
+            .putString("keysaldo", "750000").commit()
+        val intent = Intent().putExtra("openForm", "5").putExtra("transactionAmount", "15000.00").putExtra("serviceCost", "2500")
+        val form = Robolectric.buildActivity(InquiryQRIS::class.java, intent).setup().get()
+        assertEquals("Rp 17.500", form.findViewById<TextView>(R.id.textview_inquiryqris_ontwo_totalnominal).text.toString())
+    }
+
+    @Test
     fun nextOpensReceiptWithThePaymentRows() {
         val intent = Intent().putExtra("merchantName", "Toko Maju").putExtra("amount", "15000")
             .putExtra("convenienceFee", "300").putExtra("totalAmount", "15300")

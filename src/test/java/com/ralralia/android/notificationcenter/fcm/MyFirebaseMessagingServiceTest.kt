@@ -43,13 +43,13 @@ class MyFirebaseMessagingServiceTest {
         server.stop()
     }
 
-    private fun push(refId: String): android.content.Intent {
+    private fun push(refId: String, notifType: String? = "2"): android.content.Intent {
         val bundle = Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "Pembayaran Berhasil")
             putString("gcm.n.body", "PLN Pascabayar")
             putString("refId", refId)
-            putString("notifType", "2")
+            notifType?.let { putString("notifType", it) }
         }
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(bundle))
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -73,6 +73,13 @@ class MyFirebaseMessagingServiceTest {
     fun aPaymentPushOpensTheTransactionDetail() {
         val paid = server.payBill("6281200000001", "PLN", "531234567890")
         val next = opened(push(paid.refId))
+        assertEquals(DetailTransaction::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun aPaymentPushWithoutItsTypeStillOpensTheTransactionDetail() {
+        val paid = server.payBill("6281200000001", "PLN", "531234567890")
+        val next = opened(push(paid.refId, notifType = null))
         assertEquals(DetailTransaction::class.java.name, next.component!!.className)
     }
 

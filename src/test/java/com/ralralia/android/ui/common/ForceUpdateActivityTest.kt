@@ -25,6 +25,9 @@ class ForceUpdateActivityTest {
         val activity = Robolectric.buildActivity(ForceUpdateActivity::class.java, intent).setup().get()
         // The installed 3.13.0 is below the minimum, so the screen stays.
         assertFalse(activity.isFinishing)
+        // A higher major with fewer digits is a higher minimum too.
+        versionDocument.set(mapOf("min_version" to "4.0.0"))
+        assertFalse(activity.isFinishing)
 
         activity.binding.updateAppsButton.performClick()
         val store = shadowOf(activity).nextStartedActivity

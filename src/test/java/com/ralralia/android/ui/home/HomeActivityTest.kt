@@ -14,6 +14,7 @@ import com.moengage.core.analytics.MoEAnalyticsHelper
 import app.util2.AccountMetaHelper
 import com.ralralia.android.ui.home.beranda.balancetheme.CustomBalanceTheme
 import com.ralralia.android.ui.home.beranda.biller.DetailTransactionBiller
+import com.ralralia.android.ui.help.helpCenter.createNewReport.CreateReportActivity
 import com.ralralia.android.ui.home.wallet.detailCard.DetailCreditCard
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -56,6 +57,16 @@ class HomeActivityTest : SignedInTest() {
         idle()
         val sent = FirebaseFirestore.getInstance().collection("feedback").get().result.documents.single()
         assertEquals(listOf(false, "Token terlambat"), listOf(sent.getBoolean("like"), sent.getString("feedback")))
+    }
+
+    @Test
+    fun aFailedBillWithoutMessageOrAmountShowsItsStatusAndHelp() {
+        val detail = Robolectric.buildActivity(DetailTransactionBiller::class.java, Intent(app, DetailTransactionBiller::class.java)
+            .putExtra("data", """{"status":"F","invoiceNo":"INV-9"}""")).setup().get()
+        idle()
+        assertEquals("Pembayaran Gagal", detail.findViewById<TextView>(ViewIds.textview_detailbiller_status).text.toString())
+        detail.findViewById<View>(ViewIds.button_detailbiller_help).performClick()
+        assertEquals(CreateReportActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -201,6 +212,10 @@ class HomeActivityTest : SignedInTest() {
         tapFirst(all.getChildAt(0).findViewById(ViewIds.recyclerview_dynamicmenu_allmenu))
         assertEquals(com.ralralia.android.ui.friends.FriendsListActivity::class.java.name,
             org.robolectric.Shadows.shadowOf(menu).nextStartedActivity?.component?.className)
+        // Back with the search open closes only the search.
+        menu.findViewById<View>(ViewIds.imageview_dynamicmenu_search).performClick()
+        menu.onBackPressed()
+        assertEquals(false, menu.isFinishing)
     }
 
     private fun home(): HomeActivity {

@@ -404,7 +404,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
             .get()
             .addOnSuccessListener { snapshot ->
                 if (snapshot != null) {
-                    val isActive = snapshot.getBoolean("is_active")!!
+                    val isActive = snapshot.getBoolean("is_active") == true
                     if (isActive) {
                         bottomSheetBinding.loadingView.visibility = View.VISIBLE
                     } else {
@@ -599,7 +599,7 @@ class ScanPTPActivity : Hilt_ScanPTPActivity(), QrisView {
                     .get()
                     .addOnSuccessListener { snapshot ->
                         if (snapshot != null) {
-                            val isActive = snapshot.getBoolean("is_active")!!
+                            val isActive = snapshot.getBoolean("is_active") == true
                             if (isActive) {
                                 if (decomposeResponse.tCicoContent!!.purposeOfTransaction == "CDPT") {
                                     openFinishScreen()

@@ -91,11 +91,10 @@ class GuideCitcallChangeProfile : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 111 is the request code used by handleNextClick when a change-email flow is running; the
-        // OK result is passed on to whoever started this guide.
+        // 111 is the request code used by handleNextClick when a change-email flow is running; an
+        // OK result from the OTP screen is passed on to whoever started this guide.
         if (requestCode == 111) {
-            val result = Intent()
-            setResult(Activity.RESULT_OK, result)
+            if (resultCode == Activity.RESULT_OK) setResult(Activity.RESULT_OK, Intent())
             finish()
         }
     }

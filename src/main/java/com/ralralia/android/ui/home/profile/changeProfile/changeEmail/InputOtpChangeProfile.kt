@@ -393,6 +393,7 @@ class InputOtpChangeProfile : Hilt_InputOtpChangeProfile(), OtpView {
                 intent.putExtra("finish_type", 1)
 
                 startActivity(intent)
+                setResult(Activity.RESULT_OK)
                 finish()
                 hideLoading()
             }

@@ -495,7 +495,7 @@ class UnlockAccountOtpActivity : Hilt_UnlockAccountOtpActivity(), UnlockAccountV
             else -> {
                 hideKeyboard()
                 AppUtils.showResponseErrorDialog(
-                    this, response.customerMessage?.id!!, response.responseCode!!
+                    this, response.customerMessage?.id.orEmpty(), response.responseCode!!
                 )
             }
         }

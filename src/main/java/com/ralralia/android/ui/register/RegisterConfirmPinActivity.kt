@@ -207,9 +207,9 @@ class RegisterConfirmPinActivity : Hilt_RegisterConfirmPinActivity(), RegisterVi
                 hideLoading()
             }
             else -> {
-                // Both fields are force-unwrapped, so a response with no customer message or no
-                // response code throws here.
-                AppUtils.showResponseErrorDialog(this, registerDokuResponse.customerMessage?.id!!, registerDokuResponse.responseCode!!)
+                // A missing customer message shows an empty text. The code is force-unwrapped, so a
+                // response with no response code throws here.
+                AppUtils.showResponseErrorDialog(this, registerDokuResponse.customerMessage?.id ?: "", registerDokuResponse.responseCode!!)
                 hideLoading()
             }
         }

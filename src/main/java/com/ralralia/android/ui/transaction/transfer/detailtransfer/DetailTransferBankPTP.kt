@@ -926,6 +926,12 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
         finish()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     companion object {
         }
 }

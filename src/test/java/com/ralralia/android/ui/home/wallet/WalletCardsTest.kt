@@ -5,12 +5,15 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.firebase.firestore.FirebaseFirestore
 import com.ralralia.android.R
+import com.ralralia.android.ui.generalWebView.GeneralWebView
 import com.ralralia.android.ui.home.wallet.addCard.AddCardActivity
 import com.ralralia.android.ui.home.wallet.detailCard.DetailCreditCard
 import com.ralralia.android.ui.transaction.cytaNor.CytaNorActivity
 import com.ralralia.android.ui.home.SignedInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +31,36 @@ class WalletCardsTest : SignedInTest(seeded = false) {
         assertEquals("500.000", wallet.findViewById<TextView>(R.id.textview_detailwallet_saldo).text.toString())
         wallet.findViewById<View>(R.id.constraintlayout_detailwallet_velsario).performClick()
         assertEquals(CytaNorActivity::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
+    }
+
+    /** With a top-up setup that lacks its switch, top-up opens the web top-up page. */
+    @Test
+    fun topUpWithoutTheSetupSwitchOpensTheWebPage() {
+        FirebaseFirestore.getInstance().collection("tcico_setup").document("available_setup").set(mapOf())
+        val wallet = Robolectric.buildActivity(DetailWalletActivity::class.java).setup().get()
+        wallet.findViewById<View>(R.id.constraintlayout_detailwallet_isiulang).performClick()
+        idle()
+        assertEquals(GeneralWebView::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
+    }
+
+    /** Cutting a valid expiry or card number back turns saving off again. */
+    @Test
+    fun savingTurnsOffWhenTheExpiryOrNumberIsCutBack() {
+        val screen = Robolectric.buildActivity(AddCardActivity::class.java).setup().get()
+        val number = screen.findViewById<EditText>(R.id.appcompatedittext_addedcard_cardnumber)
+        val date = screen.findViewById<EditText>(R.id.appcompatedittext_addedcard_date)
+        number.setText("4111111111111111")
+        date.setText("12 / 30")
+        screen.findViewById<EditText>(R.id.appcompatedittext_addedcard_cvv).setText("123")
+        screen.findViewById<EditText>(R.id.appcompatedittext_addedcard_username).setText("Budi")
+        val save = screen.findViewById<View>(R.id.button_addedcard_save)
+        assertTrue(save.isEnabled)
+        date.setText("")
+        assertFalse(save.isEnabled)
+        date.setText("12 / 30")
+        assertTrue(save.isEnabled)
+        number.setText("411111111111")
+        assertFalse(save.isEnabled)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.ralralia.android.R
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,5 +39,17 @@ class WalkThroughActivityTest {
         screen.onRequestPermissionsResult(101, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         val phoneStep = Robolectric.buildActivity(LoginPhoneActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertNotNull(phoneStep.findViewById(R.id.edittext_loginphone_phonenumber))
+    }
+
+    /** Granting the location opens the phone step once. */
+    @Test
+    fun grantedLocationOpensOnePhoneStep() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(WalkThroughActivity::class.java, WalkThroughActivity.createIntent(app)).setup().get()
+        val asked = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(*asked)
+        screen.onRequestPermissionsResult(101, asked, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        assertEquals(LoginPhoneActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }

@@ -147,6 +147,21 @@ class KycFlowTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
     }
 
+    /** Choosing "Lainnya" as the city keeps the data from being sent until a city is typed in. */
+    @Test
+    fun theOtherCityMustBeTypedBeforeTheDataIsSent() {
+        val dob = AppUtils.formatCalendar(java.util.Calendar.getInstance().apply { set(1990, 2, 5) }, "dd MMMM yyyy")
+        val intent = Intent().putExtra("identityCardType", "1").putExtra("nik", "3171234567890001").putExtra("name", "Budi Santoso")
+            .putExtra("pob", "Jakarta").putExtra("city", "Bandung").putExtra("dob", dob).putExtra("job", "Karyawan").putExtra("alamat", "Jl Merdeka 1")
+        val confirm = Robolectric.buildActivity(ConfirmDataKyc::class.java, intent).setup().get()
+        val save = confirm.findViewById<View>(ViewIds.appcompactbutton_confirmkycdata_save)
+        assertTrue(save.isEnabled)
+        confirm.findViewById<EditText>(ViewIds.autocompletetext_confirmkycdata_city).setText("Lainnya")
+        assertFalse(save.isEnabled)
+        confirm.findViewById<EditText>(ViewIds.edittext_confirmkycdata_city_other).setText("Bekasi")
+        assertTrue(save.isEnabled)
+    }
+
     /** Opens the camera screen from [screen], takes the handed-in image there and returns its result to [screen]. */
     private fun take(screen: Activity, open: Int, capture: Int) {
         screen.findViewById<View>(open).performClick()

@@ -34,6 +34,7 @@ import com.ralralia.android.ui.home.profile.ubahPin.OldPinActivity
 import com.ralralia.android.ui.home.profile.ubahPin.requestOtp.MethodVerification
 import com.ralralia.android.ui.home.SignedInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,6 +145,22 @@ class ProfileSettingsTest : SignedInTest(seeded = false) {
         val bar = reset.findViewById<Toolbar>(R.id.toolbar_resetpin)
         (0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton }.performClick()
         assertTrue(reset.isFinishing)
+    }
+
+    /** In the Google sign-in's PIN update the call guide stays open for the OTP screen and passes its answer back. */
+    @Test
+    fun theCallGuideRelaysTheOtpAnswerInTheGoogleFlow() {
+        val intent = Intent().putExtra("typeCall", "updatePin").putExtra("googleauth", "true").putExtra("otpTipe", "2")
+        val guide = Robolectric.buildActivity(GuidelineCitcall::class.java, intent).setup().get()
+        guide.findViewById<ViewPager>(R.id.viewpager_guidelinecitcall_banner).currentItem = 2
+        guide.findViewById<View>(R.id.appcompactbutton_guidelinecitcall_dashskip).performClick()
+        val otp = shadowOf(guide).nextStartedActivityForResult.intent
+        assertFalse(guide.isFinishing)
+        shadowOf(guide).receiveResult(otp, Activity.RESULT_CANCELED, null)
+        assertFalse(guide.isFinishing)
+        shadowOf(guide).receiveResult(otp, Activity.RESULT_OK, Intent().putExtra("responseCode", "0000"))
+        assertTrue(guide.isFinishing)
+        assertEquals("0000", shadowOf(guide).resultIntent.getStringExtra("responseCode"))
     }
 
     @Test

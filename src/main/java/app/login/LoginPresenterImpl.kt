@@ -28,7 +28,7 @@ class LoginPresenterImpl(private val dataManager: DataManager, private val compo
                         // neither a result nor an error.
                         if (unLockResponse!!.responseCode != null) getView()?.onUnlockResult(unLockResponse)
                     }
-                }, Consumer { throwable: Throwable -> getView()?.onUnlockFailed(throwable.message!!) }))
+                }, Consumer { throwable: Throwable -> getView()?.onUnlockFailed(throwable.message ?: throwable.toString()) }))
     }
 
     override fun sendOtp(deviceToken: String, phoneNumber: String, clientId: String) {
@@ -42,13 +42,13 @@ class LoginPresenterImpl(private val dataManager: DataManager, private val compo
                         // view.
                         if (verificationPhoneResponse!!.responseCode != null) getView()?.onPhoneVerificationResponse(verificationPhoneResponse)
                     }
-                }, Consumer { throwable: Throwable -> getView()?.showShortMessage(throwable.message!!) }))
+                }, Consumer { throwable: Throwable -> getView()?.showShortMessage(throwable.message ?: throwable.toString()) }))
     }
 
     override fun registerDeviceToken(deviceId: String, fcmToken: String, platform: String) {
         compositeDisposable.add(dataManager.initDeviceToken(InitDeviceTokenRequest(deviceId, fcmToken, platform).toMap(), )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer<InitDeviceTokenResponse> { registerResponse: InitDeviceTokenResponse? -> if (isViewAttached()) {} }, Consumer { throwable: Throwable -> getView()?.showShortMessage(throwable.message!!) }))
+                .subscribe(Consumer<InitDeviceTokenResponse> { registerResponse: InitDeviceTokenResponse? -> if (isViewAttached()) {} }, Consumer { throwable: Throwable -> getView()?.showShortMessage(throwable.message ?: throwable.toString()) }))
     }
 }

@@ -31,7 +31,7 @@ class TokenPresenter(private val dataManager: DataManager,
 
 
             }) { throwable ->
-                view?.showShortMessage(throwable.message!!)
+                view?.showShortMessage(throwable.message ?: throwable.toString())
             })
     }
 

@@ -57,7 +57,7 @@ class OtpLoginPresenter(dataManager: DataManager, compositeDisposable: Composite
                         if (response.responseCode!=null) (getView() as OtpView?)?.onOtpValidated(response)
                     },
                     { error ->
-                        (getView() as OtpView?)?.showError(error.message!!)
+                        (getView() as OtpView?)?.showError(error.message ?: error.toString())
                     }
                 )
         )

@@ -43,7 +43,7 @@ class PhoneNumberPresenterImpl @Inject constructor(
                         }
                     },
                     { error ->
-                        getView()?.onRequestPhoneChangeFailed(error.message!!)
+                        getView()?.onRequestPhoneChangeFailed(error.message ?: error.toString())
                     }
                 )
         )
@@ -81,7 +81,7 @@ class PhoneNumberPresenterImpl @Inject constructor(
                     }
                 },
                 { error ->
-                    getView()?.onConfirmPhoneChangeFailed(error.message!!)
+                    getView()?.onConfirmPhoneChangeFailed(error.message ?: error.toString())
                 }
             )
         )

@@ -70,7 +70,7 @@ class ForgotPinPresenter internal constructor(dataManager: DataManager,
                                              (getView() as ForgotPinView?)?.onInitPinResponse(it)
                                          }
                                      }) { throwable ->
-                (getView() as ForgotPinView?)?.onInitForgotPinError(throwable.message!!)
+                (getView() as ForgotPinView?)?.onInitForgotPinError(throwable.message ?: throwable.toString())
 
             })
     }
@@ -111,7 +111,7 @@ class ForgotPinPresenter internal constructor(dataManager: DataManager,
                                              (getView() as ForgotPinView?)?.onDoForgotPinResponse(it)
                                          }
                                      }) { throwable ->
-                (getView() as ForgotPinView?)?.showError(throwable.message!!)
+                (getView() as ForgotPinView?)?.showError(throwable.message ?: throwable.toString())
 
             })
     }

@@ -140,13 +140,13 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
 
     /**
      * Unlike the success path, there is no attachment check here; the view null check is the only
-     * guard. The !! throws if the throwable has no message.
+     * guard. A throwable with no message is shown by its description.
      */
     private fun onInitCreatePinError(throwable: Throwable) {
         getView()?.let { view ->
 
             view.showInitCreatePinError(
-                throwable.message!!
+                throwable.message ?: throwable.toString()
             )
         }
     }
@@ -166,13 +166,13 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
     }
 
     /**
-     * Throws if the throwable carries no message, because of the !!.
+     * A throwable that carries no message is shown by its description.
      */
     private fun onRequestOtpError(throwable: Throwable) {
         getView()?.let { view ->
 
             view.showRequestOtpError(
-                throwable.message!!
+                throwable.message ?: throwable.toString()
             )
         }
     }
@@ -190,12 +190,12 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
     }
 
     /**
-     * Has no attachment check; a missing error message throws because of the !!.
+     * Has no attachment check; a missing error message falls back to the error's description.
      */
     private fun onPublicKeyError(error: Throwable) {
         val view = getView()
         if (view is PinOtpView) {
-            (getView() as PinOtpView).showPublicKeyError(error.message!!)
+            (getView() as PinOtpView).showPublicKeyError(error.message ?: error.toString())
         }
     }
     //endregion

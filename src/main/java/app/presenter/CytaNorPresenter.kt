@@ -47,8 +47,8 @@ class CytaNorPresenter(
     }
 
     private fun acceptError(it: Throwable){
-        // Errors are forwarded even with no attached view; a throwable with a null message throws
-        // here.
-        view?.showShortMessage(it.message!!)
+        // Errors are forwarded even with no attached view; a throwable with a null message is
+        // shown by its description.
+        view?.showShortMessage(it.message ?: it.toString())
     }
 }

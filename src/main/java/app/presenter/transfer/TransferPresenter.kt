@@ -37,9 +37,9 @@ class TransferPresenter(private val dataManager: DataManager,
             }) { throwable: Throwable ->
                 val view = view as TransferView?
                 if (view != null) {
-                    // The error message is forced non-null; an exception without a message throws
-                    // here while handling the original error.
-                    view.showErrorMessage(throwable.message!!)
+                    // An exception without a message is shown by its description rather than
+                    // throwing while handling the original error.
+                    view.showErrorMessage(throwable.message ?: throwable.toString())
                 }
             })
     }
@@ -67,7 +67,7 @@ class TransferPresenter(private val dataManager: DataManager,
                 val view = view as TransferView?
                 if (view != null) {
                     // Bank inquiry failures go to showErrorMessage, like the other two requests.
-                    view.showErrorMessage(throwable.message!!)
+                    view.showErrorMessage(throwable.message ?: throwable.toString())
                 }
             })
     }
@@ -94,7 +94,7 @@ class TransferPresenter(private val dataManager: DataManager,
             }) { throwable: Throwable ->
                 val view = view as TransferView?
                 if (view != null) {
-                    view.showErrorMessage(throwable.message!!)
+                    view.showErrorMessage(throwable.message ?: throwable.toString())
                 }
             })
     }

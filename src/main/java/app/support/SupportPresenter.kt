@@ -123,12 +123,12 @@ class SupportPresenter(
 
     /**
      * Unlike the success handlers, the error handlers do not check isViewAttached, so they call
-     * the view whenever it is non-null. The message is read with !!, so a throwable without a
-     * message throws again inside the error callback.
+     * the view whenever it is non-null. A throwable without a message is shown by
+     * its description.
      */
     private inner class ConfigErrorHandler : (Throwable) -> Unit {
         override fun invoke(t: Throwable) {
-            (view as ChatBotView?)?.showErrorMessage(t.message!!)
+            (view as ChatBotView?)?.showErrorMessage(t.message ?: t.toString())
         }
 
     }
@@ -151,7 +151,7 @@ class SupportPresenter(
      */
     private inner class CategoriesErrorHandler : (Throwable) -> Unit {
         override fun invoke(t: Throwable) {
-            (view as ChatBotView?)?.showTicketId(t.message!!)
+            (view as ChatBotView?)?.showTicketId(t.message ?: t.toString())
         }
 
     }
@@ -170,7 +170,7 @@ class SupportPresenter(
 
     private inner class FaqErrorHandler : (Throwable) -> Unit {
         override fun invoke(t: Throwable) {
-            (view as ChatBotView?)?.showTicketError(t.message!!)
+            (view as ChatBotView?)?.showTicketError(t.message ?: t.toString())
         }
 
     }
@@ -189,7 +189,7 @@ class SupportPresenter(
      */
     private inner class NotifErrorHandler : (Throwable) -> Unit {
         override fun invoke(t: Throwable) {
-            (view as ChatBotView?)?.showSuccessMessage(t.message!!)
+            (view as ChatBotView?)?.showSuccessMessage(t.message ?: t.toString())
         }
 
     }

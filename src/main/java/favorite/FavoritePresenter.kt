@@ -23,15 +23,15 @@ class FavoritePresenter(private val dataManager: DataManager,
                 .observeOn(AndroidSchedulers.mainThread())
 
         // Success is delivered only while a view is attached; the error path casts and calls the
-        // view without that check, and it fails with a NullPointerException if the throwable has
-        // no message.
+        // view without that check, and a throwable with no message is shown by its
+        // description.
         compositeDisposable.add(addFavoriteObservable
                 .subscribe({ addFavoriteResponse ->
                     if(!isViewAttached) return@subscribe
 
                     view?.onTransactionResult( addFavoriteResponse )
                 }, { throwable ->
-                    view?.showShortMessage(throwable.message!!)
+                    view?.showShortMessage(throwable.message ?: throwable.toString())
                 })
         )
     }

@@ -32,7 +32,7 @@ class FriendsPresenter internal constructor(private val dataManager: DataManager
                                     run {
                                         // The failure is passed to the view as the throwable's
                                         // message text.
-                                        view?.showShortMessage(handleThrowable.message!!)
+                                        view?.showShortMessage(handleThrowable.message ?: handleThrowable.toString())
                                     }
                                 }
                         )
@@ -57,7 +57,7 @@ class FriendsPresenter internal constructor(private val dataManager: DataManager
                                         // A failed list load is reported through showError, while
                                         // the other requests in this class report through
                                         // onRequestFailed.
-                                        view?.onFriendsError(handleThrowable.message!!)
+                                        view?.onFriendsError(handleThrowable.message ?: handleThrowable.toString())
                                     }
                                 }
                         )
@@ -81,7 +81,7 @@ class FriendsPresenter internal constructor(private val dataManager: DataManager
                                 },
                                 { handleThrowable ->
                                     run {
-                                        view?.showShortMessage(handleThrowable.message!!)
+                                        view?.showShortMessage(handleThrowable.message ?: handleThrowable.toString())
                                     }
                                 }
                         )
@@ -108,7 +108,7 @@ class FriendsPresenter internal constructor(private val dataManager: DataManager
                                 },
                                 { handleThrowable ->
                                     run {
-                                        view?.showShortMessage(handleThrowable.message!!)
+                                        view?.showShortMessage(handleThrowable.message ?: handleThrowable.toString())
                                     }
                                 }
                         )

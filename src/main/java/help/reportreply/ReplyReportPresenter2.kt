@@ -39,7 +39,7 @@ class ReplyReportPresenter2 internal constructor(private val dataManager: DataMa
             view?.onReplySuccess(response!!)
             println("response $response")
         }, Consumer { throwable ->
-            view?.showShortMessage(throwable.message!!)
+            view?.showShortMessage(throwable.message ?: throwable.toString())
         }))
     }
 
@@ -62,7 +62,7 @@ class ReplyReportPresenter2 internal constructor(private val dataManager: DataMa
             view?.onReplySuccess(response!!)
             println("response $response")
         }, Consumer { throwable ->
-            view?.showShortMessage(throwable.message!!)
+            view?.showShortMessage(throwable.message ?: throwable.toString())
         }))
     }
 

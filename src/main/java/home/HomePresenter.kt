@@ -33,7 +33,7 @@ class HomePresenter
                     }
                 }
             }, {
-                (view as HomeView?)?.onErrorMessage(it.message!!)
+                (view as HomeView?)?.onErrorMessage(it.message ?: it.toString())
             })
         )
     }
@@ -63,7 +63,7 @@ class HomePresenter
                     }
                 }
             }, {
-                (view as HomeView?)?.onQrisError(it.message!!)
+                (view as HomeView?)?.onQrisError(it.message ?: it.toString())
             })
         )
     }
@@ -81,7 +81,7 @@ class HomePresenter
                     }
                 }
             }, {
-                (view as HomeView?)?.onErrorMessage(it.message!!)
+                (view as HomeView?)?.onErrorMessage(it.message ?: it.toString())
             })
         )
     }
@@ -108,7 +108,7 @@ class HomePresenter
                     }
                 }
             }, {
-                (view as HomeView?)?.onInfoMessage(it.message!!)
+                (view as HomeView?)?.onInfoMessage(it.message ?: it.toString())
             })
         )
     }

@@ -32,7 +32,7 @@ class OtpPresenter internal constructor(private val dataManager: DataManager, pr
                                     run {
                                         // A failed validation gets its own callback, which is
                                         // separate from a failed send.
-                                        getView()?.onResendOtpError(handleThrowable.message!!)
+                                        getView()?.onResendOtpError(handleThrowable.message ?: handleThrowable.toString())
                                     }
                                 }
                         )
@@ -56,7 +56,7 @@ class OtpPresenter internal constructor(private val dataManager: DataManager, pr
                                 },
                                 { handleThrowable ->
                                     run {
-                                        getView()?.onSendOtpError(handleThrowable.message!!)
+                                        getView()?.onSendOtpError(handleThrowable.message ?: handleThrowable.toString())
                                     }
                                 }
                         )

@@ -42,7 +42,7 @@ class OtpPresenter(private val dataManager: DataManager,
                     }
                 }, { throwable ->
                     val view = getView() as AppTheme?
-                    view?.showRequestError(throwable.message!!)
+                    view?.showRequestError(throwable.message ?: throwable.toString())
                 })
         )
     }
@@ -70,7 +70,7 @@ class OtpPresenter(private val dataManager: DataManager,
                     }
                 }, { throwable ->
                     val view = getView() as AppTheme?
-                    view?.showValidateError(throwable.message!!)
+                    view?.showValidateError(throwable.message ?: throwable.toString())
                 })
         )
     }

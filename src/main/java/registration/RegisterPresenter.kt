@@ -74,9 +74,9 @@ class RegisterPresenter(private val dataManager: DataManager, private val compos
                     }
 
                 }, {
-                    // A throwable with a null message makes this line throw.
+                    // A throwable with a null message is shown by its description.
                     getView()?.showShortMessage(
-                        it.message!!
+                        it.message ?: it.toString()
                     )
                 })
         )

@@ -41,7 +41,7 @@ class FreshDeskTicketPresenter(private val dataManager: DataManager,
                     if(!isViewAttached) return@subscribe
 
                     val view = view as DetailView?
-                    view?.showShortMessage(throwable.message!!)
+                    view?.showShortMessage(throwable.message ?: throwable.toString())
                     // The message is shown before it is logged, and both happen only when a view
                     // is attached.
                     AppLogger.log(throwable.message)
@@ -70,7 +70,7 @@ class FreshDeskTicketPresenter(private val dataManager: DataManager,
 
                 }, { throwable ->
                     val view = view as DetailView?
-                    view?.showShortMessage(throwable.message!!)
+                    view?.showShortMessage(throwable.message ?: throwable.toString())
                 })
         )
     }

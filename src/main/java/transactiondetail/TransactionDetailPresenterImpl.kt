@@ -50,7 +50,7 @@ class TransactionDetailPresenterImpl<V: TransactionDetailView>(dataManager: Data
                     // Errors are printed first, then shown only while a view is set; this checks
                     // view, not isViewAttached.
                     if (view != null) {
-                        view!!.showErrorMessage(throwable.message!!)
+                        view!!.showErrorMessage(throwable.message ?: throwable.toString())
                     }
                 })
     }

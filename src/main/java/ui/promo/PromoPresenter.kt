@@ -42,7 +42,7 @@ class PromoPresenter(dataManager : DataManager, compositeDisposable: CompositeDi
 
                     }
             }, { e: Throwable ->
-                getView()?.showMessage(e.message!!)
+                getView()?.showMessage(e.message ?: e.toString())
 
             }
         ))

@@ -46,8 +46,8 @@ class UnlockAccountPresenter<V : UnlockAccountView>(dataManager: DataManager, co
                 if (it.responseCode != null) getView()?.onDeepLinkUnlockResult(it)
             },
                 Consumer {
-                    // A throwable with a null message throws here instead of reaching onError.
-                    getView()?.showShortMessage(it.message!!)
+                    // A throwable with a null message is shown by its description.
+                    getView()?.showShortMessage(it.message ?: it.toString())
                 }))
 
 
@@ -74,7 +74,7 @@ class UnlockAccountPresenter<V : UnlockAccountView>(dataManager: DataManager, co
                 // Unlike unlockAccount, every response is passed on, with no responseCode check.
                 getView()?.onSendOtpResponse(it)
             }, Consumer {
-                getView()?.showShortMessage(it.message!!)
+                getView()?.showShortMessage(it.message ?: it.toString())
             }
         ))
     }

@@ -74,9 +74,9 @@ class FavoritePresenter(dataManager: DataManager, compositeDisposable: Composite
             // Unlike the success path, this checks only for a non-null view, not isViewAttached.
             val favoriteView = view as FavoriteView?
             if (favoriteView != null) {
-                val message = error.message
-                // Throws if the error has no message, as some throwables do.
-                favoriteView.showError(message!!)
+                val message = error.message ?: error.toString()
+                // An error with no message, as some throwables have, is shown by its description.
+                favoriteView.showError(message)
             }
         }
     }
@@ -109,8 +109,8 @@ class FavoritePresenter(dataManager: DataManager, compositeDisposable: Composite
         private fun handleError(error: Throwable) {
             val favoriteView = view as FavoriteView?
             if (favoriteView != null) {
-                val message = error.message
-                favoriteView.showError(message!!)
+                val message = error.message ?: error.toString()
+                favoriteView.showError(message)
             }
         }
     }
@@ -142,9 +142,9 @@ class FavoritePresenter(dataManager: DataManager, compositeDisposable: Composite
         private fun handleError(error: Throwable) {
             val favoriteView = view as FavoriteView?
             if (favoriteView != null) {
-                val message = error.message
+                val message = error.message ?: error.toString()
                 // Delete failures go to their own view callback rather than showError.
-                favoriteView.onDeleteFavTransactionError(message!!)
+                favoriteView.onDeleteFavTransactionError(message)
             }
         }
     }
@@ -176,9 +176,9 @@ class FavoritePresenter(dataManager: DataManager, compositeDisposable: Composite
         private fun handleError(error: Throwable) {
             val favoriteView = view as FavoriteView?
             if (favoriteView != null) {
-                val message = error.message
+                val message = error.message ?: error.toString()
                 // Save failures go to their own view callback rather than showError.
-                favoriteView.onSaveFavTransactionError(message!!)
+                favoriteView.onSaveFavTransactionError(message)
             }
         }
     }

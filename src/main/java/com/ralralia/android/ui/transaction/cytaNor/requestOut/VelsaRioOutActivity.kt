@@ -212,6 +212,7 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
         // The generate call only starts the request. The loop below reads qrStatus, which
         // onQrisGenerated or onQrisGenerateError sets on the main thread, and stops at the first
         // final status.
+        qrStatus = ""
         qrisJob?.cancel()
         qrisJob = GlobalScope.launch(Dispatchers.Main) {
             presenter.generateQris("generateQrisTcico",prefMngr.dokuid,"",transType, prefMngr.locationCity, prefMngr.postalCode, prefMngr.tokenid,"1", DeviceInfo.RequestInfoProvider.getRequestInfo(),"2.1",signatureGenerator)

@@ -85,6 +85,7 @@ class ProfileTncActivity : Hilt_ProfileTncActivity() {
      * Retrying reruns the whole fetch, and each failed attempt opens a fresh sheet.
      */
     fun showRetryDialog() {
+        if (isFinishing || isDestroyed) return
         val bottomSheet = BottomSheetDialog(this)
         AppUtils.showConnectionErrorDialog(
                 this@ProfileTncActivity,

@@ -7,6 +7,7 @@ import com.ralralia.android.ui.register.RegisterPhoneActivity
 import helper.SessionManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.awaitUntil
 import unnamed.ApiClient
 
@@ -39,5 +41,14 @@ class WelcomeActivityTest {
         assertEquals(RegisterPhoneActivity::class.java.name, next.component!!.className)
         assertEquals("628111222333", next.getStringExtra("phone"))
         assertTrue(SessionManager(app).getToken().length > 30)
+    }
+
+    @Test
+    fun failedConfigRequestClosesTheProgress() {
+        server.stop()
+        val screen = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        screen.findViewById<android.view.View>(R.id.appcompactbutton_welcome_daftar).performClick()
+        awaitUntil { shadowOf(screen).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != screen.progressDialog }
+        assertFalse(screen.progressDialog.isShowing)
     }
 }

@@ -24,6 +24,7 @@ import com.ralralia.android.ui.transaction.cytaNor.requestOut.VelsaRioOutActivit
 import com.ralralia.android.ui.transaction.cytaNor.requestOut.newRequest.AddNewRequest
 import com.ralralia.android.ui.home.SignedInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +92,25 @@ class MoneyRequestTest : SignedInTest(seeded = false) {
         assertEquals(GeneralFinishActivity::class.java.name, shadowOf(pinScreen).nextStartedActivity.component!!.className)
         assertEquals(525000.0, server.store().customer("628777000111").balance, 0.0)
         assertEquals(475000.0, customer.balance, 0.0)
+    }
+
+    /** An amount cleared while being changed is not approved, on the request's detail or on its notification's screen. */
+    @Test
+    fun clearedAmountIsNotApproved() {
+        PreferenceHelper(RuntimeEnvironment.getApplication()).saveKycStatus("false", "true")
+        val detail = Robolectric.buildActivity(GetDetailVelsaRio::class.java, openIncomingRequest()).setup().get()
+        detail.findViewById<View>(R.id.button_getdetailmintadana_changeamount).performClick()
+        detail.findViewById<EditText>(R.id.edittext_getdetailmintadana_nominal).setText("")
+        detail.findViewById<View>(R.id.button_getdetailmintadana_aggree).performClick()
+        assertNull(shadowOf(detail).nextStartedActivity)
+        val request = com.ralralia.android.data.network.model.history.DetailTransactionModel().apply {
+            details = com.ralralia.android.data.network.model.history.DataDetailTransaction().apply { amount = 25000; refId = "R-1"; partnerName = "Sari" }
+        }
+        val screen = Robolectric.buildActivity(FcmVelsaRio::class.java, Intent().putExtra("additionalData", request)).setup().get()
+        screen.findViewById<View>(R.id.button_fcmmintadana_changeamount).performClick()
+        screen.findViewById<EditText>(R.id.edittext_fcmmintadana_nominal).setText("")
+        screen.findViewById<View>(R.id.button_fcmmintadana_aggree).performClick()
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 
     @Test

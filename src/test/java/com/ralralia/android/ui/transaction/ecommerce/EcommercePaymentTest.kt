@@ -39,6 +39,15 @@ class EcommercePaymentTest : SignedInTest() {
     }
 
     @Test
+    fun collateralWithoutItsTitleOffersTheRetry() {
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("ecommerce").document("collateral")
+            .set(mapOf("how_to_title" to "Cara bayar", "how_to_desc" to listOf("Masukkan nomor VA")))
+        val pay = Robolectric.buildActivity(EcommercePaymentActivity::class.java).setup().get()
+        idle()
+        assertEquals(View.VISIBLE, pay.findViewById<View>(ViewIds.constraintlayout_ecommerce_failed).visibility)
+    }
+
+    @Test
     fun unknownPrefixSendsNothing() {
         val pay = Robolectric.buildActivity(EcommercePaymentActivity::class.java).setup().get()
         pay.findViewById<EditText>(ViewIds.appcompacttextview_ecommerce_vanumber).setText("12341234")

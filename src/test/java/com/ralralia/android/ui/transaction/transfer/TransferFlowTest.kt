@@ -107,6 +107,24 @@ class TransferFlowTest : SignedInTest() {
         assertTrue("$dates", dates.all { it in times })
     }
 
+    /** Deleting an operand's last digit undoes its operation: 10.000 / 3 comes back to 10.000, and 5 - 5 (zero clears the nominal) back to 5. */
+    @Test
+    fun deletingTheOperandUndoesTheOperation() {
+        val calculator = start(CalculateActivity::class.java, "type" to "bank", "recipient" to "1234567890", "bankCode" to "014")
+        val nominal = calculator.findViewById<EditText>(ViewIds.edittext_calculator_nominal)
+        val tap = { id: Int -> calculator.findViewById<View>(id).performClick() }
+        nominal.setText("10000")
+        tap(ViewIds.imageview_calculator_divide); tap(ViewIds.button_calculator_numberthree)
+        assertEquals("3.333", nominal.text.toString())
+        tap(ViewIds.imageview_calculator_delete)
+        assertEquals("10.000", nominal.text.toString())
+        nominal.setText("5")
+        tap(ViewIds.imageview_calculator_substract); tap(ViewIds.button_calculator_numberfive)
+        assertEquals("", nominal.text.toString())
+        tap(ViewIds.imageview_calculator_delete)
+        assertEquals("5", nominal.text.toString())
+    }
+
     @Test
     fun transferToAnotherEwallet() {
         val inquiry = start(InquiryEwallet::class.java, "bankCode" to "OVO", "ewalletName" to "OVO")

@@ -107,6 +107,23 @@ class TransferFlowTest : SignedInTest() {
         assertTrue("$dates", dates.all { it in times })
     }
 
+    /** A bi-fast transfer that its confirmation sends back to switch is inquired again and confirmed as an online transfer. */
+    @Test
+    fun bifastTransferSwitchedBackGoesOnline() {
+        testing.seedFirestore()
+        val inquiry = start(InquiryTransfer::class.java, "type" to "bank", "bankCode" to "014")
+        idle()
+        inquiry.findViewById<EditText>(ViewIds.appcompacttextview_transfer_dokuid).setText("1234567890")
+        inquiry.findViewById<EditText>(ViewIds.appcompacttextview_transfer_transferamount).setText("100000")
+        inquiry.findViewById<View>(ViewIds.button_transfer_next).performClick()
+        idle()
+        val bifast = shadowOf(inquiry).nextStartedActivityForResult
+        assertEquals("bi-fast", bifast.intent.getStringExtra("channelCode"))
+        shadowOf(inquiry).receiveResult(bifast.intent, Activity.RESULT_OK, Intent().putExtra("switch", true).putExtra("recipient", "1234567890"))
+        idle()
+        assertEquals("transfer-online", shadowOf(inquiry).nextStartedActivity.getStringExtra("channelCode"))
+    }
+
     /** Deleting an operand's last digit undoes its operation: 10.000 / 3 comes back to 10.000, and 5 - 5 (zero clears the nominal) back to 5. */
     @Test
     fun deletingTheOperandUndoesTheOperation() {

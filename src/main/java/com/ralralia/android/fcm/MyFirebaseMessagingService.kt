@@ -45,13 +45,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 MoEFireBaseHelper.getInstance().passPushPayload(applicationContext, remoteMessage.data)
             }else{
                 try {
-                    // The fields are only overwritten when data is present; otherwise values left
-                    // from an earlier message on this service instance are reused.
+                    // The fields are overwritten when data is present and cleared otherwise, so no
+                    // values are left from an earlier message on this service instance.
                     if (remoteMessage.data.isNotEmpty()) {
                         refId = remoteMessage.data["refId"]
                         notifType = remoteMessage.data["notifType"]
                         lastBalance = remoteMessage.data["lastBalance"]
                         reason = remoteMessage.data["reason"]
+                    } else {
+                        refId = null
+                        notifType = null
+                        lastBalance = null
+                        reason = null
                     }
                     remoteMessage.notification?.let { message ->
                         if (message?.title!=null) {

@@ -34,8 +34,9 @@ fun enterPhone(number: String, intent: Intent? = null, allowLocation: Boolean = 
     return login
 }
 
-/** Types the digits on the PIN screen's keyboard. */
+/** Types the digits on the PIN screen's keyboard, once the phone step's public key (the PIN's encryption key) has come. */
 fun typeLoginPin(pin: LoginPinActivity, digits: String) {
+    awaitUntil { PreferenceHelper(pin).publickey.isNotEmpty() }
     val keyboard = pin.findViewById<KeyboardView>(ViewIds.customkeyboardview_loginpin_keyboard)
     val keys = KeyboardView::class.java.getDeclaredMethod("getOnKeyboardActionListener")
         .apply { isAccessible = true }.invoke(keyboard) as KeyboardView.OnKeyboardActionListener

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import task.callback.CardCallback
 import testing.awaitUntil
+import java.lang.ref.Reference
 import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +41,10 @@ class CategoryViewModelTest {
         val appId = sdkInstance.instanceMeta.instanceId
 
         var synced: SyncCompletedEvent? = null
-        CardHelper.loadCards(app, appId, CardCallback { synced = it as SyncCompletedEvent })
+        val loaded = CardCallback { synced = it as SyncCompletedEvent }
+        CardHelper.loadCards(app, appId, loaded)
         awaitUntil { synced != null }
+        Reference.reachabilityFence(loaded) // the SDK holds callbacks weakly, as a screen's field would hold them
         assertTrue(synced!!.hasNewUpdates)
 
         val viewModel = CardViewModelFactory(CardRepository(app, sdkInstance)).create(CategoryViewModel::class.java)
@@ -76,8 +79,10 @@ class CategoryViewModelTest {
         awaitUntil { storage.deletedCardIds.isEmpty() }
         // the server keeps the user's deletion: a refresh doesn't bring the card back
         var refreshed = false
-        CardHelper.refreshCards(app, appId, CardCallback { refreshed = true })
+        val callback = CardCallback { refreshed = true }
+        CardHelper.refreshCards(app, appId, callback)
         awaitUntil { refreshed }
+        Reference.reachabilityFence(callback)
         assertEquals(listOf("k2"), CardHelper.getCategory(app, "All", appId)!!.cards.map { it.cardId })
         server.stop()
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.Manifest
 import android.app.KeyguardManager
 import com.ralralia.android.R
+import com.ralralia.android.ui.base.BaseActivity
 import com.ralralia.android.ui.emulatorBlock.PreventEmulatorActivity
 import com.ralralia.android.ui.home.beranda.history.detailHistory.HelpActivity
 import com.ralralia.android.ui.home.beranda.history.detailHistory.DetailTransaction
@@ -155,9 +156,9 @@ class LoginFlowTest {
             .set(mapOf("min_version" to "3.13.0"))
     }
 
-    /** Types a wrong code into the six OTP fields, waits for the refusal, then types the code the stand-in sent. */
+    /** Once the code is sent (its reply handled), types a wrong code into the six OTP fields, waits for the refusal, then types the code the stand-in sent. */
     private fun wrongThenRightOtp(otp: Activity, phone: String) {
-        awaitUntil { server.otp(phone) != null }
+        awaitUntil { server.otp(phone) != null && (otp as? BaseActivity)?.loadingDialog == null }
         val ids = listOf(ViewIds.edittext_registerotp_one, ViewIds.edittext_registerotp_two, ViewIds.edittext_registerotp_three,
             ViewIds.edittext_registerotp_four, ViewIds.edittext_registerotp_five, ViewIds.edittext_registerotp_six)
         val wrong = if (server.otp(phone) == "000000") "111111" else "000000"

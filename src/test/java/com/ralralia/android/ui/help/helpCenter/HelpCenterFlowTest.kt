@@ -99,8 +99,9 @@ class HelpCenterFlowTest {
         val home = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
         val faqs = home.findViewById<RecyclerView>(ViewIds.recyclerview_helpcenter_faq)
         val categories = home.findViewById<RecyclerView>(ViewIds.recyclerview_helpcenter_category)
-        awaitUntil { count(faqs) == 2 && count(categories) == 1 }
-        assertEquals("Buka Profil, pilih Ubah PIN, lalu ikuti langkahnya.", home.findViewById<TextView>(ViewIds.textview_helpcenter_alert).text.toString())
+        val alert = home.findViewById<TextView>(ViewIds.textview_helpcenter_alert)
+        awaitUntil { count(faqs) == 2 && count(categories) == 1 && alert.text.isNotEmpty() }
+        assertEquals("Buka Profil, pilih Ubah PIN, lalu ikuti langkahnya.", alert.text.toString())
 
         home.findViewById<View>(ViewIds.textview_helcenter_contactusviaptkn).performClick()
         val ptkn = Robolectric.buildActivity(PtknHelpActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

@@ -27,22 +27,11 @@ class SplashPresenter {
      * opens only when the installed version is below it, as the Application's own check decides.
      */
     fun onMinVersion(minVersion: String?) {
-        if (minVersion != null && compareVersions(AppConstants.getVersionName(), minVersion) < 0) {
+        if (minVersion != null && AppConstants.compareVersions(AppConstants.getVersionName(), minVersion) < 0) {
             view?.openForceUpdate()
         } else {
             onVersionChecked()
         }
-    }
-
-    /** Compares dotted versions part by part as integers, so 3.13.0 is below 4.0.0. */
-    private fun compareVersions(a: String, b: String): Int {
-        val x = a.split(".").map { it.toInt() }
-        val y = b.split(".").map { it.toInt() }
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
-            if (c != 0) return c
-        }
-        return 0
     }
 
     /** Called once the version check has passed. */

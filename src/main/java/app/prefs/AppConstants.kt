@@ -6,6 +6,17 @@ object AppConstants {
 
     fun getVersionName(): String = DeviceInfo.appVersion
 
+    /** Compares dotted versions part by part as integers, so 3.13.0 is below 4.0.0. */
+    fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.toInt() }
+        val y = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
     val RequestInfoProvider: app.prefs.RequestInfoProvider @JvmName("requestInfoProviderObject") get() = app.prefs.RequestInfoProvider
 
     val requestInfoProvider: app.prefs.RequestInfoProvider get() = app.prefs.RequestInfoProvider

@@ -11,6 +11,7 @@ import android.util.Log
 import app.config.FcmConfig
 import app.config.NotificationConfig
 import app.config.PushKitConfig
+import app.prefs.AppConstants
 import app.prefs.AppUtils
 import app.prefs.FeatureFlags
 import app.prefs.RequestInfoProvider
@@ -86,7 +87,7 @@ class DwandroidApplication : Hilt_DwandroidApplication(), HasAndroidInjector {
                 // The installed version is read from the package.
                 val versionCode = context.packageManager
                     .getPackageInfo(context.packageName, 0).versionName ?: "3.13.0"
-                if (compareVersions(versionCode, minVersion) < 0) {
+                if (AppConstants.compareVersions(versionCode, minVersion) < 0) {
                     // The screen opens 1.5 seconds later on the main thread; being a snapshot
                     // listener, each later change that still exceeds the installed version opens
                     // it again.
@@ -98,16 +99,6 @@ class DwandroidApplication : Hilt_DwandroidApplication(), HasAndroidInjector {
             } else {
                 Log.d(TAG, "Current data: null")
             }
-        }
-
-        private fun compareVersions(a: String, b: String): Int {
-            val x = a.split(".").map { it.toInt() }
-            val y = b.split(".").map { it.toInt() }
-            for (i in 0 until maxOf(x.size, y.size)) {
-                val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
-                if (c != 0) return c
-            }
-            return 0
         }
 
         private fun saveVersion(

@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.ForceUpdateBinding
+import app.prefs.AppConstants
 import app.prefs.FeatureFlags
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
@@ -17,16 +18,6 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 class ForceUpdateActivity : AppCompatActivity() {
 
     lateinit var binding : ForceUpdateBinding
-
-    private fun compareVersions(a: String, b: String): Int {
-        val x = a.split(".").map { it.toInt() }
-        val y = b.split(".").map { it.toInt() }
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
-            if (c != 0) return c
-        }
-        return 0
-    }
 
     /**
      * Closes the screen once the minimum version from the snapshot is met; errors and missing
@@ -46,7 +37,7 @@ class ForceUpdateActivity : AppCompatActivity() {
             val minVersionCode = snapshot.getData()?.get("min_version").toString()
             val appVersionCode = "3.13.0"
             // The installed version already meets the required minimum
-            if (compareVersions(appVersionCode, minVersionCode) >= 0) {
+            if (AppConstants.compareVersions(appVersionCode, minVersionCode) >= 0) {
                 if(intent.getStringExtra("splashTriggered") != null)
                     // The result is set only when splash launched the screen, so the caller can
                     // tell that the update check passed.

@@ -60,6 +60,8 @@ class EwalletAdapter(val context: Context, val ewalletList: List<EwalletList>) :
 
                 // A null isActive counts as inactive.
                 if (type.isActive == true) {
+                    holder.rootLayout.background = holder.defaultBackground
+                    holder.logoView.clearColorFilter()
                     holder.rootLayout.setOnClickListener {
                         // The event name is built from the wallet name, e.g. "click_ovo". A null
                         // name gives "click_null".
@@ -73,9 +75,8 @@ class EwalletAdapter(val context: Context, val ewalletList: List<EwalletList>) :
                         context.startActivity(intent)
                     }
                 } else {
-                    // The disabled background and grayscale filter are never undone in the active
-                    // branch. A recycled holder can therefore keep the disabled look on an active
-                    // entry.
+                    // The disabled background and grayscale filter are undone in the active
+                    // branch when a recycled holder is rebound to an active entry.
                     holder.rootLayout.background = context.getDrawable(DrawableIds.background_corner_disabled)
                     AppUtils.applyGrayscaleFilter(holder.logoView)
                     holder.rootLayout.setOnClickListener {
@@ -113,5 +114,6 @@ class EwalletAdapter(val context: Context, val ewalletList: List<EwalletList>) :
     inner class EwalletViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var logoView: ImageView = itemView.findViewById(ViewIds.imageview_listewallet_logo)
         val rootLayout: ConstraintLayout = itemView.findViewById(ViewIds.constraintlayout_listewallet)
+        val defaultBackground = rootLayout.background
     }
 }

@@ -59,6 +59,10 @@ class FavoriteEwalletAdapter(val mContext: Context, val favList: List<FavoriteTr
 
                     // A missing is_active field gives null, which is treated as inactive.
                     if (config.getBoolean("is_active") == true) {
+                        holder.photoLayout.background = holder.defaultPhotoBackground
+                        holder.photoView.clearColorFilter()
+                        holder.nameView.setTextColor(holder.defaultNameColors)
+                        holder.phoneView.setTextColor(holder.defaultPhoneColors)
                         holder.favLayout.setOnClickListener {
                             // A transfer opens only when the stored kyc value is exactly the
                             // string "true". Otherwise the kyc_alert dialog is shown.
@@ -82,8 +86,8 @@ class FavoriteEwalletAdapter(val mContext: Context, val favList: List<FavoriteTr
                             }
                         }
                     } else {
-                        // The disabled styling and grey text colours are never reset for active
-                        // rows. A recycled holder can carry them over.
+                        // Active rows restore the default background, photo filter and text
+                        // colours, so a recycled holder does not carry this styling over.
                         holder.photoLayout.background = mContext.getDrawable(DrawableIds.background_logo_disabled)
                         AppUtils.applyGrayscaleFilter(holder.photoView)
                         holder.nameView.setTextColor(mContext.resources.getColor(ColorRes.neutral_30))
@@ -113,8 +117,9 @@ class FavoriteEwalletAdapter(val mContext: Context, val favList: List<FavoriteTr
                         }
                     }
                 } else {
-                    // The click listener is not cleared here, so a recycled view can keep the
+                    // The click listener is cleared here, so a recycled view does not keep the
                     // listener from an earlier row.
+                    holder.favLayout.setOnClickListener(null)
                     holder.favLayout.contentDescription = "Tujuan ${type.name} ke $bankCode |  $accountId"
                     GlideAccessor.with(mContext)
                         .load(DrawableIds.ic_avatar_male)
@@ -143,5 +148,8 @@ class FavoriteEwalletAdapter(val mContext: Context, val favList: List<FavoriteTr
         var phoneView: TextView = itemView.findViewById(ViewIds.textview_listewallet_phone)
         var separatorView: View = itemView.findViewById(ViewIds.view_listewallet_lineseparator)
         var favLayout: ConstraintLayout = itemView.findViewById(ViewIds.constraintlayout_listewallet_favlayout)
+        val defaultPhotoBackground = photoLayout.background
+        val defaultNameColors = nameView.textColors
+        val defaultPhoneColors = phoneView.textColors
     }
 }

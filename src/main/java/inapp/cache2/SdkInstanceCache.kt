@@ -18,12 +18,12 @@ import java.util.concurrent.ConcurrentHashMap
  */
 internal object SdkInstanceCache {
     private val instanceCache = ConcurrentHashMap<String, InAppCache>()
-    private var storageControllers = mutableMapOf<String, StorageController>()
-    private val inAppControllers = mutableMapOf<String, InAppController>()
-    private val remoteRepositories = mutableMapOf<String, CampaignRepository>()
-    private val sessionHandlers = mutableMapOf<String, TestInAppEventProcessor>()
-    private val sessionManagers = mutableMapOf<String, TestInAppHelper>()
-    private val viewHandlers = mutableMapOf<String, ViewHandler>()
+    private var storageControllers: MutableMap<String, StorageController> = ConcurrentHashMap()
+    private val inAppControllers: MutableMap<String, InAppController> = ConcurrentHashMap()
+    private val remoteRepositories: MutableMap<String, CampaignRepository> = ConcurrentHashMap()
+    private val sessionHandlers: MutableMap<String, TestInAppEventProcessor> = ConcurrentHashMap()
+    private val sessionManagers: MutableMap<String, TestInAppHelper> = ConcurrentHashMap()
+    private val viewHandlers: MutableMap<String, ViewHandler> = ConcurrentHashMap()
 
     val instance: SdkInstanceCache
         get() = this

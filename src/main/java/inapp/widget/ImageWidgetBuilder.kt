@@ -256,11 +256,11 @@ internal class ImageWidgetBuilder(
             null
         }
 
-        // Width and height are copied from params set by the loader, then rebuilt as FrameLayout
-        // params for gravity and margins.
+        // Width and height are copied from params set by the loader (or taken from the computed
+        // dimensions when none were set), then rebuilt as FrameLayout params for gravity and margins.
         val layoutParams = FrameLayout.LayoutParams(
-            imageView.layoutParams.width,
-            imageView.layoutParams.height
+            imageView.layoutParams?.width ?: imageDimensions.width,
+            imageView.layoutParams?.height ?: imageDimensions.height
         )
         // If container box is available then setting it as center of container
         if (isContainerPresent) {

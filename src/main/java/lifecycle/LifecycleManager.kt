@@ -34,6 +34,8 @@ object LifecycleManager {
 
     private var startedActivities = 0
 
+    private var foreground = false
+
     private var initialised = false
 
     /** True while one of the app's activities is started. */
@@ -61,13 +63,17 @@ object LifecycleManager {
         initialised = true
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
-                if (startedActivities++ == 0) onAppForeground(activity.applicationContext)
+                if (startedActivities++ == 0 && !foreground) {
+                    foreground = true
+                    onAppForeground(activity.applicationContext)
+                }
             }
 
             override fun onActivityStopped(activity: Activity) {
                 startedActivities--
                 if (startedActivities <= 0 && !activity.isChangingConfigurations) {
                     startedActivities = 0
+                    foreground = false
                     onAppBackground(activity.applicationContext)
                 }
             }

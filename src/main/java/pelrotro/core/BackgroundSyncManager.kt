@@ -105,10 +105,13 @@ internal object BackgroundSyncManager {
                     "PUSH_AMP_DATA_SYNC_JOB",
                     true
                 ) {
-                    // If fetchAndShowCampaigns throws, countDown is skipped and await below could
-                    // block indefinitely.
-                    ControllerRegistry.getController(instance).fetchAndShowCampaigns(context)
-                    latch.countDown()
+                    // countDown runs even if fetchAndShowCampaigns throws, so await below does not
+                    // wait on a failed instance.
+                    try {
+                        ControllerRegistry.getController(instance).fetchAndShowCampaigns(context)
+                    } finally {
+                        latch.countDown()
+                    }
                 }
             )
         }

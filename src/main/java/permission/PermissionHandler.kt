@@ -35,7 +35,11 @@ object PermissionHandler {
             // being posted.
             listeners.forEach {
                 MainThreadHelper.mainHandler().post {
-                    invokeListener(it, isGranted)
+                    try {
+                        invokeListener(it, isGranted)
+                    } catch (error: Throwable) {
+                        Logger.print(1, error) { notifyListenersMessage() }
+                    }
                 }
             }
         } catch (error: Throwable) {

@@ -128,11 +128,12 @@ class PushProcessor(private val sdkInstance: SdkInstance) {
         // The stored campaign's payload is replaced by the delivered string; JSONObject throws on
         // malformed text.
         campaign.payload = JSONObject(payloadString)
-        // When shouldSaveToDb is true, the offline path runs and then showNotification runs again,
-        // so the push handler is called twice.
+        // When shouldSaveToDb is true, only the offline path runs, and it shows the notification
+        // once if the campaign is eligible.
         if (shouldSaveToDb) {
             showOfflineNotification(context, campaign)
+        } else {
+            showNotification(context, campaign)
         }
-        showNotification(context, campaign)
     }
 }

@@ -42,9 +42,11 @@ class AttachmentAdapter(recyclerView: RecyclerView, mContext: Context, listRespo
      */
     val threshold = 5
 
+    private val scrollListener: RecyclerView.OnScrollListener
+
     init {
         val layoutManagers = recyclerView.layoutManager as LinearLayoutManager?
-        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener(){
+        scrollListener = object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -61,7 +63,19 @@ class AttachmentAdapter(recyclerView: RecyclerView, mContext: Context, listRespo
                     loading = true
                 }
             }
-        })
+        }
+        recyclerView?.addOnScrollListener(scrollListener)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.removeOnScrollListener(scrollListener)
+        recyclerView.addOnScrollListener(scrollListener)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnScrollListener(scrollListener)
     }
 
     override fun getItemCount(): Int {

@@ -66,8 +66,8 @@ class DetailReportAdapter(recyclerView: RecyclerView, mContext: Context, listRes
 
     /**
      * Parses createdAt as GMT in the form yyyy-MM-dd'T'HH:mm:ss'Z' and throws ParseException on
-     * any other form. The output format sets no time zone, so it uses the device's default zone
-     * and locale, e.g. a time of 03:15:00Z on a GMT+7 device prints as 10:15:00.
+     * any other form. The output is in Jakarta time (WIB) with the device's default locale, e.g. a
+     * time of 03:15:00Z prints as 10:15:00 on any device.
      */
     @SuppressLint("SimpleDateFormat")
     fun formatDate(date: String): String {
@@ -76,7 +76,9 @@ class DetailReportAdapter(recyclerView: RecyclerView, mContext: Context, listRes
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
         simpleDateFormat.timeZone = timeZone
         val date: Date = simpleDateFormat.parse(date)
-        val dates = SimpleDateFormat("HH:mm:ss - dd MMMM yyyy").format(date)
+        val output = SimpleDateFormat("HH:mm:ss - dd MMMM yyyy")
+        output.timeZone = TimeZone.getTimeZone("Asia/Jakarta")
+        val dates = output.format(date)
         return dates
     }
 
@@ -117,7 +119,7 @@ class DetailReportAdapter(recyclerView: RecyclerView, mContext: Context, listRes
                     itemHolder.showDownButton.setVisibility(View.VISIBLE)
                     itemHolder.showUpButton.setVisibility(View.GONE)
                 }
-                // attachments must be non-null; an empty list skips the nested list setup.
+                // attachments must be non-null; an empty list clears the nested list.
                 if (report.attachments!!.isNotEmpty()) {
                     // The layout manager has to be set before AttachmentAdapter is built, because
                     // its constructor reads it.
@@ -127,6 +129,8 @@ class DetailReportAdapter(recyclerView: RecyclerView, mContext: Context, listRes
                     itemHolder.attachmentList.setAdapter(attachmentAdapter)
                     attachmentAdapter!!.resetLoading()
                     attachmentAdapter!!.notifyDataSetChanged()
+                } else {
+                    itemHolder.attachmentList.setAdapter(null)
                 }
 
             }

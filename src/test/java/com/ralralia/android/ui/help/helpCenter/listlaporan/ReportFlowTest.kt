@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.AppModule
 import app.resources3.ViewIds
 import backend.Backend
+import com.ralralia.android.data.network.model.freshdesk.detail.Attachments
+import com.ralralia.android.data.network.model.freshdesk.detail.FreshDeskDetailReport
 import com.ralralia.android.ui.help.helpCenter.createNewReport.CreateReportActivity
 import com.ralralia.android.ui.help.helpCenter.listlaporan.detaillaporan.DetailReportActivity
 import com.ralralia.android.ui.help.helpCenter.listlaporan.reply.ReplyReportActivity
@@ -24,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.PreferenceHelper
 import testing.SignedIn
+import ticket.DetailReportAdapter
+import java.util.TimeZone
 
 /** Reports: the form sends a ticket to the helpdesk behind the stand-in, and the report list shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +104,26 @@ class ReportFlowTest {
         reply.findViewById<EditText>(ViewIds.edittext_replayreport_desc).setText("Mohon dicek")
         reply.findViewById<View>(ViewIds.appcompactbutton_replayreport_sentdata).performClick()
         awaitUntil { reply.findViewById<View>(ViewIds.constraintlayout_replayreport_success).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aRecycledMessageRowShowsItsJakartaTimeAndNoAttachmentsOfAnEarlierMessage() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val list = RecyclerView(context).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context) }
+            val message = { at: String, files: List<Attachments> -> FreshDeskDetailReport().apply { createdAt = at; attachments = files } }
+            val withFile = message("2024-01-01T03:15:00Z", listOf(Attachments().apply { name = "bukti.pdf" }))
+            val adapter = DetailReportAdapter(list, context, listOf(withFile, message("2024-01-01T20:30:00Z", emptyList())), "sari")
+            val row = adapter.onCreateViewHolder(list, 0) as DetailReportAdapter.ReportViewHolder
+            adapter.onBindViewHolder(row, 0)
+            adapter.onBindViewHolder(row, 1)
+            assertEquals("03:30 WIB", row.dateView.text.toString().substringAfter(", "))
+            assertEquals(0, row.attachmentList.adapter?.itemCount ?: 0)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

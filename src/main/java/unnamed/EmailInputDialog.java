@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.InputType;
 import android.widget.EditText;
@@ -20,6 +21,15 @@ public class EmailInputDialog extends DialogFragment {
 
 	public void setListener(Listener listener) {
 		this.listener = listener;
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		// A dialog the system re-creates (e.g. on rotation) gets its host back as its listener.
+		if (listener == null && context instanceof Listener) {
+			listener = (Listener) context;
+		}
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public class SonicSoundManager {
 		audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
 				AudioFormat.ENCODING_PCM_16BIT, soundBytes.length, AudioTrack.MODE_STATIC);
 		audioTrack.write(soundBytes, 0, soundBytes.length);
-		audioTrack.setLoopPoints(0, soundBytes.length / 2, Math.max(0, timeoutMillis * SAMPLE_RATE / 1000 / (soundBytes.length / 2)));
+		audioTrack.setLoopPoints(0, soundBytes.length / 2, Math.max(0, (int) ((long) timeoutMillis * SAMPLE_RATE / 1000 / (soundBytes.length / 2))));
 	}
 
 	public void start() {

@@ -157,6 +157,20 @@ class LegacyAccountScreensTest {
     }
 
     @Test
+    fun forgotPasswordDialogRecreatedByARotationStillSendsTheRequest() {
+        withLegacyServer {
+            val login = Robolectric.buildActivity(NormalLoginForm::class.java).setup()
+            login.get().findViewById<View>(R.id.linkForgotPswd).performClick()
+            ShadowLooper.idleMainLooper()
+            val form = login.recreate().get()
+            val dialog = form.supportFragmentManager.findFragmentByTag("fragment_input_email") as androidx.fragment.app.DialogFragment
+            (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            assertTrue(ShadowDialog.getShownDialogs().any { it is android.app.ProgressDialog }) // the reset request is on its way
+        }
+    }
+
+    @Test
     fun normalLoginFormSignsInByPasswordAtTheStandIn() {
         withLegacyServer { server ->
             val customer = server.store().addCustomer("628123450003", "Dewi", "dewi@example.com", "Sandi123", 5000.0)

@@ -18,7 +18,11 @@ import com.ralralia.android.ui.transaction.transfer.confirmation.ConfirmTransact
 import com.ralralia.android.ui.transaction.transfer.detailtransfer.DetailTransferBankPTP
 import com.ralralia.android.ui.transaction.transfer.favorite.ListFavoriteTransaction
 import com.ralralia.android.ui.transaction.transfer.transferBase.BaseTransferActivityNew
+import com.ralralia.android.data.network.model.favoriteTransaction.FavoriteTransaction
+import com.ralralia.android.ui.transaction.transfer.transferEwallet.BaseEwalletActivity
 import com.ralralia.android.ui.transaction.transfer.transferEwallet.InquiryEwallet
+import ewallet.FavoriteEwalletAdapter
+import prefs.PreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -148,6 +152,22 @@ class TransferFlowTest : SignedInTest() {
         assertEquals("ANDI PRATAMA", transfer(inquiry, ViewIds.button_ewallet_next,
             ViewIds.appcompacttextview_ewallet_accountid to "81299990000", ViewIds.appcompacttextview_ewallet_topupamount to "50000"))
         assertEquals(699000.0, customer.balance, 0.1)
+    }
+
+    /** A row reused for a favourite whose e-wallet the config lacks opens no transfer to the row it showed before. */
+    @Test
+    fun aReusedFavouriteRowOfAnUnknownEwalletOpensNoTransfer() {
+        testing.seedFirestore()
+        val base = start(BaseEwalletActivity::class.java)
+        idle()
+        PreferenceHelper(base).putEncrypted("kyc", "true")
+        fun favourite(code: String) = FavoriteTransaction().apply { name = "Andi"; data = "{destinationReceiverId: '81299990000', destinationBankCode: '$code'}" }
+        val adapter = FavoriteEwalletAdapter(base, listOf(favourite("OVO"), favourite("XYZ")), base.eWalletSnapshot)
+        val row = adapter.onCreateViewHolder(android.widget.FrameLayout(base), 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        row.itemView.findViewById<View>(ViewIds.constraintlayout_listewallet_favlayout).performClick()
+        assertNull(shadowOf(base).nextStartedActivity)
     }
 
     @Test

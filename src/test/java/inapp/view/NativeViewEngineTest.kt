@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -101,6 +102,16 @@ class NativeViewEngineTest {
 
         button.performClick()
         assertEquals(0, content.childCount)
+    }
+
+    @Test
+    fun anImageWidgetWithoutAUrlIsShownEmptyAtItsStylesWidth() {
+        val content = show("EMPTY_IMAGE_WS", """{"primary_container":{"id":1,"style":{"width":80},"items":[
+            {"type":"CONTAINER","id":2,"items":[{"type":"WIDGET","id":7,"view_type":"IMAGE","style":{"width":60,"height":30}}]},
+            {"type":"WIDGET","id":5,"view_type":"CLOSE_BUTTON","style":{"display":false}}]}}""")
+        val image = content.getChildAt(0).findViewById<ImageView>(30007)
+        assertEquals(null, image.drawable)
+        assertTrue(image.layoutParams.width > 0)
     }
 
     @Test

@@ -6,17 +6,18 @@ import model.SdkInstance
 import manager.DataManager
 import campaign.ModuleType
 import repository.DataManagerRepository
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Provides the [ModuleRepository], [ModuleCacheManager] and [DataManager] instances associated with the account.
  */
 internal object CacheProvider {
-    private val moduleRepositories: MutableMap<String, ModuleRepository> = mutableMapOf()
+    private val moduleRepositories: MutableMap<String, ModuleRepository> = ConcurrentHashMap()
     private val moduleCacheManagers: MutableMap<String, ModuleCacheManager>
-    private val dataManagers: MutableMap<String, DataManager> = mutableMapOf()
+    private val dataManagers: MutableMap<String, DataManager> = ConcurrentHashMap()
 
     init {
-        moduleCacheManagers = mutableMapOf()
+        moduleCacheManagers = ConcurrentHashMap()
     }
 
     /**

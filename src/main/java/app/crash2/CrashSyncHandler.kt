@@ -12,6 +12,7 @@ import app.util2.ContextUtils
 import app.util2.DeviceIdUtils
 import app.util2.TimeUtils
 import task.SdkTask
+import java.util.concurrent.ConcurrentHashMap
 
 internal class CrashSyncHandler private constructor(
     private val context: Context,
@@ -129,9 +130,9 @@ internal class CrashSyncHandler private constructor(
     companion object {
 
         /**
-         * One handler per instanceId; the plain map is only written inside the synchronized block.
+         * One handler per instanceId; the concurrent map is only written inside the synchronized block.
          */
-        private val instances = mutableMapOf<String, CrashSyncHandler>()
+        private val instances = ConcurrentHashMap<String, CrashSyncHandler>()
 
         fun getInstance(context: Context, sdkInstance: SdkInstance): CrashSyncHandler {
             // Double-checked lookup: a fast read, then a locked recheck so two callers never

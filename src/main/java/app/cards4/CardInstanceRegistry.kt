@@ -9,17 +9,18 @@ import cards.network.CardsRepository
 import local.LocalRepository
 import model.SdkInstance
 import app.util2.getAppContext
+import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Caches one storage, controller and repository per instance id. Reads outside the lock are
- * unsynchronised; the locked re-check ensures at most one object is created per id.
+ * Caches one storage, controller and repository per instance id. Reads outside the lock go to
+ * concurrent maps; the locked re-check ensures at most one object is created per id.
  */
 internal object CardInstanceRegistry {
-    private val storageMap = mutableMapOf<String, CardsCache>()
+    private val storageMap = ConcurrentHashMap<String, CardsCache>()
 
-    private val controllerMap = mutableMapOf<String, CardController>()
+    private val controllerMap = ConcurrentHashMap<String, CardController>()
 
-    private val repositoryMap = mutableMapOf<String, WidgetBuilderMeta>()
+    private val repositoryMap = ConcurrentHashMap<String, WidgetBuilderMeta>()
 
 
     fun getStorage(sdkInstance: SdkInstance): CardsCache {

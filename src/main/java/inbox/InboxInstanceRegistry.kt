@@ -6,6 +6,7 @@ import controller.InboxController
 import core.internal.CoreInternalHelper
 import inbox.database.LocalRepositoryImpl
 import model.SdkInstance
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Registry for managing [InboxController] objects.
@@ -13,7 +14,7 @@ import model.SdkInstance
 internal object InboxInstanceRegistry {
 
     // Map to store InboxController objects against their instance IDs
-    private val instances = mutableMapOf<String, InboxController>()
+    private val instances = ConcurrentHashMap<String, InboxController>()
 
     /**
      * Retrieves an existing InboxController or creates a new one based on the provided SDK instance.

@@ -55,10 +55,10 @@ class ReportFileAdapter(recyclerView: RecyclerView,private val mContext: Context
         var returnCursor: Cursor? = null
         try {
             // Only the "_size" column is requested; getColumnIndexOrThrow throws if the provider
-            // does not supply it.
-            returnCursor = context.contentResolver.query(uri, arrayOf("_size"), null, null, null)
-            val sizeIndex = returnCursor!!.getColumnIndexOrThrow("_size")
-            returnCursor.moveToFirst()
+            // does not supply it. No cursor or an empty one gives no size.
+            returnCursor = context.contentResolver.query(uri, arrayOf("_size"), null, null, null) ?: return null
+            val sizeIndex = returnCursor.getColumnIndexOrThrow("_size")
+            if (!returnCursor.moveToFirst()) return null
             return returnCursor.getString(sizeIndex)
         } finally {
             // The cursor is closed even when the query or the column lookup throws.

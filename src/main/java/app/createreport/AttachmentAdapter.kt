@@ -68,13 +68,12 @@ class AttachmentAdapter(recyclerView: RecyclerView, private val context: Context
     }
 
     fun getFileSize(context: Context, uri: Uri): String? {
-        val cursor = context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)
+        val cursor = context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null) ?: return null
         var size: String?
         try {
-            // This throws if the query returned null or has no SIZE column.
-            val sizeIndex = cursor!!.getColumnIndexOrThrow(OpenableColumns.SIZE)
-            cursor.moveToFirst()
-            size = cursor.getString(sizeIndex)
+            // This throws if the cursor has no SIZE column; an empty cursor gives no size.
+            val sizeIndex = cursor.getColumnIndexOrThrow(OpenableColumns.SIZE)
+            size = if (cursor.moveToFirst()) cursor.getString(sizeIndex) else null
         } finally {
             cursor?.close()
         }

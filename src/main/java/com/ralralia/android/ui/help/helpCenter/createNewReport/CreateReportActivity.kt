@@ -544,11 +544,11 @@ class CreateReportActivity : Hilt_CreateReportActivity(), CreateReportView {
 
     fun getFileSize(context: Context, uri: Uri): String? {
         context.contentResolver
-            .query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)!!.use { cursor ->
+            .query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { cursor ->
                 val columnIndex = cursor.getColumnIndexOrThrow(OpenableColumns.SIZE)
-                cursor.moveToFirst()
-                return cursor.getString(columnIndex)
+                return if (cursor.moveToFirst()) cursor.getString(columnIndex) else null
             }
+        return null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -208,11 +208,10 @@ class ReplyReportActivity : Hilt_ReplyReportActivity(),
     }
 
     private fun getFileSize(context: Context, uri: Uri): String? {
-        return context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)!!
-            .use { cursor ->
+        return context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)
+            ?.use { cursor ->
                 val sizeIndex: Int = cursor.getColumnIndexOrThrow(OpenableColumns.SIZE)
-                cursor.moveToFirst()
-                cursor.getString(sizeIndex)
+                if (cursor.moveToFirst()) cursor.getString(sizeIndex) else null
             }
     }
 

@@ -74,7 +74,7 @@ class DetailReportActivity : Hilt_DetailReportActivity(), DetailView {
 
             // formatDate gives "HH:mm:ss - dd MMMM yyyy", so after the split, index 0 is the time
             // and index 1 the date. Example: "2023-04-05T07:08:09Z" gives ["14:08:09", "05 April
-            // 2023"] in the device time zone. If parsing fails, the result is "", the split has
+            // 2023"] in Jakarta time. If parsing fails, the result is "", the split has
             // one element and updateAt[1] throws.
             val updateAt = formatDate(intent.getStringExtra("updateAt")!!).split(" - ")
             val createdAt = formatDate(intent.getStringExtra("createdAt")!!).split(" - ")
@@ -90,8 +90,7 @@ class DetailReportActivity : Hilt_DetailReportActivity(), DetailView {
                 rawResultMap = RequestBody.create(MultipartBody.FORM, encryptUrl!!),
                 method = RequestBody.create(MultipartBody.FORM, "GET")
             )
-            // substring(0, 5) keeps "HH:mm". "WIB" is a fixed label even though the time comes
-            // from the device time zone.
+            // substring(0, 5) keeps "HH:mm" of the Jakarta time, labelled "WIB".
             textViewDetailreportUpdate.text = "Diperbarui pada ${updateAt[1]} | ${updateAt[0].substring(0, 5)} WIB"
             textViewDetailreportTiket.text = "Tiket #${intent.getStringExtra("id")}"
             textViewDetailreportContent.text = intent.getStringExtra("subject")
@@ -166,8 +165,9 @@ class DetailReportActivity : Hilt_DetailReportActivity(), DetailView {
         // make parse throw ParseException instead of returning null.
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         inputFormat.timeZone = TimeZone.getTimeZone("UTC")
-        // Output uses Indonesian month names in the device's default time zone.
+        // Output uses Indonesian month names in Jakarta time (WIB), whatever the device's zone.
         val outputFormat = SimpleDateFormat("HH:mm:ss - dd MMMM yyyy", Locale("id", "ID"))
+        outputFormat.timeZone = TimeZone.getTimeZone("Asia/Jakarta")
         val date = inputFormat.parse(dateG) ?: return ""
         return outputFormat.format(date)
     }

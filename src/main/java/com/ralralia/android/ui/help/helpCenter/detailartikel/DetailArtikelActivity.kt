@@ -327,9 +327,9 @@ class DetailArtikelActivity : Hilt_DetailArtikelActivity(), ChatBotView {
 
         val date = inputFormat.parse(date)
 
-        // No time zone is set here, so the UTC instant is printed in the device's default zone
-        // even though the label says WIB.
+        // The UTC instant is printed in Jakarta time, as the WIB label says.
         val outputFormat = SimpleDateFormat("HH:mm:ss - dd MMMM yyyy")
+        outputFormat.timeZone = TimeZone.getTimeZone("Asia/Jakarta")
 
         return outputFormat.format(date)
     }

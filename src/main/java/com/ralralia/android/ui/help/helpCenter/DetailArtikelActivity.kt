@@ -28,9 +28,11 @@ class DetailArtikelActivity : BaseActivity() {
         val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
         sdf.timeZone = utc
         val date = sdf.parse(dateStr)
-        // Output is "HH:mm:ss - dd MMMM yyyy" in the device's default zone, so splitting on "-"
-        // yields exactly two parts: time, then date.
-        return SimpleDateFormat("HH:mm:ss - dd MMMM yyyy").format(date!!)
+        // Output is "HH:mm:ss - dd MMMM yyyy" in Jakarta time (WIB), so splitting on "-" yields
+        // exactly two parts: time, then date.
+        val output = SimpleDateFormat("HH:mm:ss - dd MMMM yyyy")
+        output.timeZone = TimeZone.getTimeZone("Asia/Jakarta")
+        return output.format(date!!)
     }
 
     fun init() {

@@ -252,22 +252,24 @@ class HomeActivityTest : SignedInTest() {
             String::class.java, String::class.java, String::class.java, Double::class.java, Double::class.java).apply { isAccessible = true }
         repeat(25) { synchronized(server.store()) { record.invoke(server.store(), customer, "P", "D", "Pembayaran", "Toko", 1000.0, 0.0) } }
         val home = home()
+        val months = historyMonths(home)
+        idle()
+        assertEquals(2, months.adapter!!.itemCount) // the second page's rows under a header of their own
+    }
+
+    /** The history tab's months, shown and laid out. */
+    private fun historyMonths(home: HomeActivity): RecyclerView {
         home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_history
         idle()
         val months = home.findViewById<RecyclerView>(ViewIds.recyclerview_history)
         months.measure(0, 0); months.layout(0, 0, 1080, 1920)
-        idle()
-        assertEquals(2, months.adapter!!.itemCount) // the second page's rows under a header of their own
+        return months
     }
 
     /** The history tab's newest row, tapped, opens its transaction's detail. */
     private fun newestHistoryDetail(): DetailTransaction {
         val home = home()
-        home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_history
-        idle()
-        val months = home.findViewById<RecyclerView>(ViewIds.recyclerview_history)
-        months.measure(0, 0); months.layout(0, 0, 1080, 1920)
-        val row = months.getChildAt(0).findViewById<RecyclerView>(ViewIds.recyclerview_historydata).getChildAt(0)
+        val row = historyMonths(home).getChildAt(0).findViewById<RecyclerView>(ViewIds.recyclerview_historydata).getChildAt(0)
         Thread.sleep(1000) // the history ignores taps within a second of the last
         row.performClick()
         idle()
@@ -279,11 +281,7 @@ class HomeActivityTest : SignedInTest() {
     fun aFailedHistoryDetailIsAskedForAgainFromTheRetrySheet() {
         server.payBill(customer.phone, "PLN", "531234567890")
         val home = home()
-        home.binding.bottomnavigationviewHome.selectedItemId = ViewIds.item_all_history
-        idle()
-        val months = home.findViewById<RecyclerView>(ViewIds.recyclerview_history)
-        months.measure(0, 0); months.layout(0, 0, 1080, 1920)
-        val row = months.getChildAt(0).findViewById<RecyclerView>(ViewIds.recyclerview_historydata).getChildAt(0)
+        val row = historyMonths(home).getChildAt(0).findViewById<RecyclerView>(ViewIds.recyclerview_historydata).getChildAt(0)
         shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         server.stop()
         Thread.sleep(1000) // the history ignores taps within a second of the last

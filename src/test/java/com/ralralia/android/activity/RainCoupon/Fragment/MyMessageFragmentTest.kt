@@ -14,16 +14,21 @@ import unnamed.RainCouponBuilder
 @RunWith(RobolectricTestRunner::class)
 class MyMessageFragmentTest {
 
-    @Test
-    fun showsTheMembersMessagesWhenItsTabIsShown() = withLegacyServer { server ->
-        server.coupons().message("1234567890", "Promo", "Half price")
-        server.coupons().message("999", "Other member", "Not shown")
+    /** The member's coupon service set up, and an activity to hold the fragment. */
+    private fun memberHost(): FragmentActivity {
         RainCouponBuilder.create().apply {
             setService("SERVICE_DOKU")
             setDokuId("1234567890")
             setBaseUrl("https://coupon.paymentapp.example/")
         }
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        return Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun showsTheMembersMessagesWhenItsTabIsShown() = withLegacyServer { server ->
+        server.coupons().message("1234567890", "Promo", "Half price")
+        server.coupons().message("999", "Other member", "Not shown")
+        val host = memberHost()
         val fragment = MyMessageFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
@@ -39,12 +44,7 @@ class MyMessageFragmentTest {
     @Test
     fun aTabShownBeforeItsViewIsMadeLoadsWithTheView() = withLegacyServer { server ->
         server.coupons().message("1234567890", "Promo", "Half price")
-        RainCouponBuilder.create().apply {
-            setService("SERVICE_DOKU")
-            setDokuId("1234567890")
-            setBaseUrl("https://coupon.paymentapp.example/")
-        }
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = memberHost()
         val fragment = MyMessageFragment()
         // the pager marks its current tab visible before the tab's view is made
         fragment.setUserVisibleHint(true)

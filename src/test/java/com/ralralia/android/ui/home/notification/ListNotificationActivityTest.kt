@@ -44,13 +44,22 @@ class ListNotificationActivityTest {
         server.stop()
     }
 
-    @Test
-    fun showsTheNotificationsNewestFirst() {
-        PreferenceHelper(RuntimeEnvironment.getApplication()).setJwtToken(SignedIn.token(server, "628123456789"))
+    /** The list opened by the signed-in [phone], once its two notifications are laid out. */
+    private fun openedBy(phone: String): Pair<ListNotificationActivity, RecyclerView> {
+        PreferenceHelper(RuntimeEnvironment.getApplication()).apply {
+            setJwtToken(SignedIn.token(server, phone))
+            setPublicKey(server.store().publicKey())
+        }
         val screen = Robolectric.buildActivity(ListNotificationActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(ViewIds.recyclerview_listnotification)
         awaitUntil { (list.adapter?.itemCount ?: 0) == 2 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        return screen to list
+    }
+
+    @Test
+    fun showsTheNotificationsNewestFirst() {
+        val (screen, list) = openedBy("628123456789")
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Transfer diterima", first.findViewById<TextView>(ViewIds.textview_listnotif_desc).text.toString())
         assertEquals(View.GONE, screen.findViewById<View>(ViewIds.textview_listnotification_emptytitle).visibility)
@@ -60,14 +69,7 @@ class ListNotificationActivityTest {
     fun aKycResultNotificationOpensItsResultScreenWithTheDetail() {
         val paid = server.payBill("6281200000001", "PLN", "531234567890")
         server.store().customer("6281200000001").notifications.add(mapOf("id" to 2, "notifType" to 7, "message" to "Verifikasi berhasil", "refId" to paid.refId))
-        PreferenceHelper(RuntimeEnvironment.getApplication()).apply {
-            setJwtToken(SignedIn.token(server, "6281200000001"))
-            setPublicKey(server.store().publicKey())
-        }
-        val screen = Robolectric.buildActivity(ListNotificationActivity::class.java).setup().get()
-        val list = screen.findViewById<RecyclerView>(ViewIds.recyclerview_listnotification)
-        awaitUntil { (list.adapter?.itemCount ?: 0) == 2 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val (screen, list) = openedBy("6281200000001")
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         var next: android.content.Intent? = null
@@ -78,14 +80,7 @@ class ListNotificationActivityTest {
 
     @Test
     fun aFailedDetailIsAskedForAgainFromTheRetrySheet() {
-        PreferenceHelper(RuntimeEnvironment.getApplication()).apply {
-            setJwtToken(SignedIn.token(server, "628123456789"))
-            setPublicKey(server.store().publicKey())
-        }
-        val screen = Robolectric.buildActivity(ListNotificationActivity::class.java).setup().get()
-        val list = screen.findViewById<RecyclerView>(ViewIds.recyclerview_listnotification)
-        awaitUntil { (list.adapter?.itemCount ?: 0) == 2 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val (screen, list) = openedBy("628123456789")
         // offline, with the server gone: the detail fails and the retry sheet is offered
         shadowOf(screen.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         server.stop()

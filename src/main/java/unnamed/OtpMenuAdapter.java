@@ -31,9 +31,9 @@ public class OtpMenuAdapter extends RecyclerView.Adapter<OtpMenuAdapter.Holder> 
 		}
 	}
 
-	private final List<MenuItem2> items;
+	private final List<OtpMenuItem> items;
 
-	public OtpMenuAdapter(List<MenuItem2> items) {
+	public OtpMenuAdapter(List<OtpMenuItem> items) {
 		this.items = items;
 	}
 
@@ -47,7 +47,7 @@ public class OtpMenuAdapter extends RecyclerView.Adapter<OtpMenuAdapter.Holder> 
 
 	@Override
 	public void onBindViewHolder(@NonNull Holder holder, int position) {
-		MenuItem2 item = items.get(position);
+		OtpMenuItem item = items.get(position);
 		holder.title.setText(item.getTitle());
 		holder.title.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), item.getColorResId()));
 		holder.description.setText(item.getDescription());

@@ -29,7 +29,7 @@ import unnamed.ApiClient;
 import com.google.gson.Gson;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
-import unnamed.MenuItem2;
+import unnamed.OtpMenuItem;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.OtpMenuAdapter;
 import unnamed.OtpMenuData;
@@ -52,7 +52,7 @@ public class MainOtp extends AppCompatActivity {
     /**
      * Rebuilt on every onCreate from OtpMenuData, with one entry per title.
      */
-    public static ArrayList<MenuItem2> menuItems;
+    public static ArrayList<OtpMenuItem> menuItems;
 
 
     public SessionPrefs prefs;
@@ -135,7 +135,7 @@ public class MainOtp extends AppCompatActivity {
             // colorResIds must be at least as long as titles. The phone number is appended to each
             // description; a missing extra shows as the text "null".
             for (int i = 0; i < OtpMenuData.titles.length; i++) {
-                menuItems.add(new MenuItem2(
+                menuItems.add(new OtpMenuItem(
                         OtpMenuData.titles[i],
                         ""+OtpMenuData.descriptions[i]+phoneNumber,
                         OtpMenuData.iconResIds[i],

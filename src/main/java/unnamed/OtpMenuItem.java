@@ -1,14 +1,14 @@
 package unnamed;
 
 /** One row of the OTP delivery menu: title, description, icon and colour. */
-public class MenuItem2 {
+public class OtpMenuItem {
 
 	private final String title;
 	private final String description;
 	private final int iconResId;
 	private final int colorResId;
 
-	public MenuItem2(String title, String description, int iconResId, int colorResId) {
+	public OtpMenuItem(String title, String description, int iconResId, int colorResId) {
 		this.title = title;
 		this.description = description;
 		this.iconResId = iconResId;

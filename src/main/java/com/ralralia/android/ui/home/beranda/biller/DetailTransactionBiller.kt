@@ -15,8 +15,8 @@ import app.prefs.SecurePrefs
 
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
-import app.resources3.DrawableIds2
 import app.resources3.LayoutIds
+import app.resources3.MipmapIds
 import app.resources3.StringResourceIds
 import app.resources3.StyleRes
 
@@ -637,7 +637,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
         if (NetworkUtils.isOnline(this)) {
             hideLoading()
             binding.constraintlayoutDetailbillerSuccessaddfavorite.visibility = View.VISIBLE
-            binding.successAddFavImage.setImageResource(DrawableIds2.icon_cancel_new)
+            binding.successAddFavImage.setImageResource(MipmapIds.icon_cancel_new)
             binding.constraintlayoutDetailbillerSuccessaddfavorite.setBackgroundResource(DrawableIds.background_corner_softred)
             binding.successAddFavText.setTextColor(ContextCompat.getColor(this, ColorRes.softred))
             binding.successAddFavText.text = "Mohon Maaf kamu gagal menyimpan data ke dalam transaksi favorit"
@@ -672,7 +672,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
             }
 
             else -> {
-                binding.successAddFavImage.setImageResource(DrawableIds2.icon_cancel_new)
+                binding.successAddFavImage.setImageResource(MipmapIds.icon_cancel_new)
                 binding.constraintlayoutDetailbillerSuccessaddfavorite.setBackgroundResource(DrawableIds.background_corner_softred)
                 binding.successAddFavText.setTextColor(ContextCompat.getColor(this, ColorRes.softred))
                 binding.successAddFavText.text = "Mohon Maaf kamu gagal menyimpan data ke dalam transaksi favorit"
@@ -688,7 +688,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
         if (NetworkUtils.isOnline(this)) {
             hideLoading()
             binding.constraintlayoutDetailbillerSuccessaddfavorite.visibility = View.VISIBLE
-            binding.successAddFavImage.setImageResource(DrawableIds2.icon_cancel_new)
+            binding.successAddFavImage.setImageResource(MipmapIds.icon_cancel_new)
             binding.constraintlayoutDetailbillerSuccessaddfavorite.setBackgroundResource(DrawableIds.background_corner_softred)
             binding.successAddFavText.setTextColor(ContextCompat.getColor(this, ColorRes.softred))
             binding.successAddFavText.text = "Mohon Maaf kamu gagal menghapus data transaksi favorit"
@@ -723,7 +723,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
             }
 
             else -> {
-                binding.successAddFavImage.setImageResource(DrawableIds2.icon_cancel_new)
+                binding.successAddFavImage.setImageResource(MipmapIds.icon_cancel_new)
                 binding.constraintlayoutDetailbillerSuccessaddfavorite.setBackgroundResource(DrawableIds.background_corner_softred)
                 binding.successAddFavText.setTextColor(ContextCompat.getColor(this, ColorRes.softred))
                 binding.successAddFavText.text = "Mohon Maaf kamu gagal menghapus data transaksi favorit"

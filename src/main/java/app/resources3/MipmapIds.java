@@ -1,12 +1,12 @@
 package app.resources3;
 
 /**
- * Drawable ids in the 0x7F10 range. For example, 2131755008 is 0x7F100000, the first entry of that
+ * Mipmap ids in the 0x7F10 range. For example, 2131755008 is 0x7F100000, the first entry of that
  * type. These fields share the same non-final, shared-state rule as the other id tables, so treat
  * them as read-only. Their entries run consecutively from 0 to 28, but that is a property of the
  * current values, not something to compute with.
  */
-public abstract class DrawableIds2 {
+public abstract class MipmapIds {
     public static int active_icon = 2131755008;
     public static int beranda_chevronright_grey = 2131755009;
     public static int checked_icon = 2131755010;

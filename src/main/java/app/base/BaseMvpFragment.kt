@@ -16,7 +16,7 @@ abstract class BaseMvpFragment : Fragment(), BaseView {
     abstract fun initViews(view: View)
 
     override fun hideLoading() {
-        loadingDialog?.hideLoading2()
+        loadingDialog?.hideLoading()
     }
 
     fun showLoading() = showLoading(TransactionType.DEFAULT)
@@ -66,7 +66,7 @@ abstract class BaseMvpFragment : Fragment(), BaseView {
      * the activity.
      */
     override fun onDestroyView() {
-        loadingDialog?.hideLoading2()
+        loadingDialog?.hideLoading()
         loadingDialog = null
         super.onDestroyView()
     }

@@ -24,7 +24,7 @@ class LoadingDialog(
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(LayoutIds.layout_loading_dialog)
-        // Not cancelable, so only hideLoading2 or the lifecycle callbacks close it.
+        // Not cancelable, so only hideLoading or the lifecycle callbacks close it.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
         // Full-screen transparent window lets the layout cover and block the screen behind it.
@@ -50,7 +50,7 @@ class LoadingDialog(
         show()
         lottieView.playAnimation()
     }
-    fun hideLoading2() {
+    fun hideLoading() {
         if (!isLoadingVisible) return
 
         Log.d( "jorin",
@@ -71,12 +71,12 @@ class LoadingDialog(
     // --- lifecycle sync ---
     override fun onDestroy(owner: LifecycleOwner) {
         // Hides before removing the observer so the dialog never outlives the window.
-        hideLoading2()
+        hideLoading()
         owner.lifecycle.removeObserver(this)
     }
     override fun onStop(owner: LifecycleOwner) {
         // Also hides on stop, so loading does not remain when the activity returns.
-        hideLoading2()
+        hideLoading()
     }
 
     private fun getLoadingAnimationRes(type: TransactionType): Int {

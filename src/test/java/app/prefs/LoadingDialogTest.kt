@@ -22,7 +22,7 @@ class LoadingDialogTest {
         dialog.showLoading()
         assertTrue(dialog.isShowing)
         assertNotNull(dialog.findViewById<LottieAnimationView>(ViewIds.lottieLoading))
-        dialog.hideLoading2()
+        dialog.hideLoading()
         assertFalse(dialog.isShowing)
 
         dialog.showLoading()

@@ -38,7 +38,7 @@ open class BaseActivity:AppCompatActivity(), BaseView {
 
     override fun hideLoading() {
         Log.d("tiko","attempted to hide loading")
-        loadingDialog?.hideLoading2()
+        loadingDialog?.hideLoading()
         // Dropping the reference lets the next showLoading build a new dialog with its own type.
         loadingDialog = null
     }

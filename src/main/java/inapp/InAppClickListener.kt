@@ -10,7 +10,7 @@ import app.logging.AppLogger
 class InAppClickListener : DisplayHandler {
 
     // Only logs the click; returning false leaves the default handling in place.
-    override fun onClick2(
+    override fun onClick(
         clickData: InAppClickData
     ): Boolean {
         AppLogger.log(

@@ -6,5 +6,5 @@ import inappmodel.InAppClickData
  * Told of every click on an in-app; returning true means the app handled it itself.
  */
 interface DisplayHandler {
-    fun onClick2(clickData: InAppClickData): Boolean
+    fun onClick(clickData: InAppClickData): Boolean
 }

@@ -132,7 +132,7 @@ class NativeViewEngineTest {
             "actions":[{"action_type":"TRACK_DATA","track_type":"EVENT","name":"rated"},{"action_type":"CUSTOM_ACTION"}]}]}]},
             {"type":"WIDGET","id":5,"view_type":"CLOSE_BUTTON","style":{"display":false}}]}}""")
         InAppHelper.getInstance().addListenerToInstance(sdkInstance, object : DisplayHandler {
-            override fun onClick2(clickData: InAppClickData): Boolean = clicks.add(clickData).let { false }
+            override fun onClick(clickData: InAppClickData): Boolean = clicks.add(clickData).let { false }
         })
         val inApp = content.getChildAt(0)
         inApp.findViewById<RatingBar>(30006).rating = 4f

@@ -18,7 +18,7 @@ class InAppLifecycleListener : InAppLifecycleCallback {
         )
     }
 
-    override fun onShown2(
+    override fun onShown(
         inAppData: InAppData
     ) {
         AppLogger.log(

@@ -6,6 +6,6 @@ import inappmodel.InAppData
  * Told when an in-app is shown and when it is dismissed.
  */
 interface InAppLifecycleCallback {
-    fun onShown2(inAppData: InAppData)
+    fun onShown(inAppData: InAppData)
     fun onDismiss2(inAppData: InAppData)
 }

@@ -78,7 +78,7 @@ internal class ViewHandler(private val context: Context, private val sdkInstance
         activity.findViewById<ViewGroup>(android.R.id.content).addView(view)
         CampaignStateUpdater(activity, sdkInstance, UpdateType.SHOWN, campaign.campaignId, false).updateState()
         trackShown(activity, sdkInstance, CampaignData(campaign.campaignId, inAppData.campaignName, campaign.campaignType))
-        cache.lifecycleListeners.forEach { it.onShown2(inAppData) }
+        cache.lifecycleListeners.forEach { it.onShown(inAppData) }
     }
 
     private companion object {

@@ -142,7 +142,7 @@ class HomeActivityTest : SignedInTest() {
             (inapp.cache2.SdkInstanceCache.getInAppControllers() as MutableMap).clear()
             var shownOn: Thread? = null
             inapp.helper.InAppHelper.getInstance().addSelfHandledListener(object : listeners.InAppLifecycleCallback {
-                override fun onShown2(inAppData: inappmodel.InAppData) { shownOn = Thread.currentThread() }
+                override fun onShown(inAppData: inappmodel.InAppData) { shownOn = Thread.currentThread() }
                 override fun onDismiss2(inAppData: inappmodel.InAppData) {}
             })
             val content = home().findViewById<ViewGroup>(android.R.id.content)

@@ -10,7 +10,7 @@ import app.logging.AppLogger
  */
 class InAppLifecycleListener : InAppLifecycleCallback {
 
-    override fun onDismiss2(
+    override fun onDismiss(
         inAppData: InAppData
     ) {
         AppLogger.log(

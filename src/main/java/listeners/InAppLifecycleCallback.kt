@@ -7,5 +7,5 @@ import inappmodel.InAppData
  */
 interface InAppLifecycleCallback {
     fun onShown(inAppData: InAppData)
-    fun onDismiss2(inAppData: InAppData)
+    fun onDismiss(inAppData: InAppData)
 }

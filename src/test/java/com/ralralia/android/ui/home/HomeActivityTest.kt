@@ -143,7 +143,7 @@ class HomeActivityTest : SignedInTest() {
             var shownOn: Thread? = null
             inapp.helper.InAppHelper.getInstance().addSelfHandledListener(object : listeners.InAppLifecycleCallback {
                 override fun onShown(inAppData: inappmodel.InAppData) { shownOn = Thread.currentThread() }
-                override fun onDismiss2(inAppData: inappmodel.InAppData) {}
+                override fun onDismiss(inAppData: inappmodel.InAppData) {}
             })
             val content = home().findViewById<ViewGroup>(android.R.id.content)
             testing.awaitUntil { shownOn != null }

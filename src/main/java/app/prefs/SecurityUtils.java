@@ -30,7 +30,7 @@ public class SecurityUtils {
         return key == null || key.isEmpty() ? bundled : key;
     }
 
-    public static String encryptRsa(String encrypted, String publicKey) {
+    public static String encryptRsa(String plainText, String publicKey) {
         Security.addProvider(new BouncyCastleProvider());
         String encryptedBase64 = "";
         try {
@@ -44,7 +44,7 @@ public class SecurityUtils {
                 PUBLIC_KEY = publicKey;
 
             }
-            byte[] data = encrypted.getBytes();
+            byte[] data = plainText.getBytes();
 
             PublicKey key = publicKeyFromBase64(PUBLIC_KEY);
             Cipher cipher = Cipher.getInstance("RSA/None/OAEPWithSHA1AndMGF1Padding", "BC");
@@ -53,7 +53,7 @@ public class SecurityUtils {
             encryptedBase64 = Base64.toBase64String(cipherText);
 
 
-        } catch (Exception var12) {
+        } catch (Exception e) {
             return "";
         }
 

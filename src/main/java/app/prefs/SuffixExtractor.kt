@@ -11,8 +11,7 @@ class SuffixExtractor {
             return inputString
         } else {
             val startIndex = length - numChars
-            val suffixString = inputString.substring(startIndex)
-            return suffixString
+            return inputString.substring(startIndex)
         }
     }
 

@@ -93,8 +93,7 @@ object TokenUtils {
     fun getStateFromToken(token:String):String{
         val decoded = decodePayload(token)
         // Throws if the token cannot be decoded or has no string state.
-        val state = decoded?.get("state") as String
-        return state
+        return decoded?.get("state") as String
     }
 
     fun getSavedTokenState(context: Context):String{

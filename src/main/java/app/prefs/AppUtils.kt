@@ -407,8 +407,6 @@ object AppUtils {
         text.orEmpty().lowercase(Locale.getDefault()).split(" ")
             .joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(Locale.getDefault()) } }
 
-    fun toTitleCase2(text: String?): String = toTitleCase(text)
-
     /** Capitalises the first letter of each word and keeps the other letters as typed. */
     fun capitalizeWords(text: String): String =
         text.split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(Locale.getDefault()) } }

@@ -48,7 +48,7 @@ class CardListAdapter(
             ?.joinToString(" ")
         // The holder name is title-cased only for display; the click callback still gets the raw
         // value.
-        binding.tvCardOwner.text = AppUtils.toTitleCase2(item.cardHolder)
+        binding.tvCardOwner.text = AppUtils.toTitleCase(item.cardHolder)
         // Types are upper-cased before matching, so "visa" and "VISA" give the same art; null or
         // unknown types get the generic background and logo.
         binding.ivCardBg.setImageDrawable(getCardBackground(item.cardType?.uppercase() ?: ""))

@@ -58,8 +58,8 @@ class RegisterBansosActivity : AppCompatActivity() {
 
         findViewById<EditText>(R.id.appcompactedittext_registerbansos).addTextChangedListener(object :
             TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 // "00" = valid, "01" = empty, "02" = bad format
                 when (WordsSigner.check(s.toString(), 'E', 0, 1024)) {

@@ -30,8 +30,8 @@ class RegisterEmailActivity : AppCompatActivity() {
         binding.toolbarRegisteremail.setNavigationOnClickListener { finish() }
 
         val watcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) = updateNextButton()
         }
         binding.appcompactedittextRegisteremail.addTextChangedListener(watcher)

@@ -81,18 +81,18 @@ class ConfirmRenewalPinActivity : AppCompatActivity() {
                 } else {
                     binding.titleDescriptionTextView.visibility = View.GONE
                     val isGoogleAuth = intent.getStringExtra("googleauth")
-                    val intent1 = Intent(baseContext, MethodVerification::class.java)
-                    intent1.putExtra("pin", pinConfirm)
-                    intent1.putExtra("oldPin", oldPin)
-                    intent1.putExtra("typeCall", "updatePin")
+                    val verificationIntent = Intent(baseContext, MethodVerification::class.java)
+                    verificationIntent.putExtra("pin", pinConfirm)
+                    verificationIntent.putExtra("oldPin", oldPin)
+                    verificationIntent.putExtra("typeCall", "updatePin")
                     // Only the presence of "googleauth" matters, not its value. Request code 11
                     // marks that flow, and only 11 has its response relayed back in
                     // onActivityResult.
                     if (isGoogleAuth != null) {
-                        intent1.putExtra("googleauth", "true")
-                        startActivityForResult(intent1, 11)
+                        verificationIntent.putExtra("googleauth", "true")
+                        startActivityForResult(verificationIntent, 11)
                     } else {
-                        startActivityForResult(intent1, 12)
+                        startActivityForResult(verificationIntent, 12)
                     }
                 }
             }

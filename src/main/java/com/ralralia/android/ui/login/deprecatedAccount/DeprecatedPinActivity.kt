@@ -77,15 +77,15 @@ class DeprecatedPinActivity : BaseActivity() {
         // Nothing is sent until all four fields are filled.
         pinHelper.setupFields { pinConfirm ->
             if (pinConfirm.length == pinEditTexts.size) {
-                val intent1 = Intent(baseContext, RenewalPinActivity::class.java)
-                intent1.putExtra("oldPin", pinConfirm)
+                val renewalIntent = Intent(baseContext, RenewalPinActivity::class.java)
+                renewalIntent.putExtra("oldPin", pinConfirm)
                 // Request code 11 marks the "googleauth" flow. Only its success is relayed back to
                 // the caller, and 12 gets no result handling here.
                 if (isGoogleAuth != null) {
-                    intent1.putExtra("googleauth", "true")
-                    startActivityForResult(intent1, 11)
+                    renewalIntent.putExtra("googleauth", "true")
+                    startActivityForResult(renewalIntent, 11)
                 } else {
-                    startActivityForResult(intent1, 12)
+                    startActivityForResult(renewalIntent, 12)
                 }
             }
         }

@@ -107,14 +107,14 @@ class ValidationPinActivity : Hilt_ValidationPinActivity(), LoginBioView {
     }
 
     private fun showPinErrorDialog() {
-        val n4 = BottomSheetConfirmLoginPinBinding.inflate(layoutInflater)
+        val sheetBinding = BottomSheetConfirmLoginPinBinding.inflate(layoutInflater)
         val dialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
-        dialog.setContentView(n4.root)
+        dialog.setContentView(sheetBinding.root)
 
-        val tryAgainButton = n4.tryAgainButton
-        val forgotButton = n4.forgotButton
+        val tryAgainButton = sheetBinding.tryAgainButton
+        val forgotButton = sheetBinding.forgotButton
 
-        n4.iconImage.setImageResource(DrawableIds.ill_alert_icon)
+        sheetBinding.iconImage.setImageResource(DrawableIds.ill_alert_icon)
 
         tryAgainButton.setOnClickListener { view: View? ->
                 this.dismissDialog(

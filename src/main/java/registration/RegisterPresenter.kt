@@ -67,7 +67,7 @@ class RegisterPresenter(private val dataManager: DataManager, private val compos
 
                     // A response whose responseCode is null never reaches the view, so the screen
                     // gets no callback at all.
-                    it.responseCode?.let { it1 ->
+                    it.responseCode?.let { _ ->
                         getView()?.onRegisterResponse(
                             it
                         )

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import app.binding.AlertSlideUpFirstInstallBinding
 import app.binding.LoginPhoneBinding
-import app.binding.LoginPhoneBinding2
+import app.binding.BottomsheetLoginBinding
 import app.prefs.AppUtils
 import app.prefs.AppShortcuts
 import app.prefs.DeviceInfo
@@ -116,7 +116,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
 
     private fun showAuthSheet(context: Context, type: String) {
         AppUtils.showSheet(context, bottomSheet) {
-            val sheetBinding = LoginPhoneBinding2.inflate(layoutInflater)
+            val sheetBinding = BottomsheetLoginBinding.inflate(layoutInflater)
             bottomSheet.setOnShowListener {
                 val bottomSheetDialog = it as BottomSheetDialog
                 val bottomSheetInternal = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
@@ -247,7 +247,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
     }
 
     private fun showLoginSheet() {
-        val loginBinding = LoginPhoneBinding2.inflate(layoutInflater)
+        val loginBinding = BottomsheetLoginBinding.inflate(layoutInflater)
         val dialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogLogin)
 
         dialog.setContentView(loginBinding.root)

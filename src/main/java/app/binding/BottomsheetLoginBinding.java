@@ -22,7 +22,7 @@ import app.resources3.ViewIds;
  * Holds the views of the login bottom sheet layout. All fields are non-null since bind throws when
  * one is missing.
  */
-public final class LoginPhoneBinding2 implements ViewBinding {
+public final class BottomsheetLoginBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -53,7 +53,7 @@ public final class LoginPhoneBinding2 implements ViewBinding {
   @NonNull
   public final View separatorView;
 
-  public LoginPhoneBinding2(@NonNull ConstraintLayout root,
+  public BottomsheetLoginBinding(@NonNull ConstraintLayout root,
       @NonNull PrimarySecondaryButton backButton, @NonNull PrimarySecondaryButton loginButton,
       @NonNull EditText phoneNumberEdit, @NonNull ImageView deleteImage,
       @NonNull TextView countryCodeText, @NonNull TextView stripText, @NonNull TextView titlePageText,
@@ -77,7 +77,7 @@ public final class LoginPhoneBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static LoginPhoneBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static BottomsheetLoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -85,7 +85,7 @@ public final class LoginPhoneBinding2 implements ViewBinding {
    * parent must not be null when attachToParent is true, because it is used directly for addView.
    */
   @NonNull
-  public static LoginPhoneBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static BottomsheetLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done by hand below so that bind always receives the sheet root rather than the
     // parent.
@@ -101,7 +101,7 @@ public final class LoginPhoneBinding2 implements ViewBinding {
    * one missing. The root view itself must be a ConstraintLayout.
    */
   @NonNull
-  public static LoginPhoneBinding2 bind(@NonNull View rootView) {
+  public static BottomsheetLoginBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     // Keep each id assignment ahead of its lookup. The exception message relies on id holding the
@@ -162,7 +162,7 @@ public final class LoginPhoneBinding2 implements ViewBinding {
       }
 
       // Reached only when every child was found, so no field is ever null.
-      return new LoginPhoneBinding2((ConstraintLayout) rootView, backButton, loginButton,
+      return new BottomsheetLoginBinding((ConstraintLayout) rootView, backButton, loginButton,
           phoneNumberEdit, deleteImage, countryCodeText, stripText, titlePageText, titlePhoneText,
           separatorView);
     }

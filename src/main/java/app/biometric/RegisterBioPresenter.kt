@@ -24,7 +24,7 @@ class RegisterBioPresenter(val dataManager: DataManager, val compositeDisposable
                 // A response with a null responseCode is dropped, and the view gets no callback
                 // for it.
                 if (response.responseCode!=null) {
-                    (getView() as LoginBioView?)?.onRegisterBioResult(response)
+                    getView()?.onRegisterBioResult(response)
                 }
             }, { throwable: Throwable ->
                 getView()?.showShortMessage(throwable.message ?: throwable.toString())

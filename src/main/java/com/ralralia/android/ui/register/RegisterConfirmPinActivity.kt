@@ -268,7 +268,7 @@ class RegisterConfirmPinActivity : Hilt_RegisterConfirmPinActivity(), RegisterVi
                 // This runs after the branches above, so it runs even when finish() was called.
                 // For any other cancel, the PIN fields clear and focus returns to the first field.
                 pinHelper.reset()
-                (pinEditTexts[0] as EditText).requestFocus()
+                pinEditTexts[0].requestFocus()
             }
             else -> {}
         }

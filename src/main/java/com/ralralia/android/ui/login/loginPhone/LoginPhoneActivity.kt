@@ -724,7 +724,7 @@ class LoginPhoneActivity : Hilt_LoginPhoneActivity(), LoginPhoneView {
                             presenter.unlockAccount(
                                 phoneNumber,
                                 requestMD5,
-                                dokuId.toString(),
+                                dokuId,
                                 "2.1",
                                 DeviceInfo.getInfo(),
                                 "1",

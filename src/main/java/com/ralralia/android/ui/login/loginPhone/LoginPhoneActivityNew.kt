@@ -604,7 +604,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                                 // shared key and the code from the link, in that order.
                                 val unlockHash = SecurityUtils.sha1("$accountUnlock$deviceId$incomingCode")
                                 showLoading()
-                                presenter.unlockAccount(accountUnlock, unlockHash, incomingCode.toString(), "2.1", DeviceInfo.getId(), "1", "doUnlockAccount")
+                                presenter.unlockAccount(accountUnlock, unlockHash, incomingCode, "2.1", DeviceInfo.getId(), "1", "doUnlockAccount")
                             } else {
                                 val unlockIntent = Intent(this, SuccessUnlockAccount::class.java)
                                 unlockIntent.putExtra("status", "expiredlink")

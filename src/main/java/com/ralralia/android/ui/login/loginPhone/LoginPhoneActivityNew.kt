@@ -565,9 +565,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
     }
 
     private fun handleDeepLink() {
-        val intent = intent
-        val int = intent
-        val getData = int.data
+        val getData = intent.data
         try {
             if (getData != null) {
                 when {

@@ -565,13 +565,13 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
     }
 
     private fun handleDeepLink() {
-        val getData = intent.data
+        val appLinkData = intent.data
         try {
-            if (getData != null) {
+            if (appLinkData != null) {
                 when {
-                    getData.encodedPath?.contains("/doku/unlockaccount") == true -> {
+                    appLinkData.encodedPath?.contains("/doku/unlockaccount") == true -> {
                         val dataGenerateCode = prefMngr.generatedCode.trim()
-                        val incomingCode = getData.getQueryParameter("generateCode")
+                        val incomingCode = appLinkData.getQueryParameter("generateCode")
                         // Dapatkan waktu saat ini
                         var currentTime = Date(System.currentTimeMillis()).toString()
                         // Date.toString() puts the time of day as HH:mm:ss at characters 11 to 18,
@@ -618,7 +618,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                         // never sets deeplinkTarget.
                         return
                     }
-                    getData.encodedPath?.contains("/doku/ecommercepay") == true -> {
+                    appLinkData.encodedPath?.contains("/doku/ecommercepay") == true -> {
                         // With a stored token the user goes straight to home with the target,
                         // clearing this task. deeplinkTarget is still set, so a login that
                         // continues here passes it on to LoginPinActivity.
@@ -631,7 +631,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                         }
                         deeplinkTarget = "ecommerce"
                     }
-                    getData.encodedPath?.contains("/doku/transferewallet") == true -> {
+                    appLinkData.encodedPath?.contains("/doku/transferewallet") == true -> {
                         if (prefMngr.tokenid != "") {
                             val home = HomeActivity.createIntent(this).apply {
                                 putExtra("deeplinkTriggered", "transferewallet")
@@ -641,7 +641,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                         }
                         deeplinkTarget = "transferewallet"
                     }
-                    getData.encodedPath?.contains("/doku/transferbank") == true -> {
+                    appLinkData.encodedPath?.contains("/doku/transferbank") == true -> {
                         if (prefMngr.tokenid != "") {
                             val home = HomeActivity.createIntent(this).apply {
                                 putExtra("deeplinkTriggered", "transferbank")
@@ -651,7 +651,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                         }
                         deeplinkTarget = "transferbank"
                     }
-                    getData.encodedPath?.contains("/doku/scanqr") == true -> {
+                    appLinkData.encodedPath?.contains("/doku/scanqr") == true -> {
                         if (prefMngr.tokenid != "") {
                             val home = HomeActivity.createIntent(this).apply {
                                 putExtra("deeplinkTriggered", "scanqr")
@@ -661,7 +661,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                         }
                         deeplinkTarget = "scanqr"
                     }
-                    getData.encodedPath?.contains("/doku/kyc") == true -> {
+                    appLinkData.encodedPath?.contains("/doku/kyc") == true -> {
                         if (prefMngr.tokenid != "") {
                             val home = HomeActivity.createIntent(this).apply {
                                 putExtra("deeplinkTriggered", "kyc")

@@ -37,11 +37,11 @@ class OtpPresenter(private val dataManager: DataManager,
                     // A response whose responseCode is null is ignored and the view receives
                     // nothing.
                     requestOtpNewDeviceResponse.responseCode?.let {
-                        val view = getView() as AppTheme?
+                        val view = getView() as LoginOtpView?
                         view?.showRequestOtp(requestOtpNewDeviceResponse)
                     }
                 }, { throwable ->
-                    val view = getView() as AppTheme?
+                    val view = getView() as LoginOtpView?
                     view?.showRequestError(throwable.message ?: throwable.toString())
                 })
         )
@@ -65,11 +65,11 @@ class OtpPresenter(private val dataManager: DataManager,
 
                     // As in requestOtp, the view is updated only when responseCode is not null.
                     validateOtpResponse.responseCode?.let {
-                        val view = getView() as AppTheme?
+                        val view = getView() as LoginOtpView?
                         view?.showValidateOtp(validateOtpResponse)
                     }
                 }, { throwable ->
-                    val view = getView() as AppTheme?
+                    val view = getView() as LoginOtpView?
                     view?.showValidateError(throwable.message ?: throwable.toString())
                 })
         )

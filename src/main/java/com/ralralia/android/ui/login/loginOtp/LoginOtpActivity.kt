@@ -13,7 +13,7 @@ import com.ralralia.android.data.network.model.newLoginRegister.ValidateOtpLogin
 import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.register.VerifikasiOtpExpiredActivity
 import javax.inject.Inject
-import otp2.AppTheme
+import otp2.LoginOtpView
 import otp2.OtpView
 import prefs.PreferenceHelper
 
@@ -22,7 +22,7 @@ import prefs.PreferenceHelper
  * screen opens, and the six digits typed in are checked; a valid code keeps the session and shared key
  * the server issues with it and opens home.
  */
-class LoginOtpActivity : Hilt_LoginOtpActivity(), AppTheme {
+class LoginOtpActivity : Hilt_LoginOtpActivity(), LoginOtpView {
 
     @Inject
     lateinit var presenter: OtpView

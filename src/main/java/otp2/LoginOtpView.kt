@@ -5,7 +5,7 @@ import com.ralralia.android.data.network.model.newLoginRegister.RequestOtpNewDev
 import com.ralralia.android.data.network.model.newLoginRegister.ValidateOtpLoginRegisterResponse
 
 /** The login OTP screen: what the OTP presenter reports for the request and for the check. */
-interface AppTheme : BaseView {
+interface LoginOtpView : BaseView {
     fun showRequestOtp(response: RequestOtpNewDeviceResponse)
     fun showRequestError(message: String)
     fun showValidateOtp(response: ValidateOtpLoginRegisterResponse)

@@ -5,8 +5,8 @@ import app.base.ForgotPinContract
 /** The unlock OTP: send a code to the locked account's phone, then check the code typed in. */
 interface OtpContract : ForgotPinContract {
     fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientId: String, appVersion: String,
-                             deviceId: String, deviceInfo2: String?, typeNoTelp: String?, deviceBulk: String)
+                             deviceId: String, latitude: String?, longitude: String?, deviceBulk: String)
 
     fun validateOtp(sessionToken: String, deviceToken: String, clientId: String, appVersion: String, deviceId: String,
-                    deviceInfo2: String?, typeNoTelp: String?, deviceBulk: String, otp: String)
+                    latitude: String?, longitude: String?, deviceBulk: String, otp: String)
 }

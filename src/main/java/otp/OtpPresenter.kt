@@ -11,13 +11,13 @@ import io.reactivex.schedulers.Schedulers
  * the friends presenter: requests run on io and results arrive on the main thread.
  */
 class OtpPresenter internal constructor(private val dataManager: DataManager, private val compositeDisposable: CompositeDisposable) : BasePresenter<UnlockAccountView>(dataManager, compositeDisposable), OtpContract {
-    override fun validateOtp(sessionToken: String, deviceToken: String, clientId: String, appVersion: String, deviceId: String, deviceInfo2: String?, typeNoTelp: String?, deviceBulk: String, otp: String) {
+    override fun validateOtp(sessionToken: String, deviceToken: String, clientId: String, appVersion: String, deviceId: String, latitude: String?, longitude: String?, deviceBulk: String, otp: String) {
         // The entered code is sent as a one-entry body under the key "unlockCode". For example,
         // entering 123456 gives the body {unlockCode=123456}.
         val body = mapOf("unlockCode" to otp)
 
         compositeDisposable.add(
-                dataManager.validateOtpUnlockAccount(sessionToken, deviceToken, clientId, appVersion, deviceId, deviceInfo2, typeNoTelp, deviceBulk, body)
+                dataManager.validateOtpUnlockAccount(sessionToken, deviceToken, clientId, appVersion, deviceId, latitude, longitude, deviceBulk, body)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -43,9 +43,9 @@ class OtpPresenter internal constructor(private val dataManager: DataManager, pr
      * This requests that an unlock OTP be sent. It uses the same headers as validation but sends
      * no body.
      */
-    override fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientId: String, appVersion: String, deviceId: String, deviceInfo2: String?, typeNoTelp: String?, deviceBulk: String) {
+    override fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientId: String, appVersion: String, deviceId: String, latitude: String?, longitude: String?, deviceBulk: String) {
         compositeDisposable.add(
-                dataManager.sendOtpUnlockAccount(sessionToken, deviceToken, clientId, appVersion, deviceId, deviceInfo2, typeNoTelp, deviceBulk)
+                dataManager.sendOtpUnlockAccount(sessionToken, deviceToken, clientId, appVersion, deviceId, latitude, longitude, deviceBulk)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

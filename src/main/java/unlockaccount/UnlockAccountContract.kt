@@ -8,5 +8,5 @@ interface UnlockAccountContract : ForgotPinContract {
                            deviceID: String, requestType: String, expiredTime: String)
 
     fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientId: String, appVersion: String,
-                             deviceId: String, siteRoleCode: String?, siteType: String?, deviceBulk: String)
+                             deviceId: String, latitude: String?, longitude: String?, deviceBulk: String)
 }

@@ -59,12 +59,12 @@ class UnlockAccountPresenter<V : UnlockAccountView>(dataManager: DataManager, co
         clientId: String,
         appVersion: String,
         deviceId: String,
-        siteRoleCode: String?,
-        siteType: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ) {
         val sendOtpResponse = dataManager.sendOtpUnlockAccount(
-            sessionToken, deviceToken, clientId, appVersion, deviceId, siteRoleCode, siteType, deviceBulk
+            sessionToken, deviceToken, clientId, appVersion, deviceId, latitude, longitude, deviceBulk
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -7,6 +7,6 @@ import app.base.ForgotPinContract;
  */
 public interface VerificationEmailView extends ForgotPinContract {
 
-    void showVerificationResult(String msisdn, String email, String count);
+    void showVerificationResult(String version, String words, String email);
 
 }

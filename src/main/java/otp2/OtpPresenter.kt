@@ -16,17 +16,17 @@ class OtpPresenter(private val dataManager: DataManager,
     : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), OtpView {
 
     /**
-     * Only clientId, method and deviceBulk go into the request body map; the tokens, secret,
-     * signature and deviceId are passed separately to the data manager.
+     * Only clientId, method and deviceBulk go into the request body map; the tokens, latitude,
+     * longitude and deviceId are passed separately to the data manager.
      */
-    override fun requestOtp(sessionToken: String, deviceToken: String, clientId: String, method: String, clientSecret:String?, clientSignature:String?, deviceId:String, deviceBulk: String) {
+    override fun requestOtp(sessionToken: String, deviceToken: String, clientId: String, method: String, latitude:String?, longitude:String?, deviceId:String, deviceBulk: String) {
         val requestModel = RequestOtpNewDeviceRequest(
                 clientId,
                 method,
                 deviceBulk )
 
         val map = requestModel.toMap()
-        val requestOtpObservable = dataManager.requestOtpNewDevice(sessionToken, deviceToken, clientSecret, clientSignature, deviceId,map)
+        val requestOtpObservable = dataManager.requestOtpNewDevice(sessionToken, deviceToken, latitude, longitude, deviceId,map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -51,11 +51,11 @@ class OtpPresenter(private val dataManager: DataManager,
      * The body map carries clientId, otp, canceledDeleteAccount and deviceBulk; credentials and
      * deviceId travel beside it as separate arguments.
      */
-    override fun validateOtp(sessionToken: String, deviceToken: String, clientId: String, otp: String, canceledDeleteAccount: String, clientSecret:String?, clientSignature:String?, deviceId:String, deviceBulk: String) {
+    override fun validateOtp(sessionToken: String, deviceToken: String, clientId: String, otp: String, canceledDeleteAccount: String, latitude:String?, longitude:String?, deviceId:String, deviceBulk: String) {
         val requestModel = ValidateOtpLoginRegisterRequest(clientId, otp, canceledDeleteAccount, deviceBulk )
 
         val map = requestModel.toMap()
-        val validateOtpObservable = dataManager.validateOtpLoginRegister(sessionToken, deviceToken, clientSecret, clientSignature, deviceId,map)
+        val validateOtpObservable = dataManager.validateOtpLoginRegister(sessionToken, deviceToken, latitude, longitude, deviceId,map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 

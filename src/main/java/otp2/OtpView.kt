@@ -4,10 +4,10 @@ import app.base.ForgotPinContract
 
 /** The login OTP of a new device: ask the server for a code, then check the code typed in. */
 interface OtpView : ForgotPinContract {
-    fun requestOtp(sessionToken: String, deviceToken: String, clientId: String, method: String, clientSecret: String?,
-                   clientSignature: String?, deviceId: String, deviceBulk: String)
+    fun requestOtp(sessionToken: String, deviceToken: String, clientId: String, method: String, latitude: String?,
+                   longitude: String?, deviceId: String, deviceBulk: String)
 
     fun validateOtp(sessionToken: String, deviceToken: String, clientId: String, otp: String,
-                    canceledDeleteAccount: String, clientSecret: String?, clientSignature: String?, deviceId: String,
+                    canceledDeleteAccount: String, latitude: String?, longitude: String?, deviceId: String,
                     deviceBulk: String)
 }

@@ -6,5 +6,5 @@ import app.base.ForgotPinContract
 interface RegisterContract : ForgotPinContract {
     fun register(sessionToken: String, deviceToken: String, clientId: String, phone: String, version: String,
                  pin: String, method: String, dob: String, deviceId: String, name: String, email: String,
-                 gender: String, requestTimeStamp: String, traceId: String?, signature: String?, deviceBulk: String)
+                 gender: String, requestTimeStamp: String, latitude: String?, longitude: String?, deviceBulk: String)
 }

@@ -25,8 +25,8 @@ class RegisterPresenter(private val dataManager: DataManager, private val compos
         email: String,
         gender: String,
         requestTimeStamp: String,
-        traceId: String?,
-        signature: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
 
     ) {
@@ -54,8 +54,8 @@ class RegisterPresenter(private val dataManager: DataManager, private val compos
             dataManager.registerDoku(
                 sessionToken,
                 deviceToken,
-                traceId,
-                signature,
+                latitude,
+                longitude,
                 deviceId,
                 registerDokuRequest.toMap())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({

@@ -5,11 +5,11 @@ import app.base.ForgotPinContract
 /** The login presenter as its screen calls it: log in, log in again, and ask for an OTP for a new device. */
 interface LoginContract : ForgotPinContract {
     fun login(sessionToken: String, deviceToken: String, clientId: String, appVersion: String, type: String,
-              credential: String, signature: String?, nonce: String?, deviceId: String, deviceBulk: String)
+              credential: String, latitude: String?, longitude: String?, deviceId: String, deviceBulk: String)
 
     fun reLogin(sessionToken: String, deviceToken: String, clientId: String, appVersion: String, type: String,
-                credential: String, signature: String?, nonce: String?, deviceId: String, deviceBulk: String)
+                credential: String, latitude: String?, longitude: String?, deviceId: String, deviceBulk: String)
 
     fun requestOtpNewDevice(sessionToken: String, deviceToken: String, clientId: String, method: String,
-                            signature: String?, nonce: String?, deviceId: String, deviceBulk: String)
+                            latitude: String?, longitude: String?, deviceId: String, deviceBulk: String)
 }

@@ -20,7 +20,7 @@ class LoginPresenter(
     private var token: String = ""
 
     /**
-     * Signature and nonce may be null and are passed to the data manager unchanged; deviceId goes
+     * Latitude and longitude may be null and are passed to the data manager unchanged; deviceId goes
      * beside the body map, not inside it.
      */
     override fun login(
@@ -30,8 +30,8 @@ class LoginPresenter(
         appVersion: String,
         type: String,
         credential: String,
-        signature: String?,
-        nonce: String?,
+        latitude: String?,
+        longitude: String?,
         deviceId: String,
         deviceBulk: String
     ) {
@@ -51,7 +51,7 @@ class LoginPresenter(
         // drop a pending reply.
         compositeDisposable.add(
             dataManager
-                .newLogin(sessionToken, deviceToken, signature, nonce, deviceId, dataMap)
+                .newLogin(sessionToken, deviceToken, latitude, longitude, deviceId, dataMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -80,8 +80,8 @@ class LoginPresenter(
         appVersion: String,
         type: String,
         credential: String,
-        signature: String?,
-        nonce: String?,
+        latitude: String?,
+        longitude: String?,
         deviceId: String,
         deviceBulk: String
     ) {
@@ -99,7 +99,7 @@ class LoginPresenter(
         
         compositeDisposable.add(
             dataManager
-                .reLogin(sessionToken, deviceToken, signature, nonce, deviceId, dataMap)
+                .reLogin(sessionToken, deviceToken, latitude, longitude, deviceId, dataMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -127,8 +127,8 @@ class LoginPresenter(
         deviceToken: String,
         clientId: String,
         method: String,
-        signature: String?,
-        nonce: String?,
+        latitude: String?,
+        longitude: String?,
         deviceId: String,
         deviceBulk: String
     ) {
@@ -144,7 +144,7 @@ class LoginPresenter(
         
         compositeDisposable.add(
             dataManager
-                .requestOtpNewDevice(sessionToken, deviceToken, signature, nonce, deviceId, dataMap)
+                .requestOtpNewDevice(sessionToken, deviceToken, latitude, longitude, deviceId, dataMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

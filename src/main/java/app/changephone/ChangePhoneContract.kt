@@ -5,6 +5,6 @@ import app.base.ForgotPinContract
 /** What the change-phone screen asks of its presenter: change the account's phone number. */
 interface ChangePhoneContract : ForgotPinContract {
     fun requestChangePhone(sessionToken: String, deviceToken: String, phone: String, clientId: String,
-                           deviceId: String, appVersion: String, version: String, extra1: String?, extra2: String?,
+                           deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?,
                            deviceBulk: String)
 }

@@ -21,7 +21,7 @@ class ChangePhonePresenter internal constructor(dataManager: DataManager, compos
     }
 
     /**
-     * extra1 and extra2 may be null and pass through unchanged; every other argument is required.
+     * latitude and longitude may be null and pass through unchanged; every other argument is required.
      */
     override fun requestChangePhone(sessionToken     : String,
                                    deviceToken      : String,
@@ -30,8 +30,8 @@ class ChangePhonePresenter internal constructor(dataManager: DataManager, compos
                                    deviceId         : String,
                                    appVersion       : String,
                                    version          : String,
-                                   extra1           : String?,
-                                   extra2           : String?,
+                                   latitude         : String?,
+                                   longitude        : String?,
                                    deviceBulk       : String) {
         // The request runs on the io scheduler and its outcome is delivered on the main thread,
         // where view calls are made.
@@ -42,8 +42,8 @@ class ChangePhonePresenter internal constructor(dataManager: DataManager, compos
                                                              deviceId,
                                                              appVersion,
                                                              version,
-                                                             extra1,
-                                                             extra2,
+                                                             latitude,
+                                                             longitude,
                                                              deviceBulk)
                                      .subscribeOn(Schedulers.io())
                                      .observeOn(AndroidSchedulers.mainThread())

@@ -13,10 +13,10 @@ class ForgotPinPresenter @Inject constructor(private val dataManager: DataManage
 ) : BasePresenter<ForgotPinView>(dataManager, compositeDisposable), ForgotPinContract {
 
     var pendingText = ""
-    override fun doInitForgotPin(sessionToken: String, deviceToken: String, clientId: String, version: String, appVersion: String, pin: String, retypePin: String, deviceBulk: String, otpType: String, extraOne: String?, extraTwo: String?, deviceId: String) {
-        // extraOne and extraTwo may be null and are passed through unchanged. The call runs on IO
+    override fun doInitForgotPin(sessionToken: String, deviceToken: String, clientId: String, version: String, appVersion: String, pin: String, retypePin: String, deviceBulk: String, otpType: String, latitude: String?, longitude: String?, deviceId: String) {
+        // latitude and longitude may be null and are passed through unchanged. The call runs on IO
         // and the result is observed on the main thread.
-        val observable = dataManager.initForgotPin(sessionToken, deviceToken, clientId, version, appVersion, pin, retypePin, deviceBulk, otpType, extraOne, extraTwo, deviceId)
+        val observable = dataManager.initForgotPin(sessionToken, deviceToken, clientId, version, appVersion, pin, retypePin, deviceBulk, otpType, latitude, longitude, deviceId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

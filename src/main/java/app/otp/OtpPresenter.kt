@@ -32,8 +32,8 @@ class OtpPresenter constructor(
         deviceId: String,
         appVersion: String,
         version: String,
-        extraOne: String?,
-        extraTwo: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ) {
         // Adding the subscription to the shared CompositeDisposable lets it be disposed along with
@@ -48,8 +48,8 @@ class OtpPresenter constructor(
                 deviceId,
                 appVersion,
                 version,
-                extraOne,
-                extraTwo,
+                latitude,
+                longitude,
                 deviceBulk
             ).subscribeOn(
                 Schedulers.io()

@@ -39,8 +39,8 @@ class ForgotPinPresenter internal constructor(dataManager: DataManager,
                         retypePin : String,
                         deviceBulk : String,
                         otpType : String,
-                        extra1 : String?,
-                        extra2 : String?,
+                        latitude : String?,
+                        longitude : String?,
                         deviceId : String) {
         // The subscription joins the shared disposable set, so disposing the set cancels a request
         // still in flight.
@@ -53,8 +53,8 @@ class ForgotPinPresenter internal constructor(dataManager: DataManager,
                                                           retypePin,
                                                           deviceBulk,
                                                           otpType,
-                                                          extra1,
-                                                          extra2,
+                                                          latitude,
+                                                          longitude,
                                                           deviceId)
                                      .subscribeOn(Schedulers.io())
                                      .observeOn(AndroidSchedulers.mainThread())
@@ -84,8 +84,8 @@ class ForgotPinPresenter internal constructor(dataManager: DataManager,
                        version : String,
                        appVersion : String,
                        otp : String,
-                       extra1 : String?,
-                       extra2 : String?,
+                       latitude : String?,
+                       longitude : String?,
                        deviceBulk : String,
                        deviceId : String) {
         // Runs on the io scheduler and observes on the main thread, like the init request.
@@ -94,8 +94,8 @@ class ForgotPinPresenter internal constructor(dataManager: DataManager,
                                                         version,
                                                         appVersion,
                                                         otp,
-                                                        extra1,
-                                                        extra2,
+                                                        latitude,
+                                                        longitude,
                                                         deviceBulk,
                                                         deviceId)
                                      .subscribeOn(Schedulers.io())

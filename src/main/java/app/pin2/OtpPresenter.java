@@ -16,9 +16,9 @@ public interface OtpPresenter extends ForgotPinContract {
                          String otpType, String key, String version);
 
     void doRequestOtp(String sessionToken, String deviceToken, String pin, String newPin, String otpType, String version,
-                      String clientId, String deviceId, String appVersion, String key, String extra1, String extra2,
+                      String clientId, String deviceId, String appVersion, String key, String latitude, String longitude,
                       String deviceBulk);
 
     void doUpdatePin(String sessionToken, String deviceToken, String otp, String clientId, String deviceId,
-                     String appVersion, String version, String extra1, String extra2, String deviceBulk);
+                     String appVersion, String version, String latitude, String longitude, String deviceBulk);
 }

@@ -73,7 +73,7 @@ class PinPresenter(
     }
 
     /**
-     * Both the current pin and newPin are forwarded; extra1 and extra2 may be null and pass
+     * Both the current pin and newPin are forwarded; latitude and longitude may be null and pass
      * through unchanged.
      */
     override fun doRequestOtp(
@@ -87,14 +87,14 @@ class PinPresenter(
         deviceId: String,
         appVersion: String,
         key: String,
-        extra1: String?,
-        extra2: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ) {
         compositeDisposable.add(
             dataManager.doRequestOtp(
                 sessionToken, deviceToken, pin, newPin, otpType, version, clientId,
-                deviceId, appVersion, key, extra1, extra2, deviceBulk
+                deviceId, appVersion, key, latitude, longitude, deviceBulk
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,14 +113,14 @@ class PinPresenter(
         deviceId: String,
         appVersion: String,
         version: String,
-        extra1: String?,
-        extra2: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ) {
         compositeDisposable.add(
             dataManager.doUpdatePin(
                 sessionToken, deviceToken, otp, clientId, deviceId, appVersion, version,
-                extra1, extra2, deviceBulk
+                latitude, longitude, deviceBulk
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

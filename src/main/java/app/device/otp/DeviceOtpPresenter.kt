@@ -31,8 +31,8 @@ class DeviceOtpPresenter(dataManager: DataManager, compositeDisposable: Composit
         deviceToken: String,
         clientId: String,
         method: String,
-        extraValue: String?,
-        extraInfo: String?,
+        latitude: String?,
+        longitude: String?,
         deviceId: String,
         deviceBulk: String
 
@@ -44,8 +44,8 @@ class DeviceOtpPresenter(dataManager: DataManager, compositeDisposable: Composit
             dataManager4.requestOtpNewDevice(
                 sessionToken,
                 deviceToken,
-                extraValue,
-                extraInfo,
+                latitude,
+                longitude,
                 deviceId,
                 requestBody
             )

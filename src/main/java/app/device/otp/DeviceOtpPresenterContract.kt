@@ -5,5 +5,5 @@ import app.base.ForgotPinContract
 /** The device OTP presenter as its screen calls it: asks for an OTP for this new device. */
 interface DeviceOtpPresenterContract : ForgotPinContract {
     fun requestOtpNewDevice(sessionToken: String, deviceToken: String, clientId: String, method: String,
-                            extraValue: String?, extraInfo: String?, deviceId: String, deviceBulk: String)
+                            latitude: String?, longitude: String?, deviceId: String, deviceBulk: String)
 }

@@ -79,7 +79,7 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
         )
     }
     /**
-     * extraValue and extraInfo may be null and are passed to the data manager unchanged.
+     * latitude and longitude may be null and are passed to the data manager unchanged.
      */
     override fun doRequestOtp(
         sessionToken: String,
@@ -92,8 +92,8 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
         deviceId: String,
         appVersion: String,
         key: String,
-        extraValue: String?,
-        extraInfo: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ) {
         disposables3.add(
@@ -108,8 +108,8 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
                 deviceId,
                 appVersion,
                 key,
-                extraValue,
-                extraInfo,
+                latitude,
+                longitude,
                 deviceBulk
             )
                 .subscribeOn(Schedulers.io())

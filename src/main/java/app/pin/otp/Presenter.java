@@ -16,5 +16,5 @@ public interface Presenter extends ForgotPinContract {
 
     void doRequestOtp(String sessionToken, String deviceToken, String pin, String newPin, String otpType,
                       String version, String clientId, String deviceId, String appVersion, String key,
-                      String extraValue, String extraInfo, String deviceBulk);
+                      String latitude, String longitude, String deviceBulk);
 }

@@ -15,11 +15,11 @@ class DeviceOtpPresenter(dataManager: DataManager, compositeDisposable: Composit
     BasePresenter<DeviceOtpView>(dataManager, compositeDisposable),
     DeviceOtpPresenterContract {
     /**
-     * dataManager4 is set at declaration while disposables4 is set in init; both are fixed once
+     * dataManager is set at declaration while disposables is set in init; both are fixed once
      * construction finishes.
      */
-    private val dataManager4: DataManager = dataManager
-    private val disposables4: CompositeDisposable
+    private val dataManager: DataManager = dataManager
+    private val disposables: CompositeDisposable
     /**
      * Holds no value other than its initial one in the code shown here.
      */
@@ -40,8 +40,8 @@ class DeviceOtpPresenter(dataManager: DataManager, compositeDisposable: Composit
         // clientId, method and deviceBulk go in as a map body; the other values are passed as
         // separate arguments.
         val requestBody = RequestOtpNewDeviceRequest(clientId, method, deviceBulk).toMap()
-        disposables4.add(
-            dataManager4.requestOtpNewDevice(
+        disposables.add(
+            dataManager.requestOtpNewDevice(
                 sessionToken,
                 deviceToken,
                 latitude,
@@ -86,6 +86,6 @@ class DeviceOtpPresenter(dataManager: DataManager, compositeDisposable: Composit
 
 
     init {
-        disposables4 = compositeDisposable
+        disposables = compositeDisposable
     }
 }

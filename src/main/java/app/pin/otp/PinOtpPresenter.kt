@@ -19,12 +19,12 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
      * Assigned in the init block from the constructor arguments; every request below runs through
      * these.
      */
-    private val dataManager3: DataManager
-    private val disposables3: CompositeDisposable
+    private val dataManager: DataManager
+    private val disposables: CompositeDisposable
 
     /**
      * Runs the call on the io scheduler and delivers the result on the main thread; the
-     * subscription joins disposables3 so it is disposed with the others.
+     * subscription joins disposables so it is disposed with the others.
      */
     override fun doInitCreatePin(
         appVersion: String,
@@ -37,8 +37,8 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
         key: String,
         version: String
     ) {
-        disposables3.add(
-            dataManager3.initCreatePin(
+        disposables.add(
+            dataManager.initCreatePin(
                 appVersion,
                 requestType,
                 loginId,
@@ -67,8 +67,8 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
      */
     override fun requestPublicKey(requestType: String, version: String, clientId: String, appVersion: String, deviceId: String) {
 
-        disposables3.add(
-            dataManager3
+        disposables.add(
+            dataManager
                 .getPublicKey(requestType, version, clientId, appVersion, deviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,8 +96,8 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
         longitude: String?,
         deviceBulk: String
     ) {
-        disposables3.add(
-            dataManager3.doRequestOtp(
+        disposables.add(
+            dataManager.doRequestOtp(
                 sessionToken,
                 deviceToken,
                 pin,
@@ -201,7 +201,7 @@ class PinOtpPresenter(dataManager: DataManager, compositeDisposable: CompositeDi
     //endregion
 
     init {
-        dataManager3 = dataManager
-        disposables3 = compositeDisposable
+        this.dataManager = dataManager
+        disposables = compositeDisposable
     }
 }

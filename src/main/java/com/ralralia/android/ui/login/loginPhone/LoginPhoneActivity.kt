@@ -696,25 +696,25 @@ class LoginPhoneActivity : Hilt_LoginPhoneActivity(), LoginPhoneView {
                 val urlPath = appLinkData.encodedPath
                 if (urlPath != null && urlPath.contains("/doku/unlockaccount")) {
                     val requestedByDeviceId = prefMngr.getRequestedByDeviceId()
-                    val dokuId = appLinkData.getQueryParameter("generateCode")
+                    val incomingCode = appLinkData.getQueryParameter("generateCode")
 
                     // Times are compared as HHmmss numbers taken from Date.toString()
                     val currentTime = Date(System.currentTimeMillis()).toString()
-                    val currentTime1 = currentTime.substring(11,19)
-                    val systemTime = currentTime1.replace(":", "").toInt()
+                    val currentTimeOfDay = currentTime.substring(11,19)
+                    val systemTime = currentTimeOfDay.replace(":", "").toInt()
 
                     val timeStartActive = prefMngr.getTimeStartActive()
                     if (timeStartActive.length < 19) {
                         UiUtils.showErrorDialog(this, "-", "Unlock Account")
                         return
                     }
-                    val timeStartActive1 = timeStartActive.substring(11,19)
-                    val timeStartActiveFix = timeStartActive1.replace(":", "").toInt()
+                    val timeStartActiveOfDay = timeStartActive.substring(11,19)
+                    val timeStartActiveFix = timeStartActiveOfDay.replace(":", "").toInt()
 
-                    if (requestedByDeviceId.trim() == dokuId) {
+                    if (requestedByDeviceId.trim() == incomingCode) {
                         if (systemTime <= timeStartActiveFix) {
                             val phoneNumber = prefMngr.getLoginId()
-                            val requestMD5 = WordsSigner.SHA1(phoneNumber + sharedKey + dokuId)
+                            val unlockHash = WordsSigner.SHA1(phoneNumber + sharedKey + incomingCode)
 
                             progressDialog.setTitle("Sign in")
                             progressDialog.setMessage(getString(R.string.msg_process_payment))
@@ -723,8 +723,8 @@ class LoginPhoneActivity : Hilt_LoginPhoneActivity(), LoginPhoneView {
 
                             presenter.unlockAccount(
                                 phoneNumber,
-                                requestMD5,
-                                dokuId,
+                                unlockHash,
+                                incomingCode,
                                 "2.1",
                                 DeviceInfo.getInfo(),
                                 "1",

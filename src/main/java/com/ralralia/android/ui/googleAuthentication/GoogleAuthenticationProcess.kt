@@ -97,8 +97,6 @@ class GoogleAuthenticationProcess : Hilt_GoogleAuthenticationProcess(), GoogleAu
                     // Throws if this path is reached before a login result has set these fields.
                     val responseCode = responseCode!!
                     val responseMsg = responseMsg!!
-                    val responseCode1 = responseCode!!
-                    val responseMsg1 = responseMsg!!
 
                     presenter.sendGoogleAuth(
                         jwtToken = jwtToken,
@@ -106,8 +104,8 @@ class GoogleAuthenticationProcess : Hilt_GoogleAuthenticationProcess(), GoogleAu
                         gspAuthenticationRequest = getGspAuthenticationRequest,
                         responseCode = responseCode,
                         responseMessage = responseMsg,
-                        securityResponseCode = responseCode1,
-                        securityResponseMessage = responseMsg1,
+                        securityResponseCode = responseCode,
+                        securityResponseMessage = responseMsg,
                         version = "2.1",
                         merchantId = "1",
                         clientId = "",

@@ -239,9 +239,9 @@ class GoogleAuthenticationProcess : Hilt_GoogleAuthenticationProcess(), GoogleAu
                 111 -> {
                     // The requestId only reaches here when ResultAuthenticationRequest returned
                     // RESULT_OK, which happens only in its "success" state.
-                    val data1 = data!!.getStringExtra("requestId")
+                    val requestId = data!!.getStringExtra("requestId")
                     val resultIntent = Intent()
-                    resultIntent.putExtra("gspAuthenticationResponse", data1)
+                    resultIntent.putExtra("gspAuthenticationResponse", requestId)
 
                     setResult(Activity.RESULT_OK, resultIntent)
                     finish()

@@ -65,7 +65,7 @@ class AccountLockedActivity : Hilt_AccountLockedActivity(), UnlockAccountView {
 
     private fun onResendClick(view: View) {
         if (isLogin) {
-            sendOtpUnlockAccount2()
+            sendUnlockOtp()
         } else {
             sendUnlockEmail(email!!)
         }
@@ -106,7 +106,7 @@ class AccountLockedActivity : Hilt_AccountLockedActivity(), UnlockAccountView {
         } else {
             AppUtils.instance.showRetryDialog(this, bottomSheet) {
                 if (isLogin) {
-                    sendOtpUnlockAccount2()
+                    sendUnlockOtp()
                 } else {
                     sendUnlockEmail(email!!)
                 }
@@ -175,7 +175,7 @@ class AccountLockedActivity : Hilt_AccountLockedActivity(), UnlockAccountView {
         )
     }
 
-    fun sendOtpUnlockAccount2() {
+    fun sendUnlockOtp() {
             showLoading()
             val jwtToken = PreferenceHelper(this@AccountLockedActivity).jwtToken
             val deviceToken = PreferenceHelper(this@AccountLockedActivity).deviceToken

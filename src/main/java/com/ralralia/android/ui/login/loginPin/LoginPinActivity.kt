@@ -320,10 +320,10 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
             }
             "1402", "4002" -> {
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-                val params1 = Bundle()
-                params1.putString("error_code", loginPinResponse.responseCode)
-                params1.putString("phone_number", phoneNumber)
-                firebaseAnalytics.logEvent("Error_validate_pin", params1)
+                val eventParams = Bundle()
+                eventParams.putString("error_code", loginPinResponse.responseCode)
+                eventParams.putString("phone_number", phoneNumber)
+                firebaseAnalytics.logEvent("Error_validate_pin", eventParams)
                 pinHelper.reset()
                 val dokuId = intent.getStringExtra("dokuId")
                 val mEmail = intent.getStringExtra("email")
@@ -339,10 +339,10 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
             "2554" -> {
                 pinHelper.reset()
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-                val params1 = Bundle()
-                params1.putString("error_code", loginPinResponse.responseCode)
-                params1.putString("phone_number", phoneNumber)
-                firebaseAnalytics.logEvent("Error_validate_pin", params1)
+                val eventParams = Bundle()
+                eventParams.putString("error_code", loginPinResponse.responseCode)
+                eventParams.putString("phone_number", phoneNumber)
+                firebaseAnalytics.logEvent("Error_validate_pin", eventParams)
                 errorCount++
                 textview_loginpin_alert.visibility = View.VISIBLE
                 pinHelper.reset()
@@ -359,10 +359,10 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
             }
             else -> {
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-                val params1 = Bundle()
-                params1.putString("error_code", loginPinResponse.responseCode)
-                params1.putString("phone_number", phoneNumber)
-                firebaseAnalytics.logEvent("Error_validate_pin", params1)
+                val eventParams = Bundle()
+                eventParams.putString("error_code", loginPinResponse.responseCode)
+                eventParams.putString("phone_number", phoneNumber)
+                firebaseAnalytics.logEvent("Error_validate_pin", eventParams)
                 val msg = loginPinResponse.responseMessage!!
                 val errorCode = loginPinResponse.responseCode!!
                 UiUtils.showErrorDialog(this,msg,errorCode)
@@ -530,8 +530,8 @@ class LoginPinActivity : Hilt_LoginPinActivity(), LoginPinView, UnlockAccountVie
 
         textview_loginpin_forgetpin.setOnClickListener {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-            val params1 = Bundle()
-            firebaseAnalytics.logEvent("Onclick_lupa_pin_login", params1)
+            val eventParams = Bundle()
+            firebaseAnalytics.logEvent("Onclick_lupa_pin_login", eventParams)
 
             startActivityForResult(
                 Intent(this@LoginPinActivity, ForgotPinActivity::class.java),

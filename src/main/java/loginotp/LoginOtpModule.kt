@@ -1,9 +1,9 @@
 package loginotp
 
 import otp2.OtpPresenter
-import otp2.OtpView
+import otp2.LoginOtpContract
 
 /** Gives the login OTP screen its presenter. */
 class LoginOtpModule {
-    fun providePresenter(presenter: OtpPresenter): OtpView = presenter
+    fun providePresenter(presenter: OtpPresenter): LoginOtpContract = presenter
 }

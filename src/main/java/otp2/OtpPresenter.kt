@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class OtpPresenter(private val dataManager: DataManager,
                    private val compositeDisposable: CompositeDisposable)
-    : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), OtpView {
+    : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), LoginOtpContract {
 
     /**
      * Only clientId, method and deviceBulk go into the request body map; the tokens, latitude,

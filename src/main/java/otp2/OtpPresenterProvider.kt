@@ -1,9 +1,9 @@
 package otp2
 
 /**
- * Exposes the presenter through its OtpView type so callers see only that interface.
+ * Exposes the presenter through its LoginOtpContract type so callers see only that interface.
  */
 class OtpPresenterProvider {
 
-    fun providePresenter( presenter: OtpPresenter): OtpView = presenter
+    fun providePresenter( presenter: OtpPresenter): LoginOtpContract = presenter
 }

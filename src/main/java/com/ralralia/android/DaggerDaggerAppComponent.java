@@ -1895,7 +1895,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final LoginOtpActivity injectLoginOtpActivity(LoginOtpActivity instance) {
-            loginotp.LoginOtpActivityInjector.injectPresenter(instance, (otp2.OtpView) loginOtpPresenterProvider.get());
+            loginotp.LoginOtpActivityInjector.injectPresenter(instance, (otp2.LoginOtpContract) loginOtpPresenterProvider.get());
             return instance;
         }
 

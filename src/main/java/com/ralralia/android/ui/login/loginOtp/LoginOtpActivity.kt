@@ -14,7 +14,7 @@ import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.register.VerifikasiOtpExpiredActivity
 import javax.inject.Inject
 import otp2.LoginOtpView
-import otp2.OtpView
+import otp2.LoginOtpContract
 import prefs.PreferenceHelper
 
 /**
@@ -25,7 +25,7 @@ import prefs.PreferenceHelper
 class LoginOtpActivity : Hilt_LoginOtpActivity(), LoginOtpView {
 
     @Inject
-    lateinit var presenter: OtpView
+    lateinit var presenter: LoginOtpContract
 
     lateinit var binding: RegisterOtpBinding
     private lateinit var prefs: PreferenceHelper

@@ -3,7 +3,7 @@ package otp2
 import app.base.ForgotPinContract
 
 /** The login OTP of a new device: ask the server for a code, then check the code typed in. */
-interface OtpView : ForgotPinContract {
+interface LoginOtpContract : ForgotPinContract {
     fun requestOtp(sessionToken: String, deviceToken: String, clientId: String, method: String, latitude: String?,
                    longitude: String?, deviceId: String, deviceBulk: String)
 

@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 
 class EmailChangePhonePresenter(private val dataManager: DataManager,
                                 private val compositeDisposable: CompositeDisposable
-) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), VerificationEmailView {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), VerificationEmailContract {
 
     private var text = ""
 

@@ -5,7 +5,7 @@ class PresenterProvider {
     /**
      * The presenter is returned as-is, typed as its view interface.
      */
-    fun providePresenter(presenter: EmailChangePhonePresenter): VerificationEmailView {
+    fun providePresenter(presenter: EmailChangePhonePresenter): VerificationEmailContract {
         return presenter
     }
 }

@@ -15,7 +15,7 @@ public final class VerificationEmailMembersInjector {
      * Sets the activity's presenter field directly, so the field must be non-private; the provider
      * field is unused in this static path.
      */
-    public static void injectPresenter(VerificationEmailActivity instance, VerificationEmailView presenter) {
+    public static void injectPresenter(VerificationEmailActivity instance, VerificationEmailContract presenter) {
         instance.presenter = presenter;
     }
 }

@@ -20,14 +20,14 @@ public final class VerificationEmailPresenterFactory implements Factory {
     }
 
     @Override
-    public VerificationEmailView get() {
+    public VerificationEmailContract get() {
         // The cast fails at runtime if the provider is bound to anything other than an
         // EmailChangePhonePresenter.
         return providePresenter(module, (EmailChangePhonePresenter) presenterProvider.get());
     }
 
-    public static VerificationEmailView providePresenter(PresenterProvider instance, EmailChangePhonePresenter presenter) {
+    public static VerificationEmailContract providePresenter(PresenterProvider instance, EmailChangePhonePresenter presenter) {
         // Rejects a null result so the activity never receives a missing presenter.
-        return (VerificationEmailView) Preconditions.checkNotNull(instance.providePresenter(presenter));
+        return (VerificationEmailContract) Preconditions.checkNotNull(instance.providePresenter(presenter));
     }
 }

@@ -1890,7 +1890,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final VerificationEmailActivity injectVerificationEmailActivity(VerificationEmailActivity instance) {
-            verifyemail.VerificationEmailActivityInjector.injectPresenter(instance, (app.presenter3.VerificationEmailView) verifyEmailPresenterProvider.get());
+            verifyemail.VerificationEmailActivityInjector.injectPresenter(instance, (app.presenter3.VerificationEmailContract) verifyEmailPresenterProvider.get());
             return instance;
         }
 

@@ -14,7 +14,7 @@ import app.prefs.NetworkUtils
 import app.prefs.SecurePrefs
 import app.prefs.SecurityUtils
 import app.presenter3.ValvoViaNumberView
-import app.presenter3.VerificationEmailView
+import app.presenter3.VerificationEmailContract
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
@@ -33,7 +33,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class VerificationEmailActivity : Hilt_VerificationEmailActivity(), ValvoViaNumberView {
     @Inject
-    lateinit var presenter: VerificationEmailView
+    lateinit var presenter: VerificationEmailContract
     lateinit var binding: VerifikasiEmailBinding
     private val bottomSheetDialog by lazy { BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew) }
 

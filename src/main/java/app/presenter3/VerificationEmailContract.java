@@ -5,7 +5,7 @@ import app.base.ForgotPinContract;
 /**
  * View contract for email verification while changing a phone number.
  */
-public interface VerificationEmailView extends ForgotPinContract {
+public interface VerificationEmailContract extends ForgotPinContract {
 
     void showVerificationResult(String version, String words, String email);
 

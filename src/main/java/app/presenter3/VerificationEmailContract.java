@@ -3,7 +3,7 @@ package app.presenter3;
 import app.base.ForgotPinContract;
 
 /**
- * View contract for email verification while changing a phone number.
+ * What the email verification screen asks of its presenter while changing a phone number.
  */
 public interface VerificationEmailContract extends ForgotPinContract {
 

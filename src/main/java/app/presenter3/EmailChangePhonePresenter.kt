@@ -13,7 +13,7 @@ class EmailChangePhonePresenter(private val dataManager: DataManager,
 
     private var text = ""
 
-    override fun showVerificationResult(version: String, words: String, email: String) {
+    override fun requestEmailVerification(version: String, words: String, email: String) {
         // The call runs on the IO scheduler and delivers on the main thread; the subscription is
         // held in the shared disposable so it can be cleared with the presenter.
         compositeDisposable.add(dataManager.doInitEmailChangePhone(version, words, email)

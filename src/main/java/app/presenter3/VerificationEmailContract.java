@@ -7,6 +7,6 @@ import app.base.ForgotPinContract;
  */
 public interface VerificationEmailContract extends ForgotPinContract {
 
-    void showVerificationResult(String version, String words, String email);
+    void requestEmailVerification(String version, String words, String email);
 
 }

@@ -81,7 +81,7 @@ class VerificationEmailActivity : Hilt_VerificationEmailActivity(), ValvoViaNumb
             val email = binding.edittextVerifikasiemailEmail.text.toString().lowercase()
             val messageText = email + SecurePrefs(this).sharedKey
             val keys = SecurityUtils.sha1(messageText)
-            presenter.showVerificationResult("3.0", keys!!, email)
+            presenter.requestEmailVerification("3.0", keys!!, email)
         }
     }
 
@@ -97,7 +97,7 @@ class VerificationEmailActivity : Hilt_VerificationEmailActivity(), ValvoViaNumb
                 LoadingHelper.showLoading(this)
                 val sharedKey = SecurePrefs(this).sharedKey
                 val keys = SecurityUtils.sha1(binding.edittextVerifikasiemailEmail.text.toString() + sharedKey)
-                presenter.showVerificationResult("3.0", keys!!, binding.edittextVerifikasiemailEmail.text.toString())
+                presenter.requestEmailVerification("3.0", keys!!, binding.edittextVerifikasiemailEmail.text.toString())
             }
         }
 

@@ -6,11 +6,11 @@ private suspend fun DynamicMenuActivity.Id29SyncCoroutine(group: ListOfMenuGroup
     val menus = group.listOfMenu ?: return
     // Skips both flag fetches when the group has no null list and no id-29 menu.
     if (menus.none { it.id == 29 }) return
-    val initial = fetchId29Flag()
-    val latest = fetchId29Flag()
-    setId29Flag(latest)
+    val initial = fetchEcommerceEnabled()
+    val latest = fetchEcommerceEnabled()
+    setEcommerceFlag(latest)
     // Removal follows the first fetched value, while the stored flag takes the second one.
     if (!initial) {
-        group.listOfMenu?.removeAll(Id29MenuPredicate)
+        group.listOfMenu?.removeAll(EcommerceMenuPredicate)
     }
 }

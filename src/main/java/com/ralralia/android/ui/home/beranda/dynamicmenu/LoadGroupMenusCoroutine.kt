@@ -6,11 +6,11 @@ internal suspend fun DynamicMenuActivity.LoadGroupMenusCoroutine(group: ListOfMe
     val menus = group.listOfMenu ?: return
     // Groups without a list or without id 29 return early and make no fetches.
     if (menus.none { it.id == 29 }) return
-    val initial = fetchId29Flag()
-    val latest = fetchId29Flag()
-    setId29Flag(latest)
-    // Only the first fetch decides removal; the later value is what setId29Flag stores.
+    val initial = fetchEcommerceEnabled()
+    val latest = fetchEcommerceEnabled()
+    setEcommerceFlag(latest)
+    // Only the first fetch decides removal; the later value is what setEcommerceFlag stores.
     if (!initial) {
-        group.listOfMenu?.removeAll(Id29MenuCheckPredicate)
+        group.listOfMenu?.removeAll(EcommerceMenuCheckPredicate)
     }
 }

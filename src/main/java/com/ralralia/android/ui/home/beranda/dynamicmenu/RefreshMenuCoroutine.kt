@@ -12,16 +12,16 @@ private suspend fun DynamicMenuActivity.RefreshMenuCoroutine() {
         return
     }
 
-    val latest = fetchId29Flag()
+    val latest = fetchEcommerceEnabled()
     // A null stored flag or an unchanged value leaves the list and adapter untouched.
-    if (id29Flag == null || id29Flag == latest) return
-    setId29Flag(latest)
+    if (ecommerceFlag == null || ecommerceFlag == latest) return
+    setEcommerceFlag(latest)
 
     // False only strips id 29 in place; true rebuilds from filteredMenuGroups so the entry can
     // return.
-    if (id29Flag == false) {
+    if (ecommerceFlag == false) {
         menuGroups.forEach { group ->
-            group.listOfMenu?.removeAll(Id29MenuFilterPredicate)
+            group.listOfMenu?.removeAll(EcommerceMenuFilterPredicate)
         }
     } else {
         menuGroups.clear()

@@ -2,9 +2,9 @@ package com.ralralia.android.ui.home.beranda.dynamicmenu
 
 import com.ralralia.android.data.network.model.dynamicmenu.ListOfMenu
 
-object Id29MenuCheckPredicate : (ListOfMenu) -> Boolean {
+object EcommerceMenuPredicate : (ListOfMenu) -> Boolean {
     /**
-     * True only for id 29, so removeAll drops just that menu from a group.
+     * Matches only the menu whose id is 29; every other entry is kept by removeAll.
      */
     override operator fun invoke(item: ListOfMenu): Boolean = item.id == 29
 }

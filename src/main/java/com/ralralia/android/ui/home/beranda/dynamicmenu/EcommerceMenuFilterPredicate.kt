@@ -2,7 +2,7 @@ package com.ralralia.android.ui.home.beranda.dynamicmenu
 
 import com.ralralia.android.data.network.model.dynamicmenu.ListOfMenu
 
-object Id29MenuFilterPredicate : (ListOfMenu) -> Boolean {
+object EcommerceMenuFilterPredicate : (ListOfMenu) -> Boolean {
     /**
      * Same test as the other id-29 predicates: true only when id equals 29.
      */

@@ -40,8 +40,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import dagger.hilt.android.AndroidEntryPoint
 import dynamicmenu.CategoryAdapter
 import dynamicmenu.DynamicMenuAdapter
-import dynamicmenu.DynamicMenuAdapter2
-import dynamicmenu.DynamicMenuAdapter3
+import dynamicmenu.SectionMenuAdapter
+import dynamicmenu.MenuGroupAdapter
 import dynamicmenu.DynamicMenuListener
 import dynamicmenu.DynamicMenuView
 import java.util.Locale
@@ -69,7 +69,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
     @Inject
     lateinit var presenter: DynamicMenuView
     lateinit var categoryAdapter: CategoryAdapter
-    lateinit var adapterAllMenu: DynamicMenuAdapter3
+    lateinit var adapterAllMenu: MenuGroupAdapter
     private var userSession: String? = null
     private var secretKey: String? = null
     private lateinit var remoteConfig: FirebaseRemoteConfig
@@ -220,7 +220,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
         binding.recyclerviewDynamicmenuOthercategory.isNestedScrollingEnabled = false
 
         lifecycleScope.launch {
-            val adapterMenu = DynamicMenuAdapter3(
+            val adapterMenu = MenuGroupAdapter(
                 binding.recyclerviewDynamicmenuOthercategory,
                 this@DynamicMenuActivity,
                 menuGroups,
@@ -435,7 +435,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
                 menuGroups.map {
                     async { ecommerceEnabled = fetchEcommerceEnabled() }
                 }.awaitAll()
-                adapterAllMenu = DynamicMenuAdapter3(
+                adapterAllMenu = MenuGroupAdapter(
                     binding.recyclerviewDynamicmenuOthercategory,
                     this@DynamicMenuActivity,
                     menuGroups,
@@ -611,7 +611,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
         for (r in favoriteMenuUpdated) {
             favoriteNames.add(r.name!!)
         }
-        adapterAllMenu = DynamicMenuAdapter3(
+        adapterAllMenu = MenuGroupAdapter(
             binding.recyclerviewDynamicmenuOthercategory,
             this,
             menuGroups,
@@ -839,7 +839,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
         for (r in favoriteMenuUpdated) {
             favoriteNames.add(r.name!!)
         }
-        adapterAllMenu = DynamicMenuAdapter3(
+        adapterAllMenu = MenuGroupAdapter(
             binding.recyclerviewDynamicmenuOthercategory,
             this,
             menuGroups,
@@ -873,7 +873,7 @@ class DynamicMenuActivity : Hilt_DynamicMenuActivity(), DynamicMenuListener {
                 }
                 binding.recyclerviewDynamicmenuSectionmenu.layoutManager =
                     GridLayoutManager(this, 4)
-                val adapter = DynamicMenuAdapter2(
+                val adapter = SectionMenuAdapter(
                     binding.recyclerviewDynamicmenuSectionmenu, this, sectionMenuItems
                 )
                 binding.recyclerviewDynamicmenuSectionmenu.adapter = adapter

@@ -1,6 +1,6 @@
 package com.ralralia.android.ui.home.beranda.dynamicmenu
 
-import dynamicmenu.DynamicMenuAdapter3
+import dynamicmenu.MenuGroupAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -13,7 +13,7 @@ private suspend fun DynamicMenuActivity.SetupMenuAdapterCoroutine(scope: Corouti
     }.awaitAll()
     setMenuLoaded(true)
     attachMenuAdapter(
-        DynamicMenuAdapter3(
+        MenuGroupAdapter(
             binding.recyclerviewDynamicmenuOthercategory,
             this,
             menuGroups,

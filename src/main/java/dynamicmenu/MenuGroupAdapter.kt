@@ -19,7 +19,7 @@ import com.ralralia.android.data.network.model.dynamicmenu.ListOfMenu
 import com.ralralia.android.data.network.model.dynamicmenu.ListOfMenuGroup
 import com.ralralia.android.data.network.model.dynamicmenu.ModelDynamicMenu
 
-class DynamicMenuAdapter3(
+class MenuGroupAdapter(
     recyclerView: RecyclerView,
     mContext: Context,
     private val groups: List<ListOfMenuGroup>,

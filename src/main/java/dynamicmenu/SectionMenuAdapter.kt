@@ -40,7 +40,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import java.net.URLEncoder
 
-class DynamicMenuAdapter2(
+class SectionMenuAdapter(
     recyclerView: RecyclerView,
     private val context: Context,
     private val menus: List<ListOfMenu>

@@ -132,7 +132,7 @@ class SectionMenuAdapter(
             val menu = menus[position]
             AppUtils.instance.toggleShimmerLoading(holder.icon, holder.title, holder.shimmer, true)
 
-            val d1: RequestListener<Drawable> = object : RequestListener<Drawable> {
+            val listener: RequestListener<Drawable> = object : RequestListener<Drawable> {
                 override fun onResourceReady(
             drawable: Drawable, model: Any,
             target: Target<Drawable>?, dataSource: DataSource,
@@ -174,7 +174,7 @@ class SectionMenuAdapter(
             if (menu.iconUrl == "") {
                 GlideAccessor.with(context)
                     .load(DrawableIds.placeholder_dynamicmenu_grey)
-                    .listener(d1)
+                    .listener(listener)
                     .into(holder.icon)
                 holder.deleteButton.visibility = View.GONE
             } else {
@@ -194,7 +194,7 @@ class SectionMenuAdapter(
 
                 GlideAccessor.with(context)
                     .load(imageUrl)
-                    .listener(d1)
+                    .listener(listener)
                     .into(holder.icon)
             }
 

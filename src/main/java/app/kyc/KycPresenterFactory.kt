@@ -18,6 +18,6 @@ open class KycPresenterFactory {
         /** The module's presenter, built over the interactor's repository. */
         @JvmStatic
         fun provide(module: KycModule, interactor: KycInteractor): KycPresenter =
-            KycPresenterFactory2.createPresenter(module, KycPresenterImpl(interactor.repository, CompositeDisposable()))
+            KycModuleAsPresenterFactory.createPresenter(module, KycPresenterImpl(interactor.repository, CompositeDisposable()))
     }
 }

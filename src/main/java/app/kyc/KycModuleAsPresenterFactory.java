@@ -3,12 +3,12 @@ package app.kyc;
 import javax.inject.Provider;
 import kyc.KycModule;
 
-public final class KycPresenterFactory2 implements dagger.internal.Factory<KycPresenter> {
+public final class KycModuleAsPresenterFactory implements dagger.internal.Factory<KycPresenter> {
   public final KycModule module;
 
   public final Provider<KycPresenterImpl> provider;
 
-  public KycPresenterFactory2(KycModule module, Provider<KycPresenterImpl> provider) {
+  public KycModuleAsPresenterFactory(KycModule module, Provider<KycPresenterImpl> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -15,8 +15,8 @@ class DynamicMenuPresenter(
     /**
      * Kept as private copies because the constructor parameters are only handed to BasePresenter.
      */
-    private val dataManager5 = dataManager
-    private val disposables5 = compositeDisposable
+    private val dataManager = dataManager
+    private val disposables = compositeDisposable
 
     override fun showMenu(
         loginId: String,
@@ -31,8 +31,8 @@ class DynamicMenuPresenter(
     ) {
         // Added to the shared CompositeDisposable so clearing it cancels the request; results are
         // delivered on the main thread.
-        disposables5.add(
-            dataManager5
+        disposables.add(
+            dataManager
                 .getToken(
                     loginId = loginId,
                     accountToken = token,
@@ -73,8 +73,8 @@ class DynamicMenuPresenter(
         appVersion: String,
     ) {
         // Success is ignored when the view is detached; a failure reaches showError instead.
-        disposables5.add(
-            dataManager5
+        disposables.add(
+            dataManager
                 .getListDynamicMenu(
                     sessionToken = sessionToken,
                     deviceToken = deviceToken,
@@ -108,8 +108,8 @@ class DynamicMenuPresenter(
         version: String,
         appVersion: String,
     ) {
-        disposables5.add(
-            dataManager5
+        disposables.add(
+            dataManager
                 .updateFavoriteMenu(
                     sessionToken = sessionToken,
                     deviceToken = deviceToken,

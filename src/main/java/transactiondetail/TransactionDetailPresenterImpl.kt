@@ -12,8 +12,8 @@ class TransactionDetailPresenterImpl<V: TransactionDetailView>(dataManager: Data
     /**
      * These hold the same instances passed to BasePresenter.
      */
-    val dataManager1: DataManager = dataManager
-    val disposables1: CompositeDisposable = compositeDisposable
+    val dataManager: DataManager = dataManager
+    val disposables: CompositeDisposable = compositeDisposable
 
     override fun loadTransactionDetail(
         sessionToken: String,
@@ -28,8 +28,8 @@ class TransactionDetailPresenterImpl<V: TransactionDetailView>(dataManager: Data
         // The request runs on the io scheduler and results arrive on the main thread, so the view
         // can be updated directly. Adding to the shared CompositeDisposable lets its owner cancel
         // the request.
-        disposables1.add(
-            dataManager1.getDetailHistoryTransaction(
+        disposables.add(
+            dataManager.getDetailHistoryTransaction(
                 sessionToken,
                 deviceToken,
                 version,

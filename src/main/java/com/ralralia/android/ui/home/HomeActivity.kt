@@ -956,10 +956,10 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
         // last stored review date.
         val result = isDateAtLeastMonthsOld(sessionPrefs.lastReview,3)
         if(successTrx && result){
-        requestReviewFlow2()
+        requestInAppReview()
         }
     }
-    fun requestReviewFlow2() {
+    fun requestInAppReview() {
         val manager = ReviewManagerFactory.create(this)
         val request = manager.requestReviewFlow()
         request.addOnCompleteListener { request ->

@@ -390,7 +390,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
         }
     }
 
-    private fun deleteFavTransaction2() {
+    private fun deleteFavTransaction() {
 
         val jwtToken = prefMngr.jwtToken
         val deviceToken = prefMngr.deviceToken
@@ -591,7 +591,7 @@ class DetailTransactionBiller : Hilt_DetailTransactionBiller(), FavoriteView {
         binding.secondaryButton.text = "Batal"
 
         binding.primaryButton.setOnClickListener {
-            deleteFavTransaction2()
+            deleteFavTransaction()
             builder.dismiss()
         }
         binding.secondaryButton.setOnClickListener {

@@ -1,7 +1,7 @@
 package app.history;
 
 /**
- * The value of z0() is cast to this to inject the history fragment.
+ * The value of generatedComponent() is cast to this to inject the history fragment.
  */
 public interface FragmentInjector {
     public void injectFragment(HistoryFragment fragment);

@@ -78,8 +78,7 @@ class TransactionAdapter(recyclerView: RecyclerView, mContext: Context, private 
         val ctx : Context = parent.context
         val inflater : LayoutInflater = LayoutInflater.from(ctx)
         val contactView : View = inflater.inflate(LayoutIds.history_pending_more,parent,false)
-        val viewHolder : TransactionViewHolder = TransactionViewHolder(contactView)
-        return viewHolder
+        return TransactionViewHolder(contactView)
     }
 
     inner class TransactionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),

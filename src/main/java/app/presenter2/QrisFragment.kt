@@ -29,7 +29,7 @@ import prefs.PreferenceHelper
 /**
  * The account tab (pager page 3): the user's name and number, the settings entries (edit profile,
  * balance theme, smart login, change and forgotten PIN, help, terms, privacy, about, delete account)
- * and logout. Its presenter comes from Presenter2Injector.
+ * and logout. Its presenter comes from QrisFragmentInjector.
  */
 class QrisFragment : Fragment(), LogoutView {
 
@@ -44,7 +44,7 @@ class QrisFragment : Fragment(), LogoutView {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (!::presenter.isInitialized) {
-            (FragmentComponentManager(this).generatedComponent() as Presenter2Injector).inject(this)
+            (FragmentComponentManager(this).generatedComponent() as QrisFragmentInjector).inject(this)
         }
     }
 

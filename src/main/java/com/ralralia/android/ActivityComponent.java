@@ -4,7 +4,7 @@ import app.dashboard.presenter.DashboardComponent;
 
 import app.history.FragmentInjector;
 
-import app.presenter2.Presenter2Injector;
+import app.presenter2.QrisFragmentInjector;
 
 import app.wallet.WalletComponent;
 
@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Per-activity level: dashboard, history, wallet and Presenter2 injectors live here. It also
+ * Per-activity level: dashboard, history, wallet and QRIS fragment injectors live here. It also
  * exposes fragment-level view-model factories through FragmentEntryPoint.
  */
 public abstract class ActivityComponent implements
         DashboardComponent,
         FragmentInjector,
-        Presenter2Injector,
+        QrisFragmentInjector,
         WalletComponent,
         dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,

@@ -1,5 +1,5 @@
 package app.presenter2;
 
-public interface Presenter2Injector {
+public interface QrisFragmentInjector {
     void inject(QrisFragment qrisFragment);
 }

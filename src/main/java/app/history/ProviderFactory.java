@@ -26,6 +26,6 @@ public final class ProviderFactory implements Factory {
              HistoryPresenter presenter) {
         // module.getPresenter decides which contract instance is returned for the given
         // HistoryPresenter.
-        return (HistoryPresenterContract) Preconditions.checkNotNullFromProvides(module.getPresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(module.getPresenter(presenter));
     }
 }

@@ -145,11 +145,11 @@ class CamKtpFragment :
         private object CamKtpBindingInflater :
             Function3<LayoutInflater, ViewGroup?, Boolean, CamKtpBinding> {
             override fun invoke(
-                p1: LayoutInflater,
-                p2: ViewGroup?,
-                p3: Boolean
+                inflater: LayoutInflater,
+                parent: ViewGroup?,
+                attachToParent: Boolean
             ): CamKtpBinding {
-                return CamKtpBinding.inflate(p1, p2, p3)
+                return CamKtpBinding.inflate(inflater, parent, attachToParent)
             }
         }
     }

@@ -113,11 +113,11 @@ class KtpFragment :
         private object KtpBindingInflater :
             Function3<LayoutInflater, ViewGroup?, Boolean, FragmentKtpBinding> {
             override fun invoke(
-                p1: LayoutInflater,
-                p2: ViewGroup?,
-                p3: Boolean
+                inflater: LayoutInflater,
+                parent: ViewGroup?,
+                attachToParent: Boolean
             ): FragmentKtpBinding {
-                return FragmentKtpBinding.inflate(p1, p2, p3)
+                return FragmentKtpBinding.inflate(inflater, parent, attachToParent)
             }
         }
     }

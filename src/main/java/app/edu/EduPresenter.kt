@@ -5,9 +5,9 @@ import app.data2.DataManager
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Adds no behaviour of its own beyond BasePresenter and the ImageStyle contract.
+ * Adds no behaviour of its own beyond BasePresenter and EduPresenterContract.
  */
 class EduPresenter(private val dataManager: DataManager, val compositeDisposable: CompositeDisposable
 ) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
-    ImageStyle {
+    EduPresenterContract {
 }

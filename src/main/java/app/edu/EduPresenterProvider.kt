@@ -1,10 +1,10 @@
 package app.edu
 
 /**
- * Exposes the concrete presenter through its ImageStyle interface only.
+ * Exposes the concrete presenter through its EduPresenterContract interface only.
  */
 class EduPresenterProvider {
-    fun providePresenter(presenter: EduPresenter): ImageStyle {
+    fun providePresenter(presenter: EduPresenter): EduPresenterContract {
         return presenter
     }
 }

@@ -1694,7 +1694,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final EducationalActivity injectEducationalActivity(EducationalActivity instance) {
-            educational.EducationalActivityInjector.injectPresenter(instance, (app.edu.ImageStyle) educationalPresenterProvider.get());
+            educational.EducationalActivityInjector.injectPresenter(instance, (app.edu.EduPresenterContract) educationalPresenterProvider.get());
             return instance;
         }
 

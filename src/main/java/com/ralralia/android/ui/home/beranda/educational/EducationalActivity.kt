@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.EducationalBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import app.edu.ImageStyle
+import app.edu.EduPresenterContract
 import app.edu.PartnersLogoAdapter
 import app.edu.PenawaranAdapter
 import app.prefs.AppUtils
@@ -21,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class EducationalActivity : Hilt_EducationalActivity() {
     @Inject
-    lateinit var presenter: ImageStyle
+    lateinit var presenter: EduPresenterContract
 
     lateinit var eduLogosAdapter: PartnersLogoAdapter
     lateinit var eduPenawaranAdapter: PenawaranAdapter

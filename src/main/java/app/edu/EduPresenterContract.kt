@@ -3,4 +3,4 @@ package app.edu
 import app.base.ForgotPinContract
 
 /** The educational screen's presenter as the screen holds it: the screen attaches to it and reads its content from the remote config itself. */
-interface ImageStyle : ForgotPinContract
+interface EduPresenterContract : ForgotPinContract

@@ -1997,7 +1997,7 @@ public abstract class DaggerDaggerAppComponent {
                     case 11:
                         // Passes the host Activity held by this component, so the helper is tied
                         // to the activity the component was built for.
-                        return home.HomeScreenHelperFactory.provide(activityCImpl.homeModule, activityCImpl.activity);
+                        return home.HomePagerAdapterFactory.provide(activityCImpl.homeModule, activityCImpl.activity);
                     case 12:
                         return biller.BillerPresenterFactory.provide(activityCImpl.billerModule, activityCImpl.createBillerInteractor());
                     case 13:

@@ -621,11 +621,11 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
             layoutParams = params
         }
         binding.imageviewBerandacoachmarkBackgroudgrey2.apply {
-            val layoutParams2 = layoutParams as ViewGroup.MarginLayoutParams
+            val marginParams = layoutParams as ViewGroup.MarginLayoutParams
             // The lower grey layer starts where the pager and header end, pulled up by the
             // overlap. With pager 1800px, header 168px and overlap 90px, its top margin is 1878px.
-            layoutParams2.topMargin = (pagerHeight + headerHeight) - overlap
-            layoutParams = layoutParams2
+            marginParams.topMargin = (pagerHeight + headerHeight) - overlap
+            layoutParams = marginParams
             visibility = View.VISIBLE
         }
         binding.imageviewBerandacoachmarkBackgroudclear.visibility = View.VISIBLE

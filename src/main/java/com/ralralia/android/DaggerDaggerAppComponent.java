@@ -1649,7 +1649,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final DynamicMenuActivity injectDynamicMenuActivity(DynamicMenuActivity instance) {
-            dynamicmenu.DynamicMenuModule.setPresenter(instance, (dynamicmenu.DynamicMenuView) dynamicMenuPresenterProvider.get());
+            dynamicmenu.DynamicMenuActivityInjector.setPresenter(instance, (dynamicmenu.DynamicMenuView) dynamicMenuPresenterProvider.get());
             return instance;
         }
 

@@ -4,10 +4,10 @@ import javax.inject.Provider;
 
 import com.ralralia.android.ui.home.beranda.dynamicmenu.DynamicMenuActivity;
 
-public final class DynamicMenuModule {
+public final class DynamicMenuActivityInjector {
 	public final Provider provider;
 
-	public DynamicMenuModule(Provider provider) {
+	public DynamicMenuActivityInjector(Provider provider) {
 		this.provider = provider;
 	}
 

@@ -66,8 +66,8 @@ class FavoritePresenter(dataManager: DataManager, compositeDisposable: Composite
      * Shows the error message through showError on the view.
      */
     private inner class ListFailureCallback : (Throwable) -> Unit {
-        override fun invoke(p1: Throwable) {
-            handleError(p1)
+        override fun invoke(error: Throwable) {
+            handleError(error)
         }
 
         private fun handleError(error: Throwable) {
@@ -102,8 +102,8 @@ class FavoritePresenter(dataManager: DataManager, compositeDisposable: Composite
     }
 
     private inner class DetailFailureCallback : (Throwable) -> Unit {
-        override fun invoke(p1: Throwable) {
-            handleError(p1)
+        override fun invoke(error: Throwable) {
+            handleError(error)
         }
 
         private fun handleError(error: Throwable) {
@@ -135,8 +135,8 @@ class FavoritePresenter(dataManager: DataManager, compositeDisposable: Composite
     }
 
     private inner class DeleteFailureCallback : (Throwable) -> Unit {
-        override fun invoke(p1: Throwable) {
-            handleError(p1)
+        override fun invoke(error: Throwable) {
+            handleError(error)
         }
 
         private fun handleError(error: Throwable) {
@@ -169,8 +169,8 @@ class FavoritePresenter(dataManager: DataManager, compositeDisposable: Composite
     }
 
     private inner class SaveFailureCallback : (Throwable) -> Unit {
-        override fun invoke(p1: Throwable) {
-            handleError(p1)
+        override fun invoke(error: Throwable) {
+            handleError(error)
         }
 
         private fun handleError(error: Throwable) {

@@ -11,33 +11,33 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class FavoritePresenter(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), FavoriteContract {
-    private val dataManager2 = dataManager
-    private val disposables2 = compositeDisposable
+    private val dataManager = dataManager
+    private val disposables = compositeDisposable
 
     override fun getListFavTransaction(sessionToken: String, deviceToken: String, trxType: String, trxTypeid: String, lastId: String, deviceId: String, version: String,
                                        appVersion: String) {
         // Work runs on the io scheduler and results arrive on the main thread; the disposable
         // joins the shared set so clearing it cancels the request.
-        this.disposables2.add(this.dataManager2.getListFavTransaction(sessionToken, deviceToken, trxType, trxTypeid, lastId, deviceId, version, appVersion).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.disposables.add(this.dataManager.getListFavTransaction(sessionToken, deviceToken, trxType, trxTypeid, lastId, deviceId, version, appVersion).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Any?> { response -> dispatchListResult(ListSuccessCallback(), response) },
                         Consumer<Any?> { error -> dispatchListError(ListFailureCallback(), error) }))
     }
 
     override fun saveFavTransaction(sessionToken: String, deviceToken: String, name: String, uniqueCode: String, trxType: String, trxTypeid: String, data: String, deviceId: String, version: String,
                                     appVersion: String) {
-        this.disposables2.add(this.dataManager2.saveFavTransaction(sessionToken, deviceToken, name, uniqueCode, trxType, trxTypeid, data, deviceId, version, appVersion).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.disposables.add(this.dataManager.saveFavTransaction(sessionToken, deviceToken, name, uniqueCode, trxType, trxTypeid, data, deviceId, version, appVersion).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Any?> { response -> dispatchSaveResult(SaveSuccessCallback(), response) },
                         Consumer<Any?> { error -> dispatchSaveError(SaveFailureCallback(), error) }))
     }
 
     override fun deleteFavTransaction(sessionToken: String, deviceToken: String, dataId: String, deviceId: String, version: String, appVersion: String) {
-        this.disposables2.add(this.dataManager2.deleteFavTransaction(sessionToken, deviceToken, dataId, deviceId, version, appVersion).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.disposables.add(this.dataManager.deleteFavTransaction(sessionToken, deviceToken, dataId, deviceId, version, appVersion).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Any?> { response -> dispatchDeleteResult(DeleteSuccessCallback(), response) },
                         Consumer<Any?> { error -> dispatchDeleteError(DeleteFailureCallback(), error) }))
     }
 
     override fun fetchBillerDetail(url: String, data: Map<Any?, Any?>) {
-        this.disposables2.add(this.dataManager2.getDetailBiller(url, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        this.disposables.add(this.dataManager.getDetailBiller(url, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Any?> { response -> dispatchDetailResult(DetailSuccessCallback(), response) },
                         Consumer<Any?> { error -> dispatchDetailError(DetailFailureCallback(), error) }))
     }

@@ -74,11 +74,11 @@ class BaseTransferActivity : BaseActivity(), HasSupportFragmentInjector {
 
         //setup viewpager
         viewpager_transferptp_main.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
             // Hides the keyboard on each page change so it does not stay open from the previous
             // page's input.
-            override fun onPageSelected(i: Int) {
+            override fun onPageSelected(position: Int) {
                 val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(window.decorView.rootView.windowToken, 0)
             }

@@ -880,19 +880,19 @@ class DetailTransactionQris : BaseActivity() {
 
                 binding.viewpagerDetailtransactionqrisBanner.addOnPageChangeListener(object :
                     ViewPager.OnPageChangeListener {
-                    override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+                    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
                     }
 
-                    override fun onPageScrollStateChanged(i: Int) {
+                    override fun onPageScrollStateChanged(state: Int) {
 
                     }
 
                     // Keeps the auto-advance in step with manual swipes: after the user swipes to
                     // page 2, the next timer tick moves on to page 2 again from the user's
                     // position rather than jumping back to where the timer left off.
-                    override fun onPageSelected(i: Int) {
-                        slideIndex = i
+                    override fun onPageSelected(position: Int) {
+                        slideIndex = position
 
                     }
                 })

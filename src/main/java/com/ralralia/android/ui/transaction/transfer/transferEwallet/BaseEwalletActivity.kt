@@ -176,7 +176,7 @@ class BaseEwalletActivity : Hilt_BaseEwalletActivity(), FavoriteTransactionView 
         setHeaderVisible(false)
         val searchField = binding.searchEdit
         searchField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun afterTextChanged(editable: Editable) {
                 if (editable.isNotEmpty()) {
@@ -201,7 +201,7 @@ class BaseEwalletActivity : Hilt_BaseEwalletActivity(), FavoriteTransactionView 
                 toggleEmptyView(filteredFavorites)
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
     }
 

@@ -35,8 +35,8 @@ import org.json.JSONObject
 import app.resources3.ColorRes
 import app.resources3.DimenRes
 
-import com.google.firebase.firestore.DocumentSnapshot as ConfigSnapshot
-import com.google.firebase.firestore.QuerySnapshot as EwalletSnapshot
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.QuerySnapshot
 
 import prefs.PreferenceHelper
 import app.prefs.RequestInfoProvider
@@ -48,7 +48,7 @@ class BaseEwalletActivity : Hilt_BaseEwalletActivity(), FavoriteTransactionView 
     lateinit var binding: BaseEwalletBinding
     @Inject
     lateinit var presenter: FavoriteTransactionPresenter
-    lateinit var eWalletSnapshot: EwalletSnapshot
+    lateinit var eWalletSnapshot: QuerySnapshot
     lateinit var prefMngr: PreferenceHelper
     lateinit var savedPref: String
     private var ewalletList: List<EwalletList> = emptyList()
@@ -102,7 +102,7 @@ class BaseEwalletActivity : Hilt_BaseEwalletActivity(), FavoriteTransactionView 
         }
     }
 
-    private fun onSnapshotLoaded(task: Task<EwalletSnapshot>) {
+    private fun onSnapshotLoaded(task: Task<QuerySnapshot>) {
         if (task.isSuccessful) {
             val result = task.result
             if (result != null && !result.isEmpty()) {
@@ -111,7 +111,7 @@ class BaseEwalletActivity : Hilt_BaseEwalletActivity(), FavoriteTransactionView 
                 // showFavoriteList() passes that lateinit property to the adapters. Requesting
                 // earlier could read it before it is set.
                 fetchFavoriteTransactions()
-                val documents: MutableList<ConfigSnapshot> = result.documents.toMutableList()
+                val documents: MutableList<DocumentSnapshot> = result.documents.toMutableList()
                 if (documents.size > 1) {
                     // Documents are ordered by their numeric "id" field. A document without an id
                     // gives null, and compareValues puts nulls first.

@@ -50,8 +50,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import loading.TransactionType
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
-import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -361,7 +361,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
             5f, resources.displayMetrics
         )
         val multiTransformation = MultiTransformation(
-            CircleCropTransform(),
+            CircleCrop(),
             RoundedCorners(radiusInPx.toInt())
         )
         if(typeTrans == "p2p" || typeTrans == "scanp2p"){
@@ -762,7 +762,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
             GlideAccessor.with(this)
                 .load(logoUrl)
                 .placeholder(DrawableIds.ic_avatar_male)
-                .apply(ImageOptions().transform(multiTransformation))
+                .apply(RequestOptions().transform(multiTransformation))
                 .into(binding.imageviewDetailtransferIctransfer)
 
             binding.imageviewDetailtransferIctransfer.background =
@@ -819,7 +819,7 @@ class DetailTransferBankPTP : Hilt_DetailTransferBankPTP(), BaseView {
         val listOfData = mutableListOf<AdditionalView>()
         GlideAccessor.with(this)
             .load(intent.getStringExtra("avatar"))
-            .apply(ImageOptions().transform(multiTransformation))
+            .apply(RequestOptions().transform(multiTransformation))
             .placeholder(DrawableIds.ic_avatar_male)
             .into(binding.imageviewDetailtransferIctransfer)
         binding.textviewDetailtransferRecipientname.text = ptpTransaction.name

@@ -20,7 +20,6 @@ import app.prefs.NetworkUtils
 import prefs.PreferenceHelper
 import app.prefs.RequestInfoProvider
 import app.prefs.SpaceItemDecoration
-import com.google.android.material.R.id as AppIds
 import app.resources3.ColorRes
 import app.resources3.DimenRes
 import app.resources3.StringResourceIds
@@ -202,7 +201,7 @@ class BaseTransferActivityNew : Hilt_BaseTransferActivityNew(), TransferView {
             val d = dialogInterface as BottomSheetDialog
 
             val bottomSheet: FrameLayout? =
-                d.findViewById(AppIds.design_bottom_sheet)
+                d.findViewById(com.google.android.material.R.id.design_bottom_sheet)
 
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)

@@ -1,8 +1,6 @@
 package com.ralralia.android.fragment.aspiqrcode;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -86,12 +84,12 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
         this.entranceTimeView = (TextView) findViewById(R.id.textView41);
         this.durationView = (TextView) findViewById(R.id.textView43);
         this.amountFeeView = (TextView) findViewById(R.id.textView46);
-        final SessionPrefs sessionPrefs = new SessionPrefs((Context) this);
+        final SessionPrefs sessionPrefs = new SessionPrefs(this);
         // Asks only when both fine and coarse are denied. The result is not awaited, so the next
         // step may still lack permission.
         if (ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             System.out.println("masuk sini nih");
-            ActivityCompat.requestPermissions((Activity) this, new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" }, 101);
+            ActivityCompat.requestPermissions(this, new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" }, 101);
         }
         this.startLocationUpdates();
         final String dokuId = sessionPrefs.getPreferences().getString("dokuid", "");
@@ -100,12 +98,12 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
         // The cached balance stays blank when the stored value is empty. A non-numeric value would
         // throw from BigDecimal.
         if (balance != null && !balance.isEmpty()) {
-            this.balanceView.setText((CharSequence) ("Rp " + AppUtils.formatCurrency(new BigDecimal(balance))));
+            this.balanceView.setText("Rp " + AppUtils.formatCurrency(new BigDecimal(balance)));
         }
-        this.merchantNameView.setText((CharSequence) this.getIntent().getStringExtra("merchantName"));
-        this.locationNameView.setText((CharSequence) this.getIntent().getStringExtra("locationName"));
+        this.merchantNameView.setText(this.getIntent().getStringExtra("merchantName"));
+        this.locationNameView.setText(this.getIntent().getStringExtra("locationName"));
         // The key is spelled "entraceTime"; the sender must use the same spelling.
-        this.entranceTimeView.setText((CharSequence) this.getIntent().getStringExtra("entraceTime"));
+        this.entranceTimeView.setText(this.getIntent().getStringExtra("entraceTime"));
         // The duration extra must hold at least four ';'-separated parts
         // (days;hours;minutes;seconds), or this throws. For example "0;1;5;30" shows "0 Hari 1 Jam
         // 5 Menit 30 Detik".
@@ -114,10 +112,10 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
         final String hours = durationParts[1];
         final String minutes = durationParts[2];
         final String seconds = durationParts[3];
-        this.durationView.setText((CharSequence) (days + " Hari " + hours + " Jam " + minutes + " Menit " + seconds + " Detik"));
+        this.durationView.setText(days + " Hari " + hours + " Jam " + minutes + " Menit " + seconds + " Detik");
         // The amount extra must parse as BigDecimal. ".00" is appended to whatever the formatter
         // returns.
-        this.amountFeeView.setText((CharSequence) ("Rp " + AppUtils.formatCurrency(new BigDecimal(this.getIntent().getStringExtra("amountFee"))) + ".00"));
+        this.amountFeeView.setText("Rp " + AppUtils.formatCurrency(new BigDecimal(this.getIntent().getStringExtra("amountFee"))) + ".00");
         ((Button) findViewById(R.id.buttonNext)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick( View view) {
                 startPinKeyboard(BestParkingActivity.this, "Smart Lot");
@@ -143,7 +141,7 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
      */
     public void onLocationChanged( Location location) {
         try {
-            final List<Address> fromLocation = new Geocoder((Context) this, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            final List<Address> fromLocation = new Geocoder(this, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (fromLocation.get(0).getAdminArea() != null && !"".equals(fromLocation.get(0).getAdminArea())) {
                 this.adminArea = fromLocation.get(0).getAdminArea();
             }
@@ -173,7 +171,7 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
      * onActivityResult.
      */
     public final void openPinKeyboard( final String s) {
-        this.startActivityForResult(new Intent((Context) this, (Class) PinKeyboard.class), 300);
+        this.startActivityForResult(new Intent(this, PinKeyboard.class), 300);
     }
 
     @Override
@@ -182,7 +180,7 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
         // -1 is RESULT_OK. Any other result, including cancel, sends no payment.
         if (resultCode == -1) {
             final String pin = data.getStringExtra("getpin");
-            final SessionPrefs sessionPrefs = new SessionPrefs((Context) this);
+            final SessionPrefs sessionPrefs = new SessionPrefs(this);
             final String dokuId = sessionPrefs.getPreferences().getString("dokuid", "");
             final String encryptedPin = AppUtils.encrypt(pin, sessionPrefs.getPreferences().getString("publickey", ""));
             final String token = sessionPrefs.getPreferences().getString("token", "");
@@ -193,7 +191,7 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
             // The signature hashes merchantId, the key, dokuId and inquiryCode in this order. The
             // server must hash the same concatenation.
             final String words = AppUtils.hash(merchantId + "<SHARED_KEY>" + dokuId + inquiryCode);
-            (this.progressDialog = ProgressDialog.show((Context) this, (CharSequence) "Proses Pembayaran", (CharSequence) "Mohon tunggu, kami sedang memproses pembayaran anda")).show();
+            (this.progressDialog = ProgressDialog.show(this, "Proses Pembayaran", "Mohon tunggu, kami sedang memproses pembayaran anda")).show();
             final CRUDApiInterface crudApiInterface = ApiClient.createApi("https://pay.example");
             // If the package lookup fails, the version is sent as null.
             String versionName = null;
@@ -211,7 +209,7 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
                 public void onFailure(final Call<BestParkingPaymentModel> call, final Throwable t) {
                     call.cancel();
                     BestParkingActivity.getProgressDialog(BestParkingActivity.this).dismiss();
-                    AppUtils.showAlert((Context) BestParkingActivity.this, BestParkingActivity.this.getResources().getString(R.string.Warning_ResponServer_Error), "QR Code");
+                    AppUtils.showAlert(BestParkingActivity.this, BestParkingActivity.this.getResources().getString(R.string.Warning_ResponServer_Error), "QR Code");
                 }
 
                 @Override
@@ -239,20 +237,20 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
                                 break;
                             case "2550":
                             case "2551":
-                                AppUtils.handleAuthFailure((Context) BestParkingActivity.this);
+                                AppUtils.handleAuthFailure(BestParkingActivity.this);
                                 break;
                             case "0008":
-                                final Intent failedIntent = new Intent((Context) BestParkingActivity.this, (Class) FailedPayment.class);
+                                final Intent failedIntent = new Intent(BestParkingActivity.this, FailedPayment.class);
                                 BestParkingActivity.this.startActivity(failedIntent);
                                 break;
                             default:
-                                AppUtils.showAlert((Context) BestParkingActivity.this, (String) response.body().getResponseMsg(), "");
+                                AppUtils.showAlert(BestParkingActivity.this, response.body().getResponseMsg(), "");
                                 break;
                         }
                     } else {
                         call.cancel();
                         BestParkingActivity.getProgressDialog(BestParkingActivity.this).dismiss();
-                        AppUtils.showAlert((Context) BestParkingActivity.this, (String) BestParkingActivity.this.getResources().getString(R.string.Warning_ResponServer_Error), "QR Code");
+                        AppUtils.showAlert(BestParkingActivity.this, BestParkingActivity.this.getResources().getString(R.string.Warning_ResponServer_Error), "QR Code");
                     }
                     BestParkingActivity.getProgressDialog(BestParkingActivity.this).dismiss();
                 }

@@ -1,7 +1,5 @@
 package com.ralralia.android.fragment.aspiqrcode;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -88,8 +86,8 @@ public class DetailBestParking extends AppCompatActivity {
             if (model != null) {
                 // The amount goes through double before BigDecimal, so the binary rounding of the
                 // double is kept in the digits shown.
-                this.amountView.setText((CharSequence) ("Rp." + AppUtils.formatCurrency(new BigDecimal(model.getDetails().getAmount().doubleValue())) + ".00"));
-                final ImageRequestBuilder<String> request = ImageLoader.with((Context) this).load(model.getDetails().getAvatar()).asBitmap();
+                this.amountView.setText("Rp." + AppUtils.formatCurrency(new BigDecimal(model.getDetails().getAmount().doubleValue())) + ".00");
+                final ImageRequestBuilder<String> request = ImageLoader.with(this).load(model.getDetails().getAvatar()).asBitmap();
                 request.centerCrop();
                 request.placeholder(R.drawable.logo_parking_detail);
                 request.diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -106,13 +104,13 @@ public class DetailBestParking extends AppCompatActivity {
                 });
                 // Without parking data, only the amount and logo are filled in.
                 if (model.getAddDataBody() != null) {
-                    this.merchantNameView.setText((CharSequence) model.getDetails().getPartnerName());
-                    this.locationView.setText((CharSequence) model.getAddDataBody().getLocation());
-                    this.ticketIdView.setText((CharSequence) model.getAddDataBody().getTicketId());
-                    this.entryTimeView.setText((CharSequence) model.getAddDataBody().getEntryTime());
-                    this.exitTimeView.setText((CharSequence) model.getAddDataBody().getExitTime());
-                    this.durationView.setText((CharSequence) model.getAddDataBody().getDuration());
-                    this.referenceNoView.setText((CharSequence) model.getAddDataBody().getReferenceNumber());
+                    this.merchantNameView.setText(model.getDetails().getPartnerName());
+                    this.locationView.setText(model.getAddDataBody().getLocation());
+                    this.ticketIdView.setText(model.getAddDataBody().getTicketId());
+                    this.entryTimeView.setText(model.getAddDataBody().getEntryTime());
+                    this.exitTimeView.setText(model.getAddDataBody().getExitTime());
+                    this.durationView.setText(model.getAddDataBody().getDuration());
+                    this.referenceNoView.setText(model.getAddDataBody().getReferenceNumber());
                 }
             }
         }
@@ -145,16 +143,16 @@ public class DetailBestParking extends AppCompatActivity {
      * Both branches make the same request with code 1, so the rationale check changes nothing.
      */
     public final void requestStoragePermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            ActivityCompat.requestPermissions((Activity) this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            ActivityCompat.requestPermissions(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
         } else {
-            ActivityCompat.requestPermissions((Activity) this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
+            ActivityCompat.requestPermissions(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
         }
     }
 
     public final void shareImage(final String s) {
         // The authority must match the FileProvider declared for this app, or this throws.
-        final Uri uri = FileProvider.getUriForFile((Context) this, "com.ralralia.android.provider", new File(s));
+        final Uri uri = FileProvider.getUriForFile(this, "com.ralralia.android.provider", new File(s));
         final Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.SUBJECT", "Parking Resi");
@@ -163,7 +161,7 @@ public class DetailBestParking extends AppCompatActivity {
         intent.setType("image/*");
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the shared file.
         intent.addFlags(1);
-        this.startActivity(Intent.createChooser(intent, (CharSequence) "Share to.."));
+        this.startActivity(Intent.createChooser(intent, "Share to.."));
     }
 
     /**

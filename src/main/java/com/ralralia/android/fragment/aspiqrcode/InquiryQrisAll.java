@@ -82,7 +82,7 @@ public class InquiryQrisAll extends AppCompatActivity {
                         this.onOneLayout.setVisibility(0);
                         this.onTwoLayout.setVisibility(8);
                         this.onThreeLayout.setVisibility(8);
-                        this.onOneNominalView.setText((CharSequence)("Rp "+ extras.getString("transactionAmount")));
+                        this.onOneNominalView.setText("Rp "+ extras.getString("transactionAmount"));
                         break;
                     case "5":
                         this.offOneLayout.setVisibility(8);
@@ -101,18 +101,18 @@ public class InquiryQrisAll extends AppCompatActivity {
                         this.onTwoLayout.setVisibility(8);
                         this.onThreeLayout.setVisibility(0);
 
-                        this.onThreeNominalView.setText((CharSequence)("Rp "+ extras.getString("transactionAmount")));
+                        this.onThreeNominalView.setText("Rp "+ extras.getString("transactionAmount"));
 
                         // The service cost is a whole-number percent, with integer division
                         // rounding down. For example, 15000 at 2 gives 300. Non-numeric or missing
                         // extras throw, and large amounts can overflow int.
                         int serviceCostInt = (Integer.parseInt(extras.getString("transactionAmount")) * Integer.parseInt(serviceCost))/100;
-                        this.serviceCostView.setText((CharSequence)(serviceCost+"% (Rp "+serviceCostInt+")"));
+                        this.serviceCostView.setText(serviceCost+"% (Rp "+serviceCostInt+")");
 
                         // Total is the amount plus the rounded-down fee. For example, 15000 plus
                         // 300 gives 15300.
                         totalTransaction = Integer.toString(Integer.parseInt(extras.getString("transactionAmount")) + serviceCostInt);
-                        this.totalNominalView.setText((CharSequence)("Rp "+totalTransaction));
+                        this.totalNominalView.setText("Rp "+totalTransaction);
                         break;
                 }
             }

@@ -55,8 +55,8 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
         this.adminArea = "";
     }
 
-    public static void startPinKeyboard(final BestParkingActivity bestParkingActivity, final String s) {
-        bestParkingActivity.openPinKeyboard(s);
+    public static void startPinKeyboard(final BestParkingActivity bestParkingActivity, final String title) {
+        bestParkingActivity.openPinKeyboard(title);
     }
 
     public static ProgressDialog getProgressDialog(final BestParkingActivity bestParkingActivity) {
@@ -157,20 +157,20 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
         super.onDestroy();
     }
 
-    public void onProviderDisabled( String s) {
+    public void onProviderDisabled( String provider) {
     }
 
-    public void onProviderEnabled( String s) {
+    public void onProviderEnabled( String provider) {
     }
 
-    public void onStatusChanged( String s, int n, Bundle bundle) {
+    public void onStatusChanged( String provider, int status, Bundle extras) {
     }
 
     /**
      * The argument is ignored. Request code 300 opens the PIN screen, whose result is handled in
      * onActivityResult.
      */
-    public final void openPinKeyboard( final String s) {
+    public final void openPinKeyboard( final String title) {
         this.startActivityForResult(new Intent(this, PinKeyboard.class), 300);
     }
 

@@ -150,9 +150,9 @@ public class DetailBestParking extends AppCompatActivity {
         }
     }
 
-    public final void shareImage(final String s) {
+    public final void shareImage(final String path) {
         // The authority must match the FileProvider declared for this app, or this throws.
-        final Uri uri = FileProvider.getUriForFile(this, "com.ralralia.android.provider", new File(s));
+        final Uri uri = FileProvider.getUriForFile(this, "com.ralralia.android.provider", new File(path));
         final Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.SUBJECT", "Parking Resi");

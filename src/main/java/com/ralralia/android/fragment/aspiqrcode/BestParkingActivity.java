@@ -69,7 +69,7 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
      */
     public void startLocationUpdates() {
         try {
-            (this.locationManager = (LocationManager) this.getSystemService(LOCATION_SERVICE)).requestLocationUpdates("network", 5000L, 5.0f, (LocationListener) this);
+            (this.locationManager = (LocationManager) this.getSystemService(LOCATION_SERVICE)).requestLocationUpdates("network", 5000L, 5.0f, this);
         } catch (SecurityException ex) {
             ex.printStackTrace();
         }
@@ -152,7 +152,7 @@ public class BestParkingActivity extends AppCompatActivity implements LocationLi
     @Override
     protected void onDestroy() {
         if (this.locationManager != null) {
-            this.locationManager.removeUpdates((LocationListener) this);
+            this.locationManager.removeUpdates(this);
         }
         super.onDestroy();
     }

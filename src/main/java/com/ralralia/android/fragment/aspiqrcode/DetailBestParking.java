@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -157,7 +156,7 @@ public class DetailBestParking extends AppCompatActivity {
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.SUBJECT", "Parking Resi");
         intent.putExtra("android.intent.extra.TEXT", "Smart Lot");
-        intent.putExtra("android.intent.extra.STREAM", (Parcelable) uri);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         intent.setType("image/*");
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the shared file.
         intent.addFlags(1);

@@ -32,11 +32,11 @@ class TransferPresenterImpl @Inject constructor(private val dataManager: DataMan
 
         // Results arriving after the view detaches are dropped; errors still go to the view if one
         // is present.
-        compositeDisposable.add(pendingObservable.subscribe({ s: TransferBankResponse? ->
+        compositeDisposable.add(pendingObservable.subscribe({ response: TransferBankResponse? ->
             if (!isViewAttached)
                 return@subscribe
             // A null response fails with a null-pointer exception here.
-            view?.onTransferBankResponse(s!!)
+            view?.onTransferBankResponse(response!!)
         }) { throwable -> view?.onTransferBankError(throwable.message ?: throwable.toString()) })
     }
 
@@ -49,10 +49,10 @@ class TransferPresenterImpl @Inject constructor(private val dataManager: DataMan
                 .observeOn(AndroidSchedulers.mainThread())
 
         // Success is ignored once the view is detached; the error path does not check attachment.
-        compositeDisposable.add(transferPTOObservable.subscribe({ s: TransferPTPResponse? ->
+        compositeDisposable.add(transferPTOObservable.subscribe({ response: TransferPTPResponse? ->
             if (!isViewAttached)
                 return@subscribe
-            view?.onTransferPtpResponse(s!!)
+            view?.onTransferPtpResponse(response!!)
         }) { throwable -> view?.onTransferPtpError(throwable.message ?: throwable.toString()) })
 
 
@@ -67,10 +67,10 @@ class TransferPresenterImpl @Inject constructor(private val dataManager: DataMan
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        compositeDisposable.add(favoriteObservable.subscribe({ s: FavoriteResponse? ->
+        compositeDisposable.add(favoriteObservable.subscribe({ response: FavoriteResponse? ->
             if (!isViewAttached)
                 return@subscribe
-            view?.onFavoriteResponse(s!!)
+            view?.onFavoriteResponse(response!!)
         }) { throwable -> view?.onTransferMessage(throwable.message ?: throwable.toString()) })
     }
 

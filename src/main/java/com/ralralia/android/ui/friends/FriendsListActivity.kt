@@ -312,8 +312,8 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
         transferBinding.amountInput.setText(balance)
         transferBinding.noteInput.setText(notes)
         transferBinding.dokuIdInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) = Unit
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) = Unit
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(editable: Editable) {
                 val isEnabled = if (editable.isNotEmpty()) {
                     transferBinding.deleteIdIcon.visibility = View.VISIBLE
@@ -478,8 +478,8 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
         }
 
         transferBinding.noteInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) = Unit
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 if (charSequence.isNotEmpty()) {
                     transferBinding.countNoteText.text = "${charSequence.length}/40"
                 } else {
@@ -518,8 +518,8 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
 
         binding.appcompacttextviewBottomsheetaddfriendsDokuid.setText(id)
         binding.appcompacttextviewBottomsheetaddfriendsDokuid.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) = Unit
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) = Unit
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(editable: Editable) {
                 if (editable.isNotEmpty()) {
                     binding.imageviewBottomsheetaddfriendsDeleteid.visibility = View.VISIBLE

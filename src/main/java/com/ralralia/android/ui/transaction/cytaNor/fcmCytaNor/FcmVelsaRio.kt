@@ -153,8 +153,8 @@ class FcmVelsaRio : BaseActivity() {
 
     class AmountTextWatcher(private val binding: FcmVelsaRioBinding, private val dana: FcmVelsaRio) :
         TextWatcher {
-        override fun beforeTextChanged(value: CharSequence, i: Int, i1: Int, i2: Int) {}
-        override fun onTextChanged(value: CharSequence, i: Int, i1: Int, i2: Int) {}
+        override fun beforeTextChanged(value: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(value: CharSequence, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(value: Editable) {
             // A value starting with "0" is cleared instead of reformatted, so leading zeros never
             // survive; the cleared text re-enters this watcher through the empty branch.

@@ -228,8 +228,8 @@ class FriendsActionActivity : Hilt_FriendsActionActivity(), FriendsActionView {
             //not implemented
         }
 
-        override fun afterTextChanged(p0: Editable) {
-            if (p0.isNotEmpty()){
+        override fun afterTextChanged(editable: Editable) {
+            if (editable.isNotEmpty()){
                 binding.deleteIdIcon.visibility = View.VISIBLE
                 val context = activity.baseContext
                 val balance = SecurePrefs(context).lastBalance
@@ -262,7 +262,7 @@ class FriendsActionActivity : Hilt_FriendsActionActivity(), FriendsActionView {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             //not implemented
         }
-        override fun afterTextChanged(p0: Editable) {
+        override fun afterTextChanged(editable: Editable) {
             val amount = binding.amountInput.text.toString()
             val regex = Regex("^0")
             // The pattern must match the whole text, so only a lone "0" is cleared; a value such
@@ -273,8 +273,8 @@ class FriendsActionActivity : Hilt_FriendsActionActivity(), FriendsActionView {
                 val context = activity.baseContext
                 val balance = SecurePrefs(context).lastBalance
                 val lastBalance = balance.toDouble()
-                if (p0.isNotEmpty()) {
-                    val string = p0.toString()
+                if (editable.isNotEmpty()) {
+                    val string = editable.toString()
                     // The first replace is a literal-text replace, not a regex, so it seldom
                     // changes anything; only the dot removal strips separators.
                     val temp = string.replace("[^0-9.]", "").replace(".", "")

@@ -97,7 +97,7 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
         BottomSheetDialog(this, StyleRes.BottomSheetDialogAlertNew)
     }
 
-    private fun showQrCode(str: String, imageView: ImageView, tipeQr : String) {
+    private fun showQrCode(content: String, imageView: ImageView, tipeQr : String) {
         if(tipeQr == "QRIS"){
             // A QRIS code is drawn only after onQrisGenerated has set qrStatus to "1"; otherwise
             // the image stays hidden but still takes up space.
@@ -105,32 +105,32 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
                 imageView.setVisibility(View.VISIBLE)
                 // Encodes the text as a 512x512 QR matrix; set cells become opaque black
                 // (MEASURED_STATE_MASK is 0xFF000000) and the rest white (-1 is 0xFFFFFFFF).
-                val matrix = QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 512, 512)
+                val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 512, 512)
                 val width = matrix.width
                 val height = matrix.height
-                val createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
-                for (i in 0 until width) {
-                    for (i2 in 0 until height) {
-                        createBitmap.setPixel(i, i2, if (matrix.get(i, i2)) ViewCompat.MEASURED_STATE_MASK else -1)
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+                for (x in 0 until width) {
+                    for (y in 0 until height) {
+                        bitmap.setPixel(x, y, if (matrix.get(x, y)) ViewCompat.MEASURED_STATE_MASK else -1)
                     }
                 }
-                imageView.setImageBitmap(createBitmap)
+                imageView.setImageBitmap(bitmap)
                 imageView.contentDescription = getString(StringResourceIds.qris_image)
             }else{
                 imageView.setVisibility(View.INVISIBLE)
             }
         }else{
             imageView.setVisibility(View.VISIBLE)
-            val matrix = QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 512, 512)
+            val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 512, 512)
             val width = matrix.width
             val height = matrix.height
-            val createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
-            for (i in 0 until width) {
-                for (i2 in 0 until height) {
-                    createBitmap.setPixel(i, i2, if (matrix.get(i, i2)) ViewCompat.MEASURED_STATE_MASK else -1)
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+            for (x in 0 until width) {
+                for (y in 0 until height) {
+                    bitmap.setPixel(x, y, if (matrix.get(x, y)) ViewCompat.MEASURED_STATE_MASK else -1)
                 }
             }
-            imageView.setImageBitmap(createBitmap)
+            imageView.setImageBitmap(bitmap)
             imageView.contentDescription = getString(StringResourceIds.qr_doku_image)
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.text.Editable
@@ -19,7 +20,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.DanaOutBinding
 import app.binding.RequestCytanorBinding
@@ -103,15 +103,15 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
             // the image stays hidden but still takes up space.
             if(qrStatus == "1"){
                 imageView.setVisibility(View.VISIBLE)
-                // Encodes the text as a 512x512 QR matrix; set cells become opaque black
-                // (MEASURED_STATE_MASK is 0xFF000000) and the rest white (-1 is 0xFFFFFFFF).
+                // Encodes the text as a 512x512 QR matrix; set cells become opaque black and the
+                // rest white.
                 val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 512, 512)
                 val width = matrix.width
                 val height = matrix.height
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
                 for (x in 0 until width) {
                     for (y in 0 until height) {
-                        bitmap.setPixel(x, y, if (matrix.get(x, y)) ViewCompat.MEASURED_STATE_MASK else -1)
+                        bitmap.setPixel(x, y, if (matrix.get(x, y)) Color.BLACK else Color.WHITE)
                     }
                 }
                 imageView.setImageBitmap(bitmap)
@@ -127,7 +127,7 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
             for (x in 0 until width) {
                 for (y in 0 until height) {
-                    bitmap.setPixel(x, y, if (matrix.get(x, y)) ViewCompat.MEASURED_STATE_MASK else -1)
+                    bitmap.setPixel(x, y, if (matrix.get(x, y)) Color.BLACK else Color.WHITE)
                 }
             }
             imageView.setImageBitmap(bitmap)

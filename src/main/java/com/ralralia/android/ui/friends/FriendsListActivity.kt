@@ -248,7 +248,7 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
     }
 
     // Removes the friend stored in pendingDokuId
-    private fun confirmAddFriend() {
+    private fun confirmRemoveFriend() {
         showLoading(TransactionType.DEFAULT)
         val prefs = SecurePrefs(baseContext)
         presenter.removeFriend(
@@ -418,10 +418,10 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(editable: Editable) {
-                val valLength = transferBinding.amountInput.text.toString()
+                val amountText = transferBinding.amountInput.text.toString()
                 // matches() must cover the whole text, so this clears the field only when it is
                 // exactly "0", and returns before any formatting runs.
-                if (valLength.matches(Regex("^0"))) {
+                if (amountText.matches(Regex("^0"))) {
                     transferBinding.amountInput.setText(null)
                     return
                 }
@@ -587,11 +587,11 @@ class FriendsListActivity : Hilt_FriendsListActivity(), FriendsView {
         forgotButton.text = "TIDAK"
 
         tryAgainButton.setOnClickListener {
-            // Storing the id here lets the retry in onFriendsError call confirmAddFriend again for
+            // Storing the id here lets the retry in onFriendsError call confirmRemoveFriend again for
             // the same friend when pendingAction is "doremovefriend".
             pendingAction = "doremovefriend"
             pendingDokuId = dokuId
-            confirmAddFriend()
+            confirmRemoveFriend()
             bottomSheetDialog.cancel()
         }
         forgotButton.setOnClickListener {
@@ -676,7 +676,7 @@ override fun onFriendsError(message: String) {
             // retry
             when (pendingAction) {
                 "doaddfriend" -> requestAddFriend()
-                "doremovefriend" -> confirmAddFriend()
+                "doremovefriend" -> confirmRemoveFriend()
             }
         }
     }

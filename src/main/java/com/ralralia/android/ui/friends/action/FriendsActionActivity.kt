@@ -168,7 +168,7 @@ class FriendsActionActivity : Hilt_FriendsActionActivity(), FriendsActionView {
             binding.dokuIdInput.setText(id)
             binding.amountInput.setText(balance)
             binding.noteInput.setText(notes)
-            binding.dokuIdInput.addTextChangedListener(AmountWatcher(binding,this,continueButton))
+            binding.dokuIdInput.addTextChangedListener(RecipientWatcher(binding,this,continueButton))
             deleteButton.setOnClickListener{
                 binding.dokuIdInput.setText("")
                 binding.dokuIdInput.requestFocus()
@@ -215,7 +215,7 @@ class FriendsActionActivity : Hilt_FriendsActionActivity(), FriendsActionView {
         }
     }
 
-    private class AmountWatcher (
+    private class RecipientWatcher (
         private val binding :RequestCytanorBinding,
         private val activity: FriendsActionActivity,
         private val continueButton : PrimarySecondaryButton

@@ -174,24 +174,24 @@ class ConfirmPinCytaNor : Hilt_ConfirmPinCytaNor(), ConfirmPinView {
     }
 
     private fun showWrongPinDialog() {
-        val bottomSheetDialog = BottomSheetConfirmLoginPinBinding.inflate(layoutInflater)
-        val dialog2 = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
-        dialog2.setContentView(bottomSheetDialog.root)
+        val sheetBinding = BottomSheetConfirmLoginPinBinding.inflate(layoutInflater)
+        val wrongPinDialog = BottomSheetDialog(this, StyleRes.BottomSheetDialogWalkThrough)
+        wrongPinDialog.setContentView(sheetBinding.root)
 
-        val tryAgainButton = bottomSheetDialog.tryAgainButton
-        val forgotButton = bottomSheetDialog.forgotButton
+        val tryAgainButton = sheetBinding.tryAgainButton
+        val forgotButton = sheetBinding.forgotButton
 
-        bottomSheetDialog.iconImage.setImageResource(DrawableIds.ill_alert_icon)
+        sheetBinding.iconImage.setImageResource(DrawableIds.ill_alert_icon)
 
         // Cancelling only closes the sheet. The PIN was already cleared in onPinResponse, so the
         // user re-enters it from scratch.
-        tryAgainButton.setOnClickListener { dialog2.cancel() }
+        tryAgainButton.setOnClickListener { wrongPinDialog.cancel() }
         forgotButton.setOnClickListener {
             val intent = android.content.Intent(this, ForgotPinActivity::class.java)
             startActivityForResult(intent, 200)
-            dialog2.cancel()
+            wrongPinDialog.cancel()
         }
-        dialog2.show()
+        wrongPinDialog.show()
     }
 
     override fun showShortMessage(message: String) {

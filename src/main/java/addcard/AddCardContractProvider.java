@@ -3,11 +3,11 @@ package addcard;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class AddCardPresenterProvider2 implements Provider<AddCardContract> {
+public final class AddCardContractProvider implements Provider<AddCardContract> {
     public final AddCardPresenterProvider module;
     public final Provider requestProvider;
 
-    public AddCardPresenterProvider2(AddCardPresenterProvider module, Provider requestProvider) {
+    public AddCardContractProvider(AddCardPresenterProvider module, Provider requestProvider) {
         this.module = module;
         this.requestProvider = requestProvider;
     }

@@ -25,8 +25,8 @@ class ProfilePresenter constructor(
     deviceId: String,
     appVersion: String,
     version: String,
-    extraParam1: String?,
-    extraParam2: String?,
+    latitude: String?,
+    longitude: String?,
     deviceBulk: String
   ) {
     // The request runs on the io scheduler, and results arrive on the main thread for the view.
@@ -40,8 +40,8 @@ class ProfilePresenter constructor(
         deviceId,
         appVersion,
         version,
-        extraParam1,
-        extraParam2,
+        latitude,
+        longitude,
         deviceBulk
       )
         .subscribeOn(Schedulers.io())
@@ -75,8 +75,8 @@ class ProfilePresenter constructor(
     deviceId: String,
     appVersion: String,
     version: String,
-    extraParam1: String?,
-    extraParam2: String?,
+    latitude: String?,
+    longitude: String?,
     deviceBulk: String
   ) {
     val observable =
@@ -88,8 +88,8 @@ class ProfilePresenter constructor(
         deviceId,
         appVersion,
         version,
-        extraParam1,
-        extraParam2,
+        latitude,
+        longitude,
         deviceBulk
       )
         .subscribeOn(Schedulers.io())

@@ -14,6 +14,6 @@ interface FriendsContract : ForgotPinContract {
         deviceID: String, appVersion: String, deviceBulk: String, accountFriend: String)
 
     fun transfer(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String,
-        deviceId: String, appVersion: String, version: String, deviceInfo1: String?, osVersion: String?,
+        deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?,
         deviceBulk: String)
 }

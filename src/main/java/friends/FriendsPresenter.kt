@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers
 class FriendsPresenter internal constructor(private val dataManager: DataManager, private val compositeDisposable: CompositeDisposable) : BasePresenter<FriendsView>(dataManager, compositeDisposable), FriendsContract {
     private var text = ""
 
-    override fun transfer(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String, deviceId: String, appVersion: String, version: String, deviceInfo1: String?, osVersion: String?, deviceBulk: String) {
+    override fun transfer(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String) {
         compositeDisposable.add(
-                dataManager.inquiryVelsaRio(sessionToken, deviceToken, accountApprover, clientId, deviceId, appVersion, version, deviceInfo1, osVersion, deviceBulk)
+                dataManager.inquiryVelsaRio(sessionToken, deviceToken, accountApprover, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

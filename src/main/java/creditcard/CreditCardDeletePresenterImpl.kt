@@ -12,8 +12,8 @@ class CreditCardDeletePresenterImpl<V: CreditCardDeleteView>(dataManager: DataMa
     /**
      * These hold the same instances passed to BasePresenter.
      */
-    val dataManager2: DataManager = dataManager
-    val disposables2: CompositeDisposable = compositeDisposable
+    val dataManager: DataManager = dataManager
+    val disposables: CompositeDisposable = compositeDisposable
 
     override fun doDeleteCC(
         loginId: String,
@@ -26,8 +26,8 @@ class CreditCardDeletePresenterImpl<V: CreditCardDeleteView>(dataManager: DataMa
     ) {
         // The delete runs on the io scheduler and its result is delivered on the main thread.
         // Adding to the shared CompositeDisposable lets its owner cancel it.
-        disposables2.add(
-            dataManager2.doDeleteCC(
+        disposables.add(
+            dataManager.doDeleteCC(
                 loginId,
                 token,
                 requestType,

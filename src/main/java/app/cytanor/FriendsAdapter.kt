@@ -153,7 +153,7 @@ class FriendsAdapter(
     }
 
     private fun getListener(): Callback? {
-        return if (mContext is Callback) mContext as Callback? else null
+        return if (mContext is Callback) mContext else null
     }
 
 

@@ -38,7 +38,7 @@ class TncAdapter(recyclerView: RecyclerView, private val context: Context, priva
     private val tncCallback: TncCallback?
         get() {
             if (context is TncCallback) {
-                return context as TncCallback?
+                return context
             }
             return null
         }

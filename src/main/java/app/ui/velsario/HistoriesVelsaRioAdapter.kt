@@ -157,7 +157,7 @@ class HistoriesVelsaRioAdapter(recyclerView: RecyclerView,
 
     private val itemCallback: ItemCallback?
         get() {
-            return null as ItemCallback?
+            return null
         }
     interface ItemCallback {
     }

@@ -200,7 +200,7 @@ class GetDetailVelsaRio : BaseActivity() {
             // Emptying the field here re-enters this watcher while it is still attached, and that
             // call takes the empty branch below.
             if (Regex("^0").containsMatchIn(binding.edittextGetmintadanaNominal.text.toString())) {
-                binding.edittextGetmintadanaNominal.setText(null as String?)
+                binding.edittextGetmintadanaNominal.setText(null)
                 binding.edittextGetmintadanaNominal.requestFocus()
             } else {
                 if (s.isNotEmpty()) {

@@ -234,8 +234,7 @@ class WalletFragment : BaseFragment(), WalletView {
         if (!isAdded) return
         binding.eyeIcon.visibility = View.GONE
         binding.eyeHideIcon.visibility = View.VISIBLE
-        val context1 = requireActivity()
-        val prefs = PreferenceHelper(context1)
+        val prefs = PreferenceHelper(requireActivity())
         // The mask length follows the stored balance string with a trailing ".0" removed, so
         // "150000.0" gives six dots. Only ".0" is removed: a string such as "1500.50" keeps every
         // character, including the point.
@@ -252,8 +251,7 @@ class WalletFragment : BaseFragment(), WalletView {
         if (!isAdded) return
         binding.eyeHideIcon.visibility = View.GONE
         binding.eyeIcon.visibility = View.VISIBLE
-        val context1 = requireActivity()
-        val prefs = PreferenceHelper(context1)
+        val prefs = PreferenceHelper(requireActivity())
         val balance = prefs.lastBalance
         // toBigDecimal throws NumberFormatException if the stored balance is empty or not numeric,
         // and nothing here catches it.

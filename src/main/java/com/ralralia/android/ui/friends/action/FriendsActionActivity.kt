@@ -84,8 +84,7 @@ class FriendsActionActivity : Hilt_FriendsActionActivity(), FriendsActionView {
     private fun initViews() {
         setSupportActionBar(binding.toolbar)
         binding.toolbar.contentInsetStartWithNavigation = 0
-        val icon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
-        binding.toolbar.navigationIcon = icon
+        binding.toolbar.navigationIcon = AppUtils.getTintedIcon(this, 1, ColorRes.black)
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         // Read once here and captured by both click listeners; the ask-money path asserts it
@@ -149,8 +148,7 @@ class FriendsActionActivity : Hilt_FriendsActionActivity(), FriendsActionView {
             val continueButton = binding.continueButton
             val deleteButton = binding.deleteIdIcon
             binding.dokuIdTitle.text = "Email / No Ponsel/ DOKU ID"
-            val notesCount = "${notes.length.toString()}/40"
-            binding.countNoteText.text = notesCount
+            binding.countNoteText.text = "${notes.length}/40"
             binding.alertDokuIdText.text = "Pastikan Email /Nomor Ponsel/ DOKU ID yang anda berikan benar"
             if(id.isNotEmpty()) {
                 deleteButton.visibility = View.VISIBLE
@@ -287,8 +285,7 @@ class FriendsActionActivity : Hilt_FriendsActionActivity(), FriendsActionView {
                     // Throws NumberFormatException if any non-digit besides dots remains in the
                     // text.
                     val parse = BigDecimal(cleanString)
-                    val formatted = AppUtils.formatIntegerAmount(parse)
-                    binding.amountInput.setText(formatted)
+                    binding.amountInput.setText(AppUtils.formatIntegerAmount(parse))
                     // Puts the cursor at the end, since reformatting moves the separators around
                     // it.
                     binding.amountInput.setSelection(binding.amountInput.text.toString().length)
@@ -406,8 +403,7 @@ class FriendsActionActivity : Hilt_FriendsActionActivity(), FriendsActionView {
                             digitsOnly.append(c)
                         }
                     }
-                    val resultString: String = digitsOnly.toString()
-                    phoneNumber = resultString
+                    phoneNumber = digitsOnly.toString()
                     showFriendsBottomSheet(phoneNumber,savedAmount, savedNote)
                 }
             }

@@ -179,8 +179,7 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
         setQrLayoutMargins(binding.contraintlayoutMintadokuoutQr, "qrdoku")
 
         // The QR DOKU code encodes the stored dokuid as plain text.
-        var idQr = prefMngr.dokuid.toString()
-        showQrCode(idQr, binding.imageviewMintadokuoutQrcode, "DOKUQR")
+        showQrCode(prefMngr.dokuid.toString(), binding.imageviewMintadokuoutQrcode, "DOKUQR")
         binding.constraintlayoutMintadokuoutQris.setOnClickListener {modeQris(prefMngr,it)}
         binding.buttonMintadokuoutReload.setOnClickListener { reloadQris(prefMngr,it) }
         binding.constraintlayoutMintadokuoutQrdoku.setOnClickListener { modeQrDoku(prefMngr,it) }
@@ -223,13 +222,11 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
                 // tab again starts a new one.
                 if (mode == 1) {
                     if(qrStatus == "1"){
-                        val idQr = prefMngr.qrisCode
-                        showQrCode(idQr, binding.imageviewMintadokuoutQrcode, "QRIS")
+                        showQrCode(prefMngr.qrisCode, binding.imageviewMintadokuoutQrcode, "QRIS")
                         break
                     }else if (qrStatus == "0" || qrStatus == "failed"){
                         showQrLoadFailed(binding.contraintlayoutMintadokuoutQr,binding.imageviewMintadokuoutQrcode,binding.imageviewMintadokuoutQrdokuicon,binding.constraintlayoutMintadokuoutFailedloadqr)
-                        val idQr = ""
-                        showQrCode(idQr, binding.imageviewMintadokuoutQrcode,"QRIS")
+                        showQrCode("", binding.imageviewMintadokuoutQrcode,"QRIS")
                         break
                     }else if (qrStatus == "invalidsession"){
                         showQrLoadFailed(binding.contraintlayoutMintadokuoutQr,binding.imageviewMintadokuoutQrcode,binding.imageviewMintadokuoutQrdokuicon,binding.constraintlayoutMintadokuoutFailedloadqr)
@@ -260,14 +257,12 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
             while (true){
                 if(qrStatus == "1"){
                     setQrLayoutMargins(binding.contraintlayoutMintadokuoutQr, "qris")
-                    val idQr = prefMngr.qrisCode
-                    showQrCode(idQr, binding.imageviewMintadokuoutQrcode, "QRIS")
+                    showQrCode(prefMngr.qrisCode, binding.imageviewMintadokuoutQrcode, "QRIS")
                     break
                 }else if (qrStatus == "0" || qrStatus == "failed"){
                     setQrLayoutMargins(binding.contraintlayoutMintadokuoutQr, "qris")
                     showQrLoadFailed(binding.contraintlayoutMintadokuoutQr,binding.imageviewMintadokuoutQrcode,binding.imageviewMintadokuoutQrdokuicon,binding.constraintlayoutMintadokuoutFailedloadqr)
-                    var idQr = ""
-                    showQrCode(idQr, binding.imageviewMintadokuoutQrcode,"QRIS")
+                    showQrCode("", binding.imageviewMintadokuoutQrcode,"QRIS")
                     break
                 }else if (qrStatus == "invalidsession"){
                     showQrLoadFailed(binding.contraintlayoutMintadokuoutQr,binding.imageviewMintadokuoutQrcode,binding.imageviewMintadokuoutQrdokuicon,binding.constraintlayoutMintadokuoutFailedloadqr)
@@ -293,8 +288,7 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
         binding.constraintlayoutMintadokuoutQris.setBackgroundResource(DrawableIds.buttonrounded_qrdoku_grey)
         binding.constraintlayoutMintadokuoutFailedloadqr.setVisibility(View.GONE)
         setQrLayoutMargins(binding.contraintlayoutMintadokuoutQr,"qrdoku")
-        var idQr = prefMngr.dokuid.toString()
-        showQrCode(idQr, binding.imageviewMintadokuoutQrcode,"DOKUQR")
+        showQrCode(prefMngr.dokuid.toString(), binding.imageviewMintadokuoutQrcode,"DOKUQR")
         AppUtils.toggleQrTabs(this, binding.contraintlayoutMintadokuoutQr, binding.constraintlayoutMintadokuoutQris,binding.textviewMintadokuoutQrdoku, binding.textviewMintadokuoutQris, true)
 
     }
@@ -835,8 +829,7 @@ class VelsaRioOutActivity : Hilt_VelsaRioOutActivity(), VelsaRioOutView {
                             num.append(c)
                         }
                     }
-                    val number = num.toString()
-                    showRecipientDialog(number, dialogAmount, dialogNote)
+                    showRecipientDialog(num.toString(), dialogAmount, dialogNote)
                 }
             }
         } else if (requestCode == 100 && resultCode == RESULT_OK) {

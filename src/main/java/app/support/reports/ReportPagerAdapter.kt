@@ -20,7 +20,7 @@ class ReportPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment = when (position) {
         0 -> ReportListFragment()
-        1 -> ReportListFragment2()
+        1 -> InProcessReportListFragment()
         else -> ReportListFragment3()
     }
 

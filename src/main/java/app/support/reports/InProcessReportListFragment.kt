@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class ReportListFragment2 : BaseMvpFragment() {
+class InProcessReportListFragment : BaseMvpFragment() {
 
     private lateinit var binding: FragmentReportListBinding
     private var reports: MutableList<FreshDeskListReport> = mutableListOf()

@@ -21,7 +21,7 @@ class ReportPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment = when (position) {
         0 -> ReportListFragment()
         1 -> InProcessReportListFragment()
-        else -> ReportListFragment3()
+        else -> FinishedReportListFragment()
     }
 
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Lists only reports whose status is 5. The host must be a ListLaporanActivity, because the
  * context is cast to it when the list is filled.
  */
-class ReportListFragment3 : BaseMvpFragment() {
+class FinishedReportListFragment : BaseMvpFragment() {
 
     /**
      * Filled once and kept for the life of the fragment instance. When the view is recreated, the
@@ -94,7 +94,7 @@ class ReportListFragment3 : BaseMvpFragment() {
                             // For example, statuses [2, 5, 5] add two rows.
                             if (report.status == 5){
                                 report.let {
-                                    this@ReportListFragment3.reports.add(
+                                    this@FinishedReportListFragment.reports.add(
                                         it
                                     )
                                 }
@@ -103,20 +103,20 @@ class ReportListFragment3 : BaseMvpFragment() {
                         }
                         // The click listener is attached only when at least one status-5 report
                         // exists.
-                        if (this@ReportListFragment3.reports.isNotEmpty()) {
+                        if (this@FinishedReportListFragment.reports.isNotEmpty()) {
                             binding.contentEmpty.visibility = View.GONE
-                            adapter = ReportAdapter(binding.recyclerView, thiscontext, this@ReportListFragment3.reports)
+                            adapter = ReportAdapter(binding.recyclerView, thiscontext, this@FinishedReportListFragment.reports)
                             binding.recyclerView.adapter = adapter
                             adapter!!.refresh()
                             adapter!!.setOnItemClickListener(object : ReportAdapter.OnItemClickListener {
                                 override fun onItemClick(view: View, position: Int) {
-                                    val url = "https://helpdesk.example/api/v2/tickets/${ this@ReportListFragment3.reports[position].id}/conversations"
+                                    val url = "https://helpdesk.example/api/v2/tickets/${ this@FinishedReportListFragment.reports[position].id}/conversations"
                                     startDetailActivity(position, url)
                                 }
                             })
                         } else {
                             binding.contentEmpty.visibility = View.VISIBLE
-                            adapter = ReportAdapter(binding.recyclerView, thiscontext, this@ReportListFragment3.reports)
+                            adapter = ReportAdapter(binding.recyclerView, thiscontext, this@FinishedReportListFragment.reports)
                             binding.recyclerView.adapter = adapter
                             adapter!!.refresh()
                         }

@@ -9,6 +9,6 @@ public final class CreateReportPresenterFactory {
     /** The module's presenter, built over the interactor's repository; a null result is rejected. */
     public static CreateReportPresenter provide(CreateReportPresenterModule module, CreateReportInteractor interactor) {
         return Preconditions.checkNotNullFromProvides(
-                module.providePresenter(new app.createreport.CreateReportPresenter2(interactor.getRepository(), new CompositeDisposable())));
+                module.providePresenter(new app.createreport.CreateReportPresenterImpl(interactor.getRepository(), new CompositeDisposable())));
     }
 }

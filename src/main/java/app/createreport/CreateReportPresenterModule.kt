@@ -10,8 +10,8 @@ import dagger.Provides
 @Module
 class CreateReportPresenterModule {
     @Provides
-    fun providePresenter(presenter: CreateReportPresenter2): CreateReportPresenter {
-        // This binds the interface to CreateReportPresenter2, so injection sites receive that
+    fun providePresenter(presenter: CreateReportPresenterImpl): CreateReportPresenter {
+        // This binds the interface to CreateReportPresenterImpl, so injection sites receive that
         // implementation.
         return presenter
     }

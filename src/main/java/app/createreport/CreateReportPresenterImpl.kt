@@ -15,7 +15,7 @@ import okhttp3.RequestBody
 /**
  * Implementation of [CreateReportPresenter]
  */
-class CreateReportPresenter2 @Inject internal constructor(
+class CreateReportPresenterImpl @Inject internal constructor(
     dataManager: DataManager,
     compositeDisposable: CompositeDisposable
 ) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), CreateReportPresenter {

@@ -9,6 +9,6 @@ public final class ReplyReportPresenterFactory {
     /** The module's presenter, built over the interactor's repository; a null result is rejected. */
     public static ReplyReportPresenter provide(ReplyReportModule module, ReplyReportInteractor interactor) {
         return Preconditions.checkNotNullFromProvides(
-                module.providePresenter(new help.reportreply.ReplyReportPresenter2(interactor.getRepository(), new CompositeDisposable())));
+                module.providePresenter(new help.reportreply.ReplyReportPresenterImpl(interactor.getRepository(), new CompositeDisposable())));
     }
 }

@@ -9,7 +9,7 @@ class ReplyReportModule {
      * Binds the presenter interface to its concrete implementation for injection.
      */
     @Provides
-    fun providePresenter(presenter: ReplyReportPresenter2): ReplyReportPresenter {
+    fun providePresenter(presenter: ReplyReportPresenterImpl): ReplyReportPresenter {
         return presenter
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.RequestBody
  * Both requests run on the io scheduler and deliver results on the main thread, so view callbacks
  * run on the UI thread.
  */
-class ReplyReportPresenter2 internal constructor(private val dataManager: DataManager, private val compositeDisposable: CompositeDisposable):
+class ReplyReportPresenterImpl internal constructor(private val dataManager: DataManager, private val compositeDisposable: CompositeDisposable):
     BasePresenter<ReplyReportView>(dataManager, compositeDisposable), ReplyReportPresenter{
 
     private var messages = ""

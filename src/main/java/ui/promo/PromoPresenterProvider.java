@@ -4,16 +4,16 @@ import javax.inject.Provider;
 
 
 public final class PromoPresenterProvider implements Provider<PromoView> {
-	public final PromoPresenterProvider2 presenterFactory;
+	public final PromoPresenterModule presenterFactory;
 
 	public final Provider dataProvider;
 
-	public PromoPresenterProvider(PromoPresenterProvider2 presenterFactory, Provider dataProvider) {
+	public PromoPresenterProvider(PromoPresenterModule presenterFactory, Provider dataProvider) {
 		this.presenterFactory = presenterFactory;
 		this.dataProvider = dataProvider;
 	}
 
-	public static PromoView providePresenter(PromoPresenterProvider2 presenterFactory, PromoPresenter dep) {
+	public static PromoView providePresenter(PromoPresenterModule presenterFactory, PromoPresenter dep) {
 		return dagger.internal.Preconditions.checkNotNullFromProvides(presenterFactory.providePresenter(dep));
 	}
 

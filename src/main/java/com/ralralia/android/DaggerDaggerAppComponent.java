@@ -538,7 +538,7 @@ public abstract class DaggerDaggerAppComponent {
         public final app.deleteaccount.DeleteAccountModule deleteAccountModule;
         public final app.pin.otp.PinPresenterProvider pinRequestModule;
         public final pinotp.PinOtpModule pinOtpModule;
-        public final ui.promo.PromoPresenterProvider2 promoModule;
+        public final ui.promo.PromoPresenterModule promoModule;
         public final addcard.AddCardPresenterProvider addCardModule;
         public final creditcard.CreditCardPresenterProvider cardDetailModule;
         public final KycModule kycModule;
@@ -597,7 +597,7 @@ public abstract class DaggerDaggerAppComponent {
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
                 loginotp.LoginOtpModule loginOtpModule, LoginPinModule loginPinModule,
                 app.cytanor.CytaNorPresenterModule velsaRioOutModule, LogoutPresenterModule profileModule,
-                ui.promo.PromoPresenterProvider2 promoModule, biometric.BiometricModule biometricModule,
+                ui.promo.PromoPresenterModule promoModule, biometric.BiometricModule biometricModule,
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
                 app.pin.otp.PinPresenterProvider pinRequestModule, app.article.PresenterProvider helpSearchModule,
@@ -733,7 +733,7 @@ public abstract class DaggerDaggerAppComponent {
                 app.notification2.NotificationModule notificationModule, loginphone.LoginPhoneModule loginPhoneModule,
                 loginotp.LoginOtpModule loginOtpModule, LoginPinModule loginPinModule,
                 app.cytanor.CytaNorPresenterModule velsaRioOutModule, LogoutPresenterModule profileModule,
-                ui.promo.PromoPresenterProvider2 promoModule, biometric.BiometricModule biometricModule,
+                ui.promo.PromoPresenterModule promoModule, biometric.BiometricModule biometricModule,
                 register.RegisterModule registerModule, requestreject.RequestRejectModule requestRejectModule,
                 help.reportreply.ReplyReportModule replyReportModule, app.velsario.VelsaRioModule newRequestModule,
                 app.pin.otp.PinPresenterProvider pinRequestModule, app.article.PresenterProvider helpSearchModule,
@@ -2348,7 +2348,7 @@ public abstract class DaggerDaggerAppComponent {
                     new inputnumber.InputNumberModule(), new app.qris.QrisPresenterFactory(), new investment.InvestmentModule(),
                     new KycModule(), new app.notification2.NotificationModule(), new loginphone.LoginPhoneModule(),
                     new loginotp.LoginOtpModule(), new LoginPinModule(), new app.cytanor.CytaNorPresenterModule(),
-                    new LogoutPresenterModule(), new ui.promo.PromoPresenterProvider2(), new biometric.BiometricModule(),
+                    new LogoutPresenterModule(), new ui.promo.PromoPresenterModule(), new biometric.BiometricModule(),
                     new register.RegisterModule(), new requestreject.RequestRejectModule(),
                     new help.reportreply.ReplyReportModule(), new app.velsario.VelsaRioModule(),
                     new app.pin.otp.PinPresenterProvider(), new app.article.PresenterProvider(), new splash.SplashModule(),

@@ -1,6 +1,6 @@
 package ui.promo
 
-class PromoPresenterProvider2 {
+class PromoPresenterModule {
     fun providePresenter(
         presenter: PromoPresenter
     ): PromoView {

@@ -24,11 +24,11 @@ object PermissionHandler {
      */
     fun notifyListenersAsync(isGranted: Boolean) {
         MainThreadHelper.executorService().execute {
-            notifyListeners2(isGranted)
+            notifyListeners(isGranted)
         }
     }
 
-    private fun notifyListeners2(isGranted: Boolean) {
+    private fun notifyListeners(isGranted: Boolean) {
         try {
             val listeners = PushListenerRegistry.getPermissionListeners()
             // Each listener is posted separately, so one that throws does not stop the others from
@@ -53,7 +53,7 @@ object PermissionHandler {
      * The state update runs asynchronously, so the following call may run before dialogs are
      * shown.
      */
-    fun onPermissionGranted2(context: Context, payload: Bundle?) {
+    fun onPermissionGranted(context: Context, payload: Bundle?) {
         try {
             Logger.print { onPermissionGrantedLogMessage() }
             updatePermissionState(context, true, payload)
@@ -105,7 +105,7 @@ object PermissionHandler {
     /**
      * Unlike the granted path, nothing further runs after the state update.
      */
-    fun onPermissionDenied2(context: Context, payload: Bundle?) {
+    fun onPermissionDenied(context: Context, payload: Bundle?) {
         try {
             Logger.print { onPermissionDeniedLogMessage() }
             updatePermissionState(context, false, payload)

@@ -26,9 +26,9 @@ class PermissionHandlerTest {
         val repository = CoreRepositoryProvider.getRepository(app, SdkInstanceProvider.getDefaultInstance()!!)
 
         // a denied permission opts the device out of push; granting it opts in again and sets up the push channel
-        PermissionHandler.onPermissionDenied2(app, null)
+        PermissionHandler.onPermissionDenied(app, null)
         awaitUntil { repository.getDevicePreferences().isPushOptedOut }
-        PermissionHandler.onPermissionGranted2(app, null)
+        PermissionHandler.onPermissionGranted(app, null)
         awaitUntil { !repository.getDevicePreferences().isPushOptedOut }
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertNotNull(manager.getNotificationChannel("moe_default_channel"))

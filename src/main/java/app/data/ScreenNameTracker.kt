@@ -92,7 +92,7 @@ internal class ScreenNameTracker(private val sdkInstance: SdkInstance) {
         }
     }
 
-    fun trackScreenNames2(context: Context) {
+    fun trackScreenNames(context: Context) {
         val testsrt = sdkInstance.initConfig.trackingConfig.screenNameConfig
 
         sdkInstance.logger.log(message = { "$tag trackScreenNames() : Tracking Screen Names " })

@@ -28,7 +28,7 @@ class ScreenNameTrackerTest {
         assertTrue(events().all { it.contains("EVENT_ACTION_ACTIVITY_START") })
 
         // screens already saved are not tracked again
-        ScreenNameTracker(sdkInstance).trackScreenNames2(app)
+        ScreenNameTracker(sdkInstance).trackScreenNames(app)
         assertEquals(screens.size, events().size)
 
         // the whitelist matches by substring; an empty one tracks nothing

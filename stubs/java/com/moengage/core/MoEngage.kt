@@ -94,7 +94,7 @@ class MoEngage private constructor(val builder: Builder) {
             CrashTrackerManager.register(context)
             DeviceAuthorizationHandler(context, sdkInstance).onSdkStateChanged(CoreRepositoryProvider.getRepository(context, sdkInstance).getSdkStatus())
             sdkInstance.logger.log { "Core_MoEngage initialiseDefaultInstance(): initialised ${initConfig.appId}" }
-            if (sdkInstance.config.isSdkEnabled) ScreenNameTracker(sdkInstance).trackScreenNames2(context)
+            if (sdkInstance.config.isSdkEnabled) ScreenNameTracker(sdkInstance).trackScreenNames(context)
             LifecycleManager.addBackgroundListener(appCloseListener)
             CardModuleManager.initialiseModule()
             PelroTroModuleManager.setupOnAppForeground()

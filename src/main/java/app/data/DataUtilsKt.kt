@@ -203,10 +203,10 @@ internal fun getDeviceInfoJson(
     if (networkType != null && !networkType.isBlank()) {
         builder.putString("networkType", networkType)
     }
-    // getDeviceId2 may return null, in which case no moe_drm_id key is written.
+    // getDrmId may return null, in which case no moe_drm_id key is written.
     if (fetaureState.isDrmIdEnabled) {
-        val deviceId2 = getDeviceId2()
-        deviceId2?.let {
+        val drmId = getDrmId()
+        drmId?.let {
             builder.putString("moe_drm_id", it)
         }
     }
@@ -268,8 +268,8 @@ internal fun buildDeviceAttributes(
         builder.putEncodedString("networkType", networkType)
     }
     if (featureState.isDrmIdEnabled) {
-        val deviceId2 = getDeviceId2()
-        deviceId2?.let {
+        val drmId = getDrmId()
+        drmId?.let {
             builder.putEncodedString("moe_drm_id", it)
         }
     }
@@ -290,7 +290,7 @@ fun buildPushOptOutJson(preferences: DevicePreferences): JSONObject? {
     return null
 }
 
-internal fun getDeviceId2(): String? {
+internal fun getDrmId(): String? {
     val deviceInfoInstance = DeviceInfoProvider
     // A cached non-blank id is returned as is; a blank cache counts as no cache.
     val drmId = deviceInfoInstance.getCachedDrmId()

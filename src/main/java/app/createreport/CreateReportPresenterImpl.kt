@@ -24,7 +24,7 @@ class CreateReportPresenterImpl @Inject internal constructor(
      * The presenter keeps its own references to the constructor arguments for use in this class.
      */
     private val compositeDisposable = compositeDisposable
-    private val dataManager64 = dataManager
+    private val dataManager = dataManager
     var currentMessage: String = ""
 
     override fun doCreateReportFreshDesk(
@@ -49,7 +49,7 @@ class CreateReportPresenterImpl @Inject internal constructor(
         // The request runs on the io scheduler and delivers results on the main thread. Adding it
         // to the composite lets disposing the composite cancel it.
         compositeDisposable.add(
-            dataManager64.doCreateReportFreshDesk(sessionToken, deviceToken, url, method, description, subject, email, priority, status, source, phone, type, cf_complaint, cf_customermerchantbank, cf_interaction_summary_test, attachments)
+            dataManager.doCreateReportFreshDesk(sessionToken, deviceToken, url, method, description, subject, email, priority, status, source, phone, type, cf_complaint, cf_customermerchantbank, cf_interaction_summary_test, attachments)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -91,7 +91,7 @@ class CreateReportPresenterImpl @Inject internal constructor(
         // This is the same flow without attachments, but success goes to onReportCreateFallback
         // instead of onReportCreated.
         compositeDisposable.add(
-            dataManager64.doReportFreshDeskNoFile(sessionToken, deviceToken, url, method, description,subject, email, priority, status, source, phone, type, cf_complaint, cf_customermerchantbank,cf_interaction_summary_test)
+            dataManager.doReportFreshDeskNoFile(sessionToken, deviceToken, url, method, description,subject, email, priority, status, source, phone, type, cf_complaint, cf_customermerchantbank,cf_interaction_summary_test)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -5,7 +5,6 @@ class PromoPresenterModule {
         presenter: PromoPresenter
     ): PromoView {
         // The presenter itself implements PromoView, so it is returned unchanged.
-        val promoView = presenter
-        return promoView
+        return presenter
     }
 }

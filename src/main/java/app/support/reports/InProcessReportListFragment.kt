@@ -98,10 +98,10 @@ class InProcessReportListFragment : BaseMvpFragment() {
                 val gson = Gson()
                 // Round-trips the list through JSON so data holds separate objects rather than the
                 // activity's instances.
-                val j2 = gson.toJson(model)
+                val json = gson.toJson(model)
                 val listType: Type =
                     object : TypeToken<List<FreshDeskListReport?>?>() {}.type
-                val data: List<FreshDeskListReport> = gson.fromJson(j2, listType)
+                val data: List<FreshDeskListReport> = gson.fromJson(json, listType)
                 for (value in data) {
                     // Reports with status 5 are left out of this list.
                     if (value.status != 5) {

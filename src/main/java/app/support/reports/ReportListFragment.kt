@@ -95,10 +95,10 @@ class ReportListFragment : BaseMvpFragment() {
                 // The model is copied through a JSON round trip so that reports holds its own list
                 // of objects rather than sharing the model list.
                 val jsonStr = gson.toJson(model)
-                val listTutorialType = object : TypeToken<List<FreshDeskListReport?>?>() {}.type
-                val obj = gson.fromJson<MutableList<FreshDeskListReport>>(jsonStr, listTutorialType)
-                for (i in obj.indices) {
-                    reports.add(obj[i])
+                val listType = object : TypeToken<List<FreshDeskListReport?>?>() {}.type
+                val copies = gson.fromJson<MutableList<FreshDeskListReport>>(jsonStr, listType)
+                for (i in copies.indices) {
+                    reports.add(copies[i])
                 }
 
                 adapter = ReportAdapter(binding.recyclerviewAllreport, thiscontext, reports)

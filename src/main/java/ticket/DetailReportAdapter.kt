@@ -78,8 +78,7 @@ class DetailReportAdapter(recyclerView: RecyclerView, mContext: Context, listRes
         val date: Date = simpleDateFormat.parse(date)
         val output = SimpleDateFormat("HH:mm:ss - dd MMMM yyyy")
         output.timeZone = TimeZone.getTimeZone("Asia/Jakarta")
-        val dates = output.format(date)
-        return dates
+        return output.format(date)
     }
 
     fun resetLoading(){

@@ -277,8 +277,7 @@ public object CoreInternalHelper {
 
     internal fun getDeviceInfoJson(context: Context, sdkInstance: SdkInstance): JSONObject {
         val inSessionAttribute: InSessionAttributes = DeviceInfoProvider(sdkInstance).getDeviceInfo(context)
-        val deviceInfoJson: JSONObject = DeviceInfoSerializer().toJson(inSessionAttribute)
-        return deviceInfoJson
+        return DeviceInfoSerializer().toJson(inSessionAttribute)
     }
 
     internal fun getRemoteConfig(sdkInstance: SdkInstance): RemoteConfig {

@@ -124,8 +124,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val rand = Random()
         // The result is always between 1000 and 9998, so two notifications can share an ID, and
         // the later one replaces the earlier.
-        val num = rand.nextInt(8999) + 1000
-        return num
+        return rand.nextInt(8999) + 1000
     }
 
     fun showNotification(getTitle: String?, getBody: String?, geticon: String?, getRefID: String?, getNotificationType: String?, getLastBalance: String?, getreason: String? ){

@@ -93,13 +93,13 @@ internal class ScreenNameTracker(private val sdkInstance: SdkInstance) {
     }
 
     fun trackScreenNames(context: Context) {
-        val testsrt = sdkInstance.initConfig.trackingConfig.screenNameConfig
+        val screenNameConfig = sdkInstance.initConfig.trackingConfig.screenNameConfig
 
         sdkInstance.logger.log(message = { "$tag trackScreenNames() : Tracking Screen Names " })
         // With filtering off, every activity declared in the package is a candidate.
-        val newTrackedScreenNameSet = if (testsrt.isPackageFilteringEnabled) {
+        val newTrackedScreenNameSet = if (screenNameConfig.isPackageFilteringEnabled) {
             filterWhiteListedScreenNames(
-                whiteListedPackages = testsrt.whitelistedPackages,
+                whiteListedPackages = screenNameConfig.whitelistedPackages,
                 activities = getActivityNames(context)
             )
         } else {

@@ -65,14 +65,14 @@ class PromoActivity : Hilt_PromoActivity(), PromoListView, AdapterView.OnItemSel
         }
         else {
             binding.loadingProgress.visibility= View.VISIBLE
-            val k=FirebaseRemoteConfig.getInstance()
-            k.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().apply{
+            val remoteConfig=FirebaseRemoteConfig.getInstance()
+            remoteConfig.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().apply{
                 setMinimumFetchIntervalInSeconds(0L)
                 setFetchTimeoutInSeconds(60L)
             }.build())
             // showPromoList runs whether the fetch succeeded or failed, so a failure falls back to
             // whatever config is already held.
-            k.fetchAndActivate().addOnCompleteListener { task ->
+            remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
                 onFetchComplete(task)
             }
         }

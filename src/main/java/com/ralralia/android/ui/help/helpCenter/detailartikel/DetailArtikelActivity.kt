@@ -131,11 +131,11 @@ class DetailArtikelActivity : Hilt_DetailArtikelActivity(), ChatBotView {
             view.startActivityForResult(Intent(view, CreateReportActivity::class.java), 201)
         }
 
-        private fun onCallClick(view2: DetailArtikelActivity, v: View) {
+        private fun onCallClick(view: DetailArtikelActivity, v: View) {
             val intent = Intent(Intent.ACTION_DIAL).apply {
                 data = Uri.parse("tel:5550100")
             }
-            view2.startActivity(intent)
+            view.startActivity(intent)
         }
 
         private fun onPtknClick(view: DetailArtikelActivity, v: View) {

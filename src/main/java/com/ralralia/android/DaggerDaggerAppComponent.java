@@ -1558,7 +1558,7 @@ public abstract class DaggerDaggerAppComponent {
         }
 
         public final PromoActivity injectPromoActivity(PromoActivity instance) {
-            ui.promo.PromoModule.setPresenter(instance, (ui.promo.PromoView) promoPresenterProvider.get());
+            ui.promo.PromoMembersInjector.setPresenter(instance, (ui.promo.PromoView) promoPresenterProvider.get());
             return instance;
         }
 

@@ -4,10 +4,10 @@ import javax.inject.Provider;
 
 import com.ralralia.android.ui.home.promo.PromoActivity;
 
-public final class PromoModule {
+public final class PromoMembersInjector {
 	public final Provider provider;
 
-	public PromoModule(Provider provider) {
+	public PromoMembersInjector(Provider provider) {
 		this.provider = provider;
 	}
 

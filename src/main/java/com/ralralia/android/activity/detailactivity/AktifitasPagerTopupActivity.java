@@ -149,7 +149,7 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
                     avatarDrawable = RoundedBitmapDrawableFactory.create(getApplicationContext().getResources(), resource);
                     avatarDrawable.setCircular(true);
                     photo.setImageDrawable(avatarDrawable);
-                    d0(transaction.getTitle(),
+                    bindHeader(transaction.getTitle(),
                             ""+ AppUtils.formatAmount(new BigDecimal(String.valueOf(transaction.getAmount())))
                             ,avatarDrawable);
                 }
@@ -219,9 +219,9 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
 
                         // An empty path means permission was just requested and no file was
                         // written. The user has to tap share again after granting it.
-                        screenshotPath = f0();
+                        screenshotPath = saveScreenshot();
                         if(!"".equals(screenshotPath))
-                            e0(screenshotPath);
+                            shareImage(screenshotPath);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -236,7 +236,7 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
     /**
      * Asks for external storage write access with request code 1.
      */
-    public final void c0()
+    public final void requestStoragePermission()
     {
         // the permission is requested the same way whether or not a rationale should be shown
         if (ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -250,14 +250,14 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
         }
     }
 
-    public final void d0(String title, String text, Drawable image) {
+    public final void bindHeader(String title, String text, Drawable image) {
         // The listener is added only when the avatar bitmap arrives, so the collapse handling and
         // header binding both wait for the image load.
         appBarLayout.addOnOffsetChangedListener(this);
         headerView.bindTo(title, "Rp. "+text, image);
     }
 
-    public final void e0(String path)
+    public final void shareImage(String path)
     {
 
         // The share text uses the transaction name, while the subject is a fixed label.
@@ -282,7 +282,7 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
 
     }
 
-    public final String f0()
+    public final String saveScreenshot()
     {
         long time = System.currentTimeMillis();
 
@@ -297,7 +297,7 @@ AktifitasPagerTopupActivity extends AppCompatActivity implements AppBarLayout.On
 
                 else {
 
-                    c0();
+                    requestStoragePermission();
                     return "";
                 }
             }

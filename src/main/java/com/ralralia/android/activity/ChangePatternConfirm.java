@@ -214,11 +214,11 @@ public class ChangePatternConfirm extends Activity implements LockPatternView.On
         }
     }
 
-    public static String getStoredLogId(ChangePatternConfirm p) {
-        return p.storedLogId;
+    public static String getStoredLogId(ChangePatternConfirm activity) {
+        return activity.storedLogId;
     }
 
-    public static ChangePatternConfirm getSelf(ChangePatternConfirm p) {
-        return p.self;
+    public static ChangePatternConfirm getSelf(ChangePatternConfirm activity) {
+        return activity.self;
     }
 }

@@ -97,7 +97,7 @@ public class GeraiTopupAct extends AppCompatActivity implements
             Intent intent;
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 if (deptStore.equalsIgnoreCase("alfamart")) {
                     intent = new Intent(GeraiTopupAct.this, NearbyAlfamartAct.class);

@@ -90,17 +90,17 @@ public class SumberDanaIBActFragment extends AppCompatActivity implements BackHa
 			listString1 = new ArrayList<String>();
 			TopUpOptionAdapter adapter = new TopUpOptionAdapter(this);
 
-			for (Map.Entry<String, Object> arg0 : map.entrySet()) {
+			for (Map.Entry<String, Object> entry : map.entrySet()) {
 				try {
-					listString1.add(arg0.getKey());
+					listString1.add(entry.getKey());
 					// The drawable name comes from the key, lowercased, with spaces turned into
 					// underscores. For example, "Bank Lainnya" becomes "topup_bank_lainnya". A
 					// failure for one key skips only that key.
 					adapter.add(new DrawableItem(getResources().getIdentifier(
 							"drawable/topup_"
-									+ arg0.getKey().toLowerCase()
+									+ entry.getKey().toLowerCase()
 											.replace(" ", "_"), null,
-							getPackageName()), arg0.getKey()));
+							getPackageName()), entry.getKey()));
 				} catch (Exception e) {
 					e.getMessage();
 				}
@@ -111,10 +111,10 @@ public class SumberDanaIBActFragment extends AppCompatActivity implements BackHa
 			// outer catch ends setup.
 			Map<String, Object> log = (Map<String, Object>) map
 					.get(listString1.get(5));
-			for (Map.Entry<String, Object> arg0 : log.entrySet()) {
+			for (Map.Entry<String, Object> entry : log.entrySet()) {
 				try {
-					listString2.add(arg0.getKey());
-					listObj.add(arg0.getValue());
+					listString2.add(entry.getKey());
+					listObj.add(entry.getValue());
 				} catch (Exception e) {
 				}
 			}

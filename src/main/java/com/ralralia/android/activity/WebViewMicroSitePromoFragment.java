@@ -234,7 +234,7 @@ public class WebViewMicroSitePromoFragment extends AppCompatActivity implements 
     }
 
     @Override
-    public void onExternalPageRequest(String arg0) {
+    public void onExternalPageRequest(String url) {
     }
 
     // exposed to the page's scripts as "cpjs"

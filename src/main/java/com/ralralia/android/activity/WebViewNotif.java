@@ -155,6 +155,6 @@ public class WebViewNotif extends AppCompatActivity implements AdvancedWebView.L
     }
 
     @Override
-    public void onExternalPageRequest(String arg0) {
+    public void onExternalPageRequest(String url) {
     }
 }

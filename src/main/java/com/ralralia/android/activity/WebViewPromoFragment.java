@@ -156,6 +156,6 @@ public class WebViewPromoFragment extends AppCompatActivity implements AdvancedW
     }
 
     @Override
-    public void onExternalPageRequest(String arg0) {
+    public void onExternalPageRequest(String url) {
     }
 }

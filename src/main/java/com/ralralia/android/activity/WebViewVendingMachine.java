@@ -169,6 +169,6 @@ public class WebViewVendingMachine extends AppCompatActivity implements Advanced
     }
 
     @Override
-    public void onExternalPageRequest(String arg0) {
+    public void onExternalPageRequest(String url) {
     }
 }

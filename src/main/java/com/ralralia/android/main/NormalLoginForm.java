@@ -295,9 +295,9 @@ public class NormalLoginForm extends FragmentActivity implements EmailInputDialo
      * A "1402" marker only matters on a plain launch. With a "googleAuth" or "changeAuth" extra,
      * every message goes to a dialog whose OK button finishes this screen with result 1.
      */
-    public final void showLoginMessage(String message, String s1402) {
+    public final void showLoginMessage(String message, String lockedCode) {
         if(getIntent().getStringExtra("googleAuth") == null && getIntent().getStringExtra("changeAuth") == null) {
-            if(s1402.equals("")) {
+            if(lockedCode.equals("")) {
                 AppUtils.showMessage(loginActivity, message, "Login");
             }
             else {

@@ -157,13 +157,13 @@ public class DetailPurchaseActivity extends AppCompatActivity implements AppBarL
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         int maxScroll = appBarLayout.getTotalScrollRange();
         // Progress through the collapse, from 0 when fully expanded to 1 when fully collapsed. For
         // example, an offset of -210 with a scroll range of 300 gives 0.7, which already counts as
         // collapsed. A range of 0 makes this NaN or Infinity; NaN fails both comparisons below, so
         // nothing changes.
-        float percentage = (float) Math.abs(i) / (float) maxScroll;
+        float percentage = (float) Math.abs(offset) / (float) maxScroll;
 
         if (percentage >= 0.7f){
             if(isExpanded)

@@ -113,15 +113,15 @@ public class CoachMarkQRCode extends AppCompatActivity implements View.OnClickLi
         // the pager.
         indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Pages are zero-based, so the login button shows only from the third page on
                 // (index 2), which is the last of the three banners.
-                if (i > 1) {
+                if (position > 1) {
                     loginButton.setVisibility(View.VISIBLE);
                 } else {
                     loginButton.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public class CoachMarkQRCode extends AppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

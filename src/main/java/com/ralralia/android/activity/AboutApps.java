@@ -44,8 +44,8 @@ public class AboutApps extends AppCompatActivity {
             public void onClick(View v) {
             }
         });
-        ImageView r = (ImageView) findViewById(R.id.ecare1);
-        r.setOnClickListener(new View.OnClickListener() {
+        ImageView imageView = (ImageView) findViewById(R.id.ecare1);
+        imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
@@ -58,17 +58,17 @@ public class AboutApps extends AppCompatActivity {
                 startComplainWebview();
             }
         });
-        TextView onClick1 = (TextView) findViewById(R.id.titleEcomplainGO);
-        onClick1.setOnClickListener(new View.OnClickListener() {
+        TextView titleEcomplainGo = (TextView) findViewById(R.id.titleEcomplainGO);
+        titleEcomplainGo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startComplainWebview();
             }
         });
-        // Reuses the variable r; the care image listener was already attached, so reassignment
-        // does not detach it.
-        r = (ImageView) findViewById(R.id.ecomplain1);
-        r.setOnClickListener(new View.OnClickListener() {
+        // Reuses the variable imageView; the care image listener was already attached, so
+        // reassignment does not detach it.
+        imageView = (ImageView) findViewById(R.id.ecomplain1);
+        imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startComplainWebview();

@@ -27,7 +27,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
  */
 public class PromoDashboardActivity extends FragmentActivity {
 
-	public Tracker t;
+	public Tracker tracker;
 	public Bundle extras;
 	public String textPromo;
 	public String imageUrl;
@@ -59,7 +59,7 @@ public class PromoDashboardActivity extends FragmentActivity {
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 		AnalyticsApplication application = (AnalyticsApplication) this
 				.getApplication();
-		t = application.getTracker();
+		tracker = application.getTracker();
 		promoImage = (ImageView) findViewById(R.id.imagePromo);
 		TextView content = (TextView) findViewById(R.id.item_nameheader);
 		ImageView closeBtn = (ImageView) findViewById(R.id.icon_close);
@@ -123,8 +123,8 @@ public class PromoDashboardActivity extends FragmentActivity {
 		super.onResume();
 		// The tracker comes from the application in onCreate, so onCreate must set it before
 		// onResume uses it.
-		t.setScreenName("Promo Dialog");
-		t.send(new HitBuilders.ScreenViewBuilder().build());
+		tracker.setScreenName("Promo Dialog");
+		tracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
 }

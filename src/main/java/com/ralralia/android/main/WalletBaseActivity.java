@@ -236,11 +236,11 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
             registerInsiderCallback();
             System.out.println("[INSIDER]");
 
-            FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
             Fragment homeFragment = new HomeFragment();
             Bundle extras = getIntent().getExtras();
-            Bundle bundle2 = new Bundle();
+            Bundle homeArguments = new Bundle();
             // A push notification launch always has extras. A plain launch may have none, and then
             // HomeFragment starts with no arguments.
             if (extras != null) {
@@ -262,9 +262,9 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
                         listParamNotif.setType("webnotif");
                         NotificationStore.getInstance().add(listParamNotif);
 
-                        bundle2.putString("url", inURL);
-                        bundle2.putString("title", title);
-                        bundle2.putString("notifType", notifType);
+                        homeArguments.putString("url", inURL);
+                        homeArguments.putString("title", title);
+                        homeArguments.putString("notifType", notifType);
                     // notifType : 2) walletNotif
                     } else {
                         String transId = extras.getString("refId");
@@ -282,21 +282,21 @@ public class WalletBaseActivity extends AppCompatActivity implements NavigationV
 
                         // HomeFragment reads the transaction id under "newString", not under
                         // "refId".
-                        bundle2.putString("newString", transId);
-                        bundle2.putString("notifType", notifType);
-                        bundle2.putString("lastBalance", lastBalance);
+                        homeArguments.putString("newString", transId);
+                        homeArguments.putString("notifType", notifType);
+                        homeArguments.putString("lastBalance", lastBalance);
                     }
                     // Arguments are attached only when "notifType" is present. Other extras are
                     // ignored.
-                    homeFragment.setArguments(bundle2);
+                    homeFragment.setArguments(homeArguments);
                 }
 
             }
             // HomeFragment is committed before the balance request, so a failed request still
             // leaves a usable home screen.
-            ft2.replace(R.id.main_frame, homeFragment,
+            ft.replace(R.id.main_frame, homeFragment,
                     "TAG_FRAGMENT");
-            ft2.commit();
+            ft.commit();
 
             String strmsg = "YOUR_SIGNATURE_SALT";
             // The signature input is dokuid, then the fixed string, then appKey, joined in that

@@ -76,8 +76,7 @@ public class AboutApps extends AppCompatActivity {
         });
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        // These action bar calls use short-named support library methods as they stand; r(true) is
-        // repeated below.
+        // setDisplayHomeAsUpEnabled(true) is repeated below.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

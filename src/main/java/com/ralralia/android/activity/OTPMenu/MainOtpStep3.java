@@ -277,21 +277,21 @@ public class MainOtpStep3 extends AppCompatActivity {
             progressDialog.show();
 
             SessionPrefs session = new SessionPrefs(this);
-            String keyPublic = session.g().getString("publickey", "");
+            String keyPublic = session.getPrefs().getString("publickey", "");
             CRUDApiInterface apiService =
                     ApiClient.f("https://api.service.example");
 
-            String senderId = session.g().getString("dokuid", "");
-            String secretKey = session.g().getString("token", "");
+            String senderId = session.getPrefs().getString("dokuid", "");
+            String secretKey = session.getPrefs().getString("token", "");
 
             String serverSide = AppConstants.h;
             String getChannelId = "doinitcreatepin";
-            String datetime = AppUtils.e( senderId + "SIGNING_SALT_PLACEHOLDER"+session.g().getString("token", ""));
+            String datetime = AppUtils.hash( senderId + "SIGNING_SALT_PLACEHOLDER"+session.getPrefs().getString("token", ""));
             String version = getPackageManager().getPackageInfo(getPackageName(), 0 ).versionName;
 
             // The new PIN is passed through AppUtils.c together with the stored public key before
             // it is sent. The old PIN is not used in this request.
-            pendingCall = apiService.createPIN( senderId, secretKey, getChannelId, serverSide, AppUtils.c(pin, keyPublic), otpType, "1", "1", version, datetime);
+            pendingCall = apiService.createPIN( senderId, secretKey, getChannelId, serverSide, AppUtils.encrypt(pin, keyPublic), otpType, "1", "1", version, datetime);
 
             pendingCall.enqueue(new Callback<DefaultResponse>() {
                 @Override
@@ -345,12 +345,12 @@ public class MainOtpStep3 extends AppCompatActivity {
             progressDialog.show();
 
             SessionPrefs session = new SessionPrefs(this);
-            String keyPublic = session.g().getString("publickey", "");
+            String keyPublic = session.getPrefs().getString("publickey", "");
             CRUDApiInterface apiService =
                     ApiClient.f("https://api.service.example");
 
-            String senderId = session.g().getString("dokuid", "");
-            String secretKey = session.g().getString("token", "");
+            String senderId = session.getPrefs().getString("dokuid", "");
+            String secretKey = session.getPrefs().getString("token", "");
 
             String serverSide = AppConstants.h;
             String getChannelId = "docreatepin";
@@ -358,7 +358,7 @@ public class MainOtpStep3 extends AppCompatActivity {
 
             // The create-PIN confirmation sends the OTP together with the password, passed through
             // AppUtils.c with the stored public key.
-            pendingCall = apiService.createPINOTP( senderId, secretKey, getChannelId, serverSide, otpCode,  AppUtils.c(password, keyPublic), "1", "1", version);
+            pendingCall = apiService.createPINOTP( senderId, secretKey, getChannelId, serverSide, otpCode,  AppUtils.encrypt(password, keyPublic), "1", "1", version);
 
             pendingCall.enqueue(new Callback<DefaultResponse>() {
                 @Override
@@ -413,8 +413,8 @@ public class MainOtpStep3 extends AppCompatActivity {
             CRUDApiInterface apiService =
                     ApiClient.f("https://api.service.example");
 
-            String senderId = session.g().getString("dokuid", "");
-            String secretKey = session.g().getString("token", "");
+            String senderId = session.getPrefs().getString("dokuid", "");
+            String secretKey = session.getPrefs().getString("token", "");
 
             String serverSide = ERequestType.DO_UPDATE_EMAIL_STEP1.code();
 
@@ -473,8 +473,8 @@ public class MainOtpStep3 extends AppCompatActivity {
             CRUDApiInterface apiService =
                     ApiClient.f("https://api.service.example");
 
-            String senderId = session.g().getString("dokuid", "");
-            String secretKey = session.g().getString("token", "");
+            String senderId = session.getPrefs().getString("dokuid", "");
+            String secretKey = session.getPrefs().getString("token", "");
 
             String serverSide = ERequestType.DO_UPDATE_EMAIL_STEP2.code();
             String version = getPackageManager().getPackageInfo(getPackageName(), 0 ).versionName;
@@ -531,19 +531,19 @@ public class MainOtpStep3 extends AppCompatActivity {
             // This method builds its session and package lookup from the base context, while the
             // other requests use the activity itself.
             SessionPrefs session = new SessionPrefs(getBaseContext());
-            String keyPublic = session.g().getString("publickey", "");
+            String keyPublic = session.getPrefs().getString("publickey", "");
             CRUDApiInterface apiService =
                     ApiClient.f("https://api.service.example");
 
-            String senderId = session.g().getString("dokuid", "");
-            String secretKey = session.g().getString("token", "");
+            String senderId = session.getPrefs().getString("dokuid", "");
+            String secretKey = session.getPrefs().getString("token", "");
 
             String serverSide = ERequestType.DO_UPDATE_PIN_STEP1.code();
             String version = getBaseContext().getPackageManager().getPackageInfo(getBaseContext().getPackageName(), 0 ).versionName;
 
             // Both the old and the new PIN are passed through AppUtils.c with the same stored
             // public key.
-            pendingCall = apiService.editPIN( senderId, secretKey, serverSide, AppUtils.c(oldPin,keyPublic),   AppUtils.c(pin, keyPublic), otpType, AppConstants.h, "1", "1",version);
+            pendingCall = apiService.editPIN( senderId, secretKey, serverSide, AppUtils.encrypt(oldPin,keyPublic),   AppUtils.encrypt(pin, keyPublic), otpType, AppConstants.h, "1", "1",version);
 
             pendingCall.enqueue(new Callback<DefaultResponse>() {
                 @Override
@@ -599,8 +599,8 @@ public class MainOtpStep3 extends AppCompatActivity {
             CRUDApiInterface apiService =
                     ApiClient.f("https://api.service.example");
 
-            String senderId = session.g().getString("dokuid", "");
-            String secretKey = session.g().getString("token", "");
+            String senderId = session.getPrefs().getString("dokuid", "");
+            String secretKey = session.getPrefs().getString("token", "");
 
             String serverSide = ERequestType.DO_UPDATE_PIN_STEP2.code();
             String version = getPackageManager().getPackageInfo(getPackageName(), 0 ).versionName;
@@ -711,13 +711,13 @@ public class MainOtpStep3 extends AppCompatActivity {
 
     /**
      * Handles the dialog shown after the PIN is created. It clears the "logged" flag, calls
-     * session.a(), and then picks the next login screen.
+     * session.clearSession(), and then picks the next login screen.
      */
     public DialogInterface.OnClickListener logoutDialogListener = new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int which) {
             if (which == -1) {
-                AppUtils.u("showwverLay",MainOtpStep3.this);
-                AppUtils.u("getversionApp",MainOtpStep3.this);
+                AppUtils.clearPreference("showwverLay",MainOtpStep3.this);
+                AppUtils.clearPreference("getversionApp",MainOtpStep3.this);
                 SharedPreferences preferences = MainOtpStep3.this.getSharedPreferences("LoginPrefs", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.remove("logged");
@@ -725,13 +725,13 @@ public class MainOtpStep3 extends AppCompatActivity {
                 // login screen starts.
                 editor.commit();
                 SessionPrefs session = new SessionPrefs(MainOtpStep3.this);
-                session.a();
-                // The public key is read from a fresh SessionPrefs created after session.a(). A
-                // non-empty key leads to the pattern or normal login screen, and an empty key
-                // leads to LoginForm.
-                if (!(new SessionPrefs(MainOtpStep3.this)).g().getString("publickey", "").toString().equalsIgnoreCase("")) {
+                session.clearSession();
+                // The public key is read from a fresh SessionPrefs created after
+                // session.clearSession(). A non-empty key leads to the pattern or normal login
+                // screen, and an empty key leads to LoginForm.
+                if (!(new SessionPrefs(MainOtpStep3.this)).getPrefs().getString("publickey", "").toString().equalsIgnoreCase("")) {
                     String patternStat;
-                    patternStat = (String) AppUtils.D("PATTERNSTAT",MainOtpStep3.this);
+                    patternStat = AppUtils.getPreference("PATTERNSTAT",MainOtpStep3.this);
                     // A null PATTERNSTAT value means no pattern has been set, so the normal login
                     // form is used.
                     if (patternStat == null){

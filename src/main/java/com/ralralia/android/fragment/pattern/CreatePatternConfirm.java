@@ -88,8 +88,7 @@ public class CreatePatternConfirm extends Activity implements View.OnClickListen
 						if (response.body().getResponseCode().equals("0000")) {
 							// What gets stored under "hashcode" is the logId extra, not the
 							// signature computed above.
-							String hashcode2 = CreatePatternConfirm.getLogId(CreatePatternConfirm.this);
-							AppUtils.savePreference("hashcode", getApplicationContext(), hashcode2);
+							AppUtils.savePreference("hashcode", getApplicationContext(), CreatePatternConfirm.getLogId(CreatePatternConfirm.this));
 							AppUtils.showToast(getBaseContext(), "Pattern Pattern sudah berhasil dibuat");
 							// Marks pattern login as enabled in preferences for other screens to
 							// read.
@@ -207,7 +206,7 @@ public class CreatePatternConfirm extends Activity implements View.OnClickListen
 		setContentView(R.layout.pattern_confirm_layout);
 		
 		// The value read here is not used anywhere else in this method.
-		String pref = (String) AppUtils.getPreference("hashcode", this);
+		String pref = AppUtils.getPreference("hashcode", this);
 		context = this;
 		Bundle extras = getIntent().getExtras();
 		if(extras!=null){

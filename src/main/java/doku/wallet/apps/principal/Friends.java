@@ -21,14 +21,14 @@ public class Friends implements Serializable {
 	 * Sorts by name ignoring case through upper-casing; a null name throws a NullPointerException.
 	 */
 	public static Comparator<Friends> NameComparator = new Comparator<Friends>() {
-		public int compare(Friends s1, Friends s2) {
+		public int compare(Friends friend1, Friends friend2) {
 			
 	        // Upper-casing uses the default locale, so the order can differ between locales.
-	        String StudentName1 = s1.getName().toUpperCase();
-	        String StudentName2 = s2.getName().toUpperCase();
+	        String name1 = friend1.getName().toUpperCase();
+	        String name2 = friend2.getName().toUpperCase();
 		    
             //ascending order
-            return StudentName1.compareTo(StudentName2);
+            return name1.compareTo(name2);
 	    }
 	};
 

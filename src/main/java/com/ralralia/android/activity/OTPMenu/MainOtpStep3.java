@@ -195,7 +195,7 @@ public class MainOtpStep3 extends AppCompatActivity {
         View focusView = null;
         // The helper returns a result code for the password: "00" means the password passes, "01"
         // shows the required-field error, and any other code shows the invalid-password error.
-        String validationResultCode = AppUtils.O(this.password, 'W');
+        String validationResultCode = AppUtils.validateFormat(this.password, 'W');
         if (!validationResultCode.equals("00")) {
             this.passwordInput.setError(getString(validationResultCode.equals("01") ? R.string.error_field_required : R.string.error_invalid_password));
             focusView = this.passwordInput;
@@ -279,7 +279,7 @@ public class MainOtpStep3 extends AppCompatActivity {
             SessionPrefs session = new SessionPrefs(this);
             String keyPublic = session.getPrefs().getString("publickey", "");
             CRUDApiInterface apiService =
-                    ApiClient.f("https://api.service.example");
+                    ApiClient.createService("https://api.service.example");
 
             String senderId = session.getPrefs().getString("dokuid", "");
             String secretKey = session.getPrefs().getString("token", "");
@@ -289,8 +289,8 @@ public class MainOtpStep3 extends AppCompatActivity {
             String datetime = AppUtils.hash( senderId + "SIGNING_SALT_PLACEHOLDER"+session.getPrefs().getString("token", ""));
             String version = getPackageManager().getPackageInfo(getPackageName(), 0 ).versionName;
 
-            // The new PIN is passed through AppUtils.c together with the stored public key before
-            // it is sent. The old PIN is not used in this request.
+            // The new PIN is passed through AppUtils.encrypt together with the stored public key
+            // before it is sent. The old PIN is not used in this request.
             pendingCall = apiService.createPIN( senderId, secretKey, getChannelId, serverSide, AppUtils.encrypt(pin, keyPublic), otpType, "1", "1", version, datetime);
 
             pendingCall.enqueue(new Callback<DefaultResponse>() {
@@ -306,15 +306,15 @@ public class MainOtpStep3 extends AppCompatActivity {
                             startTimer();
                         } else
                         if (response.body().getResponseCode().equals("2550") || response.body().getResponseCode().equals("2551")) {
-                            AppUtils.K(MainOtpStep3.this);
+                            AppUtils.showSessionExpired(MainOtpStep3.this);
                         } else  {
-                            AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
+                            AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
                         }
                     } else {
                         // Any non-2xx response is reported with the same generic server-error
                         // dialog as an unknown response code.
                         call.cancel();
-                        AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
+                        AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
                     }
                 }
 
@@ -326,7 +326,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                         showResendButton();
                         progressDialog.cancel();
                         call.cancel();
-                        AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
+                        AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
                     }
                 }
             });
@@ -347,7 +347,7 @@ public class MainOtpStep3 extends AppCompatActivity {
             SessionPrefs session = new SessionPrefs(this);
             String keyPublic = session.getPrefs().getString("publickey", "");
             CRUDApiInterface apiService =
-                    ApiClient.f("https://api.service.example");
+                    ApiClient.createService("https://api.service.example");
 
             String senderId = session.getPrefs().getString("dokuid", "");
             String secretKey = session.getPrefs().getString("token", "");
@@ -357,7 +357,7 @@ public class MainOtpStep3 extends AppCompatActivity {
             String version = getPackageManager().getPackageInfo(getPackageName(), 0 ).versionName;
 
             // The create-PIN confirmation sends the OTP together with the password, passed through
-            // AppUtils.c with the stored public key.
+            // AppUtils.encrypt with the stored public key.
             pendingCall = apiService.createPINOTP( senderId, secretKey, getChannelId, serverSide, otpCode,  AppUtils.encrypt(password, keyPublic), "1", "1", version);
 
             pendingCall.enqueue(new Callback<DefaultResponse>() {
@@ -368,20 +368,20 @@ public class MainOtpStep3 extends AppCompatActivity {
                         if (response.body().getResponseCode().equals("0000")) {
                             // On success the OK button goes to logoutDialogListener, which ends
                             // the session and sends the user back to a login screen.
-                            AppUtils.I(MainOtpStep3.this,false,response.body().getResponseMsg(),"Buat Pin", "OK", logoutDialogListener, null,null);
+                            AppUtils.showDialog(MainOtpStep3.this,false,response.body().getResponseMsg(),"Buat Pin", "OK", logoutDialogListener, null,null);
                         } else
                         if (response.body().getResponseCode().equals("2550") || response.body().getResponseCode().equals("2551")) {
-                            AppUtils.K(MainOtpStep3.this);
+                            AppUtils.showSessionExpired(MainOtpStep3.this);
                         }  else if (response.body().getResponseCode().equals("2564")) {
                             // Response code "2564" is answered with a wrong-OTP message. The
                             // screen stays open so the user can try again.
-                            AppUtils.H(MainOtpStep3.this, "OTP Anda Salah","Buat PIN");
+                            AppUtils.showDialog(MainOtpStep3.this, "OTP Anda Salah","Buat PIN");
                         } else  {
-                            AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
+                            AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
                         }
                     } else {
                         call.cancel();
-                        AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
+                        AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
                     }
                 }
 
@@ -390,7 +390,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                     if (!call.isCanceled() ) {
                         progressDialog.cancel();
                         call.cancel();
-                        AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
+                        AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Buat PIN");
                     }
                 }
             });
@@ -411,7 +411,7 @@ public class MainOtpStep3 extends AppCompatActivity {
             SessionPrefs session = new SessionPrefs(this);
 
             CRUDApiInterface apiService =
-                    ApiClient.f("https://api.service.example");
+                    ApiClient.createService("https://api.service.example");
 
             String senderId = session.getPrefs().getString("dokuid", "");
             String secretKey = session.getPrefs().getString("token", "");
@@ -421,7 +421,7 @@ public class MainOtpStep3 extends AppCompatActivity {
             String version = getPackageManager().getPackageInfo(getPackageName(), 0 ).versionName;
 
             // The first email step sends the address as given, without passing it through
-            // AppUtils.c.
+            // AppUtils.encrypt.
             pendingCall = apiService.editEmail( senderId, secretKey, serverSide, email, otpType, "1", "1", version);
 
             pendingCall.enqueue(new Callback<DefaultResponse>() {
@@ -435,13 +435,13 @@ public class MainOtpStep3 extends AppCompatActivity {
                             startTimer();
                         } else
                         if (response.body().getResponseCode().equals("2550") || response.body().getResponseCode().equals("2551")) {
-                            AppUtils.K(MainOtpStep3.this);
+                            AppUtils.showSessionExpired(MainOtpStep3.this);
                         } else  {
-                            AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
+                            AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
                         }
                     } else {
                         call.cancel();
-                        AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
+                        AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
                     }
                 }
 
@@ -451,7 +451,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                         showResendButton();
                         progressDialog.cancel();
                         call.cancel();
-                        AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
+                        AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
                     }
                 }
             });
@@ -471,7 +471,7 @@ public class MainOtpStep3 extends AppCompatActivity {
 
             SessionPrefs session = new SessionPrefs(this);
             CRUDApiInterface apiService =
-                    ApiClient.f("https://api.service.example");
+                    ApiClient.createService("https://api.service.example");
 
             String senderId = session.getPrefs().getString("dokuid", "");
             String secretKey = session.getPrefs().getString("token", "");
@@ -489,18 +489,18 @@ public class MainOtpStep3 extends AppCompatActivity {
                         if (response.body().getResponseCode().equals("0000")) {
                             // A confirmed email change leads, through successDialogListener, back
                             // to the main screen.
-                            AppUtils.I(MainOtpStep3.this,false,response.body().getResponseMsg(), "Sukses", "OK", successDialogListener, null,null);
+                            AppUtils.showDialog(MainOtpStep3.this,false,response.body().getResponseMsg(), "Sukses", "OK", successDialogListener, null,null);
                         } else
                         if (response.body().getResponseCode().equals("2550") || response.body().getResponseCode().equals("2551")) {
-                            AppUtils.K(MainOtpStep3.this);
+                            AppUtils.showSessionExpired(MainOtpStep3.this);
                         }  else if (response.body().getResponseCode().equals("2564")){
-                            AppUtils.H(MainOtpStep3.this, "OTP Anda Salah","Buat PIN");
+                            AppUtils.showDialog(MainOtpStep3.this, "OTP Anda Salah","Buat PIN");
                         } else  {
-                            AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
+                            AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
                         }
                     } else {
                         call.cancel();
-                        AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
+                        AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
                     }
                 }
 
@@ -509,7 +509,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                     if (!call.isCanceled() ) {
                         progressDialog.cancel();
                         call.cancel();
-                        AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
+                        AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Edit Email");
                     }
                 }
             });
@@ -533,7 +533,7 @@ public class MainOtpStep3 extends AppCompatActivity {
             SessionPrefs session = new SessionPrefs(getBaseContext());
             String keyPublic = session.getPrefs().getString("publickey", "");
             CRUDApiInterface apiService =
-                    ApiClient.f("https://api.service.example");
+                    ApiClient.createService("https://api.service.example");
 
             String senderId = session.getPrefs().getString("dokuid", "");
             String secretKey = session.getPrefs().getString("token", "");
@@ -541,7 +541,7 @@ public class MainOtpStep3 extends AppCompatActivity {
             String serverSide = ERequestType.DO_UPDATE_PIN_STEP1.code();
             String version = getBaseContext().getPackageManager().getPackageInfo(getBaseContext().getPackageName(), 0 ).versionName;
 
-            // Both the old and the new PIN are passed through AppUtils.c with the same stored
+            // Both the old and the new PIN are passed through AppUtils.encrypt with the same stored
             // public key.
             pendingCall = apiService.editPIN( senderId, secretKey, serverSide, AppUtils.encrypt(oldPin,keyPublic),   AppUtils.encrypt(pin, keyPublic), otpType, AppConstants.h, "1", "1",version);
 
@@ -557,16 +557,16 @@ public class MainOtpStep3 extends AppCompatActivity {
 
                         } else
                         if (response.body().getResponseCode().equals("2550") || response.body().getResponseCode().equals("2551")) {
-                            AppUtils.K(MainOtpStep3.this);
+                            AppUtils.showSessionExpired(MainOtpStep3.this);
                         }  else  if (response.body().getResponseCode().equals("2554")) {
-                            AppUtils.H(MainOtpStep3.this, "PIN Anda Salah","Pilih Pembayaran");
+                            AppUtils.showDialog(MainOtpStep3.this, "PIN Anda Salah","Pilih Pembayaran");
                             finish();
                         } else  {
-                            AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
+                            AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
                         }
                     } else {
                         call.cancel();
-                        AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
+                        AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
                     }
                 }
 
@@ -576,7 +576,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                         showResendButton();
                         progressDialog.cancel();
                         call.cancel();
-                        AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
+                        AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
                     }
                 }
             });
@@ -597,7 +597,7 @@ public class MainOtpStep3 extends AppCompatActivity {
             SessionPrefs session = new SessionPrefs(this);
 
             CRUDApiInterface apiService =
-                    ApiClient.f("https://api.service.example");
+                    ApiClient.createService("https://api.service.example");
 
             String senderId = session.getPrefs().getString("dokuid", "");
             String secretKey = session.getPrefs().getString("token", "");
@@ -615,18 +615,18 @@ public class MainOtpStep3 extends AppCompatActivity {
                         if (response.body().getResponseCode().equals("0000")) {
                             // A confirmed PIN change also returns to the main screen through
                             // successDialogListener.
-                            AppUtils.I(MainOtpStep3.this,false,response.body().getResponseMsg(), "Sukses", "OK", successDialogListener, null,null);
+                            AppUtils.showDialog(MainOtpStep3.this,false,response.body().getResponseMsg(), "Sukses", "OK", successDialogListener, null,null);
                         } else
                         if (response.body().getResponseCode().equals("2550") || response.body().getResponseCode().equals("2551")) {
-                            AppUtils.K(MainOtpStep3.this);
+                            AppUtils.showSessionExpired(MainOtpStep3.this);
                         }  else if (response.body().getResponseCode().equals("2564")){
-                            AppUtils.H(MainOtpStep3.this, "OTP Anda Salah","Buat PIN");
+                            AppUtils.showDialog(MainOtpStep3.this, "OTP Anda Salah","Buat PIN");
                         } else  {
-                            AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
+                            AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
                         }
                     } else {
                         call.cancel();
-                        AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
+                        AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
                     }
                 }
 
@@ -635,7 +635,7 @@ public class MainOtpStep3 extends AppCompatActivity {
                     if (!call.isCanceled() ) {
                         progressDialog.cancel();
                         call.cancel();
-                        AppUtils.H(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
+                        AppUtils.showDialog(MainOtpStep3.this, getResources().getString(R.string.Warning_ResponServer_Error), "Ubah PIN");
                     }
                 }
             });

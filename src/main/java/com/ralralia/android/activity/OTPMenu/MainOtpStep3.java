@@ -285,13 +285,13 @@ public class MainOtpStep3 extends AppCompatActivity {
             String secretKey = session.getPrefs().getString("token", "");
 
             String serverSide = AppConstants.h;
-            String getChannelId = "doinitcreatepin";
-            String datetime = AppUtils.hash( senderId + "SIGNING_SALT_PLACEHOLDER"+session.getPrefs().getString("token", ""));
+            String requestType = "doinitcreatepin";
+            String words = AppUtils.hash( senderId + "SIGNING_SALT_PLACEHOLDER"+session.getPrefs().getString("token", ""));
             String version = getPackageManager().getPackageInfo(getPackageName(), 0 ).versionName;
 
             // The new PIN is passed through AppUtils.encrypt together with the stored public key
             // before it is sent. The old PIN is not used in this request.
-            pendingCall = apiService.createPIN( senderId, secretKey, getChannelId, serverSide, AppUtils.encrypt(pin, keyPublic), otpType, "1", "1", version, datetime);
+            pendingCall = apiService.createPIN( senderId, secretKey, requestType, serverSide, AppUtils.encrypt(pin, keyPublic), otpType, "1", "1", version, words);
 
             pendingCall.enqueue(new Callback<DefaultResponse>() {
                 @Override
@@ -353,12 +353,12 @@ public class MainOtpStep3 extends AppCompatActivity {
             String secretKey = session.getPrefs().getString("token", "");
 
             String serverSide = AppConstants.h;
-            String getChannelId = "docreatepin";
+            String requestType = "docreatepin";
             String version = getPackageManager().getPackageInfo(getPackageName(), 0 ).versionName;
 
             // The create-PIN confirmation sends the OTP together with the password, passed through
             // AppUtils.encrypt with the stored public key.
-            pendingCall = apiService.createPINOTP( senderId, secretKey, getChannelId, serverSide, otpCode,  AppUtils.encrypt(password, keyPublic), "1", "1", version);
+            pendingCall = apiService.createPINOTP( senderId, secretKey, requestType, serverSide, otpCode,  AppUtils.encrypt(password, keyPublic), "1", "1", version);
 
             pendingCall.enqueue(new Callback<DefaultResponse>() {
                 @Override

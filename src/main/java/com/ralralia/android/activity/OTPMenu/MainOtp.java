@@ -86,7 +86,7 @@ public class MainOtp extends AppCompatActivity {
 
 
     public static void startEditEmail(MainOtp data,String modelFlow, String typeOTP) {
-        data.editEmail2(modelFlow, typeOTP);
+        data.editEmail(modelFlow, typeOTP);
     }
 
     public static String getPhoneNumber(MainOtp data) {
@@ -271,7 +271,7 @@ public class MainOtp extends AppCompatActivity {
      * Same flow as createPin, but it sends the new email unencrypted and without a signature or
      * device id.
      */
-    public final void editEmail2(String newEmail, String typeOTP) {
+    public final void editEmail(String newEmail, String typeOTP) {
         try{
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Mohon Tunggu...");

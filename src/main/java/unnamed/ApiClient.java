@@ -87,10 +87,6 @@ public interface ApiClient extends CRUDApiInterface, ListApiInterface, Transacti
 		return create(baseUrl);
 	}
 
-	static ApiClient f(String baseUrl) {
-		return create(baseUrl);
-	}
-
 	static void setBaseUrl(String baseUrl) {
 		CURRENT_BASE_URL[0] = baseUrl;
 	}

@@ -10,8 +10,8 @@ public final class AppConstants {
 	public static final String CHANNEL_ID = "1";
 	public static final String PLATFORM = "android";
 	public static final String INFO_URL = "https://www.doku.com/";
-	/** Server side of the PIN requests. */
-	public static final String h = "1";
+	/** The VERSION query value of the PIN requests. */
+	public static final String VERSION = "1";
 	public static final String appId = "1";
 	public static final String appKey = "1";
 	public static final String channelName = "android";

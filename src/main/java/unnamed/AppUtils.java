@@ -76,7 +76,6 @@ public final class AppUtils {
 	public static String digest(String text) throws java.security.NoSuchAlgorithmException { return hash(text); }
 	public static String digestWords(String text) throws java.security.NoSuchAlgorithmException { return hash(text); }
 	public static String generateSignature(String text) { return hash(text); }
-	public static String e(String text) { return hash(text); }
 
 	// ---- encryption --------------------------------------------------------------------------
 
@@ -96,7 +95,6 @@ public final class AppUtils {
 	public static String encryptPassword(String text, String publicKey) { return encrypt(text, publicKey); }
 	public static String encryptPin(String text, String publicKey) { return encrypt(text, publicKey); }
 	public static String encryptWithKey(String text, String publicKey) { return encrypt(text, publicKey); }
-	public static String c(String text, String publicKey) { return encrypt(text, publicKey); }
 
 	// ---- input checks ------------------------------------------------------------------------
 
@@ -140,7 +138,6 @@ public final class AppUtils {
 	public static String validatePassword(String value, char type) { return validateFormat(value, type); }
 	public static String checkInput(String value, char type) { return validateFormat(value, type); }
 	public static String checkPinFormat(String value, char type) { return validateFormat(value, type); }
-	public static String O(String value, char type) { return validateFormat(value, type); }
 
 	// ---- formats -----------------------------------------------------------------------------
 
@@ -210,8 +207,6 @@ public final class AppUtils {
 		return prefs(context).getString(key, null);
 	}
 
-	public static Object D(String key, Context context) { return getPreference(key, context); }
-
 	public static void savePreference(String key, Context context, String value) {
 		prefs(context).edit().putString(key, value).commit();
 	}
@@ -223,7 +218,6 @@ public final class AppUtils {
 	}
 
 	public static void removePreference(String key, Context context) { clearPreference(key, context); }
-	public static void u(String key, Context context) { clearPreference(key, context); }
 
 	public static String getDeviceId(Context context) {
 		String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -300,17 +294,10 @@ public final class AppUtils {
 		showDialog(context, cancelable, message, title, positiveText, positiveListener, negativeText, negativeListener);
 	}
 
-	public static void I(Context context, Boolean cancelable, String message, String title,
-			String positiveText, DialogInterface.OnClickListener positiveListener,
-			String negativeText, DialogInterface.OnClickListener negativeListener) {
-		showDialog(context, cancelable, message, title, positiveText, positiveListener, negativeText, negativeListener);
-	}
-
 	public static void showAlert(Context context, String message, String title) { showDialog(context, message, title); }
 	public static void showErrorDialog(Context context, String message, String title) { showDialog(context, message, title); }
 	public static void showMessage(Context context, String message, String title) { showDialog(context, message, title); }
 	public static void showMessageDialog(Context context, String message, String title) { showDialog(context, message, title); }
-	public static void H(Context context, String message, String title) { showDialog(context, message, title); }
 
 	/** Title first, then the message. */
 	public static void showInfoDialog(Context context, String title, String message) { showDialog(context, message, title); }
@@ -339,7 +326,6 @@ public final class AppUtils {
 	}
 
 	public static void showSessionExpiredDialog(Context context) { showSessionExpired(context); }
-	public static void K(Context context) { showSessionExpired(context); }
 	public static void handleInvalidSession(Context context) { showSessionExpired(context); }
 	public static void handleSessionError(Context context) { showSessionExpired(context); }
 	public static void handleAuthFailure(Context context) { showSessionExpired(context); }

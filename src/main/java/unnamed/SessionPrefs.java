@@ -29,10 +29,6 @@ public class SessionPrefs {
 		return prefs;
 	}
 
-	public SharedPreferences g() {
-		return prefs;
-	}
-
 	public void saveLogin(String loginId, String dokuId, String token, String publicKey, String avatar,
 			String name, String refAccountId) {
 		prefs.edit()
@@ -152,13 +148,8 @@ public class SessionPrefs {
 	}
 
 	/** Logs out: the token goes; the login id and public key stay for the next login. */
-	public void a() {
-		prefs.edit().remove("token").remove("loginflag").commit();
-	}
-
-	/** Logs out as WalletBaseActivity does it: the same as {@link #a()}. */
 	public void clearSession() {
-		a();
+		prefs.edit().remove("token").remove("loginflag").commit();
 	}
 
 	/** Drops the profile of the last user; the login id and public key stay for the next login. */

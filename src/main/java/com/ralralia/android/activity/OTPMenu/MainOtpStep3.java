@@ -284,7 +284,7 @@ public class MainOtpStep3 extends AppCompatActivity {
             String senderId = session.getPrefs().getString("dokuid", "");
             String secretKey = session.getPrefs().getString("token", "");
 
-            String serverSide = AppConstants.h;
+            String serverSide = AppConstants.VERSION;
             String requestType = "doinitcreatepin";
             String words = AppUtils.hash( senderId + "SIGNING_SALT_PLACEHOLDER"+session.getPrefs().getString("token", ""));
             String version = getPackageManager().getPackageInfo(getPackageName(), 0 ).versionName;
@@ -352,7 +352,7 @@ public class MainOtpStep3 extends AppCompatActivity {
             String senderId = session.getPrefs().getString("dokuid", "");
             String secretKey = session.getPrefs().getString("token", "");
 
-            String serverSide = AppConstants.h;
+            String serverSide = AppConstants.VERSION;
             String requestType = "docreatepin";
             String version = getPackageManager().getPackageInfo(getPackageName(), 0 ).versionName;
 
@@ -543,7 +543,7 @@ public class MainOtpStep3 extends AppCompatActivity {
 
             // Both the old and the new PIN are passed through AppUtils.encrypt with the same stored
             // public key.
-            pendingCall = apiService.editPIN( senderId, secretKey, serverSide, AppUtils.encrypt(oldPin,keyPublic),   AppUtils.encrypt(pin, keyPublic), otpType, AppConstants.h, "1", "1",version);
+            pendingCall = apiService.editPIN( senderId, secretKey, serverSide, AppUtils.encrypt(oldPin,keyPublic),   AppUtils.encrypt(pin, keyPublic), otpType, AppConstants.VERSION, "1", "1",version);
 
             pendingCall.enqueue(new Callback<DefaultResponse>() {
                 @Override

@@ -51,7 +51,7 @@ public abstract class Hilt_ScanPTPActivity extends BaseActivity implements Gener
             // null, and onDestroy skips it.
             viewModelHolder = getComponentManager().getSavedStateHandleHolder();
             if (viewModelHolder.isInvalid()) {
-                // Creation extras are passed only when the holder reports through b() that it
+                // Creation extras are passed only when the holder reports through isInvalid() that it
                 // needs them.
                 viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }

@@ -22,6 +22,6 @@ public final class PtpPresenterFactory implements Factory<app.qris.QrisPresenter
 
   public static app.qris.QrisPresenter createPresenter(QrisPresenterFactory instance,
       QrisPresenterImpl target) {
-    return (app.qris.QrisPresenter) Preconditions.checkNotNullFromProvides(instance.asPresenter(target));
+    return Preconditions.checkNotNullFromProvides(instance.asPresenter(target));
   }
 }

@@ -19,11 +19,11 @@ public class TimeRuleMatcher extends TimeRuleBase {
         super(timeZone);
     }
 
-    public boolean matchToday(RuleValue ruleValue, RuleValue ruleValue2) throws JSONException {
+    public boolean matchToday(RuleValue nextValue, RuleValue lastValue) throws JSONException {
         // Zeroes the offset on the rule value, so "today" compares like a plain "is" check with no
         // day shift.
-        ruleValue2.offset = 0;
-        return matchIs(ruleValue, ruleValue2);
+        lastValue.offset = 0;
+        return matchIs(nextValue, lastValue);
     }
 
     public boolean matchIs(RuleValue nextValue, RuleValue lastValue) throws JSONException {
@@ -35,14 +35,14 @@ public class TimeRuleMatcher extends TimeRuleBase {
     /**
      * An unknown operation name matches nothing instead of throwing.
      */
-    public boolean evaluate(String operation, RuleValue nextValue, RuleValue lastValue, RuleValue ruleValue3) throws JSONException {
+    public boolean evaluate(String operation, RuleValue nextValue, RuleValue lastValue, RuleValue endValue) throws JSONException {
         switch (operation) {
             case "inTheLast":
                 return matchInTheLast(nextValue, lastValue);
             case "inTheNext":
                 return matchInTheNext(nextValue, lastValue);
             case "between":
-                return matchBetween(nextValue, lastValue, ruleValue3);
+                return matchBetween(nextValue, lastValue, endValue);
             case "in":
                 return matchIn(nextValue, lastValue);
             case "is":
@@ -57,9 +57,9 @@ public class TimeRuleMatcher extends TimeRuleBase {
     public boolean matchIn(RuleValue nextValue, RuleValue lastValue) throws JSONException {
         // The rule operand must be a JSON array of integers, and the event value must be an
         // Integer, or the casts fail.
-        JSONArray jSONArray = (JSONArray) lastValue.getJsonValue();
-        for (int i = 0; i < jSONArray.length(); i++) {
-            if (((Integer) nextValue.getValue()).intValue() == jSONArray.getInt(i)) {
+        JSONArray values = (JSONArray) lastValue.getJsonValue();
+        for (int i = 0; i < values.length(); i++) {
+            if (((Integer) nextValue.getValue()).intValue() == values.getInt(i)) {
                 return true;
             }
         }
@@ -70,21 +70,21 @@ public class TimeRuleMatcher extends TimeRuleBase {
      * Checks start <= value <= end inclusively; when start is after end the range wraps, e.g.
      * start 22, end 2 matches 23 and 1 but not 12.
      */
-    public final boolean isInRange(Object obj, Object obj2, Object obj3, String str) {
-        int intValue = ((Integer) obj).intValue();
-        int intValue2 = ((Integer) obj2).intValue();
-        int intValue3 = ((Integer) obj3).intValue();
+    public final boolean isInRange(Object value, Object startValue, Object endValue, String mode) {
+        int current = ((Integer) value).intValue();
+        int start = ((Integer) startValue).intValue();
+        int end = ((Integer) endValue).intValue();
         // For past ranges the bounds arrive in reverse order
-        if ("relative_past".equals(str)) {
-            intValue3 = ((Integer) obj2).intValue();
-            intValue2 = ((Integer) obj3).intValue();
+        if ("relative_past".equals(mode)) {
+            end = ((Integer) startValue).intValue();
+            start = ((Integer) endValue).intValue();
         }
-        if (intValue2 <= intValue3) {
-            if (intValue2 <= intValue && intValue <= intValue3) {
+        if (start <= end) {
+            if (start <= current && current <= end) {
                 return true;
             }
             return false;
-        } else if (intValue >= intValue2 || intValue <= intValue3) {
+        } else if (current >= start || current <= end) {
             // Range wraps around: start lies after end
             return true;
         } else {
@@ -92,21 +92,21 @@ public class TimeRuleMatcher extends TimeRuleBase {
         }
     }
 
-    public boolean matchInTheLast(RuleValue ruleValue, RuleValue ruleValue2) throws JSONException {
+    public boolean matchInTheLast(RuleValue nextValue, RuleValue lastValue) throws JSONException {
         // The computed value is the start and the raw JSON value the end, unless the mode is
         // "relative_past".
-        return isInRange(ruleValue.getValue(), ruleValue2.getComputedValue(), ruleValue2.getJsonValue(), ruleValue2.mode);
+        return isInRange(nextValue.getValue(), lastValue.getComputedValue(), lastValue.getJsonValue(), lastValue.mode);
     }
 
-    public boolean matchInTheNext(RuleValue ruleValue, RuleValue ruleValue2) throws JSONException {
-        return isInRange(ruleValue.getValue(), ruleValue2.getComputedValue(), ruleValue2.getJsonValue(), ruleValue2.mode);
+    public boolean matchInTheNext(RuleValue nextValue, RuleValue lastValue) throws JSONException {
+        return isInRange(nextValue.getValue(), lastValue.getComputedValue(), lastValue.getJsonValue(), lastValue.mode);
     }
 
     /**
      * Start and end come from two separate rule values, but only the first one's mode decides the
      * swap.
      */
-    public boolean matchBetween(RuleValue ruleValue, RuleValue ruleValue2, RuleValue ruleValue3) throws JSONException {
-        return isInRange(ruleValue.getValue(), ruleValue2.getJsonValue(), ruleValue3.getJsonValue(), ruleValue2.mode);
+    public boolean matchBetween(RuleValue nextValue, RuleValue startValue, RuleValue endValue) throws JSONException {
+        return isInRange(nextValue.getValue(), startValue.getJsonValue(), endValue.getJsonValue(), startValue.mode);
     }
 }

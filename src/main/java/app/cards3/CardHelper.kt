@@ -46,7 +46,7 @@ object CardHelper {
     fun getCards(context: Context, appId: String): List<String> {
         val sdkInstance = SdkInstanceProvider.getInstanceForAppId(appId)
             ?: return emptyList()
-        return cardManager.getCardCategories2(context, sdkInstance)
+        return cardManager.getCardCategories(context, sdkInstance)
     }
 
     /**
@@ -77,7 +77,7 @@ object CardHelper {
     fun loadCards(context: Context, appId: String, moeCardCallback: CardCallback) {
         val sdkInstance = SdkInstanceProvider.getInstanceForAppId(appId)
         if (sdkInstance != null) {
-            this.cardManager.onInboxOpen2(context, sdkInstance, moeCardCallback)
+            this.cardManager.onInboxOpen(context, sdkInstance, moeCardCallback)
         } else {
             // The message lambda is only evaluated if the logger emits at this level.
             Logger.print(1) { inboxOpenErrorMessage() }
@@ -87,7 +87,7 @@ object CardHelper {
 
     fun syncCards(context: Context, appId: String) {
         val sdkInstance = SdkInstanceProvider.getInstanceForAppId(appId) ?: return
-        cardManager.onInboxGoingToBackground2(sdkInstance)
+        cardManager.onInboxGoingToBackground(sdkInstance)
     }
 
     fun refreshCards(context: Context, appId: String, moeCardCallback: CardCallback) {

@@ -51,7 +51,7 @@ internal class CardController(val sdkInstance: SdkInstance)  {
      * Skips the stats sync unless the evaluator finds the interval since the last sync has
      * elapsed; errors are logged only.
      */
-    private fun syncStatsIfRequired2(context: Context)  {
+    private fun syncStatsIfRequired(context: Context)  {
         try {
             val repository = CardInstanceRegistry.getRepository(context, sdkInstance)
             val syncTime = repository.getLastStatsSyncTime()
@@ -88,7 +88,7 @@ internal class CardController(val sdkInstance: SdkInstance)  {
     /**
      * Synchronised so concurrent calls register each observer at most once.
      */
-    fun initialise3(context: Context) {
+    fun initialise(context: Context) {
         synchronized(this) {
             sdkInstance.logger.log(
                 message = ::initialiseLogMessage,
@@ -107,7 +107,7 @@ internal class CardController(val sdkInstance: SdkInstance)  {
      * Does nothing when the module is disabled; otherwise the deleted-card sync and stats sync are
      * queued as separate tasks.
      */
-    fun onAppBackground2(context: Context)  {
+    fun onAppBackground(context: Context)  {
         try {
             val repository = CardInstanceRegistry.getRepository(context, sdkInstance)
             val isModuleEnabled = repository.isModuleEnabled()
@@ -122,7 +122,7 @@ internal class CardController(val sdkInstance: SdkInstance)  {
                 repository.syncDeletedCards()
             })
             sdkInstance.taskHandler.execute(SdkTask("CARDS_SYNC_STATS_TASK", true) {
-                syncStatsIfRequired2(context)
+                syncStatsIfRequired(context)
             })
         } catch (ignore: Throwable) {
             sdkInstance.logger.log(1, ignore, message = ::onAppBackgroundLogPrefix)
@@ -139,7 +139,7 @@ internal class CardController(val sdkInstance: SdkInstance)  {
         }
     }
 
-    fun onAppOpen3(context: Context) {
+    fun onAppOpen(context: Context) {
         sdkInstance.logger.log(
             message = ::onAppOpenLogPrefix,
         )

@@ -71,7 +71,7 @@ internal class CardHelper {
     /**
      * Returns an empty list instead of throwing when the repository fails.
      */
-    fun getCardCategories2(context: Context, sdkInstance: SdkInstance): List<String> {
+    fun getCardCategories(context: Context, sdkInstance: SdkInstance): List<String> {
         return try {
             CardInstanceRegistry.getRepository(context, sdkInstance).getCardCategories()
         } catch (ignore: Throwable) {
@@ -124,7 +124,7 @@ internal class CardHelper {
      * Delivery is scheduled before the inbox sync is started; the sync reports through the
      * listener.
      */
-    fun onInboxOpen2(
+    fun onInboxOpen(
         context: Context,
         sdkInstance: SdkInstance,
         listener: CardCallback,
@@ -147,7 +147,7 @@ internal class CardHelper {
         return "${logTag} onInboxOpen() : "
     }
 
-    fun onInboxGoingToBackground2(sdkInstance: SdkInstance) {
+    fun onInboxGoingToBackground(sdkInstance: SdkInstance) {
         try {
             sdkInstance.logger.log(
                 message = ::onInboxGoingToBackgroundLogPrefix,

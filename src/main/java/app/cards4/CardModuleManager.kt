@@ -43,7 +43,7 @@ internal object CardModuleManager : AppBackgroundListener {
 
         val registry = SdkInstanceRegistry.getAllInstances()
         registry.values.forEach {
-            CardInstanceRegistry.getController(it).onAppBackground2(context)
+            CardInstanceRegistry.getController(it).onAppBackground(context)
         }
     }
 

@@ -29,7 +29,7 @@ internal class ApiManager(
      * Returns ErrorResponse(-100, "") whenever building, sending or handling the request throws,
      * so callers only need to branch on the response type.
      */
-    fun syncCards2(syncRequest: SyncRequest): ApiResponse {
+    fun syncCards(syncRequest: SyncRequest): ApiResponse {
         try {
             val endPoint = getBaseUriBuilder(sdkInstance).appendEncodedPath("v1/cards/get").build()
             // This call omits the trailing true that the delete and stats requests pass to
@@ -46,7 +46,7 @@ internal class ApiManager(
         return ErrorResponse(-100, "")
     }
 
-    fun deleteCards2(deleteRequest: DeleteRequest): ApiResponse {
+    fun deleteCards(deleteRequest: DeleteRequest): ApiResponse {
         try {
             val endPoint = getBaseUriBuilder(sdkInstance).appendEncodedPath("v1/cards/user/delete").build()
             // Like the stats request, this passes true as the last argument to buildRequest,
@@ -61,7 +61,7 @@ internal class ApiManager(
         return ErrorResponse(-100, "")
     }
 
-    fun syncStats2(statsRequest: StatsRequest): ApiResponse {
+    fun syncStats(statsRequest: StatsRequest): ApiResponse {
         try {
             val endPoint = getBaseUriBuilder(sdkInstance).appendEncodedPath("v1/cards/user").build()
             // This posts to "v1/cards/user", which is the delete path without its "/delete"

@@ -19,14 +19,14 @@ internal class CardsRepository(private val apiManager: ApiManager, private val s
 
     override fun syncCards(syncRequest: SyncRequest): ApiResult {
         // Network and parse failures both come back as an empty ValueHolder; nothing is thrown.
-        return responseParser.parseSyncResponse2(apiManager.syncCards2(syncRequest))
+        return responseParser.parseSyncResponse(apiManager.syncCards(syncRequest))
     }
 
     override fun syncStats(statsRequest: StatsRequest): ApiResult {
-        return responseParser.mapStatsResponse(apiManager.syncStats2(statsRequest))
+        return responseParser.mapStatsResponse(apiManager.syncStats(statsRequest))
     }
 
     override fun deleteCards(deleteRequest: DeleteRequest): ApiResult {
-        return responseParser.mapDeleteResponse(apiManager.deleteCards2(deleteRequest))
+        return responseParser.mapDeleteResponse(apiManager.deleteCards(deleteRequest))
     }
 }

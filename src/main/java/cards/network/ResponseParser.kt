@@ -40,7 +40,7 @@ internal class ResponseParser(private val logger: Logger) {
         }
     }
 
-    fun parseSyncResponse2(response: ApiResponse): ApiResult {
+    fun parseSyncResponse(response: ApiResponse): ApiResult {
         try {
             when (response) {
                 is SuccessResponse -> {

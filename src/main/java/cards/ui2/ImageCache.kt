@@ -28,7 +28,7 @@ class ImageCache(
    /**
     * Cache bitmap in memory and File system.
     */
-   fun cacheImage2(url: String, bitmap: Bitmap, cardId: String) {
+   fun cacheImage(url: String, bitmap: Bitmap, cardId: String) {
       // Failures are logged and swallowed; the memory entry stays even when the file write fails.
       try {
          memoryCache.put(url, bitmap)

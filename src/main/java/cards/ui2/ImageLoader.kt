@@ -70,7 +70,7 @@ class ImageLoader internal constructor(
                }
             // Fetch Bitmap from network
             ContextUtils.downloadBitmap(imageUrl)?.also { bitmap ->
-               imageCache.cacheImage2(imageUrl, bitmap, cardId)
+               imageCache.cacheImage(imageUrl, bitmap, cardId)
                // The download is cached before it is scaled, so later loads for this url and card
                // can be served locally.
                scaler.scale(imageView, bitmap, viewDimension, widget)

@@ -15,9 +15,9 @@ internal object NewUpdateHandler {
     * Callback passed to the sync machinery; it forwards results to the listener for the app id
     * named in the result.
     */
-   val syncCompleteListener = CardCallback { onSyncComplete2(it) }
+   val syncCompleteListener = CardCallback { onSyncComplete(it) }
 
-   private fun onSyncComplete2(syncResult: CardResult?) {
+   private fun onSyncComplete(syncResult: CardResult?) {
       if (syncResult !is SyncCompletedEvent) return
       Logger.print { syncCompleteMessage(syncResult) }
 

@@ -99,7 +99,7 @@ class MoEngage private constructor(val builder: Builder) {
             CardModuleManager.initialiseModule()
             PelroTroModuleManager.setupOnAppForeground()
             ControllerRegistry.getController(sdkInstance).initialise(context)
-            CardInstanceRegistry.getController(sdkInstance).initialise3(context)
+            CardInstanceRegistry.getController(sdkInstance).initialise(context)
             return sdkInstance
         }
     }

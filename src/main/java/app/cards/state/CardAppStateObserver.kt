@@ -26,7 +26,7 @@ internal class CardAppStateObserver(val context: Context, val sdkInstance: SdkIn
             // Only ON_FOREGROUND triggers work; every other state is just logged.
             when (data.state) {
                 CardState.ON_FOREGROUND -> {
-                    CardInstanceRegistry.getController(sdkInstance).onAppOpen3(context)
+                    CardInstanceRegistry.getController(sdkInstance).onAppOpen(context)
                 }
             }
         } catch (e: Throwable) {

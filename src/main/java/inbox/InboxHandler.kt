@@ -50,6 +50,6 @@ internal class InboxHandler : ModuleHandler {
     ) {
         // Both the unencrypted and encrypted instances and adapters are passed on, so the helper
         // can read from one store and write to the other.
-        DatabaseMigrationHelper(context, unencryptedSdkInstance, encryptedSdkInstance, unencryptedDbAdapter, encryptedDbAdapter).migrate2()
+        DatabaseMigrationHelper(context, unencryptedSdkInstance, encryptedSdkInstance, unencryptedDbAdapter, encryptedDbAdapter).migrate()
     }
 }

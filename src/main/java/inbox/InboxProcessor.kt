@@ -54,7 +54,7 @@ internal class InboxProcessor {
      * @param sdkInstance instance of the sdk for which this processing is happening
      * @param inboxMessage [InboxMessage] the message being clicked
      */
-    fun trackMessageClicked2(context: Context, sdkInstance: SdkInstance, inboxMessage: InboxMessage) {
+    fun trackMessageClicked(context: Context, sdkInstance: SdkInstance, inboxMessage: InboxMessage) {
         // Failures are logged, not thrown. These include a malformed "moe_cid_attr" JSON or a
         // failed click update.
         try {

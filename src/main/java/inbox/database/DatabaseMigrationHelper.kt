@@ -28,7 +28,7 @@ internal class DatabaseMigrationHelper(
     /**
      * Copies the inbox messages of the unencrypted database into the encrypted database.
      */
-    fun migrate2() {
+    fun migrate() {
         var cursor: Cursor? = null
         try {
             encryptedSdkInstance.logger.log { "$tag migrate() : will migrate data" }
@@ -45,7 +45,7 @@ internal class DatabaseMigrationHelper(
                 do {
                     // Rows that cannot be decoded come back as null and are skipped, so one bad
                     // row does not stop the rest.
-                    val entity = unencryptedMarshallingHelper.cursorToInboxEntity2(cursor)
+                    val entity = unencryptedMarshallingHelper.cursorToInboxEntity(cursor)
                     entity?.let {
                         encryptedSdkInstance.logger.log { "$tag migrate() : will insert ${entity.toString()}" }
                         encryptedDbAdapter.insert(

@@ -86,7 +86,7 @@ internal class LocalRepositoryImpl(
      * @param message Campaign to be marked as clicked.
      */
     override fun markMessageClicked(message: InboxMessage): Int {
-        return markMessageClickedById2(message.id)
+        return markMessageClickedById(message.id)
     }
 
     /**
@@ -94,7 +94,7 @@ internal class LocalRepositoryImpl(
      *
      * @param messageId Campaign to be marked as clicked.
      */
-    fun markMessageClickedById2(messageId: Long): Int {
+    fun markMessageClickedById(messageId: Long): Int {
         return try {
             val values = ContentValues()
             values.put("msgclicked", 1)

@@ -81,7 +81,7 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
      * @param cursor pointing to the record in the database
      * @return inbox message instance
      */
-    fun cursorToMessage2(cursor: Cursor): InboxMessage? {
+    fun cursorToMessage(cursor: Cursor): InboxMessage? {
         try {
             val decryptedPayload = PayloadCipher.decrypt(
                 context, sdkInstance,
@@ -151,7 +151,7 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
     fun cursorToMessages(cursor: Cursor): List<InboxMessage> {
         val messages: MutableList<InboxMessage> = ArrayList<InboxMessage>(cursor.getCount())
         do {
-            val message = cursorToMessage2(cursor)
+            val message = cursorToMessage(cursor)
             if (message != null) {
                 messages.add(message)
             }
@@ -165,7 +165,7 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
      * @param cursor pointing to the record in the database
      * @return inbox entity instance
      */
-    fun cursorToInboxEntity2(cursor: Cursor): InboxEntity? {
+    fun cursorToInboxEntity(cursor: Cursor): InboxEntity? {
         try {
             val decryptedPayload = PayloadCipher.decrypt(
                 context,

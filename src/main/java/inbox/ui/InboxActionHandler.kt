@@ -18,7 +18,7 @@ internal class InboxActionHandler(private val sdkInstance: SdkInstance) {
         try {
             // The click is tracked before any redirect check, so it is recorded even when the
             // client handles the click or no intent can be built.
-            InboxProcessor().trackMessageClicked2(context, sdkInstance, inboxMessage)
+            InboxProcessor().trackMessageClicked(context, sdkInstance, inboxMessage)
             val payload = inboxMessage.payload
             // Read before the client check, so a payload without this key throws and is logged,
             // and no redirect happens.

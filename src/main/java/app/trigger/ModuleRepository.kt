@@ -88,7 +88,7 @@ internal class ModuleRepository(
         for (node in nodes) {
             val wasMatched = node.hasMatched
             if (reachable && !wasMatched &&
-                evaluator.evaluateEnrichedEvent2(event, node.eventName, node.conditionAttributes)
+                evaluator.evaluateEnrichedEvent(event, node.eventName, node.conditionAttributes)
             ) {
                 node.hasMatched = true
                 matched = true
@@ -107,7 +107,7 @@ internal class ModuleRepository(
 
     fun evaluateCampaign(campaignId: String, triggerPoint: TriggerPoint) = safely("evaluateCampaign") {
         val pathInfo = cacheManager.getCampaignPath(module, campaignId) ?: return@safely
-        when (evaluator.evaluateCampaign2(triggerPoint, pathInfo)) {
+        when (evaluator.evaluateCampaign(triggerPoint, pathInfo)) {
             CampaignStatus.SUCCESS ->
                 cacheManager.notifyCampaignEvaluationSuccess(module, mutableMapOf(campaignId to triggerPoint))
 

@@ -15,7 +15,7 @@ import app.util2.TimeUtils
 internal class TriggerEvaluator(private val sdkInstance: SdkInstance) {
     private val logTag = "TriggerEvaluator_2.1.0_Evaluator"
 
-    fun evaluateCampaign2(
+    fun evaluateCampaign(
         triggerPoint: TriggerPoint,
         campaignPathInfo: CampaignPathInfo,
     ): CampaignStatus {
@@ -30,7 +30,7 @@ internal class TriggerEvaluator(private val sdkInstance: SdkInstance) {
         }
         // Only reached for unexpired campaigns; path matching is skipped whenever the secondary
         // window has closed.
-        if (hasCampaignSecondaryPathExpired2(campaignPathInfo)) {
+        if (hasCampaignSecondaryPathExpired(campaignPathInfo)) {
 
             sdkInstance.logger.print { "$logTag evaluateCampaign(): secondary path expired" }
             return CampaignStatus.SECONDARY_PATH_EXPIRED
@@ -52,7 +52,7 @@ internal class TriggerEvaluator(private val sdkInstance: SdkInstance) {
         }
     }
 
-    fun evaluateEnrichedEvent2(
+    fun evaluateEnrichedEvent(
         event: Event,
         eventNameToBeMatch: String,
         eventAttributeToBeMatch: JSONObject?,
@@ -69,7 +69,7 @@ internal class TriggerEvaluator(private val sdkInstance: SdkInstance) {
             // that name, otherwise the condition must hold on the event attributes.
             val evaluation = event.name == eventNameToBeMatch && (ContextUtils.isNullOrEmpty(
                 eventAttributeToBeMatch
-            ) || TriggerUtils.evaluateCondition2(
+            ) || TriggerUtils.evaluateCondition(
                 sdkInstance,
                 eventAttributeToBeMatch,
                 event.attributes
@@ -92,7 +92,7 @@ internal class TriggerEvaluator(private val sdkInstance: SdkInstance) {
      * expires. For example, a match at 1,000,000 ms with a 300,000 ms allowance expires after
      * 1,360,000 ms.
      */
-    fun hasCampaignSecondaryPathExpired2(campaignPathInfo: CampaignPathInfo): Boolean {
+    fun hasCampaignSecondaryPathExpired(campaignPathInfo: CampaignPathInfo): Boolean {
         sdkInstance.logger.print { "$logTag hasCampaignSecondaryPathExpired() :" }
 
         // Expired once the allowed duration plus one minute has passed since the primary path matched

@@ -41,7 +41,7 @@ internal object TriggerUtils {
     }
 
     @Throws(ConditionException::class, JSONException::class)
-    fun evaluateCondition2(
+    fun evaluateCondition(
         sdkInstance: SdkInstance,
         conditionAttributes: JSONObject?,
         userAttribute: JSONObject,

@@ -29,7 +29,7 @@ internal object NotificationHelper {
             TemplateFactoryProvider.getTemplateFactory(sdkInstance).buildTemplate(context, CampaignMetaData(builder, payload))
         } else null
         if (template?.isBuilt != true && !notificationBuilder.applyBigPictureStyle(builder)) {
-            notificationBuilder.applyBigTextStyle2(builder)
+            notificationBuilder.applyBigTextStyle(builder)
         }
         notificationBuilder.setIntents(builder, createPushTrackerIntent(context, payload.extras))
         builder.addExtras(bundle)

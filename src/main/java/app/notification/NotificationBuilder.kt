@@ -54,7 +54,7 @@ internal class NotificationBuilder(
         return builder.build()
     }
 
-    fun applyBigTextStyle2(builder: NotificationCompat.Builder) {
+    fun applyBigTextStyle(builder: NotificationCompat.Builder) {
         Logger.log(sdkInstance.logger) {
             "$tag applyBigTextStyle() : Applying Big Text Style for the notification"
         }

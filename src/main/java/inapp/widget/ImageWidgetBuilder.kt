@@ -321,7 +321,7 @@ internal class ImageWidgetBuilder(
                 imageView,
                 gifFile,
                 imageStyle
-            ).createView2(parentOrientation, primaryContainer, toExclude)
+            ).createView(parentOrientation, primaryContainer, toExclude)
         }
 
         widgetBuilderMeta.sdkInstance.logger.log {

@@ -55,7 +55,7 @@ internal abstract class BaseNudgeWidget(val widgetBuilderMeta: WidgetBuilderMeta
             }
             containerLayout.requestLayout()
             button.contentDescription = next.name
-            onDisplaySizeChangeEnd2(next)
+            onDisplaySizeChangeEnd(next)
         }
         controllerLayout.addView(button)
     }
@@ -66,7 +66,7 @@ internal abstract class BaseNudgeWidget(val widgetBuilderMeta: WidgetBuilderMeta
         if (autoHide) controllerLayout.postDelayed({ controllerLayout.visibility = View.GONE }, 3000)
     }
 
-    open fun onDisplaySizeChangeEnd2(displaySize: DisplaySize) {
+    open fun onDisplaySizeChangeEnd(displaySize: DisplaySize) {
         this.displaySize = displaySize
     }
 }

@@ -31,7 +31,7 @@ internal class ImageNudgeWidget(
     private var pendingGifLoad = true
 
     @Throws(ViewBuildException::class)
-    fun createView2(
+    fun createView(
             parentOrientation: Orientation,
             primaryContainerLayout: RelativeLayout,
             toExclude: Dimensions
@@ -97,8 +97,8 @@ internal class ImageNudgeWidget(
         return gifControllerLayout
     }
 
-    override fun onDisplaySizeChangeEnd2(displaySize: DisplaySize) {
-        super.onDisplaySizeChangeEnd2(displaySize)
+    override fun onDisplaySizeChangeEnd(displaySize: DisplaySize) {
+        super.onDisplaySizeChangeEnd(displaySize)
         widgetBuilderMeta.sdkInstance.logger.log { "$logTag onDisplaySizeChangeEnd(): " }
         // The GIF is loaded at most once, only after a resize ends at FULLSCREEN and only when a
         // file exists; clearing the flag before the call keeps later fullscreen transitions from

@@ -38,7 +38,7 @@ internal class CardsProcessor(private val sdkInstance: SdkInstance) {
     }
 
     fun refreshCards(context: Context) {
-        CardInstanceRegistry.getController(sdkInstance).syncCards3(context, SyncType.PULL_TO_REFRESH)
+        CardInstanceRegistry.getController(sdkInstance).syncCards(context, SyncType.PULL_TO_REFRESH)
     }
 
     /**

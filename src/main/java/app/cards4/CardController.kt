@@ -27,7 +27,7 @@ internal class CardController(val sdkInstance: SdkInstance)  {
      * The callback is held weakly, so a caller that is collected before the sync finishes simply
      * gets no result.
      */
-    fun syncCards3(
+    fun syncCards(
         context: Context,
         syncType: SyncType,
         callback: CardCallback? = null,
@@ -135,7 +135,7 @@ internal class CardController(val sdkInstance: SdkInstance)  {
     fun onUserIdentityChange(context: Context, updateStrategy: UpdateStrategy, isSynced: Boolean, userState: UserStateData) {
         sdkInstance.logger.log { "$logTag onUserIdentityChange() : strategy: $updateStrategy, synced before: $isSynced" }
         if (updateStrategy == UpdateStrategy.IMMEDIATE) {
-            syncCards3(context, SyncType.IMMEDIATE, CardInstanceRegistry.getStorage(sdkInstance).syncListener, userState)
+            syncCards(context, SyncType.IMMEDIATE, CardInstanceRegistry.getStorage(sdkInstance).syncListener, userState)
         }
     }
 
@@ -145,7 +145,7 @@ internal class CardController(val sdkInstance: SdkInstance)  {
         )
 
         // Uses the listener kept in storage, which may be null.
-        syncCards3(context, SyncType.APP_OPEN, CardInstanceRegistry.getStorage(sdkInstance).syncListener)
+        syncCards(context, SyncType.APP_OPEN, CardInstanceRegistry.getStorage(sdkInstance).syncListener)
     }
 
     private fun onAppBackgroundDisabledLogMessage(): String {

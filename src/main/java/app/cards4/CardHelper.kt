@@ -140,7 +140,7 @@ internal class CardHelper {
         )
         CardInstanceRegistry.getController(sdkInstance).scheduleCardDeliveryTask(context)
         CardInstanceRegistry.getController(sdkInstance)
-            .syncCards3(context, SyncType.INBOX_OPEN, listener)
+            .syncCards(context, SyncType.INBOX_OPEN, listener)
     }
 
     private fun onInboxOpenLogPrefix(): String {
@@ -170,7 +170,7 @@ internal class CardHelper {
 
     fun onPullToRefresh(context: Context, sdkInstance: SdkInstance, listener: CardCallback) {
         CardInstanceRegistry.getController(sdkInstance)
-            .syncCards3(context, SyncType.PULL_TO_REFRESH, listener)
+            .syncCards(context, SyncType.PULL_TO_REFRESH, listener)
     }
 
     fun onCardClicked(context: Context, sdkInstance: SdkInstance, card: Card, widgetId: Int) {

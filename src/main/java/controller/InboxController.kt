@@ -8,7 +8,7 @@ import inbox.database.LocalRepository
  */
 internal class InboxController(private val localRepository: LocalRepository) {
 
-    fun fetchAllMessages(): List<InboxMessage> = localRepository.fetchAllMessages2()
+    fun fetchAllMessages(): List<InboxMessage> = localRepository.fetchAllMessages()
 
     fun fetchMessagesByTag(tag: String): List<InboxMessage> = localRepository.fetchMessagesByTag2(tag)
 

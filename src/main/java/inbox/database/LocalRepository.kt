@@ -7,7 +7,7 @@ import app.inbox.InboxMessage
  */
 interface LocalRepository {
 
-    fun fetchAllMessages2(): List<InboxMessage>
+    fun fetchAllMessages(): List<InboxMessage>
 
     fun fetchMessagesByTag2(msgTag: String): List<InboxMessage>
 

@@ -25,7 +25,7 @@ internal class LocalRepositoryImpl(
     /**
      * @return The list of notifications in the inbox.
      */
-    override fun fetchAllMessages2(): List<InboxMessage> {
+    override fun fetchAllMessages(): List<InboxMessage> {
         var cursor: Cursor? = null
         try {
             cursor = dataAccessor.database.query(

@@ -43,7 +43,7 @@ class PushNotificationTest {
         assertEquals("Cashback", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("10% back today", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val inbox = LocalRepositoryImpl(app, CoreRepositoryProvider.getDataAccessor(app, sdkInstance), sdkInstance)
-        assertEquals(listOf("camp-1"), inbox.fetchAllMessages2().map { it.campaignId })
+        assertEquals(listOf("camp-1"), inbox.fetchAllMessages().map { it.campaignId })
     }
 
     @Test

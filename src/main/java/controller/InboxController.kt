@@ -10,7 +10,7 @@ internal class InboxController(private val localRepository: LocalRepository) {
 
     fun fetchAllMessages(): List<InboxMessage> = localRepository.fetchAllMessages()
 
-    fun fetchMessagesByTag(tag: String): List<InboxMessage> = localRepository.fetchMessagesByTag2(tag)
+    fun fetchMessagesByTag(tag: String): List<InboxMessage> = localRepository.fetchMessagesByTag(tag)
 
     fun markMessageClicked(inboxMessage: InboxMessage): Int = localRepository.markMessageClicked(inboxMessage)
 

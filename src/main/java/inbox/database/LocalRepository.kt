@@ -9,7 +9,7 @@ interface LocalRepository {
 
     fun fetchAllMessages(): List<InboxMessage>
 
-    fun fetchMessagesByTag2(msgTag: String): List<InboxMessage>
+    fun fetchMessagesByTag(msgTag: String): List<InboxMessage>
 
     fun markMessageClicked(message: InboxMessage): Int
 

@@ -54,7 +54,7 @@ internal class LocalRepositoryImpl(
     /**
      * @return The list of notifications in the inbox.
      */
-    override fun fetchMessagesByTag2(msgTag: String): List<InboxMessage> {
+    override fun fetchMessagesByTag(msgTag: String): List<InboxMessage> {
         var cursor: Cursor? = null
         try {
             cursor = dataAccessor.database.query(

@@ -42,7 +42,7 @@ class InboxViewModel(val inboxUiRepository: DelegatingLocalRepository) : ViewMod
         try {
             executor.submit {
                 // a blank filter loads all messages
-                inboxMessagesLiveData.postValue(if (filterTag.isBlank()) inboxUiRepository.fetchAllMessages() else inboxUiRepository.fetchMessagesByTag2(filterTag))
+                inboxMessagesLiveData.postValue(if (filterTag.isBlank()) inboxUiRepository.fetchAllMessages() else inboxUiRepository.fetchMessagesByTag(filterTag))
             }
         } catch (e: Throwable) {
             Logger.print(1, e) {

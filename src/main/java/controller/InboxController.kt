@@ -14,5 +14,5 @@ internal class InboxController(private val localRepository: LocalRepository) {
 
     fun markMessageClicked(inboxMessage: InboxMessage): Int = localRepository.markMessageClicked(inboxMessage)
 
-    fun deleteAllMessages() = localRepository.deleteAllMessages2()
+    fun deleteAllMessages() = localRepository.deleteAllMessages()
 }

@@ -13,5 +13,5 @@ interface LocalRepository {
 
     fun markMessageClicked(message: InboxMessage): Int
 
-    fun deleteAllMessages2()
+    fun deleteAllMessages()
 }

@@ -115,7 +115,7 @@ internal class LocalRepositoryImpl(
     /**
      * A blanket delete all messages operation
      */
-    override fun deleteAllMessages2() {
+    override fun deleteAllMessages() {
         try {
             // A null where clause removes every row in MESSAGES.
             dataAccessor.database.delete("MESSAGES", null);

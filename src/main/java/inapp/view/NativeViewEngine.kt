@@ -109,7 +109,7 @@ internal class NativeViewEngine(
 
             sdkInstance.logger.log { "$logTag createInApp() : InApp creation complete, returning created view." }
             // Step 2: Apply animations if available
-            val primaryContainer = payload.primaryContainer.style as ContainerStyle
+            val primaryContainer = payload.primaryContainer.style
             // An animation id of -1 means no animation resource, so nothing is loaded.
             if (primaryContainer.animation != null) {
                 val animid = primaryContainer.animation.id
@@ -180,7 +180,7 @@ internal class NativeViewEngine(
         }
 
         inAppView = primaryContainer
-        val containerStyle = container.style as ContainerStyle
+        val containerStyle = container.style
 
         // A zero outer size means these dimensions describe only the primary container's own
         // insets. They are then used as the exclusion for nested layouts.
@@ -245,7 +245,7 @@ internal class NativeViewEngine(
         // Step 5: Set the primary container dimensions
         setPrimaryContainerDimensions(container, primaryContainerDimension, primaryContainer)
 
-        val style: ContainerStyle = container.style as ContainerStyle
+        val style: ContainerStyle = container.style
 
         // Step 6: Style the primary container
         applyContainerBackground(
@@ -347,7 +347,7 @@ internal class NativeViewEngine(
         val scrollParentLayoutParam = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val containerStyle = scrollContainer.style as ContainerStyle
+        val containerStyle = scrollContainer.style
 
         scrollParent.layoutParams = scrollParentLayoutParam
         val padding = ViewUtils.calculateMargin(viewCreationMeta.deviceDimensions, containerStyle.padding)
@@ -479,7 +479,7 @@ internal class NativeViewEngine(
             style = container.style, isPrimaryContainer = this.lastContainerId == container.id,
         )
 
-        val containerStyle = container.style as ContainerStyle
+        val containerStyle = container.style
 
         // Margins, alignment and styling apply only to containers nested inside the scroll container
         if (lastContainerId != container.id) {
@@ -576,7 +576,7 @@ internal class NativeViewEngine(
     ) {
         sdkInstance.logger.log { "$logTag setPrimaryContainerDimensions() : will set dimensions" }
 
-        val containerStyle = container.style as ContainerStyle
+        val containerStyle = container.style
 
         val computedMargins = ViewUtils.calculateMargin(viewCreationMeta.deviceDimensions, container.style.margin)
 

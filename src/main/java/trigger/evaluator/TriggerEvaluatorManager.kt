@@ -24,8 +24,7 @@ internal object TriggerEvaluatorManager {
 
     private fun loadHandler(): TriggerEvaluatorHandler? {
         return try {
-            val handler = TriggerEvaluatorModule::class.java.newInstance() as TriggerEvaluatorHandler
-            handler
+            TriggerEvaluatorModule::class.java.newInstance()
         } catch (e: Throwable) {
             Logger.print(3) {
                 "$tag loadHandler() : TriggerEvaluator module not integrated"

@@ -366,9 +366,9 @@ fun getMaxSyncDelay(sdkInstances: Map<String, SdkInstance>): Long {
     // holds back the sync for all of them. An empty map yields 0.
     for (sdkInstance in sdkInstances.values) {
         // Falls back to 20 when the instance has no delay configured.
-        val inAppDelay =
+        val pushDelay =
             if (sdkInstance.initConfig.pushConfig.delayConfig.isEnabled) sdkInstance.initConfig.pushConfig.delay else 20L
-        maxDelay = max(maxDelay, inAppDelay)
+        maxDelay = max(maxDelay, pushDelay)
     }
     return maxDelay
 }
@@ -420,8 +420,8 @@ fun isValidAnimatedImageFormat(url: String?): Boolean {
         // leads to false. Only the path is checked, so a query string after ".gif" does not hide
         // the extension.
         URL(url).toURI()
-        val uri = URL(url).path
-        return uri.lowercase(Locale.ROOT).endsWith(".gif") || uri.lowercase(Locale.ROOT)
+        val path = URL(url).path
+        return path.lowercase(Locale.ROOT).endsWith(".gif") || path.lowercase(Locale.ROOT)
             .endsWith(".webp")
     } catch (e: Throwable) {
         Logger.print(1, e) {

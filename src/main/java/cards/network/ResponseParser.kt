@@ -83,9 +83,9 @@ internal class ResponseParser(private val logger: Logger) {
     }
 
     fun parseLabel(accessibilityJSON: JSONObject, key: String): AccessibilityData {
-        val obj = accessibilityJSON.optJSONObject(key)
+        val labelJson = accessibilityJSON.optJSONObject(key)
         // A missing label object gives null text, while a missing "text" field inside it gives an
         // empty string.
-        return AccessibilityData(obj?.optString("text"))
+        return AccessibilityData(labelJson?.optString("text"))
     }
 }

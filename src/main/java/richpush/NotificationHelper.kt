@@ -17,7 +17,7 @@ import push.PayloadParser
  */
 internal object NotificationHelper {
 
-    private const val NOTIFICATION_ID = 17987
+    internal const val NOTIFICATION_ID = 17987
 
     fun showNotification(context: Context, bundle: Bundle, sdkInstance: SdkInstance) {
         val payload = PayloadParser(sdkInstance).parse(bundle)

@@ -56,7 +56,7 @@ internal fun clearNotifications(context: Context, sdkInstance: SdkInstance) {
             continue
         }
         // Cancelling needs the same tag and id (17987) that the notification was posted with.
-        notificationManager.cancel(notificationTag, 17987)
+        notificationManager.cancel(notificationTag, NotificationHelper.NOTIFICATION_ID)
         NotificationHelper.showNotification(context, bundle = bundle, sdkInstance = sdkInstance)
     }
 }

@@ -30,6 +30,7 @@ import push.PayloadParser
 import pushdata.Payload
 import pushmodel.PushService
 import pushmodel.TokenAvailableEvent
+import richpush.NotificationHelper
 import threading.MainThreadHelper
 
 fun addToInbox(context: Context, sdkInstance: SdkInstance, pushPayload: Bundle) {
@@ -53,7 +54,7 @@ fun postNotification(context: Context, notification: Notification, tag: String) 
     // Every notification shares the fixed id 17987, so the tag alone tells them apart. Posting
     // again with the same tag replaces the earlier notification. cancelNotification relies on
     // passing this same id and tag pair.
-    nmGr.notify(tag, 17987, notification)
+    nmGr.notify(tag, NotificationHelper.NOTIFICATION_ID, notification)
 }
 
 fun addNotificationToInboxIfRequired(

@@ -109,10 +109,10 @@ internal class NativeViewEngine(
 
             sdkInstance.logger.log { "$logTag createInApp() : InApp creation complete, returning created view." }
             // Step 2: Apply animations if available
-            val primaryContainer = payload.primaryContainer.style
+            val primaryContainerStyle = payload.primaryContainer.style
             // An animation id of -1 means no animation resource, so nothing is loaded.
-            if (primaryContainer.animation != null) {
-                val animid = primaryContainer.animation.id
+            if (primaryContainerStyle.animation != null) {
+                val animid = primaryContainerStyle.animation.id
                 if (animid != -1) {
                     val animation: Animation = AnimationUtils.loadAnimation(context, animid)
                     // Keep view visible after animation ends

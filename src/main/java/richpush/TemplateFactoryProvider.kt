@@ -21,7 +21,7 @@ internal object TemplateFactoryProvider {
                 if (factory == null) {
                     factory = TemplateFactory(sdkInstance)
                 }
-                factories[sdkInstance.instanceMeta.instanceId] = factory as TemplateFactory
+                factories[sdkInstance.instanceMeta.instanceId] = factory
             }
         }
         return factory as TemplateFactory

@@ -1,9 +1,9 @@
 package contract
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** The phone login's requests: the phone inquiry that opens the PIN, registration or update path, and the unlock link. */
-interface LoginPhonePresenter<V : LoginPhoneView> : ForgotPinContract {
+interface LoginPhonePresenter<V : LoginPhoneView> : BaseContract {
     fun authPhone(words: String, phone: String, deviceId: String, version: String, deviceBulk: String,
                   requestType: String, appVersion: String)
 

@@ -1,11 +1,11 @@
 package createreport
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /** Files a help-desk report for the report form, with or without attachments. */
-interface CreateReportPresenter : ForgotPinContract {
+interface CreateReportPresenter : BaseContract {
     fun doCreateReportFreshDesk(
         sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody,
         description: RequestBody, subject: RequestBody, email: RequestBody, priority: RequestBody,

@@ -1,9 +1,9 @@
 package cytanor
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** Incoming money requests (requestHistory / getHistoryCytaNor) and the outgoing list (fetchList). */
-interface HistoryMintaContract : ForgotPinContract {
+interface HistoryMintaContract : BaseContract {
     fun requestHistory(sessionToken: String, deviceToken: String, firstResult: String, maxResult: String,
         clientId: String, deviceId: String, appversion: String, version: String)
 

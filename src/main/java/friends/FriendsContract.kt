@@ -1,9 +1,9 @@
 package friends
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** What the friends list asks of its presenter. */
-interface FriendsContract : ForgotPinContract {
+interface FriendsContract : BaseContract {
     fun getListFriends(sessionToken: String, deviceToken: String, version: String, clientId: String,
         deviceID: String, appVersion: String, deviceBulk: String)
 

@@ -1,9 +1,9 @@
 package home
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** The home screen's requests: profile, QRIS code, notification detail and push registration. */
-interface HomeContract : ForgotPinContract {
+interface HomeContract : BaseContract {
     fun onViewReady(view: HomeView)
     fun onDestroy()
     fun doGetProfile(sessionToken: String, deviceToken: String, version: String, appVersion: String)

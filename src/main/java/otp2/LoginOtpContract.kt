@@ -1,9 +1,9 @@
 package otp2
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** The login OTP of a new device: ask the server for a code, then check the code typed in. */
-interface LoginOtpContract : ForgotPinContract {
+interface LoginOtpContract : BaseContract {
     fun requestOtp(sessionToken: String, deviceToken: String, clientId: String, method: String, latitude: String?,
                    longitude: String?, deviceId: String, deviceBulk: String)
 

@@ -1,9 +1,9 @@
 package presentation
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** Inquires the recipient of a money request from the friend action screen. */
-interface FriendsActionPresenter : ForgotPinContract {
+interface FriendsActionPresenter : BaseContract {
     fun inquireRecipient(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String,
         deviceId: String, appVersion: String, version: String, signature: String?, nonce: String?,
         deviceBulk: String)

@@ -1,10 +1,10 @@
 package ticket
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 import okhttp3.RequestBody
 
 /** Loads one ticket's conversation and closes the ticket. */
-interface DetailPresenter : ForgotPinContract {
+interface DetailPresenter : BaseContract {
     fun getFreshDeskDetailReport(jwtToken: String, deviceToken: String, rawResultMap: RequestBody, method: RequestBody)
 
     fun updateTicket(

@@ -1,9 +1,9 @@
 package transactiondetail
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** What the history transaction detail screen asks of its presenter: the transaction's current state. */
-interface TransactionDetailPresenter : ForgotPinContract {
+interface TransactionDetailPresenter : BaseContract {
     fun loadTransactionDetail(
         sessionToken: String,
         deviceToken: String,

@@ -1,9 +1,9 @@
 package unlockaccount
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** The locked account's two ways out: the e-mail unlock link and the unlock OTP. */
-interface UnlockAccountContract : ForgotPinContract {
+interface UnlockAccountContract : BaseContract {
     fun requestEmailUnlock(loginId: String, words: String, unlockCode: String, version: String, appVersion: String,
                            deviceID: String, requestType: String, expiredTime: String)
 

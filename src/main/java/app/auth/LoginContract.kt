@@ -1,9 +1,9 @@
 package app.auth
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** The login presenter as its screen calls it: log in, log in again, and ask for an OTP for a new device. */
-interface LoginContract : ForgotPinContract {
+interface LoginContract : BaseContract {
     fun login(sessionToken: String, deviceToken: String, clientId: String, appVersion: String, type: String,
               credential: String, latitude: String?, longitude: String?, deviceId: String, deviceBulk: String)
 

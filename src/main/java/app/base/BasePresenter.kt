@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable
 open class BasePresenter<V>(
     private val dataManager: DataManager,
     private val disposables: CompositeDisposable
-) : ForgotPinContract {
+) : BaseContract {
 
     private var mvpView: V? = null
 

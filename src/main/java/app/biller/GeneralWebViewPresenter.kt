@@ -1,8 +1,8 @@
 package app.biller
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** The general web view's presenter: fetches the biller transaction a payment page hands back. */
-interface GeneralWebViewPresenter : ForgotPinContract {
+interface GeneralWebViewPresenter : BaseContract {
     fun getDetail(url: String, data: Map<String, String>)
 }

@@ -1,9 +1,9 @@
 package app.cytanor
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** The request-money screen's calls: QRIS generation, history and the recipient inquiry. */
-interface VelsaRioOutPresenter : ForgotPinContract {
+interface VelsaRioOutPresenter : BaseContract {
     fun generateQris(requestType: String, loginId: String, amount: String, purposeOfTransaction: String,
         locationCity: String, postalCode: String, token: String, deviceId: String, appVersion: String,
         version: String, words: String)

@@ -1,11 +1,11 @@
 package app.deleteaccount
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /** What the delete-account PIN screen asks of its presenter: pay the outstanding bill, then delete the account. */
-interface DeleteAccountPresenter : ForgotPinContract {
+interface DeleteAccountPresenter : BaseContract {
     fun deleteAccount(sessionToken: String, deviceToken: String, captureCustId: MultipartBody.Part,
                       selfieId: MultipartBody.Part, reason: RequestBody, pin: RequestBody, invoiceNumber: RequestBody,
                       version: RequestBody)

@@ -1,9 +1,9 @@
 package app.favorite
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** The favourite-list requests of the transfer screens: list them and delete one. */
-interface FavoriteTransactionPresenter : ForgotPinContract {
+interface FavoriteTransactionPresenter : BaseContract {
     fun getListFavTransaction(sessionToken: String, deviceToken: String, trxType: String, trxTypeid: String,
         lastId: String, deviceId: String, version: String, appVersion: String)
 

@@ -1,11 +1,11 @@
 package app.history;
 
-import app.base.ForgotPinContract;
+import app.base.BaseContract;
 
 /**
  * Presenter operations for the history screen, plus the inherited attach/detach operations.
  */
-public interface HistoryPresenterContract extends ForgotPinContract {
+public interface HistoryPresenterContract extends BaseContract {
     /**
      * Every value is passed as a String. The two list loads share one parameter order.
      */

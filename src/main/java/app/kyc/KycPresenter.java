@@ -1,11 +1,11 @@
 package app.kyc;
 
-import app.base.ForgotPinContract;
+import app.base.BaseContract;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public interface KycPresenter extends ForgotPinContract {
+public interface KycPresenter extends BaseContract {
 
     /**
      * Both images are multipart parts and most fields are RequestBody; the tokens, version, app

@@ -1,12 +1,12 @@
 package app.login
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /**
  * The phone login's requests: the phone check that opens the PIN, registration or update path,
  * the device token registration that precedes it on a new install, and the e-mail unlock link.
  */
-interface LoginPresenter : ForgotPinContract {
+interface LoginPresenter : BaseContract {
     fun unlockAccount(loginId: String, words: String, unlockCode: String, version: String, appVersion: String,
                       deviceID: String, requestType: String)
 

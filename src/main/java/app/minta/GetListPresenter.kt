@@ -1,9 +1,9 @@
 package app.minta
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** Outgoing money requests: the recipient inquiry, the outgoing history and the incoming list (getList). */
-interface GetListPresenter : ForgotPinContract {
+interface GetListPresenter : BaseContract {
     fun inquire(jwtToken: String, deviceToken: String, approverDokuId: String, transactionType: String,
         inOut: String, deviceId: String, appVersion: String, latitude: String?, longitude: String?,
         deviceInfo: String)

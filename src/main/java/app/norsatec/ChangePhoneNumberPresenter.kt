@@ -1,8 +1,8 @@
 package app.norsatec
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** The change of phone number: the new number goes to the server, which sends it an OTP. */
-interface ChangePhoneNumberPresenter : ForgotPinContract {
+interface ChangePhoneNumberPresenter : BaseContract {
     fun submitPhoneNumber(version: String, words: String, phone: String, key: String)
 }

@@ -1,9 +1,9 @@
 package app.notification2
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** Loads the notification list page by page, and the transaction a notification points to. */
-interface NotificationPresenter : ForgotPinContract {
+interface NotificationPresenter : BaseContract {
     fun fetchNotifications(
         sessionToken: String, deviceToken: String, clientId: String, deviceId: String,
         appVersion: String, version: String, lastId: String

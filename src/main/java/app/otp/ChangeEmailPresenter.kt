@@ -1,9 +1,9 @@
 package app.otp
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** What the change-email screens ask of their presenter: send an OTP to the new address. */
-interface ChangeEmailPresenter : ForgotPinContract {
+interface ChangeEmailPresenter : BaseContract {
     fun requestOtp(sessionToken: String, deviceToken: String, email: String, otpType: String, clientId: String,
                    deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?,
                    deviceBulk: String)

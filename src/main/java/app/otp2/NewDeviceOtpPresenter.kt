@@ -1,7 +1,7 @@
 package app.otp2
 
 import app.base.BasePresenter
-import app.base.ForgotPinContract
+import app.base.BaseContract
 import app.data2.DataManager
 import com.ralralia.android.data.network.model.newLoginRegister.RequestOtpNewDeviceRequest
 import com.ralralia.android.data.network.model.newLoginRegister.RequestOtpNewDeviceResponse
@@ -13,7 +13,7 @@ class NewDeviceOtpPresenter(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
 ) : BasePresenter<NewDeviceOtpView>(dataManager, compositeDisposable),
-    ForgotPinContract {
+    BaseContract {
 
     private var otpReference: String = ""
 

@@ -1,7 +1,7 @@
 package app.phonenumber
 
 import app.base.BasePresenter
-import app.base.ForgotPinContract
+import app.base.BaseContract
 import app.data2.DataManager
 import com.ralralia.android.data.network.model.forgotphonenumber.ValvoViaNumberRespon
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -17,7 +17,7 @@ class PhoneNumberPresenterImpl @Inject constructor(
     dataManager: DataManager,
     compositeDisposable: CompositeDisposable
 ) : BasePresenter<OtpPhoneView>(dataManager, compositeDisposable),
-    ForgotPinContract {
+    BaseContract {
 
     var text: String = ""
     private val dataManager: DataManager = dataManager

@@ -1,7 +1,7 @@
 package app.pin
 
 import app.base.BasePresenter
-import app.base.ForgotPinContract
+import app.base.BaseContract
 import app.data2.DataManager
 import com.ralralia.android.data.network.model.pin.InitForgotPinResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class ForgotPinPresenter internal constructor(dataManager: DataManager,
                                               compositeDisposable: CompositeDisposable) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
-    ForgotPinContract {
+    BaseContract {
     private val dataManager : DataManager
     private val compositeDisposable : CompositeDisposable
     /**

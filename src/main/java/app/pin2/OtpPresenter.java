@@ -1,13 +1,13 @@
 package app.pin2;
 
-import app.base.ForgotPinContract;
+import app.base.BaseContract;
 
 /**
  * What the change-PIN OTP screen asks of its presenter: create or update the PIN with the OTP,
  * and send the OTP again. Plain Java so that callers may pass values that can be null where the
  * server accepts them.
  */
-public interface OtpPresenter extends ForgotPinContract {
+public interface OtpPresenter extends BaseContract {
 
     void doCreatePin(String version, String appVersion, String requestType, String loginId, String token, String otp,
                      String key);

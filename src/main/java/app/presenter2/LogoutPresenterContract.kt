@@ -1,7 +1,7 @@
 package app.presenter2
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
-interface LogoutPresenterContract : ForgotPinContract {
+interface LogoutPresenterContract : BaseContract {
     fun logout(sessionToken: String, deviceToken: String, accountId: String, version: String, appVersion: String)
 }

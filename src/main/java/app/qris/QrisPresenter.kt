@@ -1,9 +1,9 @@
 package app.qris
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** What the QR scan screen and the QRIS PIN confirmation ask of their presenter. */
-interface QrisPresenter : ForgotPinContract {
+interface QrisPresenter : BaseContract {
     fun decomposeQr(accountId: String, token: String, version: String, deviceId: String, appVersion: String,
         words: String, qrCodeValue: String, requestType: String)
 

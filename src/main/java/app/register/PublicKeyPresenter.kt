@@ -3,7 +3,7 @@ package app.register
 import com.ralralia.android.data.network.model.register.PublicKeyResponse
 
 import app.base.BasePresenter
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 import app.data2.DataManager
 
@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 class PublicKeyPresenter(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), ForgotPinContract {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), BaseContract {
 
     var publicKey: String = ""
 

@@ -1,14 +1,14 @@
 package app.support;
 
 import app.base.BaseView;
-import app.base.ForgotPinContract;
+import app.base.BaseContract;
 
 import java.util.Map;
 
 /**
  * Presenter contract for the help center screen; it inherits the forgot-PIN contract's members.
  */
-public interface HelpCenterView extends ForgotPinContract {
+public interface HelpCenterView extends BaseContract {
 
     void showHelpContent(String transValue, String desc, String url, String flag);
 

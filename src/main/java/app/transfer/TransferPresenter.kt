@@ -1,9 +1,9 @@
 package app.transfer
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** The transfer sent after the PIN: to a bank account or a wallet user, and the favourite saved after it. */
-interface TransferPresenter : ForgotPinContract {
+interface TransferPresenter : BaseContract {
     fun doTransferBank(sessionToken: String, deviceToken: String, pin: String, senderId: String, receiver: String,
         trackingId: String, version: String, clientId: String, deviceId: String, appversion: String,
         locationCity: String, postalCode: String, remarks: String, extraOne: String?, extraTwo: String?,

@@ -1,9 +1,9 @@
 package app.wallet
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** What the wallet tab asks of its presenter: the invest menu entry and the saved cards. */
-interface WalletPresenter : ForgotPinContract {
+interface WalletPresenter : BaseContract {
     fun getDynamicMenu(sessionToken: String, deviceToken: String, deviceId: String, deviceBulk: String, version: String,
                        appVersion: String)
 

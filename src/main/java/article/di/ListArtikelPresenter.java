@@ -1,10 +1,10 @@
 package article.di;
 
-import app.base.ForgotPinContract;
+import app.base.BaseContract;
 
 import java.util.Map;
 
-public interface ListArtikelPresenter extends ForgotPinContract {
+public interface ListArtikelPresenter extends BaseContract {
     /**
      * Takes the article type, the category and a header map for the request.
      */

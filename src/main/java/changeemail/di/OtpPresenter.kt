@@ -1,9 +1,9 @@
 package changeemail.di
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** What the change-email OTP screen asks of its presenter: resend the OTP, or change the email with it. */
-interface OtpPresenter : ForgotPinContract {
+interface OtpPresenter : BaseContract {
     fun requestOtp(sessionToken: String, deviceToken: String, email: String, otpType: String, clientId: String,
                    deviceId: String, appVersion: String, version: String, latitude: String?,
                    longitude: String?, deviceBulk: String)

@@ -1,9 +1,9 @@
 package favorite.presenter
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** What the biller transaction detail screen asks of its presenter: its favourites and the transaction's detail. */
-interface FavoriteContract : ForgotPinContract {
+interface FavoriteContract : BaseContract {
     fun getListFavTransaction(sessionToken: String, deviceToken: String, trxType: String, trxTypeid: String, lastId: String, deviceId: String, version: String,
                               appVersion: String)
 

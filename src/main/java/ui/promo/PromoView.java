@@ -1,8 +1,8 @@
 package ui.promo;
 
-import app.base.ForgotPinContract;
+import app.base.BaseContract;
 
-public interface PromoView extends ForgotPinContract {
+public interface PromoView extends BaseContract {
 	void showPromo(String  promoId, String promoTitle,
 			String promoDesc, String promoCategory,
 			String promoImage, String promoStartDate,String promoEndDate);

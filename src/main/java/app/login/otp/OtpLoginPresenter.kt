@@ -1,7 +1,7 @@
 package app.login.otp
 
 import app.base.BasePresenter
-import app.base.ForgotPinContract
+import app.base.BaseContract
 import app.data2.DataManager
 import com.ralralia.android.data.network.model.newLoginRegister.ValidateOtpLoginRegisterRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class OtpLoginPresenter(dataManager: DataManager, compositeDisposable: CompositeDisposable) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable),
-    ForgotPinContract {
+    BaseContract {
     private val dataManager = dataManager
     private val compositeDisposable: CompositeDisposable = compositeDisposable
 

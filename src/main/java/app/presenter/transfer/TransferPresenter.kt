@@ -1,7 +1,7 @@
 package app.presenter.transfer
 
 import app.base.BasePresenter
-import app.base.ForgotPinContract
+import app.base.BaseContract
 import app.data2.DataManager
 import com.ralralia.android.data.network.model.favoriteTransaction.ListFavoriteTransaction
 import com.ralralia.android.data.network.model.transfer.bank.InquiryBackAccount
@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 class TransferPresenter(private val dataManager: DataManager,
                         private val compositeDisposable: CompositeDisposable
-) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), ForgotPinContract {
+) : BasePresenter<app.base.BaseView>(dataManager, compositeDisposable), BaseContract {
 
     private var text = ""
 

@@ -1,7 +1,7 @@
 package app.support.reports
 
 import app.base.BasePresenter
-import app.base.ForgotPinContract
+import app.base.BaseContract
 import app.data2.DataManager
 import com.ralralia.android.data.network.model.freshdesk.FreshDeskListReport
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 class ReportPresenter(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
-) : BasePresenter<ReportListView>(dataManager, compositeDisposable), ForgotPinContract {
+) : BasePresenter<ReportListView>(dataManager, compositeDisposable), BaseContract {
 
     fun getFreshDeskListReport(
         jwtToken: String,

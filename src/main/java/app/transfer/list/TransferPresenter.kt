@@ -1,9 +1,9 @@
 package app.transfer.list
 
-import app.base.ForgotPinContract
+import app.base.BaseContract
 
 /** The lists of the transfer screen: favourites, friends and banks. */
-interface TransferPresenter : ForgotPinContract {
+interface TransferPresenter : BaseContract {
     fun getListFavTransaction(sessionToken: String, deviceToken: String, trxType: String, trxTypeid: String,
         lastId: String, deviceId: String, version: String, appVersion: String)
 

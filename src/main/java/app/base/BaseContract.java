@@ -3,7 +3,7 @@ package app.base;
 /**
  * attach takes a BaseView; detach takes none and ends the current attachment.
  */
-public interface ForgotPinContract {
+public interface BaseContract {
 
   void attach(BaseView baseView);
 

@@ -30,7 +30,7 @@ public abstract class Hilt_RegisterConfirmPinActivity extends BaseActivity imple
 
   public final Object componentManagerLock = new Object();
 
-  public SavedStateHandleHolder retainedComponentManager;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public boolean injected = false;
 
@@ -51,11 +51,11 @@ public abstract class Hilt_RegisterConfirmPinActivity extends BaseActivity imple
 
   private void setUpRetainedComponent() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      retainedComponentManager = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports itself invalid; a valid holder keeps its
       // existing state.
-      if (retainedComponentManager.isInvalid()) {
-        retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,8 +104,8 @@ public abstract class Hilt_RegisterConfirmPinActivity extends BaseActivity imple
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (retainedComponentManager != null) {
-      retainedComponentManager.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

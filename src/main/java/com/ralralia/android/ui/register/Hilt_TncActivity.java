@@ -28,7 +28,7 @@ public abstract class Hilt_TncActivity extends BaseActivity implements Generated
 
   public final Object componentManagerLock = new Object();
 
-  public SavedStateHandleHolder retainedComponentManager;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public boolean injected = false;
 
@@ -53,9 +53,9 @@ public abstract class Hilt_TncActivity extends BaseActivity implements Generated
    */
   private void setUpRetainedComponent() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      retainedComponentManager = getComponentManager().getSavedStateHandleHolder();
-      if (retainedComponentManager.isInvalid()) {
-        retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,8 +104,8 @@ public abstract class Hilt_TncActivity extends BaseActivity implements Generated
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (retainedComponentManager != null) {
-      retainedComponentManager.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

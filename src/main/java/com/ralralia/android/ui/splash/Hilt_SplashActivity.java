@@ -28,7 +28,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
 
   public final Object componentManagerLock = new Object();
 
-  public SavedStateHandleHolder retainedComponentManager;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public boolean injected = false;
 
@@ -49,10 +49,10 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
 
   private void setUpRetainedComponent() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      retainedComponentManager = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // Extras are only set on an invalid holder; a valid one keeps what it already has.
-      if (retainedComponentManager.isInvalid()) {
-        retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -102,8 +102,8 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
   public void onDestroy() {
     super.onDestroy();
     // Null when the application check in onCreate failed, so there is nothing to clear.
-    if (retainedComponentManager != null) {
-      retainedComponentManager.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_HelpCenterActivity extends BaseActivity
         setupContextListener();
     }
 
-    public SavedStateHandleHolder lifecycleHelper;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     private void setupContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
@@ -49,11 +49,11 @@ public abstract class Hilt_HelpCenterActivity extends BaseActivity
     private void injectIfNeeded() {
         if (getApplication() instanceof GeneratedComponentManager) {
             // Only when the application itself is a GeneratedComponentManager; otherwise
-            // lifecycleHelper stays null and onDestroy skips the clear.
-            lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
+            // savedStateHandleHolder stays null and onDestroy skips the clear.
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             // Hand the creation extras to the holder while it is not yet valid.
-            if (lifecycleHelper.isInvalid()) {
-                lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -115,8 +115,8 @@ public abstract class Hilt_HelpCenterActivity extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
         // Null when injectIfNeeded found no generated application component.
-        if (lifecycleHelper != null) {
-            lifecycleHelper.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
 
     }

@@ -29,7 +29,7 @@ public abstract class Hilt_LoginPhoneActivity extends BaseActivity implements Ge
 
   public final Object componentManagerLock = new Object();
 
-  public SavedStateHandleHolder retainedComponentManager;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public boolean injected = false;
 
@@ -49,14 +49,14 @@ public abstract class Hilt_LoginPhoneActivity extends BaseActivity implements Ge
   }
 
   /**
-   * Skipped when the application is not a component manager; retainedComponentManager then stays
+   * Skipped when the application is not a component manager; savedStateHandleHolder then stays
    * null, which onDestroy allows for.
    */
   private void setUpRetainedComponent() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      retainedComponentManager = getComponentManager().getSavedStateHandleHolder();
-      if (retainedComponentManager.isInvalid()) {
-        retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -106,8 +106,8 @@ public abstract class Hilt_LoginPhoneActivity extends BaseActivity implements Ge
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (retainedComponentManager != null) {
-      retainedComponentManager.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

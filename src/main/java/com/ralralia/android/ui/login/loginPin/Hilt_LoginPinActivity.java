@@ -28,7 +28,7 @@ public abstract class Hilt_LoginPinActivity extends BaseActivity implements Gene
 
   public final Object componentManagerLock = new Object();
 
-  public SavedStateHandleHolder retainedComponentManager;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public boolean injected = false;
 
@@ -48,14 +48,14 @@ public abstract class Hilt_LoginPinActivity extends BaseActivity implements Gene
   }
 
   /**
-   * Only done when the application is a component manager; otherwise retainedComponentManager
+   * Only done when the application is a component manager; otherwise savedStateHandleHolder
    * stays null and onDestroy skips the clear.
    */
   private void setUpRetainedComponent() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      retainedComponentManager = getComponentManager().getSavedStateHandleHolder();
-      if (retainedComponentManager.isInvalid()) {
-        retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,8 +104,8 @@ public abstract class Hilt_LoginPinActivity extends BaseActivity implements Gene
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (retainedComponentManager != null) {
-      retainedComponentManager.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

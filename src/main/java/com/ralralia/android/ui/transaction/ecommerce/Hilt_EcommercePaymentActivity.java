@@ -28,7 +28,7 @@ public abstract class Hilt_EcommercePaymentActivity extends BaseActivity impleme
 
   public final Object componentManagerLock = new Object();
 
-  public SavedStateHandleHolder retainedComponentManager;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public boolean injected = false;
 
@@ -51,9 +51,9 @@ public abstract class Hilt_EcommercePaymentActivity extends BaseActivity impleme
     // Only done when the application is a component manager; otherwise the field stays null and
     // onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      retainedComponentManager = getComponentManager().getSavedStateHandleHolder();
-      if (retainedComponentManager.isInvalid()) {
-        retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,8 +104,8 @@ public abstract class Hilt_EcommercePaymentActivity extends BaseActivity impleme
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (retainedComponentManager != null) {
-      retainedComponentManager.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -30,7 +30,7 @@ public abstract class Hilt_UnlockAccountOtpActivity extends BaseActivity
 
   public final Object componentLock = new Object();
 
-  public SavedStateHandleHolder lifecycleHelper;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public boolean injected = false;
 
@@ -50,12 +50,12 @@ public abstract class Hilt_UnlockAccountOtpActivity extends BaseActivity
   }
 
   private void initHelper() {
-    // When the application does not implement GeneratedComponentManager, lifecycleHelper stays null, and onDestroy must
+    // When the application does not implement GeneratedComponentManager, savedStateHandleHolder stays null, and onDestroy must
     // tolerate that.
     if (this.getApplication() instanceof GeneratedComponentManager) {
-      lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
-      if (lifecycleHelper.isInvalid()){
-        lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()){
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,8 +107,8 @@ public abstract class Hilt_UnlockAccountOtpActivity extends BaseActivity
   public void onDestroy() {
     super.onDestroy();
     // Null when initHelper skipped creation.
-    if (lifecycleHelper != null){
-      lifecycleHelper.clear();
+    if (savedStateHandleHolder != null){
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -33,7 +33,7 @@ public abstract class Hilt_VerificationEmailActivity extends BaseActivity implem
 
   public boolean injected = false;
 
-  public  SavedStateHandleHolder viewModelComponent  ;
+  public  SavedStateHandleHolder savedStateHandleHolder  ;
 
   public Hilt_VerificationEmailActivity() {
     super();
@@ -54,13 +54,13 @@ public abstract class Hilt_VerificationEmailActivity extends BaseActivity implem
   }
 
   private void initViewComponent() {
-    // Skipped when the application is not a Hilt component holder, which leaves viewModelComponent
+    // Skipped when the application is not a Hilt component holder, which leaves savedStateHandleHolder
     // null; onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      viewModelComponent = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder is invalid, so one already filled is not overwritten.
-      if (viewModelComponent.isInvalid()) {
-        viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -128,8 +128,8 @@ public abstract class Hilt_VerificationEmailActivity extends BaseActivity implem
   public void onDestroy() {
     super.onDestroy();
     // Null when initViewComponent skipped setup or onCreate never ran.
-    if (viewModelComponent != null) {
-      viewModelComponent.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_DetailReportActivity extends BaseActivity
     setupContextListener();
   }
 
-  public SavedStateHandleHolder lifecycleHelper;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   private void setupContextListener() {
     addOnContextAvailableListener(
@@ -48,13 +48,13 @@ public abstract class Hilt_DetailReportActivity extends BaseActivity
   }
 
   private void injectIfNeeded() {
-    // Only when the application is a GeneratedComponentManager; otherwise lifecycleHelper stays
+    // Only when the application is a GeneratedComponentManager; otherwise savedStateHandleHolder stays
     // null and onDestroy skips the clear.
     if (getApplication() instanceof GeneratedComponentManager) {
-      lifecycleHelper = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // Hand the creation extras to the holder while it is not yet valid.
-      if (lifecycleHelper.isInvalid()) {
-        lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -112,8 +112,8 @@ public abstract class Hilt_DetailReportActivity extends BaseActivity
   public void onDestroy() {
     super.onDestroy();
     // Null when injectIfNeeded found no generated application component.
-    if (lifecycleHelper != null) {
-      lifecycleHelper.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
 
   }

@@ -85,18 +85,18 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
   /**
    * Every method returns whatever ApiService returns, typed with its response model.
    */
-  override fun initForgotPin(sessionToken: String, deviceToken: String, clientId: String, version: String, appVersion: String, pin: String, retypePin: String, deviceBulk: String, otpType: String, hashSignature: String?, signatureTimestamp: String?, deviceId: String):  Observable<InitForgotPinResponse> {
+  override fun initForgotPin(sessionToken: String, deviceToken: String, clientId: String, version: String, appVersion: String, pin: String, retypePin: String, deviceBulk: String, otpType: String, latitude: String?, longitude: String?, deviceId: String):  Observable<InitForgotPinResponse> {
     // The session token gets the "Bearer " prefix here, so callers pass only the bare token. If
-    // they pass "Bearer abc", the request goes out as "Bearer Bearer abc". hashSignature and
-    // signatureTimestamp may be null and are forwarded unchanged.
+    // they pass "Bearer abc", the request goes out as "Bearer Bearer abc". latitude and
+    // longitude may be null and are forwarded unchanged.
     return apiService.doInitForgotPin("Bearer $sessionToken",
-      deviceToken, clientId, version, appVersion, pin, retypePin, deviceBulk, otpType, hashSignature, signatureTimestamp, deviceId)
+      deviceToken, clientId, version, appVersion, pin, retypePin, deviceBulk, otpType, latitude, longitude, deviceId)
   }
 
-  override fun inquiryTransferPtp(sessionToken: String, deviceToken: String, accountRecipient: String, clientId: String, deviceId: String, appVersion: String, version: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<InquiryPTPResponse> {
+  override fun inquiryTransferPtp(sessionToken: String, deviceToken: String, accountRecipient: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<InquiryPTPResponse> {
     // accountRecipient follows deviceToken directly.
     return apiService.doInquiryTransferPTP("Bearer $sessionToken",
-      deviceToken, accountRecipient, clientId, deviceId, appVersion, version, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, accountRecipient, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
   }
 
   override fun updateTicketFreshDesk(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, status: RequestBody, cf_escalationType: RequestBody):  Observable<UpdateTicketResponse> {
@@ -131,16 +131,16 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
       deviceToken, trxType, trxTypeid, lastId, deviceId, version, appVersion)
   }
 
-  override fun changeEmail(sessionToken: String, deviceToken: String, otp: String, clientId: String, deviceId: String, appVersion: String, version: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<ChangeEmailResponse> {
+  override fun changeEmail(sessionToken: String, deviceToken: String, otp: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<ChangeEmailResponse> {
     // otp follows deviceToken directly.
     return apiService.changeEmail("Bearer $sessionToken",
-      deviceToken, otp, clientId, deviceId, appVersion, version, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, otp, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
   }
 
-  override fun changePhoneNumber(sessionToken: String, deviceToken: String, phone: String, clientId: String, deviceId: String, appVersion: String, version: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<ChangePhoneResponse> {
+  override fun changePhoneNumber(sessionToken: String, deviceToken: String, phone: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<ChangePhoneResponse> {
     // The phone number is forwarded unchanged.
     return apiService.changePhoneNumber("Bearer $sessionToken",
-      deviceToken, phone, clientId, deviceId, appVersion, version, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, phone, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
   }
 
   override fun changeProfilePhoto(sessionToken: String, deviceToken: String, version: RequestBody, avatar: MultipartBody.Part, clientId: String, deviceId: String, appVersion: String):  Observable<ChangePhotoResponse> {
@@ -170,10 +170,10 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
       deviceToken, captureCustId, selfieId, reason, pin, invoiceNumber, version)
   }
 
-  override fun doApprovalVelsaRio(sessionToken: String, deviceToken: String, version: String, pin: String, refId: String, amount: String, clientId: String, deviceId: String, appVersion: String, locationCity: String, postalCode: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<ResponseCytaNor> {
+  override fun doApprovalVelsaRio(sessionToken: String, deviceToken: String, version: String, pin: String, refId: String, amount: String, clientId: String, deviceId: String, appVersion: String, locationCity: String, postalCode: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<ResponseCytaNor> {
     // The order must be kept: pin, refId, amount.
     return apiService.doApprovalVelsaRio("Bearer $sessionToken",
-      deviceToken, version, pin, refId, amount, clientId, deviceId, appVersion, locationCity, postalCode, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, version, pin, refId, amount, clientId, deviceId, appVersion, locationCity, postalCode, latitude, longitude, deviceBulk)
   }
 
   override fun doAuthPinByRainpass(loginId: String, requestType: String, version: String, clientId: String, deviceId: String, appVersion: String, words: String, rainId: String, deviceBulk: String, pin: String, timeStamp: String, pinType: String, tokenBio: String, isReactive: String, coordinate: String):  Observable<RegisterResponse> {
@@ -209,10 +209,10 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
     return apiService.doDeleteCC(loginId, token, requestType, refNumber, clientId, deviceId, appVersion)
   }
 
-  override fun doForgotPin(sessionToken: String, deviceToken: String, version: String, appVersion: String, otp: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String, deviceId: String):  Observable<InitForgotPinResponse> {
+  override fun doForgotPin(sessionToken: String, deviceToken: String, version: String, appVersion: String, otp: String, latitude: String?, longitude: String?, deviceBulk: String, deviceId: String):  Observable<InitForgotPinResponse> {
     // deviceId comes last, after deviceBulk.
     return apiService.doForgotPin("Bearer $sessionToken",
-      deviceToken, version, appVersion, otp, hashSignature, signatureTimestamp, deviceBulk, deviceId)
+      deviceToken, version, appVersion, otp, latitude, longitude, deviceBulk, deviceId)
   }
 
   override fun doInitEmailChangePhone(version: String, words: String, email: String):  Observable<ValvoViaNumberRespon> {
@@ -244,10 +244,10 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
       deviceToken, version, appVersion, dpMallId, amount, basket, pin, accountId, transIdMerchant)
   }
 
-  override fun doRejectVelsaRio(sessionToken: String, deviceToken: String, refId: String, amount: String, clientId: String, deviceId: String, appVersion: String, version: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<ResponseCytaNor> {
+  override fun doRejectVelsaRio(sessionToken: String, deviceToken: String, refId: String, amount: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<ResponseCytaNor> {
     // This has the same shape as the approval call, minus pin and location.
     return apiService.doRejectVelsaRio("Bearer $sessionToken",
-      deviceToken, refId, amount, clientId, deviceId, appVersion, version, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, refId, amount, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
   }
 
   override fun doReplyReportWithFile(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, text: RequestBody, `private`: RequestBody, attachments: Array<MultipartBody.Part?>):  Observable<ReplyReportResponse> {
@@ -272,16 +272,16 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
       deviceToken, url, method, description, email, phone, subject, status, priority, source, type, cf_complaint, cf_customermerchantbank, cf_interaction_summary_test)
   }
 
-  override fun doRequestVelsaRio(sessionToken: String, deviceToken: String, accountApprover: String, amount: String, message: String, clientId: String, deviceId: String, appVersion: String, version: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<RequestVelsaRioResponse> {
+  override fun doRequestVelsaRio(sessionToken: String, deviceToken: String, accountApprover: String, amount: String, message: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<RequestVelsaRioResponse> {
     // accountApprover, amount and message come in order.
     return apiService.doRequestVelsaRio("Bearer $sessionToken",
-      deviceToken, accountApprover, amount, message, clientId, deviceId, appVersion, version, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, accountApprover, amount, message, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
   }
 
-  override fun doRequestOtp(sessionToken: String, deviceToken: String, pin: String, newPin: String, otpType: String, version: String, clientId: String, deviceId: String, appVersion: String, key: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<RequestOtpResponse> {
+  override fun doRequestOtp(sessionToken: String, deviceToken: String, pin: String, newPin: String, otpType: String, version: String, clientId: String, deviceId: String, appVersion: String, key: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<RequestOtpResponse> {
     // pin and newPin are adjacent Strings and must not be swapped.
     return apiService.doRequestOtp("Bearer $sessionToken",
-      deviceToken, pin, newPin, otpType, version, clientId, deviceId, appVersion, key, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, pin, newPin, otpType, version, clientId, deviceId, appVersion, key, latitude, longitude, deviceBulk)
   }
 
   override fun doSaveReferenceId(sessionToken: String, deviceToken: String, data: Map<String, String>):  Observable<SaveReferenceIdResponse> {
@@ -291,24 +291,24 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
       deviceToken, data)
   }
 
-  override fun doTransferBank(sessionToken: String, deviceToken: String, pin: String, senderId: String, receiver: String, trackingId: String, version: String, clientId: String, deviceId: String, appversion: String, locationCity: String, postalCode: String, remarks: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<TransferBankResponse> {
+  override fun doTransferBank(sessionToken: String, deviceToken: String, pin: String, senderId: String, receiver: String, trackingId: String, version: String, clientId: String, deviceId: String, appversion: String, locationCity: String, postalCode: String, remarks: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<TransferBankResponse> {
     // Arguments follow the declared order exactly. pin, senderId and receiver are adjacent
     // Strings, so a swap among them would still compile.
     return apiService.doTransferBank("Bearer $sessionToken",
-      deviceToken, pin, senderId, receiver, trackingId, version, clientId, deviceId, appversion, locationCity, postalCode, remarks, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, pin, senderId, receiver, trackingId, version, clientId, deviceId, appversion, locationCity, postalCode, remarks, latitude, longitude, deviceBulk)
   }
 
-  override fun doTransferPTP(sessionToken: String, deviceToken: String, pin: String, accountRecipient: String, amount: String, message: String, newAccount: String, version: String, clientId: String, deviceId: String, appVersion: String, locationCity: String, postalCode: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<TransferPTPResponse> {
+  override fun doTransferPTP(sessionToken: String, deviceToken: String, pin: String, accountRecipient: String, amount: String, message: String, newAccount: String, version: String, clientId: String, deviceId: String, appVersion: String, locationCity: String, postalCode: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<TransferPTPResponse> {
     // The order matches the declaration. amount and message are adjacent Strings, so keep them in
     // place.
     return apiService.doTransferPTP("Bearer $sessionToken",
-      deviceToken, pin, accountRecipient, amount, message, newAccount, version, clientId, deviceId, appVersion, locationCity, postalCode, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, pin, accountRecipient, amount, message, newAccount, version, clientId, deviceId, appVersion, locationCity, postalCode, latitude, longitude, deviceBulk)
   }
 
-  override fun doUpdatePin(sessionToken: String, deviceToken: String, otp: String, clientId: String, deviceId: String, appVersion: String, version: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<RequestOtpResponse> {
+  override fun doUpdatePin(sessionToken: String, deviceToken: String, otp: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<RequestOtpResponse> {
     // This has the same shape as changeEmail, with the otp forwarded unchanged.
     return apiService.doUpdatePin("Bearer $sessionToken",
-      deviceToken, otp, clientId, deviceId, appVersion, version, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, otp, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
   }
 
   override fun setupChatBot(sessionToken: String, deviceToken: String, deviceId: String, configKey: String, tokenKey: String, version: String, appVersion: String):  Observable<ConfigChatBotResponse> {
@@ -317,10 +317,10 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
       deviceToken, deviceId, configKey, tokenKey, version, appVersion)
   }
 
-  override fun inquiryBankAccount(sessionToken: String, deviceToken: String, channelCode: String, senderId: String, receiver: String, bankCode: String, remarks: String, amount: String, clientId: String, deviceId: String, appVersion: String, version: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<InquiryBackAccount> {
+  override fun inquiryBankAccount(sessionToken: String, deviceToken: String, channelCode: String, senderId: String, receiver: String, bankCode: String, remarks: String, amount: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<InquiryBackAccount> {
     // amount sits between remarks and clientId, and it is sent as a String.
     return apiService.inquiryBankAccount("Bearer $sessionToken",
-      deviceToken, channelCode, senderId, receiver, bankCode, remarks, amount, clientId, deviceId, appVersion, version, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, channelCode, senderId, receiver, bankCode, remarks, amount, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
   }
 
   override fun paymentQris(loginId: String, requestType: String, version: String, clienId: String, deviceId: String, appVersion: String, words: String, acquirerList: String, additionalDataNational: String, conveniencesFee: String, merchantCategoryCode: String, merchantCity: String, postEntryMode: String, merchantCountryCode: String, merchantCategoryCode1: String, merchantCriteria: String, merchantMdrCategory: String, merchantName: String, toAccountType: String, primaryAccountNumber: String, amount: String, remarks: String, promoCode: String, promoId: String, pin: String, invoice: String, token: String, locationCity: String, postalCode: String, feeType: String, qrValue: String):  Observable<PaymentQrisResponse> {
@@ -405,10 +405,10 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
       deviceToken, data)
   }
 
-  override fun getOtpChangeEmail(sessionToken: String, deviceToken: String, email: String, otpType: String, clientId: String, deviceId: String, appVersion: String, version: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<OtpResponse> {
+  override fun getOtpChangeEmail(sessionToken: String, deviceToken: String, email: String, otpType: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<OtpResponse> {
     // email and otpType come before the identifiers.
     return apiService.getOtpChangeEmail("Bearer $sessionToken",
-      deviceToken, email, otpType, clientId, deviceId, appVersion, version, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, email, otpType, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
   }
 
   override fun getPublicKey(requestType: String, version: String, clientId: String, appVersion: String, deviceId: String):  Observable<PublicKeyResponse> {
@@ -422,13 +422,13 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
     return apiService.getToken(loginId, token, requestType, pin, version, clientId, deviceId, appVersion, words)
   }
 
-  override fun requestKyc(sessionToken: String, deviceToken: String, version: String, name: RequestBody, reqKyc: RequestBody, job: RequestBody, idType: RequestBody, idNumber: RequestBody, address: RequestBody, pob: RequestBody, dob: RequestBody, captureCustId: MultipartBody.Part, clientId: RequestBody, selfieId: MultipartBody.Part, deviceId: RequestBody, appVersion: String, familyCardNumber: RequestBody, city: RequestBody, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<KycResponse> {
+  override fun requestKyc(sessionToken: String, deviceToken: String, version: String, name: RequestBody, reqKyc: RequestBody, job: RequestBody, idType: RequestBody, idNumber: RequestBody, address: RequestBody, pob: RequestBody, dob: RequestBody, captureCustId: MultipartBody.Part, clientId: RequestBody, selfieId: MultipartBody.Part, deviceId: RequestBody, appVersion: String, familyCardNumber: RequestBody, city: RequestBody, latitude: String?, longitude: String?, deviceBulk: String):  Observable<KycResponse> {
     // Most form fields arrive already wrapped as RequestBody or MultipartBody.Part. appVersion,
-    // hashSignature, signatureTimestamp and deviceBulk stay plain Strings, and the two signature
+    // latitude, longitude and deviceBulk stay plain Strings, and the two location
     // values may be null. Callers must build the RequestBody values themselves, because this
     // method does no conversion.
     return apiService.requestKYC("Bearer $sessionToken",
-      deviceToken, version, name, reqKyc, job, idType, idNumber, address, pob, dob, captureCustId, clientId, selfieId, deviceId, appVersion, familyCardNumber, city, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, version, name, reqKyc, job, idType, idNumber, address, pob, dob, captureCustId, clientId, selfieId, deviceId, appVersion, familyCardNumber, city, latitude, longitude, deviceBulk)
   }
 
   override fun getListPendingTransaction(sessionToken: String, deviceToken: String, version: String, page: String, clientId: String, deviceId: String, appVersion: String):  Observable<HistoryTransactionModel> {
@@ -472,12 +472,12 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
       deviceToken, version, clientId, deviceId, appVersion, timeStamp)
   }
 
-  override fun newLogin(sessionToken: String, deviceToken: String, hashSignature: String?, signatureTimestamp: String?, deviceId: String, data: Map<String, String>):  Observable<NewLoginResponse> {
+  override fun newLogin(sessionToken: String, deviceToken: String, latitude: String?, longitude: String?, deviceId: String, data: Map<String, String>):  Observable<NewLoginResponse> {
     // newLogin, reLogin, registerDoku, requestOtpNewDevice and validateOtpLoginRegister all share
     // this shape. The prefixed session token is followed by the device token, then the optional
-    // signature pair, the device id and a free-form field map.
+    // latitude/longitude pair, the device id and a free-form field map.
     return apiService.newLogin("Bearer $sessionToken",
-      deviceToken, hashSignature, signatureTimestamp, deviceId, data)
+      deviceToken, latitude, longitude, deviceId, data)
   }
 
   override fun unlockAccount(loginId: String, words: String, unlockCode: String, version: String, appVersion: String, deviceID: String, requestType: String):  Observable<UnlockResponse> {
@@ -502,16 +502,16 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
       deviceToken, version, clientId, deviceID, appVersion, deviceBulk, accountFriend)
   }
 
-  override fun reLogin(sessionToken: String, deviceToken: String, hashSignature: String?, signatureTimestamp: String?, deviceId: String, data: Map<String, String>):  Observable<ReLoginResponse> {
+  override fun reLogin(sessionToken: String, deviceToken: String, latitude: String?, longitude: String?, deviceId: String, data: Map<String, String>):  Observable<ReLoginResponse> {
     // This has the same shape as newLogin.
     return apiService.reLogin("Bearer $sessionToken",
-      deviceToken, hashSignature, signatureTimestamp, deviceId, data)
+      deviceToken, latitude, longitude, deviceId, data)
   }
 
-  override fun registerDoku(sessionToken: String, deviceToken: String, hashSignature: String?, signatureTimestamp: String?, deviceId: String, data: Map<String, String>):  Observable<RegisterDokuResponse> {
+  override fun registerDoku(sessionToken: String, deviceToken: String, latitude: String?, longitude: String?, deviceId: String, data: Map<String, String>):  Observable<RegisterDokuResponse> {
     // This has the same shape as newLogin.
     return apiService.registerDoku("Bearer $sessionToken",
-      deviceToken, hashSignature, signatureTimestamp, deviceId, data)
+      deviceToken, latitude, longitude, deviceId, data)
   }
 
   override fun registerGcm(sessionToken: String, deviceToken: String, version: String, gcmId: String, clientId: String, deviceId: String, appVersion: String):  Observable<FcmRegisterResponse> {
@@ -520,10 +520,10 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
       deviceToken, version, gcmId, clientId, deviceId, appVersion)
   }
 
-  override fun requestOtpNewDevice(sessionToken: String, deviceToken: String, hashSignature: String?, signatureTimestamp: String?, deviceId: String, data: Map<String, String>):  Observable<RequestOtpNewDeviceResponse> {
+  override fun requestOtpNewDevice(sessionToken: String, deviceToken: String, latitude: String?, longitude: String?, deviceId: String, data: Map<String, String>):  Observable<RequestOtpNewDeviceResponse> {
     // This has the same shape as newLogin.
     return apiService.requestOtpNewDevice("Bearer $sessionToken",
-      deviceToken, hashSignature, signatureTimestamp, deviceId, data)
+      deviceToken, latitude, longitude, deviceId, data)
   }
 
   override fun generateQris(requestType: String, loginId: String, amount: String, purposeOfTransaction: String, locationCity: String, postalCode: String, token: String, deviceId: String, appVersion: String, version: String, words: String):  Observable<GeneratedQris> {
@@ -531,10 +531,10 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
     return apiService.generateQris(requestType, loginId, amount, purposeOfTransaction, locationCity, postalCode, token, deviceId, appVersion, version, words)
   }
 
-  override fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientid: String, appVersion: String, deviceId: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<SendOtpUnlockAccountResponse> {
+  override fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientid: String, appVersion: String, deviceId: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<SendOtpUnlockAccountResponse> {
     // clientid comes before appVersion and deviceId here, and the order must be kept.
     return apiService.sendOtpUnlockAccount("Bearer $sessionToken",
-      deviceToken, clientid, appVersion, deviceId, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, clientid, appVersion, deviceId, latitude, longitude, deviceBulk)
   }
 
   override fun getListFriends(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceID: String, appVersion: String, deviceBulk: String):  Observable<FriendsResponse> {
@@ -567,16 +567,16 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
     return apiService.getPromo(applicationId, version, dokuId, words, clientId, deviceId, appVersion)
   }
 
-  override fun validateOtpLoginRegister(sessionToken: String, deviceToken: String, hashSignature: String?, signatureTimestamp: String?, deviceId: String, data: Map<String, String>):  Observable<ValidateOtpLoginRegisterResponse> {
+  override fun validateOtpLoginRegister(sessionToken: String, deviceToken: String, latitude: String?, longitude: String?, deviceId: String, data: Map<String, String>):  Observable<ValidateOtpLoginRegisterResponse> {
     // This has the same shape as newLogin.
     return apiService.validateOtpLoginRegister("Bearer $sessionToken",
-      deviceToken, hashSignature, signatureTimestamp, deviceId, data)
+      deviceToken, latitude, longitude, deviceId, data)
   }
 
-  override fun validateOtpUnlockAccount(sessionToken: String, deviceToken: String, clientid: String, appVersion: String, deviceId: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String, data: Map<String, String>):  Observable<ValidateOtpLoginRegisterResponse> {
-    // The map comes last, after the signature fields and deviceBulk. It is forwarded as given.
+  override fun validateOtpUnlockAccount(sessionToken: String, deviceToken: String, clientid: String, appVersion: String, deviceId: String, latitude: String?, longitude: String?, deviceBulk: String, data: Map<String, String>):  Observable<ValidateOtpLoginRegisterResponse> {
+    // The map comes last, after the latitude, longitude and deviceBulk. It is forwarded as given.
     return apiService.validateOtpUnlockAccount("Bearer $sessionToken",
-      deviceToken, clientid, appVersion, deviceId, hashSignature, signatureTimestamp, deviceBulk, data)
+      deviceToken, clientid, appVersion, deviceId, latitude, longitude, deviceBulk, data)
   }
 
   override fun sendOtp(phone: String, version: String, appVersion: String, deviceId: String, words: String, fcmId: String, requestId: String, randomString: String, deviceBulk: String):  Observable<OtpRegisterResponse> {
@@ -605,10 +605,10 @@ class BearerApiGatewayImpl (private val apiService: ApiService): ApiGateway {
       deviceToken, dataId, deviceId, version, appVersion)
   }
 
-  override fun doInquiryRequestVelsaRio(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String, deviceId: String, appVersion: String, version: String, hashSignature: String?, signatureTimestamp: String?, deviceBulk: String):  Observable<InquiryVelsaRio> {
+  override fun doInquiryRequestVelsaRio(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String):  Observable<InquiryVelsaRio> {
     // This has the same shape as doRequestVelsaRio, without amount or message.
     return apiService.doInquiryRequestVelsaRio("Bearer $sessionToken",
-      deviceToken, accountApprover, clientId, deviceId, appVersion, version, hashSignature, signatureTimestamp, deviceBulk)
+      deviceToken, accountApprover, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
   }
 
   override fun doGetProfile(sessionToken: String, deviceToken: String, version: String, appVersion: String):  Observable<ProfileResponse> {

@@ -99,8 +99,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         retypePin: String,
         deviceBulk: String,
         otpType: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceId: String
     ): Observable<InitForgotPinResponse> {
         // initForgotPin forwards to the gateway method of the same name. Both
@@ -116,14 +116,14 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
             retypePin,
             deviceBulk,
             otpType,
-            signature,
-            timestamp,
+            latitude,
+            longitude,
             deviceId
         )
     }
 
     /**
-     * Nullable signature and timestamp are passed through as given. Any handling of a missing
+     * Nullable latitude and longitude are passed through as given. Any handling of a missing
      * value is left to the gateway.
      */
     override fun inquiryPtp(
@@ -134,8 +134,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         deviceId: String,
         appVersion: String,
         version: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ): Observable<InquiryPTPResponse> {
         // inquiryPtp is served by inquiryTransferPtp. The parameter order, with
@@ -149,8 +149,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
             deviceId,
             appVersion,
             version,
-            signature,
-            timestamp,
+            latitude,
+            longitude,
             deviceBulk
         )
     }
@@ -247,8 +247,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         deviceId: String,
         appVersion: String,
         version: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ): Observable<ChangeEmailResponse> {
         // The argument order matches the gateway's changeEmail exactly. Keep the two in step,
@@ -261,8 +261,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
             deviceId,
             appVersion,
             version,
-            signature,
-            timestamp,
+            latitude,
+            longitude,
             deviceBulk
         )
     }
@@ -274,8 +274,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         deviceId: String,
         appVersion: String,
         version: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ): Observable<ChangePhoneResponse> {
         // Same shape as changeEmail, with phone in place of otp.
@@ -287,8 +287,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
             deviceId,
             appVersion,
             version,
-            signature,
-            timestamp,
+            latitude,
+            longitude,
             deviceBulk
         )
     }
@@ -342,8 +342,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         appVersion: String,
         locationCity: String,
         postalCode: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ): Observable<ResponseCytaNor> {
         // All fourteen arguments keep their declared order. pin and amount are Strings, so this
@@ -360,8 +360,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
             appVersion,
             locationCity,
             postalCode,
-            signature,
-            timestamp,
+            latitude,
+            longitude,
             deviceBulk
         )
     }
@@ -385,8 +385,7 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         coordinate: String
     ): Observable<RegisterResponse> {
         // This call carries no session or device token. It is keyed by loginId, rainId, words and
-        // timeStamp, and timeStamp is a non-null String, unlike the nullable timestamp used
-        // elsewhere.
+        // timeStamp, and timeStamp is a non-null String.
         return apiHelper.doAuthPinByRainpass(
             loginId,
             requestType,
@@ -474,9 +473,9 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         return apiHelper.doDeleteCC(loginId, token, requestType, refNumber, clientId, deviceId, appVersion)
     }
 
-    override fun doForgotPin(sessionToken: String, deviceToken: String, version: String, appVersion: String, otp: String, signature: String?, timestamp: String?, deviceBulk: String, deviceId: String): Observable<InitForgotPinResponse> {
+    override fun doForgotPin(sessionToken: String, deviceToken: String, version: String, appVersion: String, otp: String, latitude: String?, longitude: String?, deviceBulk: String, deviceId: String): Observable<InitForgotPinResponse> {
         // doForgotPin places deviceId last, after deviceBulk, matching the gateway order.
-        return apiHelper.doForgotPin(sessionToken, deviceToken, version, appVersion, otp, signature, timestamp, deviceBulk, deviceId)
+        return apiHelper.doForgotPin(sessionToken, deviceToken, version, appVersion, otp, latitude, longitude, deviceBulk, deviceId)
     }
 
     override fun doInitEmailChangePhone(version: String, words: String, email: String): Observable<ValvoViaNumberRespon> {
@@ -506,9 +505,9 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         return apiHelper.doPaymentWithPin(sessionToken, deviceToken, version, appVersion, dpMallId, amount, basket, pin, accountId, transIdMerchant)
     }
 
-    override fun doRejectVelsaRio(sessionToken: String, deviceToken: String, refId: String, amount: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<ResponseCytaNor> {
+    override fun doRejectVelsaRio(sessionToken: String, deviceToken: String, refId: String, amount: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String): Observable<ResponseCytaNor> {
         // Reject carries refId and amount, but no pin, unlike doApprovalVelsaRio.
-        return apiHelper.doRejectVelsaRio(sessionToken, deviceToken, refId, amount, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
+        return apiHelper.doRejectVelsaRio(sessionToken, deviceToken, refId, amount, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
     }
 
     override fun doReplyReportWithFile(sessionToken: String, deviceToken: String, url: RequestBody, method: RequestBody, text: RequestBody, `private`: RequestBody, attachments: Array<MultipartBody.Part?>): Observable<ReplyReportResponse> {
@@ -528,16 +527,16 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         return apiHelper.doReportFreshDeskNoFile(sessionToken, deviceToken, url, method, description, subject, email, priority, status, source, phone, type, cf_complaint, cf_customermerchantbank, cf_interaction_summary_test)
     }
 
-    override fun doRequestVelsaRio(sessionToken: String, deviceToken: String, accountApprover: String, amount: String, message: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<RequestVelsaRioResponse> {
+    override fun doRequestVelsaRio(sessionToken: String, deviceToken: String, accountApprover: String, amount: String, message: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String): Observable<RequestVelsaRioResponse> {
         // All twelve arguments are forwarded in the declared order.
-        return apiHelper.doRequestVelsaRio(sessionToken, deviceToken, accountApprover, amount, message, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
+        return apiHelper.doRequestVelsaRio(sessionToken, deviceToken, accountApprover, amount, message, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
     }
 
-    override fun doRequestOtp(sessionToken: String, deviceToken: String, pin: String, newPin: String, otpType: String, version: String, clientId: String, deviceId: String, appVersion: String,key: String, signature: String?, timestamp: String?, deviceBulk: String
+    override fun doRequestOtp(sessionToken: String, deviceToken: String, pin: String, newPin: String, otpType: String, version: String, clientId: String, deviceId: String, appVersion: String,key: String, latitude: String?, longitude: String?, deviceBulk: String
     ): Observable<RequestOtpResponse> {
-        // Both pin and newPin are sent with the OTP request. key comes before the signature
+        // Both pin and newPin are sent with the OTP request. key comes before the location
         // fields.
-        return apiHelper.doRequestOtp(sessionToken, deviceToken, pin, newPin, otpType, version, clientId, deviceId, appVersion,key, signature, timestamp, deviceBulk)
+        return apiHelper.doRequestOtp(sessionToken, deviceToken, pin, newPin, otpType, version, clientId, deviceId, appVersion,key, latitude, longitude, deviceBulk)
     }
 
     override fun doSaveReferenceId(sessionToken: String, deviceToken: String, data: Map<*, *>): Observable<SaveReferenceIdResponse> {
@@ -545,10 +544,10 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         return apiHelper.doSaveReferenceId(sessionToken, deviceToken, data as Map<String, String>)
     }
 
-    override fun doTransferBank(sessionToken: String, deviceToken: String, pin: String, senderId: String, receiver: String, trackingId: String, version: String, clientId: String, deviceId: String, appversion: String, locationCity: String, postalCode: String, remarks: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<TransferBankResponse> {
+    override fun doTransferBank(sessionToken: String, deviceToken: String, pin: String, senderId: String, receiver: String, trackingId: String, version: String, clientId: String, deviceId: String, appversion: String, locationCity: String, postalCode: String, remarks: String, latitude: String?, longitude: String?, deviceBulk: String): Observable<TransferBankResponse> {
         // doTransferBank takes no amount parameter. trackingId and receiver are passed through as
         // given.
-        return apiHelper.doTransferBank(sessionToken, deviceToken, pin, senderId, receiver, trackingId, version, clientId, deviceId, appversion, locationCity, postalCode, remarks, signature, timestamp, deviceBulk)
+        return apiHelper.doTransferBank(sessionToken, deviceToken, pin, senderId, receiver, trackingId, version, clientId, deviceId, appversion, locationCity, postalCode, remarks, latitude, longitude, deviceBulk)
     }
 
     override fun doTransferPTP(
@@ -565,8 +564,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         appVersion: String,
         locationCity: String,
         postalCode: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String,
     ): Observable<TransferPTPResponse> {
         // newAccount is a String and is forwarded without interpretation.
@@ -584,15 +583,15 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
             appVersion,
             locationCity,
             postalCode,
-            signature,
-            timestamp,
+            latitude,
+            longitude,
             deviceBulk
         )
     }
 
-    override fun doUpdatePin(sessionToken: String, deviceToken: String, otp: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<RequestOtpResponse> {
+    override fun doUpdatePin(sessionToken: String, deviceToken: String, otp: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String): Observable<RequestOtpResponse> {
         // Only otp is sent here, not the new pin.
-        return apiHelper.doUpdatePin(sessionToken, deviceToken, otp, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
+        return apiHelper.doUpdatePin(sessionToken, deviceToken, otp, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
     }
 
     override fun getChatBotConfig(sessionToken: String, deviceToken: String, deviceId: String, configKey: String, tokenKey:String, version: String, appVersion: String): Observable<ConfigChatBotResponse> {
@@ -601,11 +600,11 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         return apiHelper.setupChatBot(sessionToken, deviceToken, deviceId, configKey,tokenKey,version, appVersion)
     }
 
-    override fun doInquiryBankAccount(sessionToken: String, deviceToken: String, channelCode: String, senderId: String, receiver: String, bankCode: String, remarks: String, amount: String, clientId: String, deviceId: String, appVersion: String, version: String, signature:
-         String?, timestamp: String?, deviceBulk: String): Observable<InquiryBackAccount> {
+    override fun doInquiryBankAccount(sessionToken: String, deviceToken: String, channelCode: String, senderId: String, receiver: String, bankCode: String, remarks: String, amount: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude:
+         String?, longitude: String?, deviceBulk: String): Observable<InquiryBackAccount> {
         // doInquiryBankAccount delegates to inquiryBankAccount, passing amount and bankCode
         // unchanged.
-        return apiHelper.inquiryBankAccount(sessionToken, deviceToken, channelCode, senderId, receiver, bankCode, remarks, amount, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
+        return apiHelper.inquiryBankAccount(sessionToken, deviceToken, channelCode, senderId, receiver, bankCode, remarks, amount, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
     }
 
     override fun paymentQris(
@@ -676,9 +675,9 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         return apiHelper.getNotifFreshDesk(sessionToken, deviceToken, data as Map<String, String>)
     }
 
-    override fun getOtpChangeEmail(sessionToken: String, deviceToken: String, email: String, otpType: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<OtpResponse> {
+    override fun getOtpChangeEmail(sessionToken: String, deviceToken: String, email: String, otpType: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?, deviceBulk: String): Observable<OtpResponse> {
         // otpType is sent with the new email to request the OTP.
-        return apiHelper.getOtpChangeEmail(sessionToken, deviceToken, email, otpType, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
+        return apiHelper.getOtpChangeEmail(sessionToken, deviceToken, email, otpType, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
     }
 
     override fun getPublicKey(requestType: String, version: String, clientId: String, appVersion: String, deviceId: String): Observable<PublicKeyResponse> {
@@ -711,8 +710,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         appVersion: String,
         familyCardNumber: RequestBody,
         city: RequestBody,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ): Observable<KycResponse> {
         // submitKyc delegates to requestKyc. The String and RequestBody types are mixed:
@@ -737,8 +736,8 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
             appVersion,
             familyCardNumber,
             city,
-            signature,
-            timestamp,
+            latitude,
+            longitude,
             deviceBulk
         )
     }
@@ -783,15 +782,15 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
     override fun newLogin(
         sessionToken: String,
         deviceToken: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceId: String,
         data: Map<*, *>
     ): Observable<NewLoginResponse> {
         // newLogin, reLogin, registerDoku, requestOtpNewDevice and validateOtpLoginRegister all
-        // share this shape: two tokens, a nullable signature and timestamp, deviceId, then a map
+        // share this shape: two tokens, a nullable latitude and longitude, deviceId, then a map
         // payload.
-        return apiHelper.newLogin(sessionToken, deviceToken, signature, timestamp, deviceId, data as Map<String, String>)
+        return apiHelper.newLogin(sessionToken, deviceToken, latitude, longitude, deviceId, data as Map<String, String>)
     }
 
     override fun unlockAccount(loginId: String, words: String, unlockCode: String, version: String, appVersion: String, deviceID: String, requestType: String): Observable<UnlockResponse> {
@@ -849,23 +848,23 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
     override fun reLogin(
         sessionToken: String,
         deviceToken: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceId: String,
         data: Map<*, *>
     ): Observable<ReLoginResponse> {
-        return apiHelper.reLogin(sessionToken, deviceToken, signature, timestamp, deviceId, data as Map<String, String>)
+        return apiHelper.reLogin(sessionToken, deviceToken, latitude, longitude, deviceId, data as Map<String, String>)
     }
 
     override fun registerDoku(
         sessionToken: String,
         deviceToken: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceId: String,
         data: Map<*, *>
     ): Observable<RegisterDokuResponse> {
-        return apiHelper.registerDoku(sessionToken, deviceToken, signature, timestamp, deviceId, data as Map<String, String>)
+        return apiHelper.registerDoku(sessionToken, deviceToken, latitude, longitude, deviceId, data as Map<String, String>)
     }
 
     override fun registerGcm(sessionToken: String, deviceToken: String, version: String, gcmId: String, clientId: String, deviceId: String, appVersion: String): Observable<FcmRegisterResponse> {
@@ -876,12 +875,12 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
     override fun requestOtpNewDevice(
         sessionToken: String,
         deviceToken: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceId: String,
         data: Map<*, *>
     ): Observable<RequestOtpNewDeviceResponse> {
-        return apiHelper.requestOtpNewDevice(sessionToken, deviceToken, signature, timestamp, deviceId, data as Map<String, String>)
+        return apiHelper.requestOtpNewDevice(sessionToken, deviceToken, latitude, longitude, deviceId, data as Map<String, String>)
     }
 
     override fun generateQris(
@@ -901,9 +900,9 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         return apiHelper.generateQris(requestType, loginId, amount, purposeOfTransaction, locationCity, postalCode, token, deviceId, appVersion, version, words)
     }
 
-    override fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientid: String, appVersion: String, deviceId: String, signature: String?, timestamp: String?, deviceBulk: String): Observable<SendOtpUnlockAccountResponse> {
+    override fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientid: String, appVersion: String, deviceId: String, latitude: String?, longitude: String?, deviceBulk: String): Observable<SendOtpUnlockAccountResponse> {
         // The lower-case clientid is passed in the client id slot.
-        return apiHelper.sendOtpUnlockAccount(sessionToken, deviceToken, clientid, appVersion, deviceId, signature, timestamp, deviceBulk)
+        return apiHelper.sendOtpUnlockAccount(sessionToken, deviceToken, clientid, appVersion, deviceId, latitude, longitude, deviceBulk)
     }
 
     override fun getListFriends(sessionToken: String, deviceToken: String, version: String, clientId: String, deviceID: String, appVersion: String, deviceBulk: String): Observable<FriendsResponse> {
@@ -952,12 +951,12 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
     override fun validateOtpLoginRegister(
         sessionToken: String,
         deviceToken: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceId: String,
         data: Map<*, *>
     ): Observable<ValidateOtpLoginRegisterResponse> {
-        return apiHelper.validateOtpLoginRegister(sessionToken, deviceToken, signature, timestamp, deviceId, data as Map<String, String>)
+        return apiHelper.validateOtpLoginRegister(sessionToken, deviceToken, latitude, longitude, deviceId, data as Map<String, String>)
     }
 
     override fun validateOtpUnlockAccount(
@@ -966,13 +965,13 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         clientid: String,
         appVersion: String,
         deviceId: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String,
         data: Map<*, *>
     ): Observable<ValidateOtpLoginRegisterResponse> {
         // This call takes deviceBulk and a map payload together, unlike the other map-based calls.
-        return apiHelper.validateOtpUnlockAccount(sessionToken, deviceToken, clientid, appVersion, deviceId, signature, timestamp, deviceBulk, data as Map<String, String>
+        return apiHelper.validateOtpUnlockAccount(sessionToken, deviceToken, clientid, appVersion, deviceId, latitude, longitude, deviceBulk, data as Map<String, String>
         )
     }
 
@@ -1014,12 +1013,12 @@ class ApiServiceImpl(appApiHelper: BearerApiGatewayImpl) : DataManager {
         deviceId: String,
         appVersion: String,
         version: String,
-        signature: String?,
-        timestamp: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ): Observable<InquiryVelsaRio> {
         // inquiryVelsaRio maps to doInquiryRequestVelsaRio.
-        return apiHelper.doInquiryRequestVelsaRio(sessionToken, deviceToken, accountApprover, clientId, deviceId, appVersion, version, signature, timestamp, deviceBulk)
+        return apiHelper.doInquiryRequestVelsaRio(sessionToken, deviceToken, accountApprover, clientId, deviceId, appVersion, version, latitude, longitude, deviceBulk)
     }
 
     override fun getProfile(sessionToken: String, deviceToken: String, version: String, appVersion: String): Observable<ProfileResponse> {

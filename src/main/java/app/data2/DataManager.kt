@@ -94,11 +94,11 @@ interface DataManager {
         accountFriend: String): Observable<EditListFriendResponse>
 
     fun changeEmail(sessionToken: String, deviceToken: String, otp: String, clientId: String,
-        deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?,
+        deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?,
         deviceBulk: String): Observable<ChangeEmailResponse>
 
     fun changePhoneNumber(sessionToken: String, deviceToken: String, phone: String, clientId: String,
-        deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?,
+        deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?,
         deviceBulk: String): Observable<ChangePhoneResponse>
 
     fun changeProfilePhoto(sessionToken: String, deviceToken: String, version: RequestBody,
@@ -124,7 +124,7 @@ interface DataManager {
 
     fun doApprovalVelsaRio(sessionToken: String, deviceToken: String, version: String, pin: String,
         refId: String, amount: String, clientId: String, deviceId: String, appVersion: String,
-        locationCity: String, postalCode: String, signature: String?, timestamp: String?,
+        locationCity: String, postalCode: String, latitude: String?, longitude: String?,
         deviceBulk: String): Observable<ResponseCytaNor>
 
     fun doAuthPinByRainpass(loginId: String, requestType: String, version: String, clientId: String,
@@ -149,7 +149,7 @@ interface DataManager {
         deviceId: String, appVersion: String): Observable<WalletCreditCardDeleteResponse>
 
     fun doForgotPin(sessionToken: String, deviceToken: String, version: String, appVersion: String,
-        otp: String, signature: String?, timestamp: String?, deviceBulk: String,
+        otp: String, latitude: String?, longitude: String?, deviceBulk: String,
         deviceId: String): Observable<InitForgotPinResponse>
 
     fun doInitEmailChangePhone(version: String, words: String,
@@ -160,7 +160,7 @@ interface DataManager {
 
     fun doInquiryBankAccount(sessionToken: String, deviceToken: String, channelCode: String, senderId: String,
         receiver: String, bankCode: String, remarks: String, amount: String, clientId: String,
-        deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?,
+        deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?,
         deviceBulk: String): Observable<InquiryBackAccount>
 
     fun doInquiryTransaksiVelsaRioIn(sessionToken: String, deviceToken: String, firstResult: String,
@@ -175,8 +175,8 @@ interface DataManager {
         transIdMerchant: String): Observable<DoPaymentResponse>
 
     fun doRejectVelsaRio(sessionToken: String, deviceToken: String, refId: String, amount: String,
-        clientId: String, deviceId: String, appVersion: String, version: String, signature: String?,
-        timestamp: String?, deviceBulk: String): Observable<ResponseCytaNor>
+        clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?,
+        longitude: String?, deviceBulk: String): Observable<ResponseCytaNor>
 
     fun doReplyReportWithFile(sessionToken: String, deviceToken: String, url: RequestBody,
         method: RequestBody, text: RequestBody, `private`: RequestBody,
@@ -193,27 +193,27 @@ interface DataManager {
 
     fun doRequestOtp(sessionToken: String, deviceToken: String, pin: String, newPin: String, otpType: String,
         version: String, clientId: String, deviceId: String, appVersion: String, key: String,
-        signature: String?, timestamp: String?, deviceBulk: String): Observable<RequestOtpResponse>
+        latitude: String?, longitude: String?, deviceBulk: String): Observable<RequestOtpResponse>
 
     fun doRequestVelsaRio(sessionToken: String, deviceToken: String, accountApprover: String, amount: String,
         message: String, clientId: String, deviceId: String, appVersion: String, version: String,
-        signature: String?, timestamp: String?, deviceBulk: String): Observable<RequestVelsaRioResponse>
+        latitude: String?, longitude: String?, deviceBulk: String): Observable<RequestVelsaRioResponse>
 
     fun doSaveReferenceId(sessionToken: String, deviceToken: String,
         data: Map<*, *>): Observable<SaveReferenceIdResponse>
 
     fun doTransferBank(sessionToken: String, deviceToken: String, pin: String, senderId: String,
         receiver: String, trackingId: String, version: String, clientId: String, deviceId: String,
-        appversion: String, locationCity: String, postalCode: String, remarks: String, signature: String?,
-        timestamp: String?, deviceBulk: String): Observable<TransferBankResponse>
+        appversion: String, locationCity: String, postalCode: String, remarks: String, latitude: String?,
+        longitude: String?, deviceBulk: String): Observable<TransferBankResponse>
 
     fun doTransferPTP(sessionToken: String, deviceToken: String, pin: String, accountRecipient: String,
         amount: String, message: String, newAccount: String, version: String, clientId: String,
-        deviceId: String, appVersion: String, locationCity: String, postalCode: String, signature: String?,
-        timestamp: String?, deviceBulk: String): Observable<TransferPTPResponse>
+        deviceId: String, appVersion: String, locationCity: String, postalCode: String, latitude: String?,
+        longitude: String?, deviceBulk: String): Observable<TransferPTPResponse>
 
     fun doUpdatePin(sessionToken: String, deviceToken: String, otp: String, clientId: String,
-        deviceId: String, appVersion: String, version: String, signature: String?, timestamp: String?,
+        deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?,
         deviceBulk: String): Observable<RequestOtpResponse>
 
     fun generateQris(requestType: String, loginId: String, amount: String, purposeOfTransaction: String,
@@ -279,8 +279,8 @@ interface DataManager {
         appVersion: String, version: String, lastId: String): Observable<NotificationResponse>
 
     fun getOtpChangeEmail(sessionToken: String, deviceToken: String, email: String, otpType: String,
-        clientId: String, deviceId: String, appVersion: String, version: String, signature: String?,
-        timestamp: String?, deviceBulk: String): Observable<OtpResponse>
+        clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?,
+        longitude: String?, deviceBulk: String): Observable<OtpResponse>
 
     fun getPageList(sessionToken: String, deviceToken: String, version: String, page: String,
         clientId: String, deviceId: String, appVersion: String): Observable<HistoryTransactionModel>
@@ -307,17 +307,17 @@ interface DataManager {
 
     fun initForgotPin(sessionToken: String, deviceToken: String, clientId: String, version: String,
         appVersion: String, pin: String, retypePin: String, deviceBulk: String, otpType: String,
-        signature: String?, timestamp: String?, deviceId: String): Observable<InitForgotPinResponse>
+        latitude: String?, longitude: String?, deviceId: String): Observable<InitForgotPinResponse>
 
     fun inquiryPtp(sessionToken: String, deviceToken: String, accountRecipient: String, clientId: String,
-        deviceId: String, appVersion: String, version: String, reserved1: String?, reserved2: String?,
+        deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?,
         deviceBulk: String): Observable<InquiryPTPResponse>
 
     fun inquiryVelsaRio(uid: String, sid: String, accountApprover: String, clientId: String, deviceId: String,
-        appVersion: String, version: String, recipientName: String?, note: String?,
+        appVersion: String, version: String, latitude: String?, longitude: String?,
         deviceBulk: String): Observable<InquiryVelsaRio>
 
-    fun newLogin(sessionToken: String, deviceToken: String, signature: String?, timestamp: String?,
+    fun newLogin(sessionToken: String, deviceToken: String, latitude: String?, longitude: String?,
         deviceId: String, data: Map<*, *>): Observable<NewLoginResponse>
 
     fun paymentQris(loginId: String, requestType: String, version: String, clienId: String, deviceId: String,
@@ -332,20 +332,20 @@ interface DataManager {
     fun registerBiometric(sessionToken: String, deviceToken: String, pin: String, timeStamp: String,
         deviceId: String, version: String, appVersion: String): Observable<RegisterBioResponse>
 
-    fun registerDoku(sessionToken: String, deviceToken: String, signature: String?, timestamp: String?,
+    fun registerDoku(sessionToken: String, deviceToken: String, latitude: String?, longitude: String?,
         deviceId: String, data: Map<*, *>): Observable<RegisterDokuResponse>
 
     fun registerGcm(sessionToken: String, deviceToken: String, version: String, gcmId: String,
         clientId: String, deviceId: String, appVersion: String): Observable<FcmRegisterResponse>
 
-    fun reLogin(sessionToken: String, deviceToken: String, signature: String?, timestamp: String?,
+    fun reLogin(sessionToken: String, deviceToken: String, latitude: String?, longitude: String?,
         deviceId: String, data: Map<*, *>): Observable<ReLoginResponse>
 
-    fun requestOtpNewDevice(sessionToken: String, deviceToken: String, signature: String?, timestamp: String?,
+    fun requestOtpNewDevice(sessionToken: String, deviceToken: String, latitude: String?, longitude: String?,
         deviceId: String, data: Map<*, *>): Observable<RequestOtpNewDeviceResponse>
 
     fun sendOtpUnlockAccount(sessionToken: String, deviceToken: String, clientid: String, appVersion: String,
-        deviceId: String, signature: String?, timestamp: String?,
+        deviceId: String, latitude: String?, longitude: String?,
         deviceBulk: String): Observable<SendOtpUnlockAccountResponse>
 
     fun sendOtp(phone: String, version: String, appVersion: String, deviceId: String, words: String,
@@ -355,7 +355,7 @@ interface DataManager {
         reqKyc: RequestBody, job: RequestBody, idType: RequestBody, idNumber: RequestBody,
         address: RequestBody, pob: RequestBody, dob: RequestBody, captureCustId: MultipartBody.Part,
         clientId: RequestBody, selfieId: MultipartBody.Part, deviceId: RequestBody, appVersion: String,
-        familyCardNumber: RequestBody, city: RequestBody, reserved1: String?, reserved2: String?,
+        familyCardNumber: RequestBody, city: RequestBody, latitude: String?, longitude: String?,
         deviceBulk: String): Observable<KycResponse>
 
     fun transferQris(requestType: String, loginId: String, qrContent: String, amount: String, invoice: String,
@@ -385,11 +385,11 @@ interface DataManager {
     fun validateOtp(phone: String, otp: String, version: String, appVersion: String, deviceId: String,
         words: String): Observable<ValidateOtpResponse>
 
-    fun validateOtpLoginRegister(sessionToken: String, deviceToken: String, signature: String?,
-        timestamp: String?, deviceId: String, data: Map<*, *>): Observable<ValidateOtpLoginRegisterResponse>
+    fun validateOtpLoginRegister(sessionToken: String, deviceToken: String, latitude: String?,
+        longitude: String?, deviceId: String, data: Map<*, *>): Observable<ValidateOtpLoginRegisterResponse>
 
     fun validateOtpUnlockAccount(sessionToken: String, deviceToken: String, clientid: String,
-        appVersion: String, deviceId: String, signature: String?, timestamp: String?, deviceBulk: String,
+        appVersion: String, deviceId: String, latitude: String?, longitude: String?, deviceBulk: String,
         data: Map<*, *>): Observable<ValidateOtpLoginRegisterResponse>
 
     fun verificationPhone(deviceToken: String, data: Map<*, *>): Observable<VerificationPhoneResponse>
@@ -409,10 +409,10 @@ interface DataManager {
             deviceId, appVersion, version, words)
 
     fun doInquiryPtp(sessionToken: String, deviceToken: String, accountRecipient: String, clientId: String,
-        deviceId: String, appVersion: String, version: String, reserved1: String?, reserved2: String?,
+        deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?,
         deviceBulk: String): Observable<InquiryPTPResponse> =
         inquiryPtp(sessionToken, deviceToken, accountRecipient, clientId, deviceId, appVersion, version,
-            reserved1, reserved2, deviceBulk)
+            latitude, longitude, deviceBulk)
 
     fun getHistoryPage(sessionToken: String, deviceToken: String, version: String, page: String,
         clientId: String, deviceId: String, appVersion: String): Observable<HistoryTransactionModel> =

@@ -29,8 +29,8 @@ class CytaNorPresenterImpl (
         deviceId: String,
         appVersion: String,
         version: String,
-        contactName: String?,
-        note: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ) {
         // Added to the shared CompositeDisposable, so clearing it cancels the request. The network
@@ -44,8 +44,8 @@ class CytaNorPresenterImpl (
                 deviceId = deviceId,
                 appVersion = appVersion,
                 version = version,
-                recipientName = contactName,
-                note = note,
+                latitude = latitude,
+                longitude = longitude,
                 deviceBulk = deviceBulk
             )
                 .subscribeOn(Schedulers.io())

@@ -12,6 +12,6 @@ interface VelsaRioOutPresenter : BaseContract {
         clientId: String, deviceId: String, appversion: String)
 
     fun inquireDana(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String,
-        deviceId: String, appVersion: String, version: String, contactName: String?, note: String?,
+        deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?,
         deviceBulk: String)
 }

@@ -30,7 +30,7 @@ public interface KycPresenter extends BaseContract {
                    String appVersion,
                    RequestBody familyCardNumber,
                    RequestBody city,
-                   String reserved1,
-                   String reserved2,
+                   String latitude,
+                   String longitude,
                    String deviceBulk);
 }

@@ -34,8 +34,8 @@ class KycPresenterImpl(
         appVersion: String,
         familyCardNumber: RequestBody,
         city: RequestBody,
-        reserved1: String?,
-        reserved2: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ) {
         // Text fields arrive as request bodies, and the two images arrive as multipart parts.
@@ -59,8 +59,8 @@ class KycPresenterImpl(
             appVersion = appVersion,
             familyCardNumber = familyCardNumber,
             city = city,
-            reserved1 = reserved1,
-            reserved2 = reserved2,
+            latitude = latitude,
+            longitude = longitude,
             deviceBulk = deviceBulk
         )
             .subscribeOn(Schedulers.io())

@@ -8,7 +8,7 @@ interface QrisPresenter : BaseContract {
         words: String, qrCodeValue: String, requestType: String)
 
     fun inquiryDoku(sessionToken: String, deviceToken: String, accountRecipient: String, clientId: String,
-        deviceId: String, appVersion: String, version: String, reserved1: String?, reserved2: String?,
+        deviceId: String, appVersion: String, version: String, latitude: String?, longitude: String?,
         deviceBulk: String)
 
     fun generateQris(requestType: String, loginId: String, amount: String, purposeOfTransaction: String,

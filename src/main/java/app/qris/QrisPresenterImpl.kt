@@ -62,11 +62,11 @@ abstract class QrisPresenterImpl(
         deviceId: String,
         appVersion: String,
         version: String,
-        reserved1: String?,
-        reserved2: String?,
+        latitude: String?,
+        longitude: String?,
         deviceBulk: String
     ) {
-        // Both reserved values may be null and are forwarded to the data layer as they are.
+        // Latitude and longitude may be null and are forwarded to the data layer as they are.
         val observable = dataManager.inquiryPtp(
             sessionToken = sessionToken,
             deviceToken = deviceToken,
@@ -75,8 +75,8 @@ abstract class QrisPresenterImpl(
             deviceId = deviceId,
             appVersion = appVersion,
             version = version,
-            reserved1 = reserved1,
-            reserved2 = reserved2,
+            latitude = latitude,
+            longitude = longitude,
             deviceBulk = deviceBulk
         )
             .subscribeOn(Schedulers.io())

@@ -1,6 +1,6 @@
 package scan;
 
-import app.presenter4.QrisPresenter2;
+import app.qris.QrisPresenterImpl;
 import app.qris.QrisPresenter;
 import app.qris.QrisPresenterFactory;
 import dagger.internal.Preconditions;
@@ -10,6 +10,6 @@ public final class ScanPresenterFactory {
     /** The module's presenter, built over the interactor's repository; a null result is rejected. */
     public static QrisPresenter provide(QrisPresenterFactory module, ScanInteractor interactor) {
         return Preconditions.checkNotNullFromProvides(
-                module.asPresenter(new QrisPresenter2(interactor.getRepository(), new CompositeDisposable())));
+                module.asPresenter(new QrisPresenterImpl(interactor.getRepository(), new CompositeDisposable())));
     }
 }

@@ -1,11 +1,12 @@
 package app.presenter4
 
 import app.qris.QrisPresenter
+import app.qris.QrisPresenterImpl
 
-/** Provides QrisPresenter backed by QrisPresenter2. */
+/** Provides QrisPresenter backed by QrisPresenterImpl. */
 class PresenterProvider {
     /**
      * Returns the given instance as is. No new presenter is created.
      */
-    fun providePresenter(presenter: QrisPresenter2): QrisPresenter = presenter
+    fun providePresenter(presenter: QrisPresenterImpl): QrisPresenter = presenter
 }

@@ -7,12 +7,14 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import qris.QrisView as ScanQrisView
 
-abstract class QrisPresenterImpl(
+class QrisPresenterImpl(
     private val dataManager: DataManager,
     private val disposables: CompositeDisposable
 ) : BasePresenter<app.base.BaseView>(dataManager, disposables), QrisPresenter {
 
     private var pendingValue: String = ""
+
+    var value: String = ""
 
     override fun decomposeQr(
         accountId: String,
@@ -140,6 +142,171 @@ abstract class QrisPresenterImpl(
                     (view as ScanQrisView?)?.showShortMessage(error.message ?: error.toString())
                 }
             )
+        )
+    }
+
+    override fun doQrisTransfer(
+        requestType: String,
+        loginId: String,
+        qrContent: String,
+        amount: String,
+        invoice: String,
+        pin: String,
+        token: String,
+        deviceId: String,
+        appVersion: String,
+        version: String,
+        words: String,
+        locationCity: String,
+        postalCode: String
+    ) {
+
+        // The request runs on the io scheduler and reports on the main thread. Adding it to
+        // disposables lets clearing that container cancel it.
+        disposables.add(
+            dataManager.transferQris(
+                requestType, loginId, qrContent, amount, invoice, pin, token, deviceId, appVersion, version, words, locationCity, postalCode
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    if (isViewAttached) {
+                        // Success reaches the view only while it is attached.
+                        (view as QrisView?)?.onTransferQrisResponse(response!!)
+                    }
+                }) { throwable ->
+                    (view as QrisView?)?.onTransferQrisError(throwable.message ?: throwable.toString())
+                }
+        )
+
+    }
+
+    /**
+     * Every argument is forwarded by position, so this order must match paymentQris exactly.
+     */
+    override fun doPaymentQris(
+        loginId: String,
+        requestType: String,
+        version: String,
+        clienId: String,
+        deviceId: String,
+        appVersion: String,
+        words: String,
+        acquirerList: String,
+        additionalDataNational: String,
+        conveniencesFee: String,
+        merchantCategoryCode: String,
+        merchantCity: String,
+        postEntryMode: String,
+        merchantCountryCode: String,
+        merchantCategoryCode1: String,
+        merchantCriteria: String,
+        merchantMdrCategory: String,
+        merchantName: String,
+        toAccountType: String,
+        primaryAccountNumber: String,
+        amount: String,
+        remarks: String,
+        promoCode: String,
+        promoId: String,
+        pin: String,
+        invoice: String,
+        token: String,
+        locationCity: String,
+        postalCode: String,
+        feeType: String,
+        qrValue: String
+    ) {
+
+        disposables.add(
+            dataManager.paymentQris(
+                loginId,
+                requestType,
+                version,
+                clienId,
+                deviceId,
+                appVersion,
+                words,
+                acquirerList,
+                additionalDataNational,
+                conveniencesFee,
+                merchantCategoryCode,
+                merchantCity,
+                postEntryMode,
+                merchantCountryCode,
+                merchantCategoryCode1,
+                merchantCriteria,
+                merchantMdrCategory,
+                merchantName,
+                toAccountType,
+                primaryAccountNumber,
+                amount,
+                remarks,
+                promoCode,
+                promoId,
+                pin,
+                invoice,
+                token,
+                locationCity,
+                postalCode,
+                feeType,
+                qrValue
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe ({ response ->
+                    if (isViewAttached) {
+                        (view as QrisView?)?.onPaymentQrisResponse(response!!)
+                    }
+                }) { throwable ->
+                    (view as QrisView?)?.onPaymentQrisError(throwable.message ?: throwable.toString())
+                }
+        )
+    }
+
+    /**
+     * This sends the same transferQris call as doQrisTransfer. Only the view callbacks that
+     * receive the outcome differ.
+     */
+    override fun doQrisCashOut(
+        requestType: String,
+        loginId: String,
+        qrContent: String,
+        amount: String,
+        invoice: String,
+        pin: String,
+        token: String,
+        deviceId: String,
+        appVersion: String,
+        version: String,
+        words: String,
+        locationCity: String,
+        postalCode: String
+    ) {
+        disposables.add(
+            dataManager.transferQris(
+                requestType,
+                loginId,
+                qrContent,
+                amount,
+                invoice,
+                pin,
+                token,
+                deviceId,
+                appVersion,
+                version,
+                words,
+                locationCity,
+                postalCode
+            ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe  ({ response->
+                    if (isViewAttached) {
+                        // The result is delivered only while the view is attached.
+                        (view as QrisView?)?.onCashOutQrisResponse(response!!)
+                    }
+                }) { throwable ->
+                    (view as QrisView?)?.onCashOutQrisError(throwable.message ?: throwable.toString())
+                }
         )
     }
 }

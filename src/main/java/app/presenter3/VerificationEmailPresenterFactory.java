@@ -28,6 +28,6 @@ public final class VerificationEmailPresenterFactory implements Factory {
 
     public static VerificationEmailContract providePresenter(PresenterProvider instance, EmailChangePhonePresenter presenter) {
         // Rejects a null result so the activity never receives a missing presenter.
-        return (VerificationEmailContract) Preconditions.checkNotNull(instance.providePresenter(presenter));
+        return Preconditions.checkNotNull(instance.providePresenter(presenter));
     }
 }

@@ -32,7 +32,7 @@ public final class HelpCenterPresenterFactory implements Factory {
      * A null from the module fails here instead of being injected into the activity.
      */
     public static HelpCenterView providePresenter(SupportPresenterModule instance, SupportPresenter presenter) {
-        return (HelpCenterView) Preconditions.checkNotNull(instance.providePresenter(presenter));
+        return Preconditions.checkNotNull(instance.providePresenter(presenter));
     }
 
     /** The module's presenter, built over the interactor's repository. */

@@ -176,7 +176,7 @@ public abstract class DaggerDaggerAppComponent {
          * earlier one.
          */
         public Builder applicationContextModule(ApplicationContextModule appModule) {
-            this.appModule = (ApplicationContextModule) Preconditions.checkNotNull(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -2187,7 +2187,7 @@ public abstract class DaggerDaggerAppComponent {
          * The wallet tab's presenter is built fresh over the repository on each injection.
          */
         public final app.wallet.WalletFragment injectWalletFragment(app.wallet.WalletFragment instance) {
-            instance.presenter = (app.wallet.WalletPresenter) walletModule.providePresenter(
+            instance.presenter = walletModule.providePresenter(
                     new app.wallet.CardPresenter((repository.Repository) appComponentImpl.repositoryProvider.get(), new io.reactivex.disposables.CompositeDisposable()));
             return instance;
         }
@@ -2246,13 +2246,13 @@ public abstract class DaggerDaggerAppComponent {
 
         @Override
         public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
-            this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         @Override
         public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-            this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
@@ -2284,7 +2284,7 @@ public abstract class DaggerDaggerAppComponent {
 
         @Override
         public FragmentCBuilder fragment(Fragment fragment) {
-            this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -2316,7 +2316,7 @@ public abstract class DaggerDaggerAppComponent {
 
         @Override
         public ActivityCBuilder activity(Activity activity) {
-            this.activity = (Activity) Preconditions.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -2370,7 +2370,7 @@ public abstract class DaggerDaggerAppComponent {
 
         @Override
         public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
-            this.savedStateHandleHolder = (SavedStateHandleHolder) Preconditions.checkNotNull(savedStateHandleHolder);
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }
 

@@ -241,7 +241,7 @@ public class GeraiTopupAct extends AppCompatActivity implements
 
             try {
                 Log.i("name", "topup_" + storeEntry.getKey().toLowerCase().replace(" ", "_"));
-                ((List<String>) storeNames).add(storeEntry.getKey());
+                storeNames.add(storeEntry.getKey());
                 topUpOptionAdapter.add(new DrawableItem(
                         this.getResources().getIdentifier(
                                 "drawable/topup_" + storeEntry.getKey().toLowerCase().replace(" ", "_"), null, this.getPackageName()),
@@ -277,7 +277,7 @@ public class GeraiTopupAct extends AppCompatActivity implements
 
         for (Map.Entry<String, Object> stepEntry : storeSteps.entrySet()) {
             try {
-                ((List<String>) stepKeys).add(stepEntry.getKey());
+                stepKeys.add(stepEntry.getKey());
                 stepValues.add(stepEntry.getValue());
             } catch (Exception e) {
             }

@@ -6,5 +6,5 @@ import app.base.BaseContract
 interface CytaNorPresenter : BaseContract {
     fun submitTransaction(sessionToken: String, deviceToken: String, version: String, pin: String, refId: String,
         amount: String, clientId: String, deviceId: String, appVersion: String, locationCity: String,
-        postalCode: String, signature: String?, timestamp: String?, deviceBulk: String)
+        postalCode: String, latitude: String?, longitude: String?, deviceBulk: String)
 }

@@ -12,10 +12,10 @@ class CytaNorPresenterImpl(private val dataManager: DataManager, private val com
 
     override fun submitTransaction(sessionToken: String, deviceToken: String, version: String, pin: String,
         refId: String, amount: String, clientId: String, deviceId: String, appVersion: String, locationCity: String,
-        postalCode: String, signature: String?, timestamp: String?, deviceBulk: String) {
+        postalCode: String, latitude: String?, longitude: String?, deviceBulk: String) {
         compositeDisposable.add(
             dataManager.doApprovalVelsaRio(sessionToken, deviceToken, version, pin, refId, amount, clientId, deviceId,
-                appVersion, locationCity, postalCode, signature, timestamp, deviceBulk)
+                appVersion, locationCity, postalCode, latitude, longitude, deviceBulk)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ if (isViewAttached) view?.onPinResponse(it) }, { view?.showShortMessage(it.message ?: it.toString()) })

@@ -15,17 +15,17 @@ class InquiryPresenter(val dataManager: DataManager, val compositeDisposable: Co
     var text = ""
 
     /**
-     * signature and nonce may be null and are passed through unchanged.
+     * latitude and longitude may be null and are passed through unchanged.
      */
-    override fun inquireRecipient(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String, deviceId: String, appVersion: String, version: String, signature: String?,nonce: String?,deviceBulk: String) {
+    override fun inquireRecipient(sessionToken: String, deviceToken: String, accountApprover: String, clientId: String, deviceId: String, appVersion: String, version: String, latitude: String?,longitude: String?,deviceBulk: String) {
         // The call runs on the io scheduler and delivers results on the main thread. It is added
         // to compositeDisposable, so disposing that cancels a pending request.
-        compositeDisposable.add(dataManager.inquiryVelsaRio(sessionToken, deviceToken, accountApprover ,clientId, deviceId, appVersion, version, signature,nonce,deviceBulk)
+        compositeDisposable.add(dataManager.inquiryVelsaRio(sessionToken, deviceToken, accountApprover ,clientId, deviceId, appVersion, version, latitude,longitude,deviceBulk)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: InquiryVelsaRio ->
                 if (!isViewAttached) return@subscribe
-                (view as FriendsActionView?)?.onInquirySuccess(response)
+                view?.onInquirySuccess(response)
             }, { throwable: Throwable ->
                 view?.showShortMessage(throwable.message ?: throwable.toString())
             }))

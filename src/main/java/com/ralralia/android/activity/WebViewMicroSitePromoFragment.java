@@ -245,8 +245,13 @@ public class WebViewMicroSitePromoFragment extends AppCompatActivity implements 
 
         @JavascriptInterface
         public void goToDynamicLink(String url) {
+            Uri uri = Uri.parse(url);
+            // only web links are opened; another scheme would start its handler at the page's request
+            if (!"https".equalsIgnoreCase(uri.getScheme())) {
+                return;
+            }
             try {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                Intent i = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(i);
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(getApplicationContext(), "Sorry this service is unvailable right now", Toast.LENGTH_SHORT).show();

@@ -120,14 +120,13 @@ public class DetailBestParking extends AppCompatActivity {
         });
         this.shareButton.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public void onClick( View view) {
-                // finish() runs before the capture. The activity is only marked finishing, so the
-                // window is still on screen for the capture.
-                DetailBestParking.this.finish();
                 try {
                     setScreenshotPath(DetailBestParking.this,takeScreenshot(DetailBestParking.this));
                     // The capture returns "" when it has to ask for permission and null on
-                    // failure. Only "" is skipped here; null goes on to the share call.
+                    // failure. Only "" is skipped here, leaving the screen open for the next tap;
+                    // null goes on to the share call.
                     if (!"".equals(getScreenshotPath(DetailBestParking.this))) {
+                        DetailBestParking.this.finish();
                         shareScreenshot(DetailBestParking.this,getScreenshotPath(DetailBestParking.this));
                     }
                 } catch (Exception ex) {

@@ -15,6 +15,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +83,9 @@ class BestParkingTest {
         done.findViewById<Button>(R.id.button8).performClick()
         val receipt = Robolectric.buildActivity(DetailBestParking::class.java, shadowOf(done).nextStartedActivity).setup().get()
         assertEquals("INQ-1", receipt.findViewById<TextView>(R.id.textview_bestparkingresi_tiketid).text.toString())
+        // share before storage is allowed: the prompt shows over the receipt, which stays open for the next tap
+        receipt.shareButton.performClick()
+        assertFalse(receipt.isFinishing)
     }
 
     @Test

@@ -53,15 +53,10 @@ class GeneralFinishActivity : AppCompatActivity() {
     }
 
     /**
-     * The status check adds a start only for "success". HomeActivity.startWithPage and the plain
-     * start below run in every case, before this screen finishes.
+     * Whatever the status, home opens once, on the wallet tab, and this screen finishes.
      */
     fun navigateHome() {
-        if (intent.getStringExtra("status") == "success") {
-            startActivity(Intent(this, HomeActivity::class.java))
-        }
         HomeActivity.startWithPage(this, "2")
-        startActivity(Intent(this, HomeActivity::class.java))
         finish()
     }
 

@@ -3,8 +3,10 @@ package com.ralralia.android.ui.common
 import android.content.Intent
 import android.view.View
 import android.widget.ImageButton
+import com.ralralia.android.ui.home.HomeActivity
 import com.ralralia.android.ui.login.loginPhone.LoginPhoneActivityNew
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +41,11 @@ class GeneralFinishActivityTest {
         close(link)
         assertEquals(LoginPhoneActivityNew::class.java.name, shadowOf(link).nextStartedActivity.component!!.className)
         assertTrue(link.isFinishing)
+
+        // A failed card: close opens home once, on the wallet tab.
+        val card = open(Intent().putExtra("finish_type", 7).putExtra("status", "failed"))
+        close(card)
+        assertEquals(HomeActivity::class.java.name, shadowOf(card).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(card).nextStartedActivity)
     }
 }

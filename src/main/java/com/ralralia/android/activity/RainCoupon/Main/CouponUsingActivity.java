@@ -72,6 +72,7 @@ public class CouponUsingActivity extends AppCompatActivity {
     public long couponTimeout;
     public SonicSoundManager soundManager;
     public ScheduledExecutorService scheduler;
+    public BroadcastReceiver headsetReceiver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -111,7 +112,7 @@ public class CouponUsingActivity extends AppCompatActivity {
         receiverFilter.addAction(Intent.ACTION_HEADSET_PLUG);
         // The receiver only warns when a headset is plugged in, since the signal is played through
         // the speaker.
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(headsetReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 int state = intent.getIntExtra("state", 0);
@@ -188,6 +189,13 @@ public class CouponUsingActivity extends AppCompatActivity {
         shutdownScheduler();
         soundManager.release();
         SoundHelper.stopSound(getApplicationContext());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The headset receiver is registered once per creation, in initSmartSound.
+        unregisterReceiver(headsetReceiver);
     }
 
     public final void startPolling(final long couponTimeout, final String couponId) {

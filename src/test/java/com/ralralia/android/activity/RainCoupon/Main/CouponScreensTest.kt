@@ -1,6 +1,7 @@
 package com.ralralia.android.activity.RainCoupon.Main
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -48,7 +49,8 @@ class CouponScreensTest {
 
         val sound = java.util.concurrent.CopyOnWriteArrayList<ByteArray>()
         ShadowAudioTrack.addAudioDataListener { _, data, _ -> sound.add(data) }
-        val using = Robolectric.buildActivity(CouponUsingActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val usingScreen = Robolectric.buildActivity(CouponUsingActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        val using = usingScreen.get()
         assertNotNull(using.qrBitmap)
         awaitUntil { sound.isNotEmpty() } // the coupon's sonic code, rendered by the sound SDK
         assertTrue(sound[0].any { it != 0.toByte() })
@@ -59,6 +61,9 @@ class CouponScreensTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(WalletBaseActivity::class.java.name, shadowOf(using.application).nextStartedActivity.component!!.className)
+        // the closed screen leaves no headset receiver behind
+        usingScreen.pause().stop().destroy()
+        assertTrue(shadowOf(using.application).getReceiversForIntent(Intent(Intent.ACTION_HEADSET_PLUG)).isEmpty())
 
         // the used coupon's detail can no longer be used
         val again = Robolectric.buildActivity(CouponDetailActivity::class.java, detail.intent).setup().get()

@@ -2,6 +2,7 @@ package identity
 
 import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
+import app.data.getUserIdentityPayload
 import core.internal.CoreInternalHelper
 import core.internal.CoreRepositoryProvider
 import event.EventParams
@@ -51,5 +52,9 @@ class UserIdentityHandlerTest : SdkServerTest() {
         assertEquals(mapOf("uid" to "u2"), repository.getIdentifiers())
         assertEquals(mapOf("uid" to "u1"), repository.getPreviousUserIdentities())
         assertEquals("u2", repository.getUid())
+        assertEquals(
+            """{"uid":"u2","user_identities":{"uid":"u2"},"previous_identities":{"uid":"u1"}}""",
+            getUserIdentityPayload(app, sdkInstance).toString()
+        )
     }
 }

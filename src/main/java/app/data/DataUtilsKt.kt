@@ -60,11 +60,11 @@ internal fun mapUserIdentityData(userStateData: UserStateData): JsonObject {
 }
 
 internal fun getUserIdentityPayload(context: Context, sdkInstance: SdkInstance): JsonObject {
-    val token = CoreInternalHelper.getDeviceToken(context, sdkInstance)
-    val uniqueId = CoreInternalHelper.getUserAttributes(context, sdkInstance).mapValues { it.value.toString() }
+    val uniqueId = CoreRepositoryProvider.getCoreRepository(context, sdkInstance).getUid()
+    val userIdentities = CoreRepositoryProvider.getCoreRepository(context, sdkInstance).getIdentifiers()
     val previousUserIdentities =
         CoreRepositoryProvider.getCoreRepository(context, sdkInstance).getPreviousUserIdentities()
-    return buildUserIdentityPayload(token, uniqueId, previousUserIdentities)
+    return buildUserIdentityPayload(uniqueId, userIdentities, previousUserIdentities)
 }
 
 /**

@@ -16,7 +16,7 @@ object DateUtils {
      */
     fun Calendar.clearTime() {
         apply {
-            clear(Calendar.HOUR_OF_DAY)
+            set(Calendar.HOUR_OF_DAY, 0)
             clear(Calendar.MINUTE)
             clear(Calendar.SECOND)
             clear(Calendar.MILLISECOND)

@@ -120,8 +120,9 @@ internal object PaintUtils {
             is SolidBrush -> {
                 val color = paint.color
                 val previousAlpha = if (alpha.isNaN()) null else paint.alpha
-                if (!alpha.isNaN()) paint.alpha = round(alpha * 255.0f).toInt()
+                // The color is set first because setting it also replaces the paint alpha.
                 paint.color = brush.color.toArgb()
+                if (!alpha.isNaN()) paint.alpha = round(alpha * 255.0f).toInt()
                 block()
                 // Color is restored before alpha because setting a color also replaces the paint
                 // alpha.

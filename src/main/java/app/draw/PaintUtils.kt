@@ -82,7 +82,12 @@ internal object PaintUtils {
                     // implementation throws.
                     val nativePath = (path as? AndroidPath)?.nativePath
                         ?: throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
-                    canvas.drawPath(nativePath, paint)
+                    // Drawn count times side by side, so it spans count widths like the simple
+                    // branch.
+                    repeat(count) {
+                        canvas.drawPath(nativePath, paint)
+                        canvas.translate(element.roundRect.width, 0f)
+                    }
                     canvas.restore()
                 }
             }
@@ -94,7 +99,10 @@ internal object PaintUtils {
                 canvas.translate(x, y - (bounds.bottom - bounds.top) / 2)
                 val nativePath = (element.path as? AndroidPath)?.nativePath
                     ?: throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
-                canvas.drawPath(nativePath, paint)
+                repeat(count) {
+                    canvas.drawPath(nativePath, paint)
+                    canvas.translate(bounds.right - bounds.left, 0f)
+                }
                 canvas.restore()
             }
         }

@@ -107,13 +107,12 @@ class InAppCache(private val sdkInstance: SdkInstance) {
         // Campaign states are rebuilt as a whole map on each update, so earlier entries do not
         // carry over.
         campaignStates = ContextUtils.toCampaignMap(mapper.toEntities(repository.getStateCampaigns()))
-        // uses the test in-app meta loaded on the previous update
+        // The test in-app meta is refreshed first, so the test campaign is found for the stored
+        // meta.
+        updateTestInAppMeta(repository)
         campaignEntity= ContextUtils.findTestCampaign(repository,testInAppMeta,mapper)
         activeCampaigns = mapper.toEntities(repository.getActiveCampaigns())
         nudgeCampaigns= mapper.toEntities(repository.getNudgeCampaigns())
-        // Refreshed last so the next updateCache call sees this meta when finding the test
-        // campaign.
-        updateTestInAppMeta(repository)
 
     }
 

@@ -4,6 +4,8 @@ import app.util2.AccountMetaHelper
 import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
 import inapp.cache2.SdkInstanceCache
+import inapp.testdata.TestInAppMeta
+import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,21 @@ class AppOpenHandlerTest {
         server.stop()
         AppOpenHandler(app, sdkInstance).onAppOpen()
         assertEquals(listOf("c1"), cache.campaigns.map { it.campaignId })
+    }
+
+    @Test
+    fun appOpenFindsTheCampaignOfTheStoredTestSession() {
+        val seed = Files.createTempFile("inapp", ".json")
+        Files.writeString(seed, """{"inAppCampaigns":[${campaign("t1", "ACTIVE")}]}""")
+        val server = backend.Backend.start(0, seed)
+        System.setProperty(AccountMetaHelper.BASE_URL_SETTING, server.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "INAPP_TEST_WS", DataCenter.DATA_CENTER_1).build())
+        SdkInstanceCache.getRepository(app, sdkInstance).storeTestInAppMeta(TestInAppMeta("t1", JsonObject(emptyMap()), -1, "1"))
+
+        AppOpenHandler(app, sdkInstance).onAppOpen()
+        assertEquals("t1", SdkInstanceCache.getCoreController(sdkInstance).campaignEntity?.campaignMeta?.campaignId)
+        server.stop()
     }
 
     private fun campaign(id: String, status: String) = """{"campaign_id":"$id","campaign_name":"Welcome $id",

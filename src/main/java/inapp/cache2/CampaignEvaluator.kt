@@ -7,6 +7,7 @@ import campaign.CampaignEntity
 import com.moengage.inapp.internal.InAppStateHolder
 import enums.CampaignSubType
 import enums.EvaluationResult
+import inapp.model.InAppType
 import java.util.Collections
 import model.SdkInstance
 import payload.model.GlobalState
@@ -240,9 +241,9 @@ internal class CampaignEvaluator(private val sdkInstance: SdkInstance) {
             return EvaluationResult.CAMPAIGN_DELAY
         }
 
-        // Self-handled campaigns are rejected when no usable WebView is available. This check runs
-        // after all timing checks.
-        if (isSelfHandledCampaign(inAppCampaign) && !ContextUtils.isWebViewAvailable(context)) {
+        // HTML campaigns are rejected when no usable WebView is available. This check runs after
+        // all timing checks.
+        if (inAppCampaign.campaignMeta.inAppType == InAppType.HTML && !ContextUtils.isWebViewAvailable(context)) {
             sdkInstance.logger.log(3) { "$logTag isCampaignEligibleForDisplay() : Web-view cannot be used, either does not exist or is disabled. Cannot render HTML Campaign" }
             return EvaluationResult.WEB_VIEW_NOT_AVAILABLE
         }

@@ -1,6 +1,8 @@
 package inapp.helper
 
 import android.app.Activity
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.ViewGroup
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +36,8 @@ class InAppHelperTest {
         System.setProperty(AccountMetaHelper.BASE_URL_SETTING, server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "INAPP_SHOW_WS", DataCenter.DATA_CENTER_1).build())
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         InAppStateHolder.currentActivity = activity
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
@@ -52,6 +57,25 @@ class InAppHelperTest {
         InAppHelper.getInstance().showInAppForAppId(activity, "INAPP_SHOW_WS")
         assertEquals(0, content.childCount)
         assertEquals("MAX_COUNT", stats["c2"]!!.last())
+        server.stop()
+    }
+
+    @Test
+    fun anHtmlCampaignIsNotShownOnADeviceWithoutAWebView() {
+        val seed = Files.createTempFile("inapp", ".json")
+        Files.writeString(seed, """{"inAppCampaigns":[${campaign("c3", 10, "\"display\":{}")}]}""")
+        val server = backend.Backend.start(0, seed)
+        System.setProperty(AccountMetaHelper.BASE_URL_SETTING, server.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "INAPP_NO_WEBVIEW_WS", DataCenter.DATA_CENTER_1).build())
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, false)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        InAppStateHolder.currentActivity = activity
+
+        AppOpenHandler(app, sdkInstance).onAppOpen()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, activity.findViewById<ViewGroup>(android.R.id.content).childCount)
+        assertEquals(listOf("WEB_VIEW_NOT_AVAILABLE"), SdkInstanceCache.getStorageController(sdkInstance).stats["c3"])
         server.stop()
     }
 

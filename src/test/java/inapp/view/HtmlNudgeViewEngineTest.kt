@@ -1,6 +1,8 @@
 package inapp.view
 
 import android.app.Activity
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.view.Gravity
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 import position.InAppPosition
 import java.nio.file.Files
 
@@ -38,6 +41,8 @@ class HtmlNudgeViewEngineTest {
         System.setProperty(AccountMetaHelper.BASE_URL_SETTING, server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "NUDGE_WS", DataCenter.DATA_CENTER_1).build())
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         InAppStateHolder.currentActivity = activity
         val content = activity.findViewById<ViewGroup>(android.R.id.content)

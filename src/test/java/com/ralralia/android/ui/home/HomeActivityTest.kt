@@ -136,6 +136,8 @@ class HomeActivityTest : SignedInTest() {
             "payload":{"payload":"<html><body>Promo</body></html>"}}]}""")
         val sdk = backend.Backend.start(0, seed)
         System.setProperty(AccountMetaHelper.BASE_URL_SETTING, sdk.baseUrl())
+        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_WEBVIEW, true)
+        org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(android.content.pm.PackageInfo())
         try {
             // A fresh start: the in-app module has not synced in this process (the tests before share its state). Home's first
             // showInApp runs the app open's sync, then shows the campaign on the main thread.
@@ -165,6 +167,8 @@ class HomeActivityTest : SignedInTest() {
             "payload":{"payload":"<html><body>Cashback</body></html>"}}]}""")
         val sdk = backend.Backend.start(0, seed)
         System.setProperty(AccountMetaHelper.BASE_URL_SETTING, sdk.baseUrl())
+        shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_WEBVIEW, true)
+        org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(android.content.pm.PackageInfo())
         try {
             inapp.cache2.SdkInstanceCache.getInAppController(core.internal.SdkInstanceProvider.getDefaultInstance()!!).syncMeta(app)
             val content = home().findViewById<ViewGroup>(android.R.id.content)

@@ -34,4 +34,18 @@ class InboxProcessorTest {
         InboxActionHandler(sdkInstance).handleInboxMessageClick(app, message)
         assertTrue(processor.fetchMessages(app, sdkInstance, "promo").inboxMessages.single().isClicked)
     }
+
+    @Test
+    fun aMessageIsSentWhenStoredNotAtItsInboxExpiry() {
+        val app = RuntimeEnvironment.getApplication()
+        val sdkInstance = MoEngage.initialiseDefaultInstance(MoEngage.Builder(app, "INBOX_SENT_WS", DataCenter.DATA_CENTER_1).build())
+        val before = System.currentTimeMillis()
+        storeInboxPayload(app, sdkInstance, bundleOf(
+            "gcm_campaign_id" to "bill-3", "gcm_title" to "Bill", "gcm_alert" to "Due soon", "gcm_activityName" to "HomeActivity",
+            "gcm_notificationType" to "normal notification", "moeFeatures" to """{"inboxExpiry":1900000000}"""
+        ))
+
+        val sent = InboxProcessor().fetchMessages(app, sdkInstance).inboxMessages.single().sentTime!!.time
+        assertTrue(sent in before..System.currentTimeMillis())
+    }
 }

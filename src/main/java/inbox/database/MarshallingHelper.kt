@@ -17,7 +17,6 @@ import entity.InboxEntity
 import logbuffer.Logger
 import model.SdkInstance
 import org.json.JSONObject
-import push.PayloadParser
 import storage.PayloadCipher
 import types.ActionType
 import types.MediaType
@@ -126,15 +125,8 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
                 payload,
                 getGKey(moeFeatures),
                 getNId(moeFeatures),
-                sentTime = PayloadParser(sdkInstance).parse(ContextUtils.extrasFrom(payload)).inboxExpiry.let {
-                    // -1 means no expiry; any other value is seconds and is scaled to millis, for
-                    // example 1700 becomes 1700000.
-                    if (it != -1L) {
-                        Date(it * 1000)
-                    } else {
-                        null
-                    }
-                }
+                // The payload carries no sent time; the message is stored (gtime) as it arrives.
+                sentTime = Date(cursor.getLong(1))
             )
         } catch (e: Throwable) {
             Logger.print(1, e) { "$tag cursorToMessage() : " }

@@ -75,14 +75,13 @@ internal class IntentActionHandler(
             .activeNotifications
             .any { it.tag == notificationTag }
         // If the notification is still shown it is re-posted with moe_re_notify set; otherwise
-        // showNotification is called with the incoming bundle.
+        // the update is dropped.
         if (statusBarNotification) {
             notificationPayload.putBoolean("moe_re_notify", true)
             NotificationHelper.showNotification(context, notificationPayload, sdkInstance)
         } else {
             sdkInstance.logger.log { "$logTag handleProgressUpdateAction() : Notification Tag: " +
                     "$notificationTag is in dismissed state, cancelling the progress update." }
-            NotificationHelper.showNotification(context, bundle, sdkInstance)
         }
     }
 

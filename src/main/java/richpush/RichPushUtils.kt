@@ -39,7 +39,7 @@ internal fun attachPendingIntent(
 }
 
 internal fun clearNotifications(context: Context, sdkInstance: SdkInstance) {
-    // Each active template campaign is cancelled and then handed back to showNotification.
+    // Each active template campaign is cancelled.
     val activeCampaigns = NotificationHelper.getActiveTemplateCampaigns(context)
     sdkInstance.logger.log {
         "RichPush_6.2.0_RichPushUtils clearNotificationsAndCancelAlarms() : " +
@@ -57,7 +57,6 @@ internal fun clearNotifications(context: Context, sdkInstance: SdkInstance) {
         }
         // Cancelling needs the same tag and id (17987) that the notification was posted with.
         notificationManager.cancel(notificationTag, NotificationHelper.NOTIFICATION_ID)
-        NotificationHelper.showNotification(context, bundle = bundle, sdkInstance = sdkInstance)
     }
 }
 

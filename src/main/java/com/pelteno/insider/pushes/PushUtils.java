@@ -1,15 +1,32 @@
 package com.pelteno.insider.pushes;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 
 import com.pelteno.insider.Insider;
 import com.pelteno.insider.StaticUtils;
 
 public class PushUtils {
+
+    private static final String CHANNEL_ID = "insider_notifications";
+
+    /**
+     * The channel the Insider notifications are posted on. Android 8 and later drop a notification
+     * without one, so it is created there first; creating it again changes nothing.
+     */
+    public static String getChannelId(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        return CHANNEL_ID;
+    }
 
     public static Uri getSound(Context context, String soundName) {
         Uri sound = null;

@@ -25,6 +25,7 @@ import com.pelteno.insider.Insider;
 import com.pelteno.insider.InsiderActivity;
 import com.pelteno.insider.R;
 import com.pelteno.insider.StaticUtils;
+import com.pelteno.insider.pushes.PushUtils;
 import com.pelteno.insider.receivers.GifPlayReceiver;
 
 import java.io.InputStream;
@@ -203,9 +204,11 @@ public class GifPlayService extends Service {
                 icon_id = getApplicationInfo().icon;
             }
 
-            // small icon, auto cancel, title, text, ticker, delete and content intents
+            // Insider channel, small icon, auto cancel, title, text, ticker, delete and content
+            // intents; each frame replaces the push's notification, so only the push alerts.
             NotificationCompat.Builder mBuilder =
-                    new NotificationCompat.Builder(context)
+                    new NotificationCompat.Builder(context, PushUtils.getChannelId(context))
+                            .setOnlyAlertOnce(true)
                             .setSmallIcon(icon_id)
                             .setAutoCancel(true)
                             .setContentTitle(intent.getStringExtra("title"))

@@ -78,7 +78,7 @@ public class InsiderGcmListenerService extends GcmListenerService {
                         }
                     }
 
-                    NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx);
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, PushUtils.getChannelId(ctx));
                     Bitmap bigPicture = null;
                     // GIF URLs get no big picture here; they are handled by the custom expanded
                     // view below.

@@ -8,6 +8,7 @@ import com.pelteno.insider.Constants
 import com.pelteno.insider.InsiderActivity
 import com.pelteno.insider.InsiderInappActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,10 @@ class InsiderGcmListenerServiceTest {
     fun insiderPushIsShownAndOpensTheApp() {
         receive("source" to "Insider", "title" to "Promo", "message" to "Cashback 10%", "camp_id" to "42")
 
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.single()
+        // Android 8 and later drop a notification whose channel does not exist
+        assertNotNull(notification.channelId?.let(manager::getNotificationChannel))
         assertEquals("Promo", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Cashback 10%", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val tap = shadowOf(notification.contentIntent).savedIntent

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pelteno.insider.Insider;
+import com.pelteno.insider.pushes.PushUtils;
 
 import androidx.core.app.NotificationCompat;
 
@@ -20,7 +21,7 @@ public class InteractiveDirectionReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, PushUtils.getChannelId(context));
             int icon = InteractiveUtils.getIcon(context);
             builder
                     .setSmallIcon(icon)

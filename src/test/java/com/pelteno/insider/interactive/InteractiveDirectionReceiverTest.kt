@@ -10,6 +10,7 @@ import com.pelteno.insider.StaticUtils
 import com.pelteno.insider.models.InteractivePush
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,8 @@ class InteractiveDirectionReceiverTest {
         arrowClicked(slide(0, true), slide(1, true))
 
         val notification = notifications.getNotification(7)
+        // Android 8 and later drop a notification whose channel does not exist
+        assertNotNull(notification.channelId?.let(context.getSystemService(NotificationManager::class.java)::getNotificationChannel))
         assertEquals("Promo", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(StaticUtils.getLayoutById(context, "ins_lay_xcv_carousel"), notification.bigContentView.layoutId)
         val view = notification.bigContentView.apply(context, FrameLayout(context))

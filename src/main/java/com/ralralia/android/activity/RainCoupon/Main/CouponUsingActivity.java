@@ -244,8 +244,7 @@ public class CouponUsingActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<RedeemResponse> call, Throwable t) {
-                // A single network failure stops polling for good until the next onResume.
-                shutdownScheduler();
+                // Polling goes on; the next tick asks again.
                 Log.d(TAG, "onFailure : " + t.getMessage());
             }
         });

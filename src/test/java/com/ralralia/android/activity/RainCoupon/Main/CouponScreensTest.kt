@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import backend.CouponApi
 import com.ralralia.android.R
 import com.ralralia.android.activity.RainCoupon.Fragment.CouponFragment
 import com.ralralia.android.main.WalletBaseActivity
@@ -14,14 +15,23 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kr.cyvebex.sonicgeneratorsdk.model.Coupon
+import kr.cyvebex.sonicgeneratorsdk.model.Program
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import testing.awaitUntil
 import testing.withLegacyServer
+import unnamed.ApiClient
 import unnamed.RainCouponBuilder
+import java.net.ServerSocket
+import java.net.Socket
+import kotlin.concurrent.thread
 
 /** The older version's vouchers: the list from the coupon server, a coupon's detail and its use at a merchant, its sonic code played. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +80,39 @@ class CouponScreensTest {
         awaitUntil { again.usingCouponButton.text.toString() == "Used Coupon" }
         assertFalse(again.usingCouponButton.isEnabled)
         assertEquals("Inactive", again.activeTextView.text.toString())
+    }
+
+    @Test
+    fun aPollLostToTheNetworkIsAskedAgain() = withLegacyServer { server ->
+        val coupon = server.coupons().issue("1234567890", "Kopi 50%", "Potongan harga kopi", "2026-12-31")
+        // the phone's network is down as the screen opens: nothing answers at the server's address
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:$port/")
+        val screen = openUsing(coupon)
+        awaitUntil { ShadowLog.getLogsForTag(CouponUsingActivity.TAG).count { it.msg.startsWith("onFailure") } >= 2 } // the sound's and a poll's
+        // the network is back, and the merchant takes the coupon
+        val link = ServerSocket(port)
+        thread(isDaemon = true) {
+            runCatching {
+                while (true) {
+                    val phone = link.accept()
+                    val far = Socket("127.0.0.1", server.port())
+                    thread(isDaemon = true) { runCatching { phone.getInputStream().copyTo(far.getOutputStream()) } }
+                    thread(isDaemon = true) { runCatching { far.getInputStream().copyTo(phone.getOutputStream()) } }
+                }
+            }
+        }
+        server.coupons().redeem(coupon.id)
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        screen.pause().stop().destroy()
+        link.close()
+    }
+
+    /** Opens the using screen for an issued coupon, as the coupon's detail screen does. */
+    private fun openUsing(issued: CouponApi.Coupon): ActivityController<CouponUsingActivity> {
+        RainCouponBuilder.create().apply { setService("SERVICE_DOKU"); setDokuId(issued.memberId) }
+        val coupon = Coupon().apply { couponId = issued.id; sonicData = issued.sonicData; program = Program().apply { name = issued.title } }
+        return Robolectric.buildActivity(CouponUsingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CouponUsingActivity::class.java).putExtra("coupon", coupon)).setup()
     }
 }

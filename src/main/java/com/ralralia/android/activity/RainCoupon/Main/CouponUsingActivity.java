@@ -176,8 +176,8 @@ public class CouponUsingActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Polling restarts on every resume; onStop shuts the scheduler down, so leaving and
-        // returning creates a fresh one.
+        // Polling restarts on every resume; startPolling shuts any earlier scheduler down first, so
+        // only one polls at a time.
         startPolling(couponTimeout, couponId);
     }
 
@@ -199,7 +199,8 @@ public class CouponUsingActivity extends AppCompatActivity {
     }
 
     public final void startPolling(final long couponTimeout, final String couponId) {
-        // Checks the redeem state once per second
+        // Checks the redeem state once per second, with no scheduler left from an earlier resume
+        shutdownScheduler();
         scheduler = Executors.newSingleThreadScheduledExecutor();
         // Initial delay 0, then every 1 second, each run enqueuing a new request regardless of
         // whether earlier ones have answered.

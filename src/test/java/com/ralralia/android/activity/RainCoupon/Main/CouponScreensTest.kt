@@ -83,6 +83,16 @@ class CouponScreensTest {
     }
 
     @Test
+    fun leavingTheScreenAndComingBackKeepsOnePoller() = withLegacyServer { server ->
+        val screen = openUsing(server.coupons().issue("1234567890", "Kopi 50%", "Potongan harga kopi", "2026-12-31"))
+        // a dialog over the screen pauses it without stopping it: the earlier poller stops
+        val poller = screen.get().scheduler
+        screen.pause().resume()
+        assertTrue(poller.isShutdown)
+        screen.pause().stop().destroy()
+    }
+
+    @Test
     fun aPollLostToTheNetworkIsAskedAgain() = withLegacyServer { server ->
         val coupon = server.coupons().issue("1234567890", "Kopi 50%", "Potongan harga kopi", "2026-12-31")
         // the phone's network is down as the screen opens: nothing answers at the server's address

@@ -111,8 +111,8 @@ public class CouponUsingActivity extends AppCompatActivity {
         IntentFilter receiverFilter = new IntentFilter();
         receiverFilter.addAction(Intent.ACTION_HEADSET_PLUG);
         // The receiver only warns when a headset is plugged in, since the signal is played through
-        // the speaker.
-        registerReceiver(headsetReceiver = new BroadcastReceiver() {
+        // the speaker. It is registered once per creation, also when onRestart runs this again.
+        if (headsetReceiver == null) registerReceiver(headsetReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 int state = intent.getIntExtra("state", 0);
@@ -174,6 +174,13 @@ public class CouponUsingActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onRestart() {
+        super.onRestart();
+        // onStop released the sound; a fresh smart-sound init plays it again on return.
+        initSmartSound();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Polling restarts on every resume; startPolling shuts any earlier scheduler down first, so
@@ -185,7 +192,7 @@ public class CouponUsingActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         // Stops polling and sound whenever the screen is no longer visible, not only when it
-        // finishes.
+        // finishes; onRestart and onResume start them again.
         shutdownScheduler();
         soundManager.release();
         SoundHelper.stopSound(getApplicationContext());

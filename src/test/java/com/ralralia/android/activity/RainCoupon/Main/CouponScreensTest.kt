@@ -83,12 +83,21 @@ class CouponScreensTest {
     }
 
     @Test
-    fun leavingTheScreenAndComingBackKeepsOnePoller() = withLegacyServer { server ->
+    fun leavingTheScreenAndComingBackKeepsOnePollerAndPlaysTheSoundAgain() = withLegacyServer { server ->
+        val sound = java.util.concurrent.CopyOnWriteArrayList<ByteArray>()
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> sound.add(data) }
         val screen = openUsing(server.coupons().issue("1234567890", "Kopi 50%", "Potongan harga kopi", "2026-12-31"))
+        awaitUntil { sound.isNotEmpty() }
         // a dialog over the screen pauses it without stopping it: the earlier poller stops
         val poller = screen.get().scheduler
         screen.pause().resume()
         assertTrue(poller.isShutdown)
+        // the user leaves and comes back before the coupon is used: the sound plays again, with one headset receiver
+        screen.pause().stop()
+        sound.clear()
+        screen.restart().resume()
+        awaitUntil { sound.isNotEmpty() }
+        assertEquals(1, shadowOf(screen.get().application).getReceiversForIntent(Intent(Intent.ACTION_HEADSET_PLUG)).size)
         screen.pause().stop().destroy()
     }
 

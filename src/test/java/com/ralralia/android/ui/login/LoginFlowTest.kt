@@ -80,9 +80,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import prefs.PreferenceHelper
 import testing.awaitUntil
 import testing.enterPhone
@@ -323,6 +325,22 @@ class LoginFlowTest {
         idle()
         next(otp, SuccessUnlockAccount::class.java)
         assertEquals(false, server.store().customer("628123456789").locked)
+    }
+
+    /** The locked screen e-mails an unlock link valid five minutes: opened the next day, at an earlier clock time, it has expired. */
+    @Test
+    @Config(instrumentedPackages = ["com.ralralia.android.ui.login"]) // so these screens read the test's clock
+    fun anUnlockLinkOpenedADayLaterHasExpired() {
+        startProviders()
+        val customer = server.store().customer("628123456789")
+        val locked = Robolectric.buildActivity(AccountLockedActivity::class.java, Intent().putExtra("email", customer.email)).setup().get()
+        locked.findViewById<View>(ViewIds.appcompatbutton_accountlocked_openaccount).performClick()
+        awaitUntil { customer.unlockCode != null }
+        ShadowSystemClock.advanceBy(Duration.ofDays(1))
+        val code = android.net.Uri.parse(customer.unlockCode).getQueryParameter("key")
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.wallet.example/doku/unlockaccount?generateCode=$code"))
+        val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java, link).setup().get()
+        assertEquals("expiredlink", next(login, SuccessUnlockAccount::class.java).getStringExtra("status"))
     }
 
     private fun press(activity: Activity, digits: String) {

@@ -67,8 +67,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
+import java.text.SimpleDateFormat
 import java.util.ArrayList
-import java.util.Date
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
@@ -573,12 +573,7 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                         val dataGenerateCode = prefMngr.generatedCode.trim()
                         val incomingCode = appLinkData.getQueryParameter("generateCode")
                         // Dapatkan waktu saat ini
-                        var currentTime = Date(System.currentTimeMillis()).toString()
-                        // Date.toString() puts the time of day as HH:mm:ss at characters 11 to 18,
-                        // so this takes just the clock time. "14:07:09" becomes the integer
-                        // 140709.
-                        var subTimeCurrent = currentTime.substring(11, 19)
-                        var timeStampToCheckGenerated = subTimeCurrent.replace(":", "").toInt()
+                        var timeStampToCheckGenerated = System.currentTimeMillis()
 
                         // Dapatkan waktu untuk pengecekan
                         var dueTimeForGeneratedCode = prefMngr.deadtimeUnlock
@@ -589,8 +584,9 @@ class LoginPhoneActivityNew : Hilt_LoginPhoneActivityNew(), LoginView , PublicKe
                         }
 
                         // Proses Extract time untuk dipakai dalam validasi waktu
-                        var subTimeDueTimeForGeneratedCode = dueTimeForGeneratedCode.substring(11, 19)
-                        var timeStampToCheckDueTimeForGeneratedCode = subTimeDueTimeForGeneratedCode.replace(":", "").toInt()
+                        // deadtimeUnlock holds the deadline's Date.toString(), e.g. "Thu Dec 17 14:07:09
+                        // UTC 2026", so its date counts as well as its clock time.
+                        var timeStampToCheckDueTimeForGeneratedCode = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(dueTimeForGeneratedCode)!!.time
 
                         // Bandingkan kode yang di-generate dengan kode yang diterima dari deeplink
                         if (dataGenerateCode == incomingCode) {

@@ -8,12 +8,13 @@ import com.ralralia.android.data.network.model.qris.GeneratedQris
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Presenter for Minta DOKU screen
  * Handles business logic separated from View
  */
-class CytaNorPresenterImpl (
+class CytaNorPresenterImpl @Inject constructor(
     private val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable
 ) : BasePresenter<VelsaRioOutView>(dataManager, compositeDisposable) , VelsaRioOutPresenter{

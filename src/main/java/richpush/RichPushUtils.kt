@@ -119,16 +119,15 @@ internal fun getTemplateLayout(
 ): Int {
     val isDeviceSupported =
         isDeviceLayoutSupported(sdkInstance.config.getRemoteConfig())
-    // A supported device gets smallLayout and the rest get bigLayout, the reverse of what the log
-    // lines say.
+    // A supported device gets bigLayout and the rest get smallLayout.
     return if (isDeviceSupported) {
         sdkInstance.logger.log { "RichPush_6.2.0_RichPushUtils " +
                 "getTemplateLayout() : Big layout selected" }
-        smallLayout
+        bigLayout
     } else {
         sdkInstance.logger.log { "RichPush_6.2.0_RichPushUtils " +
-                "getTemplateLayout() : Big small selected" }
-        bigLayout
+                "getTemplateLayout() : Small layout selected" }
+        smallLayout
     }
 }
 

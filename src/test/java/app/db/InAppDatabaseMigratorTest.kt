@@ -1,11 +1,17 @@
 package app.db
 
+import android.util.Base64
 import app.config.StorageEncryptionConfig
 import app.config.StorageSecurityConfig
 import database.DatabaseAdapter
 import inapp.model.CampaignState
 import inapp.query.InAppStatsQuery
 import inapp.query.InAppV3Query
+import java.security.MessageDigest
+import javax.crypto.AEADBadTagException
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
 import model.InitConfig
 import model.InstanceMeta
 import model.RemoteConfig
@@ -13,6 +19,7 @@ import model.SdkInstance
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +57,11 @@ class InAppDatabaseMigratorTest {
             it.moveToFirst()
             // the meta column is stored encrypted and read back as it was
             assertNotEquals(campaign.campaignMeta, it.getString(10))
+            // and its key is not one that the public instance id gives
+            val stored = Base64.decode(it.getString(10), Base64.NO_WRAP)
+            val idKey = SecretKeySpec(MessageDigest.getInstance("SHA-256").digest("DB_WS".toByteArray()), "AES")
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.DECRYPT_MODE, idKey, GCMParameterSpec(128, stored, 0, 12)) }
+            assertThrows(AEADBadTagException::class.java) { cipher.doFinal(stored, 12, stored.size - 12) }
             assertEquals(campaign, migrator.encryptedMarshaller.campaignFromCursor(it))
         }
         to.query("INAPP_STATS", QueryParams(InAppStatsQuery.projection(), null))!!.use {

@@ -14,7 +14,10 @@ import com.ralralia.android.model.DataUnlock;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -73,23 +76,13 @@ public class UnlockAcount extends AppCompatActivity {
 
 
 
-                        // time of day (HH:mm:ss) as an HHmmss number
-                        String snowtime = timenow.substring(11, 19);
+                        System.out.println(timenow);
 
-                        System.out.println(timenow.substring(11, 19));
+                        // the deadline is stored as a Date.toString(), so its date counts as well as its time
+                        Date expiredtime = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US)
+                                .parse(getPrefs(UnlockAcount.this).getSharedPrefs().getString("expiredtime", ""));
 
-                        String nowtime =String.valueOf(snowtime).replace(":","");
-
-                        int intnowtime = Integer.parseInt(nowtime);
-
-                        String sexpiredtime = getPrefs(UnlockAcount.this).getSharedPrefs().getString("expiredtime", "").substring(11, 19);
-                        String expiredtime = String.valueOf(sexpiredtime).replace(":","");
-
-                        int intexpirdetime = Integer.parseInt(expiredtime);
-
-
-
-                        if (generatedValue.trim().equals(decodedUrl) && intnowtime <= intexpirdetime ){
+                        if (generatedValue.trim().equals(decodedUrl) && !date.after(expiredtime) ){
                             String loginId = getPrefs(UnlockAcount.this).getSharedPrefs().getString("loginidunlock","");
                             String signature = AppUtils.hash(loginId + "YOUR_SIGNATURE_KEY" + decodedDeepLink);
                             ApiClient client = ApiClient.create("https://api.payments.example");
@@ -154,7 +147,7 @@ public class UnlockAcount extends AppCompatActivity {
 
 
 
-                    } catch (UnsupportedEncodingException e) {
+                    } catch (UnsupportedEncodingException | ParseException e) {
                         e.printStackTrace();
 
                     }

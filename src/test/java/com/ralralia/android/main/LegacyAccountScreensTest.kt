@@ -69,11 +69,16 @@ class LegacyAccountScreensTest {
             customer.unlockCodeExpiry = System.currentTimeMillis() + 60_000
             RuntimeEnvironment.getApplication().getSharedPreferences(SessionPrefs.NAME, Context.MODE_PRIVATE).edit()
                 .putString("loginidunlock", customer.phone).putString("generatedcode", "ABC123")
-                .putString("expiredtime", "Mon Dec 14 23:59:59 UTC 2026").putString("countfalseunlock", "0").commit()
+                .putString("expiredtime", java.util.Date(customer.unlockCodeExpiry - 86_400_000).toString()).putString("countfalseunlock", "0").commit()
 
             val wrong = Robolectric.buildActivity(UnlockAcount::class.java, android.content.Intent().putExtra("deepLink", "XYZ")).setup().get()
             wrong.findViewById<Button>(R.id.button5).performClick()
             assertEquals("1", SessionPrefs(wrong).getPrefs().getString("countfalseunlock", ""))
+            // the right code a day after its deadline, at an earlier clock time, counts as wrong too
+            val expired = Robolectric.buildActivity(UnlockAcount::class.java, android.content.Intent().putExtra("deepLink", "ABC123")).setup().get()
+            expired.findViewById<Button>(R.id.button5).performClick()
+            assertEquals("2", SessionPrefs(expired).getPrefs().getString("countfalseunlock", ""))
+            SessionPrefs(expired).getPrefs().edit().putString("expiredtime", java.util.Date(customer.unlockCodeExpiry).toString()).commit()
 
             val screen = Robolectric.buildActivity(UnlockAcount::class.java, android.content.Intent().putExtra("deepLink", "ABC123")).setup().get()
             screen.findViewById<Button>(R.id.button5).performClick()

@@ -327,7 +327,7 @@ class LoginFlowTest {
         assertEquals(false, server.store().customer("628123456789").locked)
     }
 
-    /** The locked screen e-mails an unlock link valid five minutes: opened the next day, at an earlier clock time, it has expired. */
+    /** The locked screen e-mails an unlock link valid five minutes: opened the next day, at an earlier clock time, it has expired on both phone steps. */
     @Test
     @Config(instrumentedPackages = ["com.ralralia.android.ui.login"]) // so these screens read the test's clock
     fun anUnlockLinkOpenedADayLaterHasExpired() {
@@ -341,6 +341,8 @@ class LoginFlowTest {
         val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.wallet.example/doku/unlockaccount?generateCode=$code"))
         val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java, link).setup().get()
         assertEquals("expiredlink", next(login, SuccessUnlockAccount::class.java).getStringExtra("status"))
+        val oldPhoneStep = Robolectric.buildActivity(LoginPhoneActivity::class.java, link).setup().get()
+        assertEquals("expiredlink", next(oldPhoneStep, SuccessUnlockAccount::class.java).getStringExtra("status"))
     }
 
     private fun press(activity: Activity, digits: String) {

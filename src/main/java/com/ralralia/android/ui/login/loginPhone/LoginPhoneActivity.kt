@@ -58,7 +58,8 @@ import contract.LoginPhoneView
 import helper.SessionManager
 import prefs.PreferenceHelper
 
-import java.util.Date
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 import javax.inject.Inject
 
@@ -698,18 +699,15 @@ class LoginPhoneActivity : Hilt_LoginPhoneActivity(), LoginPhoneView {
                     val requestedByDeviceId = prefMngr.getRequestedByDeviceId()
                     val incomingCode = appLinkData.getQueryParameter("generateCode")
 
-                    // Times are compared as HHmmss numbers taken from Date.toString()
-                    val currentTime = Date(System.currentTimeMillis()).toString()
-                    val currentTimeOfDay = currentTime.substring(11,19)
-                    val systemTime = currentTimeOfDay.replace(":", "").toInt()
+                    // The deadline is stored as a Date.toString(), so its date counts as well as its time
+                    val systemTime = System.currentTimeMillis()
 
                     val timeStartActive = prefMngr.getTimeStartActive()
                     if (timeStartActive.length < 19) {
                         UiUtils.showErrorDialog(this, "-", "Unlock Account")
                         return
                     }
-                    val timeStartActiveOfDay = timeStartActive.substring(11,19)
-                    val timeStartActiveFix = timeStartActiveOfDay.replace(":", "").toInt()
+                    val timeStartActiveFix = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(timeStartActive)!!.time
 
                     if (requestedByDeviceId.trim() == incomingCode) {
                         if (systemTime <= timeStartActiveFix) {

@@ -594,14 +594,15 @@ final class AccountApi {
         return reply;
     }
 
-    /** The app makes the unlock code; the stand-in "e-mails" the link (writes it to its log). */
+    /** The app makes the unlock link; the stand-in "e-mails" it (writes it to its log) and keeps its code. */
     Object sendUnlockLink(Call c) {
         Customer customer = store.customer(c.param("LOGINID"));
         if (customer == null) return reply(Store.NOT_REGISTERED, "Akun tidak ditemukan");
-        customer.unlockCode = c.param("UNLOCK_CODE");
+        String link = c.param("UNLOCK_CODE");
+        customer.unlockCode = link.replaceFirst(".*generateCode=([^&]*).*", "$1");
         long expiry = (long) Store.amount(c.param("EXPIRED_TIME"));
         customer.unlockCodeExpiry = expiry > System.currentTimeMillis() ? expiry : System.currentTimeMillis() + Store.OTP_VALID_MS;
-        Store.log("unlock link for " + customer.email + ": code " + customer.unlockCode);
+        Store.log("unlock link for " + customer.email + ": " + link);
         return ok();
     }
 

@@ -517,9 +517,12 @@ object AppUtils {
         null
     }
 
-    /** The link of the account-unlock e-mail; it carries the one-time key and its expiry time. */
+    /**
+     * The link of the account-unlock e-mail; it carries the one-time key and its expiry time, on the
+     * path and under the name that the phone step's deep-link handler reads.
+     */
     fun buildUnlockAccountUrl(key: String, expiry: Date): String =
-        "https://app.walletly.example/unlock-account?key=" + Uri.encode(key) + "&exp=" + expiry.time
+        "https://app.walletly.example/doku/unlockaccount?generateCode=" + Uri.encode(key) + "&exp=" + expiry.time
 
     /** Device facts sent with requests as the phone status JSON. */
     fun buildDeviceInfoJson(context: Context?): String {

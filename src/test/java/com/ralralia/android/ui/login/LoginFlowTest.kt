@@ -327,18 +327,19 @@ class LoginFlowTest {
         assertEquals(false, server.store().customer("628123456789").locked)
     }
 
-    /** The locked screen e-mails an unlock link valid five minutes: opened the next day, at an earlier clock time, it has expired on both phone steps. */
+    /** The locked screen e-mails an unlock link valid five minutes: opened in time it unlocks; opened the next day, at an earlier clock time, it has expired on both phone steps. */
     @Test
     @Config(instrumentedPackages = ["com.ralralia.android.ui.login"]) // so these screens read the test's clock
-    fun anUnlockLinkOpenedADayLaterHasExpired() {
+    fun anUnlockLinkUnlocksInTimeAndHasExpiredADayLater() {
         startProviders()
         val customer = server.store().customer("628123456789")
         val locked = Robolectric.buildActivity(AccountLockedActivity::class.java, Intent().putExtra("email", customer.email)).setup().get()
         locked.findViewById<View>(ViewIds.appcompatbutton_accountlocked_openaccount).performClick()
         awaitUntil { customer.unlockCode != null }
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.wallet.example/doku/unlockaccount?generateCode=${customer.unlockCode}"))
+        assertEquals("success", next(Robolectric.buildActivity(LoginPhoneActivityNew::class.java, link).setup().get(), SuccessUnlockAccount::class.java).getStringExtra("status"))
+        assertEquals(false, customer.locked)
         ShadowSystemClock.advanceBy(Duration.ofDays(1))
-        val code = android.net.Uri.parse(customer.unlockCode).getQueryParameter("key")
-        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.wallet.example/doku/unlockaccount?generateCode=$code"))
         val login = Robolectric.buildActivity(LoginPhoneActivityNew::class.java, link).setup().get()
         assertEquals("expiredlink", next(login, SuccessUnlockAccount::class.java).getStringExtra("status"))
         val oldPhoneStep = Robolectric.buildActivity(LoginPhoneActivity::class.java, link).setup().get()
